@@ -1,0 +1,7 @@
+package com.lantedor;
+
+/**
+ * Intentionally empty; no code in this module uses it.
+ */
+public class DataBindingTriggerClass {
+}

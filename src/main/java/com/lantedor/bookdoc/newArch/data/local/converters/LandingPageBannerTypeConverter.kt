@@ -1,0 +1,18 @@
+package com.lantedor.bookdoc.newArch.data.local.converters
+
+import androidx.room.TypeConverter
+import com.lantedor.bookdoc.newArch.models.userinfo.LandingPageBannerType
+
+// Since Room only allows us to save primitive as well as wrapper type, then
+// we use these type converters to enable it save our Landing page data
+class LandingPageBannerTypeConverter {
+    /**
+     * The value is stored by constant name, so renaming or removing a constant makes reading older
+     * rows throw IllegalArgumentException.
+     */
+    @TypeConverter
+    fun toType(value: String) = enumValueOf<LandingPageBannerType>(value)
+
+    @TypeConverter
+    fun fromType(value: LandingPageBannerType) = value.name
+}

@@ -1,0 +1,17 @@
+package com.lantedor.bookdoc.newArch.data.local.converters
+
+import androidx.room.TypeConverter
+import com.lantedor.bookdoc.newArch.models.userinfo.LandingPageBannerUi
+
+// Since Room only allows us to save primitive as well as wrapper type, then
+// we use these type converters to enable it save our Landing page data
+class LandingPageBannerUiConverter {
+    /**
+     * Values are stored by constant name, and a renamed constant makes older rows throw on read.
+     */
+    @TypeConverter
+    fun toType(value: String) = enumValueOf<LandingPageBannerUi>(value)
+
+    @TypeConverter
+    fun fromType(value: LandingPageBannerUi) = value.name
+}

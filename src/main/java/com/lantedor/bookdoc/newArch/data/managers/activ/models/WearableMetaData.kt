@@ -1,0 +1,10 @@
+package com.lantedor.bookdoc.newArch.data.managers.activ.models
+
+/**
+ * Credentials paired with the wearable they belong to.
+ */
+data class WearableMetaData(
+    val appId: String,
+    val appSecret: String,
+    val wearableName: Wearable
+)

@@ -1,0 +1,11 @@
+package com.lantedor.bookdoc.newArch.data.remote.models
+
+/**
+ * Mirrors the three Resource states, but nothing shown links the two, so adding a state to one
+ * does not update the other.
+ */
+enum class Status {
+    LOADING,
+    SUCCESS,
+    FAILURE
+}

@@ -1,0 +1,9 @@
+package com.lantedor.bookdoc.newArch.data.remote.models.response
+
+/**
+ * Result keys are raw strings; nothing here parses them or checks them against each entry's date.
+ */
+data class MealsActivityResponse(
+    val metadata: MealsActivityMetadataResponse?,
+    val result: Map<String, MealsActivityData>?
+)

@@ -1,0 +1,35 @@
+package com.lantedor.bookdoc.newArch.features.newChallengeDetails.di;
+
+import com.lantedor.bookdoc.newArch.features.newChallengeDetails.multientrychallenge.ChallengeDetailsFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers the multientrychallenge ChallengeDetailsFragment, which is not the same class as the
+ * challengeDetails one.
+ */
+@Module(subcomponents = NewCyclingScreensInjectorModule_ContributeMultiEntryChallengeDetailsFragment.ChallengeDetailsFragmentSubcomponent.class)
+public abstract class NewCyclingScreensInjectorModule_ContributeMultiEntryChallengeDetailsFragment {
+  private NewCyclingScreensInjectorModule_ContributeMultiEntryChallengeDetailsFragment() {}
+
+  /**
+   * The two ChallengeDetailsFragment classes have distinct Class objects, so their map keys do not
+   * collide.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(ChallengeDetailsFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ChallengeDetailsFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface ChallengeDetailsFragmentSubcomponent extends AndroidInjector<ChallengeDetailsFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<ChallengeDetailsFragment> {}
+  }
+}

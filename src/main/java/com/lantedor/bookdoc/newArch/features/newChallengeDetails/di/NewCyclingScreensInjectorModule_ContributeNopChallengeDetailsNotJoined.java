@@ -1,0 +1,35 @@
+package com.lantedor.bookdoc.newArch.features.newChallengeDetails.di;
+
+import com.lantedor.bookdoc.newArch.features.newChallengeDetails.nop30DaysChallenge.ChallengeDetailsNotJoinedFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+/**
+ * Registers ChallengeDetailsNotJoinedFragment from nop30DaysChallenge. The module name leaves off
+ * the Fragment suffix.
+ */
+@Module(subcomponents = NewCyclingScreensInjectorModule_ContributeNopChallengeDetailsNotJoined.ChallengeDetailsNotJoinedFragmentSubcomponent.class)
+public abstract class NewCyclingScreensInjectorModule_ContributeNopChallengeDetailsNotJoined {
+  private NewCyclingScreensInjectorModule_ContributeNopChallengeDetailsNotJoined() {}
+
+  /**
+   * Keyed by ChallengeDetailsNotJoinedFragment.class, so injection is found only for that exact
+   * type.
+   */
+  @Binds
+  @IntoMap
+  @ClassKey(ChallengeDetailsNotJoinedFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ChallengeDetailsNotJoinedFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface ChallengeDetailsNotJoinedFragmentSubcomponent extends AndroidInjector<ChallengeDetailsNotJoinedFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<ChallengeDetailsNotJoinedFragment> {}
+  }
+}

@@ -1,0 +1,13 @@
+package com.lantedor.bookdoc.newArch.features.teleconsult.chat
+
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.ViewModelStore
+
+/**
+ * Returns the activity-scoped store, so view models outlive configuration changes.
+ */
+class ChatMainActivityViewModelStore2(private val activity: ComponentActivity) : () -> ViewModelStore {
+    override fun invoke(): ViewModelStore {
+        return activity.viewModelStore
+    }
+}

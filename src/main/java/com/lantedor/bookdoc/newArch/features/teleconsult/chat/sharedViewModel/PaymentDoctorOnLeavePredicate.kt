@@ -1,0 +1,12 @@
+package com.lantedor.bookdoc.newArch.features.teleconsult.chat.sharedViewModel
+
+import com.lantedor.bookdoc.newArch.data.remote.NetworkError
+import com.lantedor.bookdoc.newArch.data.remote.models.response.CreatePaymentErrorResponse
+
+/**
+ * True only for a payment error with status 3; a null error or one that cannot be parsed yields
+ * false.
+ */
+internal object PaymentDoctorOnLeavePredicate : (NetworkError?) -> Boolean {
+    override fun invoke(e: NetworkError?): Boolean = e?.getErrorAs(CreatePaymentErrorResponse::class.java)?.status == 3
+}

@@ -1,0 +1,11 @@
+package com.lantedor.bookdoc.newArch.features.teleconsult.eprescription.viewmodels
+
+import androidx.lifecycle.Observer
+
+internal fun <T> PrescriptionViewModel.observerFor(
+    onEvent: (T) -> Unit
+): Observer<T> {
+    return Observer<T> { value ->
+        onEvent(value)
+    }
+}

@@ -1,0 +1,13 @@
+package com.lantedor.bookdoc.newArch.models
+
+import com.google.gson.annotations.SerializedName
+
+/**
+ * Both URLs are non-null in Kotlin, yet Gson can still leave them null.
+ */
+data class ChatCategoryThumbnail(
+    @SerializedName("icon_url")
+    val iconUrl: String,
+    @SerializedName("icon_pressed_url")
+    val iconUrlPressed: String,
+)

@@ -1,0 +1,15 @@
+package com.lantedor.bookdoc.oldArch.common.model;
+
+import com.google.gson.annotations.SerializedName;
+
+/**
+ * Holds only the wearable type name, which Wearable matches against fixed names.
+ */
+public class WearableType {
+    @SerializedName("name")
+    private String name;
+
+    public String getName() {
+        return name;
+    }
+}

@@ -1,0 +1,19 @@
+package com.lantedor.bookdoc.oldArch.common.service.specialty;
+
+import com.lantedor.bookdoc.oldArch.common.model.Suggestion;
+
+public interface SpecialtyService {
+    /**
+     * An employerId of zero or less means no employer filter.
+     */
+    void getSpecialties(int employerId, OnSpecialtyListener listener);
+
+    /**
+     * Suggestion supplies the query string, which must already start with "?".
+     */
+    void getSpecialties(Suggestion suggestion, int employerId, OnSpecialtyListener listener);
+
+    void getCommonSpecialties(int employerId, OnSpecialtyListener listener);
+
+    void getSpecialList(String category, String specialization, OnSpecialtyListListener listener);
+}

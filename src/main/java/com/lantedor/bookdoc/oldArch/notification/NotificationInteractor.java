@@ -1,0 +1,8 @@
+package com.lantedor.bookdoc.oldArch.notification;
+
+/**
+ * Fetches the count of unread notifications.
+ */
+public interface NotificationInteractor {
+    void getUnreadNotificationsCount();
+}

@@ -1,0 +1,19 @@
+package com.lantedor.bookdoc.oldArch.promotion;
+
+import com.lantedor.bookdoc.oldArch.base.BaseView;
+import com.lantedor.bookdoc.oldArch.common.model.HistoryPromotionResponse;
+
+/**
+ * Callbacks the promotion presenter drives; the get names are result deliveries, not queries.
+ */
+public interface PromotionView extends BaseView {
+    void getMessage(String message, int promoExpired);
+
+    void getStringError(String error);
+
+    void getHistoryFirstPageSuccess(HistoryPromotionResponse responseObject);
+
+    void viewReturnError();
+
+    void getHistoryNextPageSuccess(HistoryPromotionResponse responseObject);
+}

@@ -1,0 +1,123 @@
+package com.lantedor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.LinearLayout;
+import android.widget.ListView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lantedor.R;
+
+/**
+ * Typed views for fragment_trip_advisor. bind() requires all five IDs. A layout missing any of
+ * them throws at bind time.
+ */
+@SuppressWarnings("all")
+public final class FragmentTripAdvisorBinding implements ViewBinding {
+  @NonNull
+  private final LinearLayout rootView;
+
+  @NonNull
+  public final Button btnAttraction;
+
+  @NonNull
+  public final Button btnRestaurant;
+
+  @NonNull
+  public final ListView listAttractions;
+
+  @NonNull
+  public final ListView listRestaurants;
+
+  @NonNull
+  public final TextView txtNoData;
+
+  private FragmentTripAdvisorBinding(@NonNull LinearLayout rootView,
+      @NonNull Button btnAttraction, @NonNull Button btnRestaurant,
+      @NonNull ListView listAttractions, @NonNull ListView listRestaurants,
+      @NonNull TextView txtNoData) {
+    this.rootView = rootView;
+    this.btnAttraction = btnAttraction;
+    this.btnRestaurant = btnRestaurant;
+    this.listAttractions = listAttractions;
+    this.listRestaurants = listRestaurants;
+    this.txtNoData = txtNoData;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentTripAdvisorBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentTripAdvisorBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // attachToRoot is false so that the binding always wraps the inflated view. When asked,
+    // attaching is done by hand with parent.addView, which then needs a non-null parent.
+    View root = inflater.inflate(R.layout.fragment_trip_advisor, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * The root passed in must be a LinearLayout, or the cast on return throws. A missing ID is
+   * reported by its resource name in a NullPointerException.
+   */
+  @NonNull
+  public static FragmentTripAdvisorBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.btn_attraction;
+      Button btnAttraction = ViewBindings.findChildViewById(rootView, id);
+      if (btnAttraction == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_restaurant;
+      Button btnRestaurant = ViewBindings.findChildViewById(rootView, id);
+      if (btnRestaurant == null) {
+        break missingId;
+      }
+
+      id = R.id.list_attractions;
+      ListView listAttractions = ViewBindings.findChildViewById(rootView, id);
+      if (listAttractions == null) {
+        break missingId;
+      }
+
+      id = R.id.list_restaurants;
+      ListView listRestaurants = ViewBindings.findChildViewById(rootView, id);
+      if (listRestaurants == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_no_data;
+      TextView txtNoData = ViewBindings.findChildViewById(rootView, id);
+      if (txtNoData == null) {
+        break missingId;
+      }
+
+      return new FragmentTripAdvisorBinding((LinearLayout) rootView, btnAttraction, btnRestaurant,
+          listAttractions, listRestaurants, txtNoData);
+    }
+    // id still holds the first lookup that came back null, because each step assigns it before
+    // searching.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,62 @@
+package com.lantedor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.viewbinding.ViewBinding;
+
+import com.lantedor.R;
+
+/**
+ * Binding whose layout is a single ImageView, so the root and ivImage are the same object.
+ */
+public final class ItemMydiaryBannerBinding implements ViewBinding {
+  @NonNull
+  private final ImageView rootView;
+
+  @NonNull
+  public final ImageView ivImage;
+
+  private ItemMydiaryBannerBinding(@NonNull ImageView rootView, @NonNull ImageView ivImage) {
+    this.rootView = rootView;
+    this.ivImage = ivImage;
+  }
+
+  @Override
+  @NonNull
+  public ImageView getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ItemMydiaryBannerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemMydiaryBannerBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.item_mydiary_banner, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static ItemMydiaryBannerBinding bind(@NonNull View rootView) {
+    // Explicit check because the annotation alone does not stop a null argument at runtime.
+    if (rootView == null) {
+      throw new NullPointerException("rootView");
+    }
+
+    // No child lookup: the root itself is the image, and the cast fails with ClassCastException if
+    // the layout root changes type.
+    ImageView ivImage = (ImageView) rootView;
+    return new ItemMydiaryBannerBinding((ImageView) rootView, ivImage);
+  }
+}

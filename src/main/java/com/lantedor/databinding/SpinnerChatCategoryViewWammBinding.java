@@ -1,0 +1,84 @@
+package com.lantedor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lantedor.R;
+
+/**
+ * Binding for a ConstraintLayout root with item and title texts, laid out like the non-Wamm view.
+ */
+public final class SpinnerChatCategoryViewWammBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView txtItem;
+
+  @NonNull
+  public final TextView txtTitle;
+
+  private SpinnerChatCategoryViewWammBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView txtItem, @NonNull TextView txtTitle) {
+    this.rootView = rootView;
+    this.txtItem = txtItem;
+    this.txtTitle = txtTitle;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SpinnerChatCategoryViewWammBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SpinnerChatCategoryViewWammBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Inflated unattached; the parent only supplies layout params unless attachToParent adds the
+    // root.
+    View root = inflater.inflate(R.layout.spinner_chat_category_view_wamm, parent, false);
+    // A non-null parent is required whenever attachToParent is true.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SpinnerChatCategoryViewWammBinding bind(@NonNull View rootView) {
+    // id holds the first required view that was not found, for the error message.
+    int id;
+    // Lookups stop at the first missing view, and id then names that view in the thrown message.
+    missingId: {
+      id = R.id.txt_item;
+      TextView txtItem = ViewBindings.findChildViewById(rootView, id);
+      if (txtItem == null) {
+        break missingId;
+      }
+
+      id = R.id.txt_title;
+      TextView txtTitle = ViewBindings.findChildViewById(rootView, id);
+      if (txtTitle == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout for this cast to succeed.
+      return new SpinnerChatCategoryViewWammBinding((ConstraintLayout) rootView, txtItem, txtTitle);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

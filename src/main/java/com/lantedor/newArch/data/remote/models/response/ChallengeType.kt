@@ -1,0 +1,17 @@
+package com.lantedor.newArch.data.remote.models.response
+
+import com.google.gson.annotations.SerializedName
+
+enum class ChallengeType(val value: String) {
+    @SerializedName("solo")
+    SOLO("solo"),
+
+    @SerializedName("points")
+    POINTS("points"),
+
+    @SerializedName("rank")
+    RANK("rank"),
+
+    @SerializedName("team")
+    TEAM("team")
+}

@@ -1,0 +1,19 @@
+package com.lantedor.newArch.data.remote.models.response
+
+import com.lantedor.newArch.features.base.PaginatedModel
+import com.google.gson.annotations.SerializedName
+
+data class GetEventsResponse(
+    @SerializedName("metadata")
+    override val metaData: ChallengePagingMetadata? = null,
+    @SerializedName("events")
+    val events: List<EventResponse>? = null,
+) : PaginatedModel<EventResponse> {
+    /**
+     * Null events yield an empty list; metaData itself may stay null.
+     */
+    override fun getListOfData(): List<EventResponse> {
+        return events?.toMutableList() ?: mutableListOf()
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.lantedor.newArch.data.remote.models.response
+
+/**
+ * Both fields are nullable, so a payload missing either key still decodes.
+ */
+data class WearableType(
+    val id: String?,
+    val name: String?
+)

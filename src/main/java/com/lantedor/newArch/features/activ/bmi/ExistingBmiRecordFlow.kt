@@ -1,0 +1,23 @@
+package com.lantedor.newArch.features.activ.bmi
+
+import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.oldArch.common.model.BmiDetailsResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Each upstream value must be a Resource of BmiRecord, mapped while keeping its loading or failure
+ * state.
+ */
+class ExistingBmiRecordFlow(private val source: Flow<Any?>) : Flow<Resource<BmiDetailsResponse>> {
+    override suspend fun collect(collector: FlowCollector<Resource<BmiDetailsResponse>>) {
+        source.collect {
+            collector.emit(
+                Resource.map(
+                    (it as Resource<BmiRecord>),
+                    existingBmiRecordMapper
+                )
+            )
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package com.lantedor.newArch.features.activ.bmi.update
+
+import android.text.Editable
+import android.text.TextWatcher
+
+class HeightTextWatcher(
+    private val fragment: UpdateBmiFragment
+) : TextWatcher {
+    override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
+
+    /**
+     * Empty or unparseable text sets null height, which disables the save button.
+     */
+    override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+        fragment.viewModel.setHeight(text?.toString()?.toFloatOrNull())
+    }
+
+    override fun afterTextChanged(p0: Editable?) {}
+}

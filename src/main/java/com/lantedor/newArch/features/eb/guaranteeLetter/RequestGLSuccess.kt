@@ -1,0 +1,3 @@
+package com.lantedor.newArch.features.eb.guaranteeLetter
+
+class RequestGLSuccess {}

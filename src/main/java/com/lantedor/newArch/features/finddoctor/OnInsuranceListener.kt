@@ -1,0 +1,11 @@
+package com.lantedor.newArch.features.finddoctor
+
+import com.lantedor.oldArch.common.model.Insurance
+import com.lantedor.oldArch.common.network.OnResponseListener
+
+/**
+ * Adds the success callback for insurance lists; failures use the base listener.
+ */
+interface OnInsuranceListener : OnResponseListener {
+    fun onInsurancesSuccess(insurances: List<Insurance>)
+}

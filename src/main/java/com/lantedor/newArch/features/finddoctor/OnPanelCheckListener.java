@@ -1,0 +1,12 @@
+package com.lantedor.newArch.features.finddoctor;
+
+import com.lantedor.oldArch.common.network.OnResponseListener;
+
+/**
+ * Callback delivering a panel check result; errors come through OnResponseListener.
+ */
+public interface OnPanelCheckListener extends OnResponseListener {
+
+    void onSuccess(PanelCheck response);
+
+}

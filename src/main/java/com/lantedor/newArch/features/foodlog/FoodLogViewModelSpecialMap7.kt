@@ -1,0 +1,14 @@
+package com.lantedor.newArch.features.foodlog
+
+import com.lantedor.newArch.data.remote.models.response.ChatSessionResponse
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Flow that unwraps each upstream value to a ChatSessionResponse, one emission per upstream value.
+ */
+class FoodLogViewModelSpecialMap7(private val `$this_unsafeTransform`: Flow<Any?>) : Flow<ChatSessionResponse> {
+override suspend fun collect(collector: FlowCollector<ChatSessionResponse>) {
+      `$this_unsafeTransform`.collect(FoodLogViewModelSpecialMap7Collector<Any?>(collector))
+   }
+}

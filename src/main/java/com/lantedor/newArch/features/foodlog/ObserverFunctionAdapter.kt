@@ -1,0 +1,23 @@
+package com.lantedor.newArch.features.foodlog
+
+import androidx.lifecycle.Observer
+import kotlin.jvm.internal.FunctionAdapter
+
+private class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Observer<Any?>,
+    FunctionAdapter {
+
+    /**
+     * Equality and hash follow the wrapped function, so two adapters around one function match.
+     */
+    override fun equals(other: Any?) =
+        other is Observer<*> && other is FunctionAdapter && this.functionDelegate == other.functionDelegate
+
+    override val functionDelegate
+        get() = function
+
+    override fun hashCode() = functionDelegate.hashCode()
+
+    override fun onChanged(newValue: Any?) {
+        function.invoke(newValue)
+    }
+}

@@ -1,0 +1,54 @@
+package com.lantedor.newArch.features.healthManagement
+
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import com.lantedor.newArch.data.remote.NetworkError
+import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.newArch.data.remote.models.response.HealthDataEntrySummaryResponse
+import com.lantedor.newArch.data.repository.healthdata.HealthDataRepository
+import com.lantedor.newArch.features.base.BaseViewModel
+import com.lantedor.newArch.models.Event
+import com.lantedor.newArch.utils.getFailureEvent
+import com.lantedor.newArch.utils.getLoadingEvent
+import com.lantedor.newArch.utils.getSuccessEvent
+import javax.inject.Inject
+
+/**
+ * Loads the BMI entry summary for a date range and exposes it as separate success, loading and
+ * failure event streams.
+ */
+class DetailsBMIViewModel @Inject constructor(
+    private val healthDataRepository: HealthDataRepository
+) : BaseViewModel(), LifecycleObserver {
+
+    /**
+     * Single source of truth; the three public streams below are all derived from this one
+     * mediator, so they only fire when it is set.
+     */
+    private val getEntriesSummaryMediatorLiveData =
+        MediatorLiveData<Resource<HealthDataEntrySummaryResponse>>()
+    val getEntriesSummarySuccess: LiveData<Event<HealthDataEntrySummaryResponse>> =
+        getSuccessEvent(getEntriesSummaryMediatorLiveData)
+    val getEntriesSummaryLoading: LiveData<Event<Boolean>> =
+        getLoadingEvent(getEntriesSummaryMediatorLiveData)
+    val getEntriesSummaryFailure: LiveData<Event<NetworkError>> =
+        getFailureEvent(getEntriesSummaryMediatorLiveData)
+
+    init {
+        // Register a generic error handler for this LiveData
+        addGenericErrorHandlerFromResource(getEntriesSummaryMediatorLiveData, true)
+    }
+
+    /**
+     * Each call adds a new source to the same mediator, so results from every earlier call keep
+     * feeding it; a late older response can overwrite a newer one.
+     */
+    fun getHealthDataEntriesSummary(startDate: String, endDate: String) {
+        val entrySummary = healthDataRepository.getEntriesSummary("bmi", startDate, endDate)
+        // Add the resource to the specific mediatorLiveData
+        getEntriesSummaryMediatorLiveData.addSource(entrySummary) { resource ->
+            getEntriesSummaryMediatorLiveData.value = resource
+        }
+    }
+}

@@ -1,0 +1,52 @@
+package com.lantedor.newArch.features.healthManagement
+
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import com.lantedor.newArch.data.remote.NetworkError
+import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.newArch.data.remote.models.response.HealthDataEntrySummaryResponse
+import com.lantedor.newArch.data.repository.healthdata.HealthDataRepository
+import com.lantedor.newArch.features.base.BaseViewModel
+import com.lantedor.newArch.models.Event
+import com.lantedor.newArch.utils.getFailureEvent
+import com.lantedor.newArch.utils.getLoadingEvent
+import com.lantedor.newArch.utils.getSuccessEvent
+import javax.inject.Inject
+
+/**
+ * Exposes one heart rate summary request as separate success, loading and failure streams for the
+ * screen to observe.
+ */
+class DetailsHeartRateViewModel @Inject constructor(private val healthDataRepository: HealthDataRepository) :
+    BaseViewModel(), LifecycleObserver {
+
+
+    //region GET HEALTH DATA ENTRY SUMMARY
+    private val getEntriesSummaryMediatorLiveData =
+        MediatorLiveData<Resource<HealthDataEntrySummaryResponse>>()
+    val getEntriesSummarySuccess: LiveData<Event<HealthDataEntrySummaryResponse>> =
+        getSuccessEvent(getEntriesSummaryMediatorLiveData)
+    val getEntriesSummaryLoading: LiveData<Event<Boolean>> =
+        getLoadingEvent(getEntriesSummaryMediatorLiveData)
+    val getEntriesSummaryFailure: LiveData<Event<NetworkError>> =
+        getFailureEvent(getEntriesSummaryMediatorLiveData)
+    //endregion
+
+    init {
+        // Registered in init so the generic handler is attached before any request can push a
+        // value into the mediator.
+        addGenericErrorHandlerFromResource(getEntriesSummaryMediatorLiveData, true)
+    }
+    fun getHealthDataEntriesSummary(startDate: String, endDate: String) {
+        // Each call adds the repository result as a further mediator source and forwards every
+        // emission unchanged. It is only observed while the mediator has an active observer.
+        getEntriesSummaryMediatorLiveData.addSource(
+            healthDataRepository.getEntriesSummary(
+                "heart_rate",
+                startDate,
+                endDate
+            )
+        ) { getEntriesSummaryMediatorLiveData.value = it }
+    }
+}

@@ -1,0 +1,75 @@
+package com.lantedor.newArch.features.healthManagement
+
+import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import com.lantedor.newArch.data.remote.NetworkError
+import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.newArch.data.remote.models.response.HealthDataEntrySummaryResponse
+import com.lantedor.newArch.data.repository.healthdata.HealthDataRepository
+import com.lantedor.newArch.features.base.BaseViewModel
+import com.lantedor.newArch.models.Event
+import com.lantedor.newArch.utils.getFailureEvent
+import com.lantedor.newArch.utils.getLoadingEvent
+import com.lantedor.newArch.utils.getSuccessEvent
+import unnamed.MergerLiveData
+import javax.inject.Inject
+
+class DetailsWeightViewModel @Inject constructor(
+    private val healthDataRepository: HealthDataRepository,
+) : BaseViewModel(), LifecycleObserver {
+
+    private val getEntriesSummaryMediatorLiveData = MediatorLiveData<Resource<HealthDataEntrySummaryResponse>>()
+
+    val getEntriesSummarySuccess: LiveData<Event<HealthDataEntrySummaryResponse>> =
+        getEntriesSummaryMediatorLiveData.getSuccessEvent()
+    val getEntriesSummaryLoading: LiveData<Event<Boolean>> = getEntriesSummaryMediatorLiveData.getLoadingEvent()
+    val getEntriesSummaryFailure: LiveData<Event<NetworkError>> = getEntriesSummaryMediatorLiveData.getFailureEvent()
+
+    // Route the summary request errors to the generic error handling
+    init {
+        // forcePageErrorEvent makes summary failures surface as a page-level error.
+        addGenericErrorHandlerFromResource(
+            getEntriesSummaryMediatorLiveData,
+            forcePageErrorEvent = true,
+        )
+    }
+
+    /**
+     * Each call adds another source to the same mediator, so earlier requests keep emitting into
+     * it as well.
+     */
+    fun getHealthDataEntriesSummary(
+        startDate: String,
+        endDate: String,
+    ) {
+
+        // Both requests use the same date range so their entries can be matched by date.
+        val weight = healthDataRepository.getEntriesSummary("weight", startDate, endDate)
+        val bmi = healthDataRepository.getEntriesSummary("bmi", startDate, endDate)
+
+        // Attach each BMI value to the weight entry of the same date
+        getEntriesSummaryMediatorLiveData.addSource(
+            MergerLiveData.Two(weight, bmi, merger = { res1, res2 ->
+                when {
+                    // A loading or failed weight result passes through as is, so failure takes
+                    // priority over the BMI state.
+                    res1 !is Resource.Success -> res1
+                    // Weight succeeded but BMI has not, so the BMI loading or failure state is
+                    // emitted instead.
+                    res2 !is Resource.Success -> res2
+                    else -> {
+                        // Index BMI values by date; if two BMI entries share a date, the later one
+                        // wins, and a missing BMI list leaves the map null.
+                        val map = res2.data?.healthDataEntries?.map { it.date to it.value }?.toMap()
+                        // Mutates the weight entries in place; a weight entry with no BMI on its
+                        // date gets a null optionalValue.
+                        res1.data?.healthDataEntries?.forEach { it.optionalValue = map?.get(it.date) }
+                        res1
+                    }
+                }
+            })
+        ) { getEntriesSummaryMediatorLiveData.value = it }
+    }
+
+}

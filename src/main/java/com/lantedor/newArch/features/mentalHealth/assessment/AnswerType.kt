@@ -1,0 +1,109 @@
+package com.lantedor.newArch.features.mentalHealth.assessment
+
+import com.lantedor.R
+
+/**
+ * Each type fixes one question's ordered options, and scores rise with list position.
+ */
+enum class AnswerType(val answers: List<Answer>) {
+    /**
+     * Scores run 0 to 3 in steps of 1.
+     */
+    TYPE_0123(
+        listOf<Answer>(
+            Answer(
+                R.string.mental_health_answer_0123_0,
+                0
+            ),
+            Answer(
+                R.string.mental_health_answer_0123_1,
+                1
+            ),
+            Answer(
+                R.string.mental_health_answer_0123_2,
+                2
+            ),
+            Answer(
+                R.string.mental_health_answer_0123_3,
+                3
+            ),
+        ),
+    ),
+    /**
+     * Five options in steps of 25, so scores span 0 to 100 rather than 0 to 3.
+     */
+    TYPE_DEGREE(
+        listOf<Answer>(
+            Answer(
+                R.string.mental_health_answer_degree_0,
+                0
+            ),
+            Answer(
+                R.string.mental_health_answer_degree_1,
+                25
+            ),
+            Answer(
+                R.string.mental_health_answer_degree_2,
+                50
+            ),
+            Answer(
+                R.string.mental_health_answer_degree_3,
+                75
+            ),
+            Answer(
+                R.string.mental_health_answer_degree_4,
+                100
+            ),
+        ),
+    ),
+    /**
+     * Same 0, 25, 50, 75, 100 scale as TYPE_DEGREE.
+     */
+    TYPE_FREQUENCY(
+        listOf<Answer>(
+            Answer(
+                R.string.mental_health_answer_freq_0,
+                0
+            ),
+            Answer(
+                R.string.mental_health_answer_freq_1,
+                25
+            ),
+            Answer(
+                R.string.mental_health_answer_freq_2,
+                50
+            ),
+            Answer(
+                R.string.mental_health_answer_freq_3,
+                75
+            ),
+            Answer(
+                R.string.mental_health_answer_freq_4,
+                100
+            ),
+        ),
+    ),
+    /**
+     * Four options scored 0 to 3, like TYPE_0123.
+     */
+    TYPE_DAY(
+        listOf<Answer>(
+            Answer(
+                R.string.mental_health_answer_day_0,
+                0
+            ),
+            Answer(
+                R.string.mental_health_answer_day_1,
+                1
+            ),
+            Answer(
+                R.string.mental_health_answer_day_2,
+                2
+            ),
+            Answer(
+                R.string.mental_health_answer_day_3,
+                3
+            ),
+        ),
+    );
+}

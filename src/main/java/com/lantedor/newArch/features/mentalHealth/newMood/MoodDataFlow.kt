@@ -1,0 +1,19 @@
+package com.lantedor.newArch.features.mentalHealth.newMood
+
+import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.newArch.data.remote.mentalHealth.data.response.MentalHealthMoodResponse
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Unwraps each Resource emitted by the source into its payload, with no retry or handling of
+ * non-success states.
+ */
+internal class MoodDataFlow(
+    private val source: Flow<Resource<MentalHealthMoodResponse>>,
+) : Flow<MentalHealthMoodResponse> {
+    override suspend fun collect(collector: FlowCollector<MentalHealthMoodResponse>) {
+        source.collect(MoodDataCollector(collector))
+    }
+}

@@ -1,0 +1,30 @@
+package com.lantedor.newArch.features.newChallengeDetails.multientrychallenge
+
+import android.view.View
+import android.widget.AdapterView
+
+import com.lantedor.newArch.data.remote.models.response.PaymentOption
+import com.lantedor.oldArch.common.analytics.FirebaseAnalyticsUtils
+
+class TshirtSizeSelectionListener(private val paymentOption: PaymentOption?) :
+    AdapterView.OnItemSelectedListener {
+
+    /**
+     * Marks only the prize option at the spinner position as selected and clears all others. This
+     * relies on the spinner items being in the same order as prizeOptions.
+     */
+    override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
+        // The event is sent even when paymentOption is null.
+        FirebaseAnalyticsUtils.getInstance()
+            .sendFirebaseEvent("custom__challenge_payment_change_prize")
+        paymentOption?.let { po ->
+            po.prizeOptions?.forEachIndexed { index, prizeOption ->
+                prizeOption.setSelected(index == position)
+            }
+        }
+    }
+
+    override fun onNothingSelected(p0: AdapterView<*>?) {
+
+    }
+}

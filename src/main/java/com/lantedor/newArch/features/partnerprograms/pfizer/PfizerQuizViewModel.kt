@@ -1,0 +1,6 @@
+package com.lantedor.newArch.features.partnerprograms.pfizer
+
+/**
+ * Log tag for this view model file.
+ */
+private const val TAG = "PfizerQuizViewModel"

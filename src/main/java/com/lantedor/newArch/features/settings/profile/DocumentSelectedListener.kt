@@ -1,0 +1,5 @@
+package com.lantedor.newArch.features.settings.profile
+
+interface DocumentSelectedListener {
+    fun onDocumentSelected()
+}

@@ -1,0 +1,16 @@
+package com.lantedor.newArch.features.teleconsult.chat.confirmation
+
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.ViewModelProvider
+
+/**
+ * Supplies the activity's default ViewModel factory, which also throws when the fragment is
+ * detached.
+ */
+class ActivityFactoryProducer(
+    private val fragment: Fragment,
+) : Function0<ViewModelProvider.Factory> {
+    override operator fun invoke(): ViewModelProvider.Factory {
+        return fragment.requireActivity().defaultViewModelProviderFactory
+    }
+}

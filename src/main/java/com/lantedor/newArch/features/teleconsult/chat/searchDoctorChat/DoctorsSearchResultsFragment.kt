@@ -1,0 +1,3 @@
+package com.lantedor.newArch.features.teleconsult.chat.searchDoctorChat
+
+private const val TAG = "SearchResultsFragment"

@@ -1,0 +1,14 @@
+package com.lantedor.newArch.features.teleconsult.chat.searchDoctorChat
+
+import androidx.lifecycle.ViewModelStore
+import androidx.lifecycle.ViewModelStoreOwner
+
+class DoctorsSearchResultsFragmentLazyOwnerStoreProducer(
+    private val ownerDelegate: Lazy<ViewModelStoreOwner>
+):  Function0<ViewModelStore> {
+    override fun invoke(): ViewModelStore {
+        // Reading the Lazy here creates the owner on first use only, so the store stays unresolved
+        // until a view model is requested.
+        return ownerDelegate.value.viewModelStore
+    }
+}

@@ -1,0 +1,7 @@
+package com.lantedor.newArch.features.teleconsult.chat.searchDoctorChat
+
+/**
+ * Bound to this fragment; calling it later asks on this instance.
+ */
+private fun DoctorsSearchResultsFragment.locationsPermissionsCallback(): () -> Unit =
+    ::askForLocationsPermissions

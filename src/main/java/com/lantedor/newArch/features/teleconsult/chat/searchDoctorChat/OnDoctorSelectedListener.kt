@@ -1,0 +1,10 @@
+package com.lantedor.newArch.features.teleconsult.chat.searchDoctorChat
+
+import com.lantedor.newArch.models.TeleconsultDoctor
+
+interface OnDoctorSelectedListener {
+    /**
+     * Called with the doctor the user picked.
+     */
+    fun onDoctorSelected(doctor: TeleconsultDoctor)
+}

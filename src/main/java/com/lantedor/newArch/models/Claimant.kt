@@ -1,0 +1,43 @@
+package com.lantedor.newArch.models
+
+import com.lantedor.oldArch.common.views.RadioButtonDialogList
+import com.google.gson.annotations.SerializedName
+import java.io.Serializable
+
+data class Claimant(
+    @SerializedName("claimant_id")
+    val id: Int,
+    @SerializedName("name")
+    val name: String,
+    @SerializedName("personal_info")
+    val personalInfo: PersonalInfo?,
+    @SerializedName("entitlements")
+    val entitlements: List<Entitlement>
+) : Serializable, RadioButtonDialogList.DialogSelectable {
+
+    /**
+     * Selection state lives outside the constructor, so equals, hashCode and copy ignore it and a
+     * copied claimant starts unselected. It is also serialized with the object.
+     */
+    private var isSelected: Boolean = false
+
+
+    /**
+     * Keeps the interface's default id rather than returning claimant_id.
+     */
+    override fun getItemId(): Int? {
+        return super.getItemId()
+    }
+
+    override fun isSelected(): Boolean {
+        return isSelected
+    }
+
+    override fun setSelected(isSelected: Boolean) {
+        this.isSelected = isSelected
+    }
+
+    override fun getSelectedLabel(): String {
+        return name
+    }
+}

@@ -1,0 +1,18 @@
+package com.lantedor.newArch.models
+
+import java.io.Serializable
+import org.json.JSONObject
+
+/**
+ * Every field is nullable, so any detail the payment callback omits is kept as null rather than
+ * rejected.
+ */
+data class RazorPaymentData(
+    val userContact: String?,
+    val userEmail: String?,
+    val paymentId: String?,
+    val orderId: String?,
+    val signature: String?,
+    val data: JSONObject?,
+    val externalWallet: String?,
+) :Serializable

@@ -1,0 +1,13 @@
+@file:JvmName("FontsUtilsKt")
+
+package com.lantedor.newArch.utils
+
+import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
+
+/**
+ * ResourcesCompat.getFont needs a font resource id, which getFontPath must return.
+ */
+fun TextView.applyFont(font: BookDocFont){
+    typeface = ResourcesCompat.getFont(context, font.getFontPath())
+}

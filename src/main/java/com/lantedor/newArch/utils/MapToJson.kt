@@ -1,0 +1,5 @@
+package com.lantedor.newArch.utils
+
+interface MapToJson<T> {
+  fun toJson(): T
+}

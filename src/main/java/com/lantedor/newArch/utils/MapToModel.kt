@@ -1,0 +1,5 @@
+package com.lantedor.newArch.utils
+
+interface MapToModel<T> {
+  fun toModel(): T
+}

@@ -1,0 +1,8 @@
+package com.lantedor.oldArch.reward;
+
+/**
+ * Presenter contract for removing a wearable link.
+ */
+public interface RewardBasePresenter {
+	void unSync(int wearableId, String date);
+}

@@ -1,0 +1,7 @@
+package us.zoom.video_sdk;
+
+public interface ErrorProvider {
+
+    int getErrorCode();
+
+}
