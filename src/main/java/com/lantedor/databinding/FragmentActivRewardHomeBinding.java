@@ -174,6 +174,18 @@ public final class FragmentActivRewardHomeBinding implements ViewBinding {
    * Arguments arrive in the same order as the fields and are stored without checks; bind
    * guarantees none is null before calling.
    */
+  @NonNull
+  public final ConstraintLayout clPopularContainer;
+
+  @NonNull
+  public final TextView tvFeaturedDealTitle;
+
+  @NonNull
+  public final TextView tvSecondaryFilterTitle;
+
+  @NonNull
+  public final TextView tvTertiaryFilterTitle;
+
   private FragmentActivRewardHomeBinding(@NonNull NestedScrollView rootView,
       @NonNull Barrier barrierEntertainmentDeals, @NonNull Barrier barrierEntertainmentDealsHeader,
       @NonNull Barrier barrierFeaturedDeals, @NonNull Barrier barrierFeaturedHeaderSection,
@@ -196,7 +208,11 @@ public final class FragmentActivRewardHomeBinding implements ViewBinding {
       @NonNull TextView tvFoodDealsTitle, @NonNull TextView tvMapSectionDesc,
       @NonNull TextView tvMapSectionTitle, @NonNull TextView tvPopularDealsTitle,
       @NonNull TextView tvTierMedalTitle, @NonNull TextView tvTierMedalValue,
-      @NonNull TextView tvTitle, @NonNull ImageView vHeader, @NonNull View vSearchFlag) {
+      @NonNull TextView tvTitle, @NonNull ImageView vHeader, @NonNull View vSearchFlag,
+      @NonNull ConstraintLayout clPopularContainer,
+      @NonNull TextView tvFeaturedDealTitle,
+      @NonNull TextView tvSecondaryFilterTitle,
+      @NonNull TextView tvTertiaryFilterTitle) {
     this.rootView = rootView;
     this.barrierEntertainmentDeals = barrierEntertainmentDeals;
     this.barrierEntertainmentDealsHeader = barrierEntertainmentDealsHeader;
@@ -245,6 +261,10 @@ public final class FragmentActivRewardHomeBinding implements ViewBinding {
     this.tvTitle = tvTitle;
     this.vHeader = vHeader;
     this.vSearchFlag = vSearchFlag;
+    this.clPopularContainer = clPopularContainer;
+    this.tvFeaturedDealTitle = tvFeaturedDealTitle;
+    this.tvSecondaryFilterTitle = tvSecondaryFilterTitle;
+    this.tvTertiaryFilterTitle = tvTertiaryFilterTitle;
   }
 
   @Override
@@ -571,6 +591,30 @@ public final class FragmentActivRewardHomeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.clPopularContainer;
+      ConstraintLayout clPopularContainer = ViewBindings.findChildViewById(rootView, id);
+      if (clPopularContainer == null) {
+        break missingId;
+      }
+
+      id = R.id.tvFeaturedDealTitle;
+      TextView tvFeaturedDealTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvFeaturedDealTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSecondaryFilterTitle;
+      TextView tvSecondaryFilterTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvSecondaryFilterTitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvTertiaryFilterTitle;
+      TextView tvTertiaryFilterTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvTertiaryFilterTitle == null) {
+        break missingId;
+      }
+
       return new FragmentActivRewardHomeBinding((NestedScrollView) rootView,
           barrierEntertainmentDeals, barrierEntertainmentDealsHeader, barrierFeaturedDeals,
           barrierFeaturedHeaderSection, barrierFoodDeals, barrierFoodDealsHeader,
@@ -582,7 +626,7 @@ public final class FragmentActivRewardHomeBinding implements ViewBinding {
           nsvContainer, rvCategories, rvEntertainmentDeals, rvFeaturedDeals, rvFoodDeals,
           rvPopularDeals, tvEntertainmentDealsTitle, tvFeaturedDeals, tvFoodDealsTitle,
           tvMapSectionDesc, tvMapSectionTitle, tvPopularDealsTitle, tvTierMedalTitle,
-          tvTierMedalValue, tvTitle, vHeader, vSearchFlag);
+          tvTierMedalValue, tvTitle, vHeader, vSearchFlag, clPopularContainer, tvFeaturedDealTitle, tvSecondaryFilterTitle, tvTertiaryFilterTitle);
     }
     // Only reached through a break, so "id" is the first required view found missing, in lookup
     // order. getResourceName turns it into a readable "package:type/entry" name for the message.

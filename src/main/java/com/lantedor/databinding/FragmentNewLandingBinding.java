@@ -145,34 +145,34 @@ public abstract class FragmentNewLandingBinding extends ViewDataBinding {
    * Nullable menu entries may be absent from some configurations of the layout, so callers must
    * null-check them; the menu entries marked non-null are always present.
    */
-  @Nullable
+  @NonNull
   public final ItemLandingMenuBinding menuAcademy;
 
-  @Nullable
+  @NonNull
   public final ItemLandingMenuBinding menuActiv;
 
-  @Nullable
+  @NonNull
   public final ItemLandingMenuBinding menuChallenge;
 
-  @Nullable
+  @NonNull
   public final ItemLandingMenuBinding menuCoachGpt;
 
-  @Nullable
+  @NonNull
   public final ItemLandingMenuBinding menuDeskercise;
 
-  @Nullable
+  @NonNull
   public final ItemLandingMenuBinding menuEcard;
 
-  @Nullable
+  @NonNull
   public final ItemLandingMenuBinding menuEmployeeBenefits;
 
-  @Nullable
+  @NonNull
   public final ItemLandingMenuBinding menuFoodLog;
 
-  @Nullable
+  @NonNull
   public final ItemLandingMenuBinding menuHealthCoach;
 
-  @Nullable
+  @NonNull
   public final ItemLandingMenuBinding menuIot;
 
   @NonNull
@@ -181,16 +181,16 @@ public abstract class FragmentNewLandingBinding extends ViewDataBinding {
   @NonNull
   public final ItemLandingMenuBinding menuMarketplace;
 
-  @Nullable
+  @NonNull
   public final ItemLandingMenuBinding menuMentalHealth;
 
   @NonNull
   public final ItemLandingMenuBinding menuMore;
 
-  @Nullable
+  @NonNull
   public final ItemLandingMenuBinding menuMoreHealthcare;
 
-  @Nullable
+  @NonNull
   public final ItemLandingMenuBinding menuSearchBook;
 
   @NonNull
@@ -284,6 +284,18 @@ public abstract class FragmentNewLandingBinding extends ViewDataBinding {
    * The argument order must match the field order exactly, since many neighbouring parameters
    * share a type and a swap would still compile.
    */
+  @NonNull
+  public final CardView rlIcon;
+
+  @NonNull
+  public final ImageView ivOnDemandIcon;
+
+  @NonNull
+  public final TextView tvDate;
+
+  @NonNull
+  public final TextView tvDoctor;
+
   protected FragmentNewLandingBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView adAppIcon, Button adBtn, TextView adDesc, TextView adHeadline, MediaView adMainAsset,
       RatingBar adStars, NativeAdView adView, Barrier barrierAdHeader, Barrier barrierAppIcon,
@@ -314,7 +326,8 @@ public abstract class FragmentNewLandingBinding extends ViewDataBinding {
       TextView tvLastLoggedMoodName, TextView tvOnDemandDesc, TextView tvOnDemandTimer,
       TextView tvOnDemandTitle, TextView tvPrivilegeTitle, TextView tvPromotions,
       TextView tvQuickAccessTitle, TextView tvRewardTitle, TextView tvStepCount,
-      TextView tvStepTitle, TextView tvTitle, View viewBackground) {
+      TextView tvStepTitle, TextView tvTitle, View viewBackground,
+      CardView rlIcon, ImageView ivOnDemandIcon, TextView tvDate, TextView tvDoctor) {
     // The local field count tells the base class how many observable fields the subclass tracks.
     super(_bindingComponent, _root, _localFieldCount);
     this.adAppIcon = adAppIcon;
@@ -399,6 +412,10 @@ public abstract class FragmentNewLandingBinding extends ViewDataBinding {
     this.tvStepTitle = tvStepTitle;
     this.tvTitle = tvTitle;
     this.viewBackground = viewBackground;
+    this.rlIcon = rlIcon;
+    this.ivOnDemandIcon = ivOnDemandIcon;
+    this.tvDate = tvDate;
+    this.tvDoctor = tvDoctor;
   }
 
   @NonNull

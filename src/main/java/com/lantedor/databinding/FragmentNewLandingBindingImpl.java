@@ -15,10 +15,10 @@ public class FragmentNewLandingBindingImpl extends FragmentNewLandingBinding {
     @Nullable
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
-        // Eighty-five binding slots cover the root (0), the three menu rows (1 to 3), eighteen
-        // included menus (4 to 21) and the views found by id (22 to 84). Adding a view means
+        // Eighty-nine binding slots cover the root (0), the three menu rows (1 to 3), eighteen
+        // included menus (4 to 21) and the views found by id (22 to 88). Adding a view means
         // raising this count and the one passed to mapBindings together.
-        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(85);
+        sIncludes = new androidx.databinding.ViewDataBinding.IncludedLayouts(89);
         // Row 1 holds five included item_landing_menu layouts in slots 4 to 8. The names, slots
         // and layout arrays are read by position, so all three must have the same length and
         // order.
@@ -118,6 +118,10 @@ public class FragmentNewLandingBindingImpl extends FragmentNewLandingBinding {
         sViewsWithIds.put(R.id.tv_on_demand_desc, 82);
         sViewsWithIds.put(R.id.tv_on_demand_timer, 83);
         sViewsWithIds.put(R.id.btn_on_demand_close, 84);
+        sViewsWithIds.put(R.id.rlIcon, 85);
+        sViewsWithIds.put(R.id.ivOnDemandIcon, 86);
+        sViewsWithIds.put(R.id.tvDate, 87);
+        sViewsWithIds.put(R.id.tvDoctor, 88);
     }
     // views
     @NonNull
@@ -130,7 +134,7 @@ public class FragmentNewLandingBindingImpl extends FragmentNewLandingBinding {
     private final android.widget.LinearLayout mboundView3;
 
     public FragmentNewLandingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 85, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 89, sIncludes, sViewsWithIds));
     }
     private FragmentNewLandingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The 18 passed to the superclass is the count of local field ids, one per included menu,
@@ -219,6 +223,10 @@ public class FragmentNewLandingBindingImpl extends FragmentNewLandingBinding {
             , (android.widget.TextView) bindings[42]
             , (android.widget.TextView) bindings[24]
             , (android.view.View) bindings[29]
+            , (androidx.cardview.widget.CardView) bindings[85]
+            , (android.widget.ImageView) bindings[86]
+            , (android.widget.TextView) bindings[87]
+            , (android.widget.TextView) bindings[88]
             );
         // The root and the three rows have no id and are reached only through their slots. Their
         // tags are cleared so the tags that mapBindings used to find them do not stay on the

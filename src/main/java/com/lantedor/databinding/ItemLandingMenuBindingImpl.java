@@ -121,6 +121,13 @@ public class ItemLandingMenuBindingImpl extends ItemLandingMenuBinding {
     }
 
     @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+        }
+        return false;
+    }
+
+    @Override
     protected void executeBindings() {
         // Flags are copied and cleared under the lock so setters arriving during binding mark a
         // fresh pass instead of being lost.

@@ -17,7 +17,7 @@ import androidx.viewbinding.ViewBindings;
 import com.lantedor.R;
 
 /**
- * Binds the sixteen views of view_toolbar_content to a ConstraintLayout root. None of them are
+ * Binds the seventeen views of view_toolbar_content to a ConstraintLayout root. None of them are
  * optional, so a layout variant that leaves one out makes bind throw.
  */
 public final class ViewToolbarContentBinding implements ViewBinding {
@@ -72,13 +72,17 @@ public final class ViewToolbarContentBinding implements ViewBinding {
   @NonNull
   public final TextView tvUpgradeNow;
 
+  @NonNull
+  public final TextView tvLogout;
+
   private ViewToolbarContentBinding(@NonNull ConstraintLayout rootView,
       @NonNull Barrier barrierActions, @NonNull Barrier barrierPolicy,
       @NonNull Group groupUpgrade, @NonNull Group grpFitplus, @NonNull ImageView ivNotification,
       @NonNull ImageView ivScan, @NonNull ImageView ivSubtitleArrow, @NonNull ImageView ivUpgrade,
       @NonNull TextView tvExpiryDate, @NonNull TextView tvExpiryDateValue,
       @NonNull TextView tvPolicyNo, @NonNull TextView tvPolicyValue, @NonNull TextView tvSubtitle,
-      @NonNull TextView tvTitle, @NonNull TextView tvToolbarName, @NonNull TextView tvUpgradeNow) {
+      @NonNull TextView tvTitle, @NonNull TextView tvToolbarName, @NonNull TextView tvUpgradeNow,
+      @NonNull TextView tvLogout) {
     this.rootView = rootView;
     this.barrierActions = barrierActions;
     this.barrierPolicy = barrierPolicy;
@@ -96,6 +100,7 @@ public final class ViewToolbarContentBinding implements ViewBinding {
     this.tvTitle = tvTitle;
     this.tvToolbarName = tvToolbarName;
     this.tvUpgradeNow = tvUpgradeNow;
+    this.tvLogout = tvLogout;
   }
 
   @Override
@@ -228,12 +233,18 @@ public final class ViewToolbarContentBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvLogout;
+      TextView tvLogout = ViewBindings.findChildViewById(rootView, id);
+      if (tvLogout == null) {
+        break missingId;
+      }
+
       // The cast needs the root to be a ConstraintLayout. A different root type throws
       // ClassCastException, not the missing-view error.
       return new ViewToolbarContentBinding((ConstraintLayout) rootView, barrierActions,
           barrierPolicy, groupUpgrade, grpFitplus, ivNotification, ivScan, ivSubtitleArrow,
           ivUpgrade, tvExpiryDate, tvExpiryDateValue, tvPolicyNo, tvPolicyValue, tvSubtitle,
-          tvTitle, tvToolbarName, tvUpgradeNow);
+          tvTitle, tvToolbarName, tvUpgradeNow, tvLogout);
     }
     // id holds whichever lookup broke out of the block, turned back into its resource name for the
     // message.

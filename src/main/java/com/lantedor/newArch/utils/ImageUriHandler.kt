@@ -10,5 +10,5 @@ import kotlinx.coroutines.flow.StateFlow
 interface ImageUriHandler {
     fun setCameraImageUri(data: ImageUri)
     fun setCameraImageHandled()
-    val cameraImageUri: StateFlow<Event<ImageUri>>
+    val cameraImageUri: StateFlow<Event<ImageUri>?>
 }

@@ -98,7 +98,7 @@ public class ActivPartnerActivity extends BaseActivActivity {
         super.onResume();
         if (BookDocApp.isLoggedIn()) {
             User currUser = UserFileUtils.readUserFromFile();
-            if (currUser != null && currUser.wearable != null) {
+            if (currUser != null && currUser.getWearable() != null) {
                 overridePendingTransition(0,0);
                 finish();
             }

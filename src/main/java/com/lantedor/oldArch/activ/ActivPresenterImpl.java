@@ -75,7 +75,7 @@ public class ActivPresenterImpl extends BasePresenter implements ActivPresenter,
         User currentUser = BookDocApp.getUser_2();
         // With no cached user the wearable is not stored, but the view is still told of success.
         if(currentUser!=null){
-            currentUser.wearable = wearable;
+            currentUser.setWearable(wearable);
             UserServiceImpl.getInstance().setCurrentUser(currentUser);
         }
 

@@ -48,7 +48,7 @@ import com.lantedor.oldArch.common.utils.SlotUtils;
 import com.lantedor.oldArch.common.utils.ViewUtils;
 import com.lantedor.oldArch.facebooklogin.FacebookLoginFragment;
 
-import j$.util.stream.DesugarCollectors;
+import java.util.stream.Collectors;
 
 import java.time.LocalDate;
 import java.time.ZoneId;
@@ -320,7 +320,7 @@ public class BookingFragment extends FacebookLoginFragment implements BookingVie
                     color != null && color.getTextColor() != null && !color.getTextColor().isBlank() ? color.getTextColor() : "#FFF",
                     color != null && color.getBgColor() != null && !color.getBgColor().isBlank() ? color.getBgColor() : "#FF725E"
             );
-        }).collect(DesugarCollectors.toUnmodifiableList()));
+        }).collect(Collectors.toUnmodifiableList()));
     }
 
     @Override

@@ -39,11 +39,10 @@ import com.lantedor.bookdoc.oldArch.common.utils.ViewUtils;
 import com.lantedor.bookdoc.oldArch.facebooklogin.FacebookLoginFragment;
 import com.google.android.material.textfield.TextInputLayout;
 
-import j$.time.LocalDate;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
-import j$.time.format.DateTimeFormatter;
-import j$.util.DesugarDate;
+import java.time.LocalDate;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
+import java.time.format.DateTimeFormatter;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -566,7 +565,7 @@ public class BookingFragment extends FacebookLoginFragment
       mEtDateOfBirth.setText(string_date);
       // Converts the Calendar date in the device's default zone so mSelectedDob is the same
       // calendar day that is shown in the text field.
-      mSelectedDob = DesugarDate.toInstant(cal.getTime())
+      mSelectedDob = cal.getTime().toInstant()
           .atZone(ZoneId.systemDefault())
           .toLocalDate();
       mGrpGender.check(

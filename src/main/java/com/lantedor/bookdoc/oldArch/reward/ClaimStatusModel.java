@@ -1,8 +1,8 @@
 package com.lantedor.bookdoc.oldArch.reward;
 
-import j$.time.Instant;
-import j$.time.ZoneId;
-import j$.time.ZonedDateTime;
+import java.time.Instant;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 
 /**
  * Holds one snapshot of the reward claim state; the day fields are computed once from the server

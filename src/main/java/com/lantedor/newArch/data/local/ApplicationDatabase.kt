@@ -1,7 +1,6 @@
 package com.lantedor.newArch.data.local
 
 import android.content.Context
-import androidx.room.AutoMigration
 import androidx.room.Database
 import androidx.room.Room
 import androidx.room.RoomDatabase
@@ -28,12 +27,13 @@ import com.lantedor.newArch.data.local.dao.LandingPageDao
 import com.lantedor.newArch.data.local.dao.NotificationDao
 import com.lantedor.newArch.data.local.dao.OnDemandDao
 import com.lantedor.newArch.data.local.dao.PopupImageDao
-import com.lantedor.newArch.data.local.models.CachedChallengeDetails
+import com.lantedor.newArch.data.local.models.CachedChallengeDetailsEntity
+import com.lantedor.newArch.data.local.models.CachedNotificationEntity
 import com.lantedor.newArch.data.local.models.HealthConnectStepCacheEntity
-import com.lantedor.newArch.data.local.models.LandingPageUIResponseEntity
-import com.lantedor.newArch.data.local.models.NotificationEntity
-import com.lantedor.newArch.data.local.models.OnDemandResponseEntity
-import com.lantedor.newArch.data.local.models.PopupImageDetails
+import com.lantedor.newArch.data.local.models.LandingPageEntity
+import com.lantedor.newArch.data.local.models.OnDemandSession
+import com.lantedor.newArch.data.local.models.OnDemandVideoSession
+import com.lantedor.newArch.data.local.models.PopupImageEntity
 
 /**
  * Bumping the version without a matching migration lets Room recreate the database rather than
@@ -41,17 +41,15 @@ import com.lantedor.newArch.data.local.models.PopupImageDetails
  */
 @Database(
     entities = [
-        LandingPageUIResponseEntity::class,
-        HealthConnectStepCacheEntity::class,
-        NotificationEntity::class,
-        PopupImageDetails::class,
-        CachedChallengeDetails::class,
-        OnDemandResponseEntity::class
+        LandingPageEntity::class,
+        PopupImageEntity::class,
+        OnDemandSession::class,
+        OnDemandVideoSession::class,
+        CachedNotificationEntity::class,
+        CachedChallengeDetailsEntity::class,
+        HealthConnectStepCacheEntity::class
     ],
-    version = 6,
-    autoMigrations = [
-        AutoMigration(spec = HealthConnectStepCacheEntity.HealthConnectStepCacheMigrationSpec::class, from = 1, to = 5),
-    ]
+    version = 32
 )
 /**
  * Each Room column type that is not a primitive needs a converter listed here, or compilation

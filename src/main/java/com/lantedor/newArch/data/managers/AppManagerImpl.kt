@@ -48,11 +48,11 @@ class AppManagerImpl @Inject constructor(
      */
     private var _deviceToken: String? = null
     override var deviceToken: String?
-        get() = _deviceToken ?: preferencesManager.getUserDeviceToken().also {
+        get() = _deviceToken ?: preferencesManager.userDeviceToken.also {
             this._deviceToken = it
         }
         set(value) {
-            preferencesManager.setUserDeviceToken(value)
+            preferencesManager.userDeviceToken = value
             this._deviceToken = value
         }
 
@@ -78,60 +78,60 @@ class AppManagerImpl @Inject constructor(
      * True until onAppTutorialFinished stores the flag.
      */
     override val shouldShowAppTutorial: Boolean
-        get() = !preferencesManager.getHasShownTutorial()
+        get() = !preferencesManager.hasShownTutorial
 
     /**
      * Unlike the other shouldShow flags, this returns the stored value without negation.
      */
     override val shouldShowUpdateProfile: Boolean
-        get() = preferencesManager.getHasUpdatedProfilePic()
+        get() = preferencesManager.hasUpdatedProfilePic
 
     override val shouldShowIotOnboarding: Boolean
-        get() = !preferencesManager.getHasShownIotOnboarding()
+        get() = !preferencesManager.hasShownIotOnboarding
 
     override val shouldShowCorporateActivation: Boolean
-        get() = !preferencesManager.getHasShownCorporateActivation()
+        get() = !preferencesManager.hasShownCorporateActivation
 
     override var marketplaceUrl: String?
-        get() = preferencesManager.getMarketPlaceUrl()
+        get() = preferencesManager.marketPlaceUrl
         set(value) {
-            preferencesManager.setMarketPlaceUrl(value)
+            preferencesManager.marketPlaceUrl = value
         }
 
     override var hasShownPolicyExpiringSoon: Boolean
-        get() = preferencesManager.getHasShownPolicyExpiringSoon()
+        get() = preferencesManager.hasShownPolicyExpiringSoon
         set(value) {
-            preferencesManager.setHasShownPolicyExpiringSoon(value)
+            preferencesManager.hasShownPolicyExpiringSoon = value
         }
 
     override var hasShownNewFoodlogUpgradeFeedback: Boolean
-        get() = preferencesManager.getHasShownNewFoodlogUpgradeFeedback()
+        get() = preferencesManager.hasShownNewFoodlogUpgradeFeedback
         set(value) {
-            preferencesManager.setHasShownNewFoodlogUpgradeFeedback(value)
+            preferencesManager.hasShownNewFoodlogUpgradeFeedback = value
         }
 
     override var hasShownHealthCoachDisclaimer: Boolean
-        get() = preferencesManager.getHasShownHealthCoachDisclaimer()
+        get() = preferencesManager.hasShownHealthCoachDisclaimer
         set(value) {
-            preferencesManager.setHasShownHealthCoachDisclaimer(value)
+            preferencesManager.hasShownHealthCoachDisclaimer = value
         }
 
     override var mealPhotoGuideDoNotShowAgain: Boolean
-        get() = preferencesManager.getMealPhotoGuideDoNotShowAgain()
+        get() = preferencesManager.mealPhotoGuideDoNotShowAgain
         set(value) {
-            preferencesManager.setMealPhotoGuideDoNotShowAgain(value)
+            preferencesManager.mealPhotoGuideDoNotShowAgain = value
         }
 
     override var isBookdocStepTrackerEnabled: Boolean
-        get() = preferencesManager.isBookDocStepTrackerEnabled()
+        get() = preferencesManager.isBookDocStepTrackerEnabled
         set(value) {
-            preferencesManager.setBookDocStepTrackerEnabled(value)
+            preferencesManager.isBookDocStepTrackerEnabled = value
         }
 
     override var isNoMCNoticeShowed: Boolean
-        get() = preferencesManager.isNoMCNoticeShowed()
+        get() = preferencesManager.isNoMCNoticeShowed
         set(value) {
-            preferencesManager.setNoMCNoticeShowed(value)
+            preferencesManager.isNoMCNoticeShowed = value
         }
 
     /**
@@ -144,7 +144,7 @@ class AppManagerImpl @Inject constructor(
         updateVersionName()
         updateSignatures()
 
-        preferencesManager.setAutoLogin(true)
+        preferencesManager.autoLogin = true
     }
 
     /**
@@ -179,25 +179,25 @@ class AppManagerImpl @Inject constructor(
     private fun refreshDeviceToken(appManagerImpl: AppManagerImpl, token: String) {
         appManagerImpl.deviceToken = token
         appManagerImpl.preferencesManager.let {
-            it.setUserDeviceToken(deviceToken)
+            it.userDeviceToken = deviceToken
         }
         Log.d(TAG, "Refreshed token: ${deviceToken}")
     }
 
     override fun onAppTutorialFinished() {
-        preferencesManager.setHasShownTutorial(true)
+        preferencesManager.hasShownTutorial = true
     }
 
     override fun onIotOnboardingFinished() {
-        preferencesManager.setHasShownIotOnboarding(true)
+        preferencesManager.hasShownIotOnboarding = true
     }
 
     override fun onCorporateCheckFinished() {
-        preferencesManager.setHasShownCorporateActivation(true)
+        preferencesManager.hasShownCorporateActivation = true
     }
 
     override fun dismissShowProfilePicDialogAgain() {
-        preferencesManager.setHasUpdatedProfilePic(true)
+        preferencesManager.hasUpdatedProfilePic = true
     }
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {}

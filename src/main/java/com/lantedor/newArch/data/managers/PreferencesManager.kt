@@ -18,8 +18,8 @@ interface PreferencesManager {
     var marketPlaceUrl: String?
     var facebookUuid: String?
     var isPremiumPlusEnabled: Boolean
-    var userDeviceToken: String
-    var twilioToken: String
+    var userDeviceToken: String?
+    var twilioToken: String?
 
     // Data
     var favoritedDoctors: List<String>
@@ -31,7 +31,7 @@ interface PreferencesManager {
 
     // Preferences
     var autoLogin: Boolean
-    var countryCode: String
+    var countryCode: String?
     var hasShownTutorial: Boolean
     var hasShownIotOnboarding: Boolean
     var hasShownCorporateActivation: Boolean
@@ -45,13 +45,13 @@ interface PreferencesManager {
      * Step tracker counters and times are read together to adjust step totals across device
      * reboots.
      */
-    var stepTrackerInitialStepCount: String
+    var stepTrackerInitialStepCount: String?
     var stepTrackerLastBootTime: Long
     var stepTrackerTotalStepReduction: Long
     var stepTrackerTotalStepAddition: Long
     var stepTrackerTotalStepReductionTime: Long
     var stepTrackerTotalStepAdditionTime: Long
-    var stepTrackerData: HashMap<String, Long>
+    var stepTrackerData: HashMap<String, Long>?
     var isPendingStepAppeal: Boolean
 
     // Feedbacks
@@ -60,5 +60,5 @@ interface PreferencesManager {
     // Disclaimers
     var hasShownNopDisclaimer: Boolean
 
-    var academyLink: String
+    var academyLink: String?
 }

@@ -96,95 +96,71 @@ class PreferencesManagerImpl @Inject constructor(context: Context) : Preferences
 	private val userSharedPreferences = PreferenceManager.getDefaultSharedPreferences(context)
 	private val appSharedPreferences = context.getSharedPreferences(APP_SHARED_PREFS_NAME, Context.MODE_PRIVATE)
 
-	private var hasShownPolicyExpiringSoon by appSharedPreferences.bool(key = AppKeys.KEY_HAS_SHOWN_POLICY_EXPIRING_SOON)
-	private var hasShownNewFoodlogUpgradeFeedback by appSharedPreferences.bool(key = AppKeys.KEY_HAS_SHOWN_NEW_FOODLOG_UPGRADE_NOW)
+	override var hasShownPolicyExpiringSoon by appSharedPreferences.bool(key = AppKeys.KEY_HAS_SHOWN_POLICY_EXPIRING_SOON)
+	override var hasShownNewFoodlogUpgradeFeedback by appSharedPreferences.bool(key = AppKeys.KEY_HAS_SHOWN_NEW_FOODLOG_UPGRADE_NOW)
 	/**
 	 * This key comes from UserKeys but is stored in the app file, not in the default preferences.
 	 */
-	private var favoritedDoctors by appSharedPreferences.stringList(key = UserKeys.KEY_FAVORITED_DOCTORS)
+	override var favoritedDoctors by appSharedPreferences.stringList(key = UserKeys.KEY_FAVORITED_DOCTORS)
 
-	private var hasShownTutorial by appSharedPreferences.bool(key = AppKeys.KEY_SHOWN_APP_TUTORIAL)
-	private var hasShownHealthCoachDisclaimer by appSharedPreferences.bool(key = AppKeys.KEY_HAS_SHOWN_HEALTH_COACH_DISCLAIMER)
-	private var mealPhotoGuideDoNotShowAgain by appSharedPreferences.bool(key = AppKeys.KEY_MEAL_PHOTO_GUIDE_DO_NOT_SHOW_AGAIN)
+	override var hasShownTutorial by appSharedPreferences.bool(key = AppKeys.KEY_SHOWN_APP_TUTORIAL)
+	override var hasShownHealthCoachDisclaimer by appSharedPreferences.bool(key = AppKeys.KEY_HAS_SHOWN_HEALTH_COACH_DISCLAIMER)
+	override var mealPhotoGuideDoNotShowAgain by appSharedPreferences.bool(key = AppKeys.KEY_MEAL_PHOTO_GUIDE_DO_NOT_SHOW_AGAIN)
 
-	private var userEmail by userSharedPreferences.string(key = UserKeys.KEY_EMAIL)
-	private var userDeviceToken by userSharedPreferences.string(key = UserKeys.KEY_DEVICE_TOKEN)
-	private var facebookUuid by userSharedPreferences.string(key = UserKeys.KEY_FB_UUID)
-	private var authorization by userSharedPreferences.string(key = UserKeys.KEY_AUTHORIZATION)
-	private var countryCode by userSharedPreferences.string(key = UserKeys.KEY_COUNTRY_CODE)
-	private var isLoggedInWithFacebook by userSharedPreferences.bool(key = UserKeys.KEY_LOGGED_IN_WITH_FB)
-	private var autoLogin by userSharedPreferences.bool(key = UserKeys.KEY_AUTO_LOGIN)
-	private var favoriteDoctorLocationId by userSharedPreferences.int(key = UserKeys.KEY_FAVORITE_DOCTOR_ID)
-	private var isDoctorFavorite by userSharedPreferences.bool(key = UserKeys.KEY_DOCTOR_IS_FAVORITE)
+	override var userEmail by userSharedPreferences.string(key = UserKeys.KEY_EMAIL)
+	override var userDeviceToken by userSharedPreferences.string(key = UserKeys.KEY_DEVICE_TOKEN)
+	override var facebookUuid by userSharedPreferences.string(key = UserKeys.KEY_FB_UUID)
+	override var authorization by userSharedPreferences.string(key = UserKeys.KEY_AUTHORIZATION)
+	override var countryCode by userSharedPreferences.string(key = UserKeys.KEY_COUNTRY_CODE)
+	override var isLoggedInWithFacebook by userSharedPreferences.bool(key = UserKeys.KEY_LOGGED_IN_WITH_FB)
+	override var autoLogin by userSharedPreferences.bool(key = UserKeys.KEY_AUTO_LOGIN)
+	override var favoriteDoctorLocationId by userSharedPreferences.int(key = UserKeys.KEY_FAVORITE_DOCTOR_ID)
+	override var isDoctorFavorite by userSharedPreferences.bool(key = UserKeys.KEY_DOCTOR_IS_FAVORITE)
 	/**
 	 * Cancelled appointment ids are kept as a string list under the appointment-id key.
 	 */
-	private var cancelledAppointments by userSharedPreferences.stringList(key = UserKeys.KEY_APPOINTMENT_ID)
-	private var hasUpdatedProfilePic by userSharedPreferences.bool(key = UserKeys.KEY_HAS_UPDATED_PROFILE_PIC)
-	private var twilioToken by userSharedPreferences.string(key = UserKeys.KEY_TWILIO_TOKEN)
-	private var hasShownIotOnboarding by userSharedPreferences.bool(key = UserKeys.KEY_HAS_SHOWN_IOT_ONBOARDING)
-	private var marketPlaceUrl by userSharedPreferences.string(key = UserKeys.KEY_MARKETPLACE_URL)
+	override var cancelledAppointments by userSharedPreferences.stringList(key = UserKeys.KEY_APPOINTMENT_ID)
+	override var hasUpdatedProfilePic by userSharedPreferences.bool(key = UserKeys.KEY_HAS_UPDATED_PROFILE_PIC)
+	override var twilioToken by userSharedPreferences.string(key = UserKeys.KEY_TWILIO_TOKEN)
+	override var hasShownIotOnboarding by userSharedPreferences.bool(key = UserKeys.KEY_HAS_SHOWN_IOT_ONBOARDING)
+	override var marketPlaceUrl by userSharedPreferences.string(key = UserKeys.KEY_MARKETPLACE_URL)
 	/**
 	 * Lines 89 to 99 read several AppKeys keys from the default preferences, not from the named
 	 * app file. Which file a key lives in decides where existing values are found, so moving a
 	 * property between the two files loses what is already stored.
 	 */
-	private var hasShownNopDisclaimer by userSharedPreferences.bool(key = AppKeys.KEY_HAS_SHOWN_NOP30_DISCLAIMER)
+	override var hasShownNopDisclaimer by userSharedPreferences.bool(key = AppKeys.KEY_HAS_SHOWN_NOP30_DISCLAIMER)
 	/**
 	 * The property is named as a reduction but is stored under KEY_STEP_TRACKER_TOTAL_STEPS.
 	 * Renaming either side without moving the data makes earlier saved values unreadable.
 	 */
-	private var stepTrackerTotalStepReduction by userSharedPreferences.long(key = AppKeys.KEY_STEP_TRACKER_TOTAL_STEPS)
-	private var stepTrackerTotalStepAddition by userSharedPreferences.long(key = AppKeys.KEY_STEP_TRACKER_TOTAL_STEPS_ADDITION)
-	private var stepTrackerTotalStepAdditionTime by userSharedPreferences.long(key = AppKeys.KEY_STEP_TRACKER_TOTAL_STEPS_ADDITION_TIME)
-	private var stepTrackerLastBootTime by userSharedPreferences.long(key = AppKeys.KEY_STEP_TRACKER_LAST_BOOT_TIME)
-	private var stepTrackerTotalStepReductionTime by userSharedPreferences.long(key = AppKeys.KEY_STEP_TRACKER_TOTAL_STEP_TIME)
+	override var stepTrackerTotalStepReduction by userSharedPreferences.long(key = AppKeys.KEY_STEP_TRACKER_TOTAL_STEPS)
+	override var stepTrackerTotalStepAddition by userSharedPreferences.long(key = AppKeys.KEY_STEP_TRACKER_TOTAL_STEPS_ADDITION)
+	override var stepTrackerTotalStepAdditionTime by userSharedPreferences.long(key = AppKeys.KEY_STEP_TRACKER_TOTAL_STEPS_ADDITION_TIME)
+	override var stepTrackerLastBootTime by userSharedPreferences.long(key = AppKeys.KEY_STEP_TRACKER_LAST_BOOT_TIME)
+	override var stepTrackerTotalStepReductionTime by userSharedPreferences.long(key = AppKeys.KEY_STEP_TRACKER_TOTAL_STEP_TIME)
 	/**
 	 * The initial step count is kept as a nullable string, not a number, so callers have to parse
 	 * it.
 	 */
-	private var stepTrackerInitialStepCount by userSharedPreferences.string(key = AppKeys.KEY_STEP_TRACKER_INITIAL_STEP_COUNT)
+	override var stepTrackerInitialStepCount by userSharedPreferences.string(key = AppKeys.KEY_STEP_TRACKER_INITIAL_STEP_COUNT)
 	/**
 	 * The TypeToken keeps the generic HashMap<String, Long> type at runtime so the stored JSON is
 	 * read back as that map type. Without it, type erasure would leave only a raw HashMap.
 	 */
-	private var stepTrackerData by userSharedPreferences.gson<HashMap<String, Long>>(key = AppKeys.KEY_STEP_TRACKER_DATA, type = object : TypeToken<HashMap<String, Long>>() {}.type)
-	private var hasShownCorporateActivation by userSharedPreferences.bool(key = UserKeys.KEY_HAS_SHOWN_CORPORATE_ACTIVATION)
-	private var isPremiumPlusEnabled by userSharedPreferences.bool(key = AppKeys.KEY_PREMIUM_PLUS_ENABLED)
-	private var isBookDocStepTrackerEnabled by userSharedPreferences.bool(key = UserKeys.KEY_BOOKDOC_STEP_TRACKER_ENABLED)
+	override var stepTrackerData by userSharedPreferences.gson<HashMap<String, Long>>(key = AppKeys.KEY_STEP_TRACKER_DATA, type = object : TypeToken<HashMap<String, Long>>() {}.type)
+	override var hasShownCorporateActivation by userSharedPreferences.bool(key = UserKeys.KEY_HAS_SHOWN_CORPORATE_ACTIVATION)
+	override var isPremiumPlusEnabled by userSharedPreferences.bool(key = AppKeys.KEY_PREMIUM_PLUS_ENABLED)
+	override var isBookDocStepTrackerEnabled by userSharedPreferences.bool(key = UserKeys.KEY_BOOKDOC_STEP_TRACKER_ENABLED)
 	/**
 	 * A read returns this default whenever the key has no stored value.
 	 */
-	private var academyLink by userSharedPreferences.string(key = UserKeys.KEY_ACADEMY_LINK, defaultValue = "academy.clinicapp.example")
-	private var isPendingStepAppeal by userSharedPreferences.bool(key = UserKeys.KEY_PENDING_STEP_APPEAL)
+	override var academyLink by userSharedPreferences.string(key = UserKeys.KEY_ACADEMY_LINK, defaultValue = "academy.clinicapp.example")
+	override var isPendingStepAppeal by userSharedPreferences.bool(key = UserKeys.KEY_PENDING_STEP_APPEAL)
 	/**
 	 * The default is given explicitly here, unlike the other boolean flags.
 	 */
-	private var isNoMCNoticeShowed by userSharedPreferences.bool(key = UserKeys.KEY_NO_MC_NOTICE_SHOWED, defaultValue = false)
-
-	override fun getHasShownPolicyExpiringSoon(): Boolean {
-		return hasShownPolicyExpiringSoon
-	}
-
-	override fun setHasShownPolicyExpiringSoon(value: Boolean) {
-		this.hasShownPolicyExpiringSoon = value
-	}
-
-	override fun getHasShownNewFoodlogUpgradeFeedback(): Boolean {
-		return hasShownNewFoodlogUpgradeFeedback
-	}
-
-	override fun setHasShownNewFoodlogUpgradeFeedback(value: Boolean) {
-		this.hasShownNewFoodlogUpgradeFeedback = value
-	}
-
-	override fun getFavoritedDoctors(): List<String> {
-		return favoritedDoctors
-	}
-
-	override fun setFavoritedDoctors(value: List<String>) {
-		this.favoritedDoctors = value
-	}
+	override var isNoMCNoticeShowed by userSharedPreferences.bool(key = UserKeys.KEY_NO_MC_NOTICE_SHOWED, defaultValue = false)
 
 	/**
 	 * Clears the reduction baseline, the boot time, the initial count and the per-key map, but
@@ -198,251 +174,4 @@ class PreferencesManagerImpl @Inject constructor(context: Context) : Preferences
 		this.stepTrackerData = null
 	}
 
-	override fun getHasShownTutorial(): Boolean {
-		return hasShownTutorial
-	}
-
-	override fun setHasShownTutorial(value: Boolean) {
-		this.hasShownTutorial = value
-	}
-
-	override fun getHasShownHealthCoachDisclaimer(): Boolean {
-		return hasShownHealthCoachDisclaimer
-	}
-
-	override fun setHasShownHealthCoachDisclaimer(value: Boolean) {
-		this.hasShownHealthCoachDisclaimer = value
-	}
-
-	override fun getMealPhotoGuideDoNotShowAgain(): Boolean {
-		return mealPhotoGuideDoNotShowAgain
-	}
-
-	override fun setMealPhotoGuideDoNotShowAgain(value: Boolean) {
-		this.mealPhotoGuideDoNotShowAgain = value
-	}
-
-	override fun getUserEmail(): String? {
-		return userEmail
-	}
-
-	override fun setUserEmail(value: String?) {
-		this.userEmail = value
-	}
-
-	override fun getUserDeviceToken(): String? {
-		return userDeviceToken
-	}
-
-	override fun setUserDeviceToken(value: String?) {
-		this.userDeviceToken = value
-	}
-
-	override fun getFacebookUuid(): String? {
-		return facebookUuid
-	}
-
-	override fun setFacebookUuid(value: String?) {
-		this.facebookUuid = value
-	}
-
-	override fun getAuthorization(): String? {
-		return authorization
-	}
-
-	override fun setAuthorization(value: String?) {
-		this.authorization = value
-	}
-
-	override fun getCountryCode(): String? {
-		return countryCode
-	}
-
-	override fun setCountryCode(value: String?) {
-		this.countryCode = value
-	}
-
-	override fun isLoggedInWithFacebook(): Boolean {
-		return isLoggedInWithFacebook
-	}
-
-	override fun setLoggedInWithFacebook(value: Boolean) {
-		this.isLoggedInWithFacebook = value
-	}
-
-	override fun getAutoLogin(): Boolean {
-		return autoLogin
-	}
-
-	override fun setAutoLogin(value: Boolean) {
-		this.autoLogin = value
-	}
-
-	override fun getFavoriteDoctorLocationId(): Int {
-		return favoriteDoctorLocationId
-	}
-
-	override fun setFavoriteDoctorLocationId(value: Int) {
-		this.favoriteDoctorLocationId = value
-	}
-
-	override fun isDoctorFavorite(): Boolean {
-		return isDoctorFavorite
-	}
-
-	override fun setDoctorFavorite(value: Boolean) {
-		this.isDoctorFavorite = value
-	}
-
-	override fun getCancelledAppointments(): List<String> {
-		return cancelledAppointments
-	}
-
-	override fun setCancelledAppointments(value: List<String>) {
-		this.cancelledAppointments = value
-	}
-
-	override fun getHasUpdatedProfilePic(): Boolean {
-		return hasUpdatedProfilePic
-	}
-
-	override fun setHasUpdatedProfilePic(value: Boolean) {
-		this.hasUpdatedProfilePic = value
-	}
-
-	override fun getTwilioToken(): String? {
-		return twilioToken
-	}
-
-	override fun setTwilioToken(value: String?) {
-		this.twilioToken = value
-	}
-
-	override fun getHasShownIotOnboarding(): Boolean {
-		return hasShownIotOnboarding
-	}
-
-	override fun setHasShownIotOnboarding(value: Boolean) {
-		this.hasShownIotOnboarding = value
-	}
-
-	override fun getMarketPlaceUrl(): String? {
-		return marketPlaceUrl
-	}
-
-	override fun setMarketPlaceUrl(value: String?) {
-		this.marketPlaceUrl = value
-	}
-
-	override fun getHasShownNopDisclaimer(): Boolean {
-		return hasShownNopDisclaimer
-	}
-
-	override fun setHasShownNopDisclaimer(value: Boolean) {
-		this.hasShownNopDisclaimer = value
-	}
-
-	override fun getStepTrackerTotalStepReduction(): Long {
-		return stepTrackerTotalStepReduction
-	}
-
-	override fun setStepTrackerTotalStepReduction(value: Long) {
-		this.stepTrackerTotalStepReduction = value
-	}
-
-	override fun getStepTrackerTotalStepAddition(): Long {
-		return stepTrackerTotalStepAddition
-	}
-
-	override fun setStepTrackerTotalStepAddition(value: Long) {
-		this.stepTrackerTotalStepAddition = value
-	}
-
-	override fun getStepTrackerTotalStepAdditionTime(): Long {
-		return stepTrackerTotalStepAdditionTime
-	}
-
-	override fun setStepTrackerTotalStepAdditionTime(value: Long) {
-		this.stepTrackerTotalStepAdditionTime = value
-	}
-
-	override fun getStepTrackerLastBootTime(): Long {
-		return stepTrackerLastBootTime
-	}
-
-	override fun setStepTrackerLastBootTime(value: Long) {
-		this.stepTrackerLastBootTime = value
-	}
-
-	override fun getStepTrackerTotalStepReductionTime(): Long {
-		return stepTrackerTotalStepReductionTime
-	}
-
-	override fun setStepTrackerTotalStepReductionTime(value: Long) {
-		this.stepTrackerTotalStepReductionTime = value
-	}
-
-	override fun getStepTrackerInitialStepCount(): String? {
-		return stepTrackerInitialStepCount
-	}
-
-	override fun setStepTrackerInitialStepCount(value: String?) {
-		this.stepTrackerInitialStepCount = value
-	}
-
-	override fun getStepTrackerData(): HashMap<String, Long>? {
-		return stepTrackerData
-	}
-
-	override fun setStepTrackerData(value: HashMap<String, Long>?) {
-		this.stepTrackerData = value
-	}
-
-	override fun getHasShownCorporateActivation(): Boolean {
-		return hasShownCorporateActivation
-	}
-
-	override fun setHasShownCorporateActivation(value: Boolean) {
-		this.hasShownCorporateActivation = value
-	}
-
-	override fun isPremiumPlusEnabled(): Boolean {
-		return isPremiumPlusEnabled
-	}
-
-	override fun setPremiumPlusEnabled(value: Boolean) {
-		isPremiumPlusEnabled = value
-	}
-
-	override fun isBookDocStepTrackerEnabled(): Boolean {
-		return isBookDocStepTrackerEnabled
-	}
-
-	override fun setBookDocStepTrackerEnabled(value: Boolean) {
-		isBookDocStepTrackerEnabled = value
-	}
-
-	override fun getAcademyLink(): String? {
-		return academyLink
-	}
-
-	override fun setAcademyLink(value: String?) {
-		this.academyLink = value
-	}
-
-	override fun isPendingStepAppeal(): Boolean {
-		return isPendingStepAppeal
-	}
-
-	override fun setPendingStepAppeal(value: Boolean) {
-		isPendingStepAppeal = value
-	}
-
-	override fun isNoMCNoticeShowed(): Boolean {
-		return isNoMCNoticeShowed
-	}
-
-	override fun setNoMCNoticeShowed(value: Boolean) {
-		isNoMCNoticeShowed = value
-	}
 }

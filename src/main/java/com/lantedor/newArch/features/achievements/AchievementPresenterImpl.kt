@@ -19,9 +19,9 @@ class AchievementPresenterImpl(private val mView: AchievementView) :
     }
 
     /**
-     * The response may be null; the view treats null as the empty state.
+     * The view also accepts a null response, which it shows as the empty state.
      */
-    override fun onGetAchievementSuccess(response: AchievementResponse?) {
+    override fun onGetAchievementSuccess(response: AchievementResponse) {
         mView.hideProgress()
         mView.getAchievementSuccess(response)
     }

@@ -74,7 +74,7 @@ class CyclingChallengeMainActivity : BaseNavActivityWithDagger(),
   ) {
     when (destination.id) {
       R.id.cyclingDetailsFragment -> {
-        binding.layoutSyncToolbar.toolbarContainer.elevation = ViewUtils.convertDpToPx(4)
+        binding.layoutSyncToolbar.toolbarContainer.elevation = ViewUtils.convertDpToPx(4).toFloat()
       }
       else -> {
         binding.layoutSyncToolbar.toolbarContainer.elevation = 0F

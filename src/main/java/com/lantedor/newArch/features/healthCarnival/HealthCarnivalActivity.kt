@@ -5,7 +5,7 @@ import android.graphics.Color
 import android.graphics.drawable.AnimationDrawable
 import android.net.Uri
 import android.os.Bundle
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
@@ -31,7 +31,7 @@ class HealthCarnivalActivity : BaseNavActivityWithDagger() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is enabled before super.onCreate so it takes effect before the window
         // content is set up.
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         binding = ActivityHealthCarnivalBinding.inflate(layoutInflater)
         setContentView(binding.root)
@@ -66,7 +66,7 @@ class HealthCarnivalActivity : BaseNavActivityWithDagger() {
             val id = segments.getOrNull(1)?.toIntOrNull()
 
             id?.let {
-                NavigationUtils.navigateToHealthCarnivalDetails(this, healthCarnivalId = it, isDeeplink = true)
+                NavigationUtils.navigateToHealthCarnivalDetails(this, carnivalId = it, isFromDeeplink = true)
                 // Finishing after the redirect keeps the list out of the back stack, so leaving
                 // the details screen does not land here.
                 finish()

@@ -14,12 +14,14 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.LoadState
 import com.lantedor.databinding.FragmentHealthCarnivalListBinding
+import com.lantedor.newArch.features.adapters.HealthCarnivalListener
 import com.lantedor.newArch.features.adapters.PagedHealthCarnivalAdapter
 import com.lantedor.newArch.features.base.BaseNavFragmentWithDagger
 import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.base.PagingException
 import com.lantedor.newArch.features.healthCarnival.remote.CarnivalListType
 import com.lantedor.newArch.utils.NavigationUtils
+import com.lantedor.newArch.models.carnival.Carnival
 import com.lantedor.newArch.utils.UiAction
 import com.lantedor.oldArch.common.utils.ViewUtils
 import kotlinx.coroutines.flow.collectLatest
@@ -31,7 +33,8 @@ import kotlinx.coroutines.launch
  */
 class HealthCarnivalListFragment : BaseNavFragmentWithDagger() {
 
-    override fun getViewModels(): List<BaseViewModel> = emptyList()
+    override val viewModels: List<BaseViewModel>
+        get() = emptyList()
 
     private var _binding: FragmentHealthCarnivalListBinding? = null
 
@@ -74,9 +77,11 @@ class HealthCarnivalListFragment : BaseNavFragmentWithDagger() {
             )
             insets
         }
-        val adapter = PagedHealthCarnivalAdapter { item ->
-            NavigationUtils.navigateToHealthCarnivalDetails(requireContext(), item)
-        }
+        val adapter = PagedHealthCarnivalAdapter(object : HealthCarnivalListener {
+            override fun onItemClicked(item: Carnival) {
+                NavigationUtils.navigateToHealthCarnivalDetails(requireContext(), item)
+            }
+        })
         binding.rvList.adapter = adapter
 
         // A missing or unknown type leaves the adapter empty and starts no collectors.

@@ -8,6 +8,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityAboutMonitorBinding
+import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.getViewModelWithParams
 
@@ -41,7 +42,7 @@ class AboutMonitorActivity : IotBaseActivity() {
             insets
         }
         // Registering the view model lets the base activity handle its generic errors.
-        viewModels.add(viewModel)
+        (viewModels as MutableList<BaseViewModel>).add(viewModel)
         supportActionBar?.hide()
         progressBar = createProgressBar()
         setListeners()
@@ -69,7 +70,7 @@ class AboutMonitorActivity : IotBaseActivity() {
             progressBar.dismiss()
         }
         viewModel.getWearablesSummaryFailure.observe(this) {
-            val errorMessageString = it.peekContent().errorMessageString.orEmpty()
+            val errorMessageString = it.peekContent()?.getErrorMessageString().orEmpty()
             // No summary exists yet: create one, then fetch the wearables again
             if (errorMessageString == "No health data summary data") {
                 viewModel.createSummaryData()

@@ -27,12 +27,12 @@ class AboutMonitorViewModel @Inject constructor(
     private val getWearables = MediatorLiveData<Resource<HealthDataWearablesResponse>>()
     val getWearablesSummarySuccess: LiveData<Event<HealthDataWearablesResponse>> = getWearables.getSuccessEvent()
     val getWearablesSummaryLoading: LiveData<Event<Boolean>> = getWearables.getLoadingEvent()
-    val getWearablesSummaryFailure: LiveData<Event<NetworkError>> = getWearables.getFailureEvent()
+    val getWearablesSummaryFailure: LiveData<Event<NetworkError?>> = getWearables.getFailureEvent()
 
     private val createSummaryMediatorLiveData = MediatorLiveData<Resource<HealthDataSummaryResponse>>()
     val createSummarySuccess: LiveData<Event<HealthDataSummaryResponse>> = createSummaryMediatorLiveData.getSuccessEvent()
     val createSummaryLoading: LiveData<Event<Boolean>> = createSummaryMediatorLiveData.getLoadingEvent()
-    val createSummaryFailure: LiveData<Event<NetworkError>> = createSummaryMediatorLiveData.getFailureEvent()
+    val createSummaryFailure: LiveData<Event<NetworkError?>> = createSummaryMediatorLiveData.getFailureEvent()
 
     val getConnectedWearable = MutableLiveData<Wearable?>()
     val shouldShowOnboarding by lazy { MutableLiveData<Boolean>() }

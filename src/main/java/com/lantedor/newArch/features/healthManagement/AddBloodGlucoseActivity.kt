@@ -181,7 +181,7 @@ class AddBloodGlucoseActivity :
     /**
      * A null result keeps the previously selected date.
      */
-    override fun onResult(selected: Calendar?) {
+    override fun onResult(selected: Calendar) {
         selected?.let {
             selectedDate = it
         }
@@ -189,7 +189,7 @@ class AddBloodGlucoseActivity :
 
     private fun checkExtraData() {
         extraData?.let {
-            selectedDate.time = it.date
+            selectedDate.time = it.date_2
             // An entry with a null value writes the text "null" into the field.
             binding.valueEditText.setText(it.value?.toFloat()?.toDouble(2).toString())
         }

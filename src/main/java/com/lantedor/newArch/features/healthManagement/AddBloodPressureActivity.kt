@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityAddBloodPressureBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
+import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.toSafeDouble
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -49,7 +50,7 @@ class AddBloodPressureActivity  : IotBaseActivity(), SubCalendarDialog.ResultInt
         setContentView(binding.root)
         lifecycle.addObserver(viewModel)
         supportActionBar?.hide()
-        viewModels.add(viewModel)
+        (viewModels as MutableList<BaseViewModel>).add(viewModel)
         progress = createProgressBar()
         setListeners()
         setObservers()
@@ -145,7 +146,7 @@ class AddBloodPressureActivity  : IotBaseActivity(), SubCalendarDialog.ResultInt
     /**
      * A null result keeps the previously selected date.
      */
-    override fun onResult(selected: Calendar?) {
+    override fun onResult(selected: Calendar) {
         if (selected != null) {
             selectedDate = selected
         }
@@ -156,7 +157,7 @@ class AddBloodPressureActivity  : IotBaseActivity(), SubCalendarDialog.ResultInt
             selectedDate.apply {
                 // The systolic entry alone sets the starting date, so it must run before the sub
                 // calendar is opened with selectedDate below; the diastolic date is not read.
-                selectedDate?.time = it.date
+                selectedDate?.time = it.date_2
             }
             // The value is rounded to two places to match the two decimals the input filter
             // allows.

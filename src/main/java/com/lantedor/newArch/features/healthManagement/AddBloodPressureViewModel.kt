@@ -26,7 +26,7 @@ class AddBloodPressureViewModel @Inject constructor(private val healthDataReposi
     private val createEntryLivedata = MediatorLiveData<Resource<HealthDataEntrySummaryResponse>>()
     val createEntrySuccess: LiveData<Event<HealthDataEntrySummaryResponse>> = createEntryLivedata.getSuccessEvent()
     val createEntryLoading: LiveData<Event<Boolean>> = createEntryLivedata.getLoadingEvent()
-    val createEntryFailure: LiveData<Event<NetworkError>> = createEntryLivedata.getFailureEvent()
+    val createEntryFailure: LiveData<Event<NetworkError?>> = createEntryLivedata.getFailureEvent()
 
     init {
         createEntryLivedata.addGenericErrorHandlerFromResource(combineWithExtraLiveData = true)

@@ -6,6 +6,7 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.lantedor.databinding.IotActivityAddBodyFatBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
+import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.toSafeDouble
 import com.lantedor.newArch.utils.getViewModelWithParams
 import com.lantedor.newArch.utils.toDouble
@@ -34,7 +35,7 @@ class AddBodyFatActivity : IotBaseActivity(),SubCalendarDialog.ResultInterface {
         setContentView(binding.root)
         supportActionBar?.hide()
         progress = createProgressBar()
-        viewModels.add(viewModel)
+        (viewModels as MutableList<BaseViewModel>).add(viewModel)
         setListeners()
         setObservers()
         // Read before the calendar opens so that checkExtraData can move selectedDate to the
@@ -51,7 +52,7 @@ class AddBodyFatActivity : IotBaseActivity(),SubCalendarDialog.ResultInterface {
         )
     }
 
-    override fun onResult(calendar: Calendar?) {
+    override fun onResult(calendar: Calendar) {
         // A null result keeps the previously selected date.
         if(calendar!=null){
             selectedDate=calendar
@@ -124,7 +125,7 @@ class AddBodyFatActivity : IotBaseActivity(),SubCalendarDialog.ResultInterface {
 
     private fun checkExtraData() {
         if (extraData != null) {
-            selectedDate.time = extraData!!.date
+            selectedDate.time = extraData!!.date_2
             // The stored value is shown rounded to two decimals to match the input filter.
             binding.valueEditText.setText(extraData!!.value?.toFloat()?.toDouble(2).toString())
         }

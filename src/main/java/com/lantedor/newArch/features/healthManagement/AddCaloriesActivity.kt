@@ -9,6 +9,7 @@ import android.text.TextWatcher
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityAddCaloriesBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
+import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.toSafeDouble
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -46,7 +47,7 @@ class AddCaloriesActivity: IotBaseActivity() , SubCalendarDialog.ResultInterface
         setContentView(binding.root)
         supportActionBar?.hide()
         progress = createProgressBar()
-        viewModels.add(viewModel)
+        (viewModels as MutableList<BaseViewModel>).add(viewModel)
         setListeners()
         setObservers()
         // Read before checkExtraData so an edited entry's date and value are filled in before the
@@ -63,7 +64,7 @@ class AddCaloriesActivity: IotBaseActivity() , SubCalendarDialog.ResultInterface
         )
     }
 
-    override fun onResult(selected: Calendar?) {
+    override fun onResult(selected: Calendar) {
         // A null result keeps the previously chosen date instead of clearing it.
         if (selected != null) {
             selectedDate = selected
@@ -147,7 +148,7 @@ class AddCaloriesActivity: IotBaseActivity() , SubCalendarDialog.ResultInterface
 
     private fun checkExtraData() {
         extraData?.let {
-            selectedDate.time = it.date
+            selectedDate.time = it.date_2
             // Rounded to two decimals to match the input filter; a null value shows the text
             // "null".
             binding.valueEditText.setText(it.value?.toFloat()?.toDouble(2).toString())

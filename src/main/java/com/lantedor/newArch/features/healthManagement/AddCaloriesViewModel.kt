@@ -28,18 +28,18 @@ class AddCaloriesViewModel @Inject constructor(
      * failure events covers both paths.
      */
     private val createEntryLivedata = MediatorLiveData<Resource<HealthDataEntrySummaryResponse>>()
-    val createEntrySuccess: LiveData<Event<HealthDataEntrySummaryResponse>> = getSuccessEvent(createEntryLivedata)
-    val createEntryLoading: LiveData<Event<Boolean>> = getLoadingEvent(createEntryLivedata)
-    val createEntryFailure: LiveData<Event<NetworkError>> = getFailureEvent(createEntryLivedata)
+    val createEntrySuccess: LiveData<Event<HealthDataEntrySummaryResponse>> = createEntryLivedata.getSuccessEvent()
+    val createEntryLoading: LiveData<Event<Boolean>> = createEntryLivedata.getLoadingEvent()
+    val createEntryFailure: LiveData<Event<NetworkError?>> = createEntryLivedata.getFailureEvent()
 
     /**
      * Nothing in this class posts to this source, so the import events only fire if something else
      * feeds it.
      */
     private val importCaloriesLiveData = MediatorLiveData<Resource<BmiSummary.BmiMetadata>>()
-    val importCaloriesSuccess: LiveData<Event<BmiSummary.BmiMetadata>> = getSuccessEvent(importCaloriesLiveData)
-    val importCaloriesLoading: LiveData<Event<Boolean>> = getLoadingEvent(importCaloriesLiveData)
-    val importCaloriesFailure: LiveData<Event<NetworkError>> = getFailureEvent(importCaloriesLiveData)
+    val importCaloriesSuccess: LiveData<Event<BmiSummary.BmiMetadata>> = importCaloriesLiveData.getSuccessEvent()
+    val importCaloriesLoading: LiveData<Event<Boolean>> = importCaloriesLiveData.getLoadingEvent()
+    val importCaloriesFailure: LiveData<Event<NetworkError?>> = importCaloriesLiveData.getFailureEvent()
 
     init {
         // Routes failures of the save request through the shared error handling as well as the
@@ -67,7 +67,7 @@ class AddCaloriesViewModel @Inject constructor(
         } else {
             createEntryLivedata.addSource(
                 healthDataRepository.updateEntry(
-                    entryId = extraData.id,
+                    extraData.id,
                     "calories",
                     calories,
                     time

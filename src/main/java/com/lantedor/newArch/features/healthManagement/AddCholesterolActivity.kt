@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityAddCholesterolBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
+import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.toSafeDouble
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -39,7 +40,7 @@ class AddCholesterolActivity : IotBaseActivity(), SubCalendarDialog.ResultInterf
         supportActionBar?.hide()
         progress = createProgressBar()
         // Registers the view model with the base activity before the observers are attached.
-        viewModels.add(viewModel)
+        (viewModels as MutableList<BaseViewModel>).add(viewModel)
         setListeners()
         setObservers()
         // The extra is optional; null means a new reading is being added.
@@ -109,7 +110,7 @@ class AddCholesterolActivity : IotBaseActivity(), SubCalendarDialog.ResultInterf
         binding.valueEditText.filters = arrayOf<InputFilter>(cholesterolFilter)
     }
 
-    override fun onResult(selected: Calendar?) {
+    override fun onResult(selected: Calendar) {
         // A null result keeps the previously chosen date.
         if (selected != null) {
             selectedDate = selected
@@ -118,7 +119,7 @@ class AddCholesterolActivity : IotBaseActivity(), SubCalendarDialog.ResultInterf
 
     private fun checkExtraData() {
         if (extraData != null) {
-            selectedDate.time = extraData!!.date
+            selectedDate.time = extraData!!.date_2
             // Shows the stored value rounded to two decimals, matching the two decimals the input
             // filter accepts.
             binding.valueEditText.setText(extraData?.value?.toFloat()?.toDouble(2).toString())

@@ -24,9 +24,9 @@ class AddCholesterolViewModel @Inject constructor(
      * Shared by create and update so the screen observes one result whichever path runs.
      */
     private val createEntryLivedata = MediatorLiveData<Resource<HealthDataEntrySummaryResponse>>()
-    val createEntrySuccess: LiveData<Event<HealthDataEntrySummaryResponse>> = getSuccessEvent(createEntryLivedata)
-    val createEntryLoading: LiveData<Event<Boolean>> = getLoadingEvent(createEntryLivedata)
-    val createEntryFailure: LiveData<Event<NetworkError>> = getFailureEvent(createEntryLivedata)
+    val createEntrySuccess: LiveData<Event<HealthDataEntrySummaryResponse>> = createEntryLivedata.getSuccessEvent()
+    val createEntryLoading: LiveData<Event<Boolean>> = createEntryLivedata.getLoadingEvent()
+    val createEntryFailure: LiveData<Event<NetworkError?>> = createEntryLivedata.getFailureEvent()
 
     init {
         // Failures of the save request also go through the shared error handling, not only the
@@ -52,7 +52,7 @@ class AddCholesterolViewModel @Inject constructor(
         } else {
             createEntryLivedata.addSource(
                 healthDataRepository.updateEntry(
-                    entryId = extraData.id,
+                    extraData.id,
                     "cholesterol",
                     value,
                     time

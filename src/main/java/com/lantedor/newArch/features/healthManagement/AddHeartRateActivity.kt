@@ -8,6 +8,7 @@ import android.text.TextWatcher
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityAddHeartRateBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
+import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.toSafeDouble
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -42,7 +43,7 @@ class AddHeartRateActivity : IotBaseActivity(), SubCalendarDialog.ResultInterfac
 
         progress = createProgressBar()
 
-        viewModels.add(viewModel)
+        (viewModels as MutableList<BaseViewModel>).add(viewModel)
 
         setListeners()
         setObservers()
@@ -112,7 +113,7 @@ class AddHeartRateActivity : IotBaseActivity(), SubCalendarDialog.ResultInterfac
         binding.valueEditText.filters = arrayOf(DigitsInputFilter(5, 2, Double.POSITIVE_INFINITY))
     }
 
-    override fun onResult(selected: Calendar?) {
+    override fun onResult(selected: Calendar) {
         // A null result keeps the previous date, which is today or the edited entry's date.
         if (selected != null) selectedDate = selected
     }
@@ -121,7 +122,7 @@ class AddHeartRateActivity : IotBaseActivity(), SubCalendarDialog.ResultInterfac
         extraData?.run {
             // Must run before openSubCalendar below, which receives selectedDate and would
             // otherwise show today instead of the entry's date.
-            selectedDate.time = this.date
+            selectedDate.time = this.date_2
             binding.valueEditText.setText(
                 this.value
                     ?.toFloat()?.toDouble(2).toString()

@@ -28,7 +28,7 @@ class AddHeartRateViewModel @Inject constructor(
      */
     val createEntrySuccess: LiveData<Event<HealthDataEntrySummaryResponse>> = createEntryLivedata.getSuccessEvent()
     val createEntryLoading: LiveData<Event<Boolean>> = createEntryLivedata.getLoadingEvent()
-    val createEntryFailure: LiveData<Event<NetworkError>> = createEntryLivedata.getFailureEvent()
+    val createEntryFailure: LiveData<Event<NetworkError?>> = createEntryLivedata.getFailureEvent()
 
     init {
         // Errors from this resource also go to the shared error handler, in addition to

@@ -7,6 +7,7 @@ import android.text.InputFilter
 import android.text.TextWatcher
 import com.lantedor.databinding.IotActivityAddMuscleMassBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
+import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.toSafeDouble
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -39,7 +40,7 @@ class AddMuscleMassActivity : IotBaseActivity(), SubCalendarDialog.ResultInterfa
         setContentView(binding.root)
         supportActionBar?.hide()
         progress = createProgressBar()
-        viewModels.add(viewModel)
+        (viewModels as MutableList<BaseViewModel>).add(viewModel)
         setListeners()
         setObservers()
         // Must run after setListeners, so the text set by checkExtraData fires the watcher and
@@ -118,7 +119,7 @@ class AddMuscleMassActivity : IotBaseActivity(), SubCalendarDialog.ResultInterfa
         binding.valueEditText.filters = arrayOf<InputFilter>(DigitsInputFilter(5, 2, Double.POSITIVE_INFINITY))
     }
 
-    override fun onResult(selected: Calendar?) {
+    override fun onResult(selected: Calendar) {
         // A null result keeps the previous date.
         selected?.let {
             selectedDate = it
@@ -127,7 +128,7 @@ class AddMuscleMassActivity : IotBaseActivity(), SubCalendarDialog.ResultInterfa
 
     private fun checkExtraData() {
         extraData?.let {
-            selectedDate.time = extraData!!.date
+            selectedDate.time = extraData!!.date_2
             // Shows the stored value rounded to 2 decimals; a null value gives the text "null",
             // which reads as not above zero and keeps saving disabled.
             binding.valueEditText.setText(extraData!!.value?.toFloat()?.toDouble(2).toString())

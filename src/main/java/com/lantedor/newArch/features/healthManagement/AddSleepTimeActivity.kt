@@ -126,7 +126,7 @@ class AddSleepTimeActivity : IotBaseActivity(), SubCalendarDialog.ResultInterfac
         }
     }
 
-    override fun onResult(selected: Calendar?) {
+    override fun onResult(selected: Calendar) {
         if (selected != null) {
             // A null result keeps the previously selected date.
             selectedDate = selected
@@ -138,7 +138,7 @@ class AddSleepTimeActivity : IotBaseActivity(), SubCalendarDialog.ResultInterfac
             // Mutates the existing Calendar instance, which is the one later handed to the
             // calendar dialog.
             selectedDate.let { calendar ->
-                calendar.time = it.date
+                calendar.time = it.date_2
             }
             binding.valueEditText.setText(it.value.toString())
         }

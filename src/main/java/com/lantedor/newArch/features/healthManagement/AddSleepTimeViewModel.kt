@@ -23,7 +23,7 @@ class AddSleepTimeViewModel @Inject constructor(
     private val createEntryLivedata = MediatorLiveData<Resource<HealthDataEntrySummaryResponse>>()
     val createEntrySuccess: LiveData<Event<HealthDataEntrySummaryResponse>> = createEntryLivedata.getSuccessEvent()
     val createEntryLoading: LiveData<Event<Boolean>> = createEntryLivedata.getLoadingEvent()
-    val createEntryFailure: LiveData<Event<NetworkError>> = createEntryLivedata.getFailureEvent()
+    val createEntryFailure: LiveData<Event<NetworkError?>> = createEntryLivedata.getFailureEvent()
 
     init {
         // The generic handler is registered once here over the same mediator the activity

@@ -7,6 +7,7 @@ import android.text.InputFilter
 import android.text.TextWatcher
 import com.lantedor.databinding.IotActivityAddVisceralFatBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
+import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.toSafeDouble
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -38,7 +39,7 @@ class AddVisceralFatActivity : IotBaseActivity(), SubCalendarDialog.ResultInterf
         setContentView(binding.root)
         supportActionBar?.hide()
         progress = createProgressBar()
-        viewModels.add(viewModel)
+        (viewModels as MutableList<BaseViewModel>).add(viewModel)
 
         setListeners()
         setObservers()
@@ -60,7 +61,7 @@ class AddVisceralFatActivity : IotBaseActivity(), SubCalendarDialog.ResultInterf
     /**
      * A null selection keeps the previous date.
      */
-    override fun onResult(selected: Calendar?) {
+    override fun onResult(selected: Calendar) {
         selected?.let {
             selectedDate = it
         }
@@ -136,7 +137,7 @@ class AddVisceralFatActivity : IotBaseActivity(), SubCalendarDialog.ResultInterf
 
     private fun checkExtraData() {
         extraData?.let {
-            selectedDate.time = it.date
+            selectedDate.time = it.date_2
             // Rounds the stored value to two decimals so it fits the input filter; a null value
             // shows as the text "null".
             binding.valueEditText.setText(it.value?.toFloat()?.toDouble(2).toString())

@@ -31,14 +31,14 @@ class AddVisceralFatViewModel @Inject constructor(
     val createEntrySuccess: LiveData<Event<HealthDataEntrySummaryResponse?>> =
         createEntryLivedata.getSuccessEvent()
     val createEntryLoading: LiveData<Event<Boolean>> = createEntryLivedata.getLoadingEvent()
-    val createEntryFailure: LiveData<Event<NetworkError>> = createEntryLivedata.getFailureEvent()
+    val createEntryFailure: LiveData<Event<NetworkError?>> = createEntryLivedata.getFailureEvent()
 
     private val importCaloriesLiveData =
         MediatorLiveData<Resource<BmiSummary.BmiMetadata>>()
     val importCaloriesSuccess: LiveData<Event<BmiSummary.BmiMetadata?>> =
         importCaloriesLiveData.getSuccessEvent()
     val importCaloriesLoading: LiveData<Event<Boolean>> = importCaloriesLiveData.getLoadingEvent()
-    val importCaloriesFailure: LiveData<Event<NetworkError>> =
+    val importCaloriesFailure: LiveData<Event<NetworkError?>> =
         importCaloriesLiveData.getFailureEvent()
 
     init {

@@ -12,6 +12,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityAddWeightBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
+import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.toSafeDouble
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -66,7 +67,7 @@ class AddWeightActivity : IotBaseActivity(), SubCalendarDialog.ResultInterface {
         setContentView(binding.root)
         supportActionBar?.hide()
         progress = createProgressBar()
-        viewModels.add(viewModel)
+        (viewModels as MutableList<BaseViewModel>).add(viewModel)
         setListeners()
         setObservers()
         // Height arrives as a string extra, while the height screen returns it as a double. If the
@@ -76,7 +77,7 @@ class AddWeightActivity : IotBaseActivity(), SubCalendarDialog.ResultInterface {
         binding.etWeight.filters = arrayOf<InputFilter>(DigitsInputFilter(5, 2, Double.POSITIVE_INFINITY))
         val data = extraData
         if (data != null) {
-            selectedDate.time = data.date
+            selectedDate.time = data.date_2
             binding.valueSeekBar.progress = 0
             manualChange = false
             // Rounds to two decimals before display so that, for example, 72.456 appears as 72.46.
@@ -161,7 +162,7 @@ class AddWeightActivity : IotBaseActivity(), SubCalendarDialog.ResultInterface {
     /**
      * A null selection keeps the previously chosen date.
      */
-    override fun onResult(selected: Calendar?) {
+    override fun onResult(selected: Calendar) {
         if (selected != null) {
             selectedDate = selected
         }

@@ -29,9 +29,9 @@ class AddWeightViewModel @Inject constructor(
      * latest request.
      */
     private val createUpdateEntryLiveData = MediatorLiveData<Resource<HealthDataEntrySummaryResponse>>()
-    val createEntrySuccess: LiveData<Event<HealthDataEntrySummaryResponse>> = getSuccessEvent(createUpdateEntryLiveData)
-    val createEntryLoading: LiveData<Event<Boolean>> = getLoadingEvent(createUpdateEntryLiveData)
-    val createEntryFailure: LiveData<Event<NetworkError>> = getFailureEvent(createUpdateEntryLiveData)
+    val createEntrySuccess: LiveData<Event<HealthDataEntrySummaryResponse>> = createUpdateEntryLiveData.getSuccessEvent()
+    val createEntryLoading: LiveData<Event<Boolean>> = createUpdateEntryLiveData.getLoadingEvent()
+    val createEntryFailure: LiveData<Event<NetworkError?>> = createUpdateEntryLiveData.getFailureEvent()
 
     init {
         addGenericErrorHandlerFromResource(createUpdateEntryLiveData, true)

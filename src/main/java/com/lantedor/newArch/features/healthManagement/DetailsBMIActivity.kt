@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityDetailsBmiBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
+import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.models.GraphStatus
 import com.lantedor.newArch.models.LineBarGraphData
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -38,7 +39,7 @@ class DetailsBMIActivity : IotBaseActivity(), CalendarDialog2.ResultInterface {
         binding.apply {
             setContentView(root)
             supportActionBar?.hide()
-            viewModels.add(viewModel)
+            (viewModels as MutableList<BaseViewModel>).add(viewModel)
             setListeners()
             setObservers()
             // The calendar is opened at startup, and its onResult callback triggers the first data
@@ -125,7 +126,7 @@ class DetailsBMIActivity : IotBaseActivity(), CalendarDialog2.ResultInterface {
                 it.date
             }?.forEach { m ->
                 val cal = Calendar.getInstance()
-                cal.time = m.date
+                cal.time = m.date_2
                 // Entries are keyed by day of month only, so ascending sort means the latest entry
                 // on a given day wins, and the same day number in another month shares a slot.
                 rec[cal.get(Calendar.DATE)] = m
@@ -187,7 +188,7 @@ class DetailsBMIActivity : IotBaseActivity(), CalendarDialog2.ResultInterface {
             arrowIcon.visibility = View.GONE
 
             mmoLabel.text = "bmi"
-            dateValue.text = DateTimeUtilsX.formatDateIntoString(item.date, "dd MMM yyyy, HH:mm:ss")
+            dateValue.text = DateTimeUtilsX.formatDateIntoString(item.date_2, "dd MMM yyyy, HH:mm:ss")
             val value = item.value ?: 0.0
             mmoValue.text = String.format("%.1f", value)
             val status = getStatus(value)

@@ -29,11 +29,11 @@ class DetailsBMIViewModel @Inject constructor(
     private val getEntriesSummaryMediatorLiveData =
         MediatorLiveData<Resource<HealthDataEntrySummaryResponse>>()
     val getEntriesSummarySuccess: LiveData<Event<HealthDataEntrySummaryResponse>> =
-        getSuccessEvent(getEntriesSummaryMediatorLiveData)
+        getEntriesSummaryMediatorLiveData.getSuccessEvent()
     val getEntriesSummaryLoading: LiveData<Event<Boolean>> =
-        getLoadingEvent(getEntriesSummaryMediatorLiveData)
-    val getEntriesSummaryFailure: LiveData<Event<NetworkError>> =
-        getFailureEvent(getEntriesSummaryMediatorLiveData)
+        getEntriesSummaryMediatorLiveData.getLoadingEvent()
+    val getEntriesSummaryFailure: LiveData<Event<NetworkError?>> =
+        getEntriesSummaryMediatorLiveData.getFailureEvent()
 
     init {
         // Register a generic error handler for this LiveData

@@ -11,6 +11,7 @@ import androidx.core.view.WindowCompat
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityDetailsBloodGlucoseBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
+import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.models.GraphStatus
 import com.lantedor.newArch.models.LineBarGraphData
 import com.lantedor.newArch.utils.calendar2.CalendarDialog2
@@ -61,7 +62,7 @@ class DetailsBloodGlucoseActivity : IotBaseActivity(), CalendarDialog2.ResultInt
             isAppearanceLightStatusBars = true  // Dark icons for light background
         }
         supportActionBar?.hide()
-        viewModels.add(viewModel)
+        (viewModels as MutableList<BaseViewModel>).add(viewModel)
         setListeners()
         setObservers()
         // The embedded calendar reports its selection through onResult, and that triggers the
@@ -135,7 +136,7 @@ class DetailsBloodGlucoseActivity : IotBaseActivity(), CalendarDialog2.ResultInt
         // plotted.
         entries?.sortedBy { it.date }?.forEach{
             Calendar.getInstance().apply {
-                this.time = it.date
+                this.time = it.date_2
                 daysDataHashMap[this.get(Calendar.DAY_OF_MONTH)] = it
             }
         }
@@ -197,7 +198,7 @@ class DetailsBloodGlucoseActivity : IotBaseActivity(), CalendarDialog2.ResultInt
             val colorRisk = resources.getColor(R.color.iot_orangeColor3)
             val colorHigher = resources.getColor(R.color.iot_redColor)
 
-            dateForm.text = DateTimeUtilsX.formatDateIntoString(res.date, "dd MMM yyyy, HH:mm:ss")
+            dateForm.text = DateTimeUtilsX.formatDateIntoString(res.date_2, "dd MMM yyyy, HH:mm:ss")
             mmoForm.text = res.value.toString()
             val healthStatusValue = if (glucoseType == "fasting") getStatusFasting(res.value ?: 0.0) else getStatusNonFasting(res.value ?: 0.0)
 

@@ -8,6 +8,7 @@ import android.widget.TextView
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityDetailsBloodPressureBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
+import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.toSafeDouble
 import com.lantedor.newArch.models.LineBarGraphData
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -45,7 +46,7 @@ class DetailsBloodPressureActivity : IotBaseActivity(), CalendarDialog2.ResultIn
 
         supportActionBar?.hide()
 
-        viewModels.add(viewModel)
+        (viewModels as MutableList<BaseViewModel>).add(viewModel)
 
         setListeners()
         setObservers()
@@ -81,7 +82,7 @@ class DetailsBloodPressureActivity : IotBaseActivity(), CalendarDialog2.ResultIn
                     // Entries are sorted by date first, so when several fall on the same day of
                     // month the latest one overwrites the others and becomes the map value.
                     systolicMap[Calendar.getInstance().apply {
-                        time = it.date
+                        time = it.date_2
                     }.get(Calendar.DATE)] = it
                 }
 
@@ -102,7 +103,7 @@ class DetailsBloodPressureActivity : IotBaseActivity(), CalendarDialog2.ResultIn
                     it.date
                 }?.forEach {
                     diastolicMap[Calendar.getInstance().apply {
-                        time = it.date
+                        time = it.date_2
                     }.get(Calendar.DATE)] = it
                 }
 
@@ -267,7 +268,7 @@ class DetailsBloodPressureActivity : IotBaseActivity(), CalendarDialog2.ResultIn
                 val mmHgValue = detailsBloodPressureRowView.findViewById<TextView>(R.id.mmHgValue)
                 val statusValue = detailsBloodPressureRowView.findViewById<TextView>(R.id.statusValue)
 
-                dateValue.text = DateTimeUtilsX.formatDateIntoString(systolicEntry.date, "dd MMM yyyy, HH:mm:ss")
+                dateValue.text = DateTimeUtilsX.formatDateIntoString(systolicEntry.date_2, "dd MMM yyyy, HH:mm:ss")
                 mmHgValue.text = "$systolicValue/$diastolicValue"
 
                 val status = getStatus(systolicValue, diastolicValue)

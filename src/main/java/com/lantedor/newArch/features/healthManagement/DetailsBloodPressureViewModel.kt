@@ -24,20 +24,20 @@ class DetailsBloodPressureViewModel @Inject constructor(
     private val getSystolicEntriesLiveData =
         MediatorLiveData<Resource<HealthDataEntrySummaryResponse>>()
     val getSystolicEntriesSuccess: LiveData<Event<HealthDataEntrySummaryResponse>> =
-        getSuccessEvent(getSystolicEntriesLiveData)
+        getSystolicEntriesLiveData.getSuccessEvent()
     val getSystolicEntriesLoading: LiveData<Event<Boolean>> =
-        getLoadingEvent(getSystolicEntriesLiveData)
-    val getSystolicEntriesFailure: LiveData<Event<NetworkError>> =
-        getFailureEvent(getSystolicEntriesLiveData)
+        getSystolicEntriesLiveData.getLoadingEvent()
+    val getSystolicEntriesFailure: LiveData<Event<NetworkError?>> =
+        getSystolicEntriesLiveData.getFailureEvent()
 
     private val getDiastolicEntriesLiveData =
         MediatorLiveData<Resource<HealthDataEntrySummaryResponse>>()
     val getDiastolicEntriesSuccess: LiveData<Event<HealthDataEntrySummaryResponse>> =
-        getSuccessEvent(getDiastolicEntriesLiveData)
+        getDiastolicEntriesLiveData.getSuccessEvent()
     val getDiastolicEntriesLoading: LiveData<Event<Boolean>> =
-        getLoadingEvent(getDiastolicEntriesLiveData)
-    val getDiastolicEntriesFailure: LiveData<Event<NetworkError>> =
-        getFailureEvent(getDiastolicEntriesLiveData)
+        getDiastolicEntriesLiveData.getLoadingEvent()
+    val getDiastolicEntriesFailure: LiveData<Event<NetworkError?>> =
+        getDiastolicEntriesLiveData.getFailureEvent()
 
     /**
      * Both mediators need the handler; registering only one would leave failures of the other

@@ -130,7 +130,7 @@ class DetailsBodyFatActivity : IotBaseActivity(), CalendarDialog2.ResultInterfac
         // number in different months collide.
         healthDataEntries?.sortedBy { it.date }?.forEach {
             val singleCalendar = Calendar.getInstance()
-            singleCalendar.time = it.date
+            singleCalendar.time = it.date_2
             dateMap[singleCalendar.get(Calendar.DAY_OF_MONTH)] = it
         }
         // One bar per day from the start date until the end date is passed
@@ -206,7 +206,7 @@ class DetailsBodyFatActivity : IotBaseActivity(), CalendarDialog2.ResultInterfac
             val mmoValue = view.findViewById<TextView>(R.id.mmoValue)
             val statusValue = view.findViewById<TextView>(R.id.statusValue)
             dateValue.text =
-                DateTimeUtilsX.formatDateIntoString(it.date, "dd MMM yyyy, HH:mm:ss")
+                DateTimeUtilsX.formatDateIntoString(it.date_2, "dd MMM yyyy, HH:mm:ss")
             mmoValue.text = String.format("%.0f", it.value)
 
 

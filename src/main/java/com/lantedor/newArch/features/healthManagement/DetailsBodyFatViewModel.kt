@@ -25,7 +25,7 @@ class DetailsBodyFatViewModel  @Inject constructor(
      */
     val getEntriesSummarySuccess: LiveData<Event<HealthDataEntrySummaryResponse>> = getEntriesSummaryMediatorLiveData.getSuccessEvent()
     val getEntriesSummaryLoading: LiveData<Event<Boolean>> = getEntriesSummaryMediatorLiveData.getLoadingEvent()
-    val getEntriesSummaryFailure: LiveData<Event<NetworkError>> = getEntriesSummaryMediatorLiveData.getFailureEvent()
+    val getEntriesSummaryFailure: LiveData<Event<NetworkError?>> = getEntriesSummaryMediatorLiveData.getFailureEvent()
 
     init {
         // Failures from the mediator also pass through the base class's generic error handling.

@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityDetailsCaloriesBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
+import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.models.GraphStatus
 import com.lantedor.newArch.models.LineBarGraphData
 import com.lantedor.newArch.utils.calendar2.CalendarDialog2
@@ -38,7 +39,7 @@ class DetailsCaloriesActivity : IotBaseActivity(), CalendarDialog2.ResultInterfa
         setContentView(binding.root)
         supportActionBar?.hide()
 
-        viewModels.add(viewModel)
+        (viewModels as MutableList<BaseViewModel>).add(viewModel)
 
         setListeners()
         setObservers()
@@ -149,7 +150,7 @@ class DetailsCaloriesActivity : IotBaseActivity(), CalendarDialog2.ResultInterfa
             // day.
             healthDataEntries?.sortedBy { it.date }?.forEach {
                 val cal = Calendar.getInstance()
-                cal.time = it.date
+                cal.time = it.date_2
                 dataEntryMap[cal.get(Calendar.DAY_OF_MONTH)] = it
             }
 
@@ -248,7 +249,7 @@ class DetailsCaloriesActivity : IotBaseActivity(), CalendarDialog2.ResultInterfa
             val mmoValue = itemView.findViewById<TextView>(R.id.mmoValue)
             val statusValue = itemView.findViewById<TextView>(R.id.statusValue)
 
-            dateValue.text = DateTimeUtilsX.formatDateIntoString(it.date, "dd MMM yyyy, HH:mm:ss")
+            dateValue.text = DateTimeUtilsX.formatDateIntoString(it.date_2, "dd MMM yyyy, HH:mm:ss")
             // A null value is formatted as "null" here, while its status falls back to Low.
             mmoValue.text = "%.0f".format(it.value)
             val value = getStatus(it.value ?: 0.0)

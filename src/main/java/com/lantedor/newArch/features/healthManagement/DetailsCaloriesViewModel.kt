@@ -26,11 +26,11 @@ class DetailsCaloriesViewModel @Inject constructor(private val healthDataReposit
     private val getEntriesSummaryMediatorLiveData =
         MediatorLiveData<Resource<HealthDataEntrySummaryResponse>>()
     val getEntriesSummarySuccess: LiveData<Event<HealthDataEntrySummaryResponse>> =
-        getSuccessEvent(getEntriesSummaryMediatorLiveData)
+        getEntriesSummaryMediatorLiveData.getSuccessEvent()
     val getEntriesSummaryLoading: LiveData<Event<Boolean>> =
-        getLoadingEvent(getEntriesSummaryMediatorLiveData)
-    val getEntriesSummaryFailure: LiveData<Event<NetworkError>> =
-        getFailureEvent(getEntriesSummaryMediatorLiveData)
+        getEntriesSummaryMediatorLiveData.getLoadingEvent()
+    val getEntriesSummaryFailure: LiveData<Event<NetworkError?>> =
+        getEntriesSummaryMediatorLiveData.getFailureEvent()
     //endregion
 
     init {

@@ -11,6 +11,7 @@ import android.widget.TextView
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityDetailsCholesterolBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
+import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.models.GraphStatus
 import com.lantedor.newArch.models.LineBarGraphData
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -49,7 +50,7 @@ class DetailsCholesterolActivity : IotBaseActivity(), CalendarDialog2.ResultInte
         binding = IotActivityDetailsCholesterolBinding.inflate(layoutInflater)
         setContentView(binding.root)
         supportActionBar?.hide()
-        viewModels.add(viewModel)
+        (viewModels as MutableList<BaseViewModel>).add(viewModel)
         setListeners()
         setObservers()
         // Opening the calendar is expected to report an initial range through onResult, which sets
@@ -160,7 +161,7 @@ class DetailsCholesterolActivity : IotBaseActivity(), CalendarDialog2.ResultInte
         val itemMap = HashMap<Int, HealthDataEntryResponse>()
         list?.sortedBy { it.date }?.forEach { item ->
             val date = Calendar.getInstance().apply {
-                time = item.date
+                time = item.date_2
             }
             // Entries are keyed by day of month only and sorted by date first, so two readings on
             // the same day keep the later one, and in a range longer than a month days from
@@ -236,7 +237,7 @@ class DetailsCholesterolActivity : IotBaseActivity(), CalendarDialog2.ResultInte
             val status = item.findViewById<TextView>(R.id.statusValue)
             val value = entry.value ?: 0.0
             date.text = DateTimeUtilsX.formatDateIntoString(
-                entry.date,
+                entry.date_2,
                 "dd MMM yyyy, HH:mm:ss"
             )
             mmo.text = value.toString()

@@ -26,11 +26,11 @@ class DetailsCholesterolViewModel @Inject constructor(private val healthDataRepo
     private val getEntriesSummaryMediatorLiveData =
         MediatorLiveData<Resource<HealthDataEntrySummaryResponse>>()
     val getEntriesSummarySuccess: LiveData<Event<HealthDataEntrySummaryResponse>> =
-        getSuccessEvent(getEntriesSummaryMediatorLiveData)
+        getEntriesSummaryMediatorLiveData.getSuccessEvent()
     val getEntriesSummaryLoading: LiveData<Event<Boolean>> =
-        getLoadingEvent(getEntriesSummaryMediatorLiveData)
-    val getEntriesSummaryFailure: LiveData<Event<NetworkError>> =
-        getFailureEvent(getEntriesSummaryMediatorLiveData)
+        getEntriesSummaryMediatorLiveData.getLoadingEvent()
+    val getEntriesSummaryFailure: LiveData<Event<NetworkError?>> =
+        getEntriesSummaryMediatorLiveData.getFailureEvent()
     //endregion
 
     //region GET HEALTH DATA ENTRY
@@ -41,11 +41,11 @@ class DetailsCholesterolViewModel @Inject constructor(private val healthDataRepo
      * drives whichever of them matches its state.
      */
     val getEntriesSuccess: LiveData<Event<HealthDataEntrySummaryResponse>> =
-        getSuccessEvent(getEntriesMediatorLiveData)
+        getEntriesMediatorLiveData.getSuccessEvent()
     val getEntriesLoading: LiveData<Event<Boolean>> =
-        getLoadingEvent(getEntriesMediatorLiveData)
-    val getEntriesFailure: LiveData<Event<NetworkError>> =
-        getFailureEvent(getEntriesMediatorLiveData)
+        getEntriesMediatorLiveData.getLoadingEvent()
+    val getEntriesFailure: LiveData<Event<NetworkError?>> =
+        getEntriesMediatorLiveData.getFailureEvent()
     //endregion
 
     init {

@@ -9,6 +9,7 @@ import android.widget.TextView
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityDetailsMuscleMassBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
+import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.models.GraphStatus
 import com.lantedor.newArch.models.LineBarGraphData
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -41,7 +42,7 @@ class DetailsMuscleMassActivity : IotBaseActivity(),CalendarDialog2.ResultInterf
         setContentView(binding.root)
         supportActionBar?.hide()
 
-        viewModels.add(viewModel)
+        (viewModels as MutableList<BaseViewModel>).add(viewModel)
 
 
         setListeners()
@@ -153,7 +154,7 @@ class DetailsMuscleMassActivity : IotBaseActivity(),CalendarDialog2.ResultInterf
             healthDataEntries?.sortedBy{it.date}?.forEach {
                 val date = Calendar.getInstance()
 
-                date.time = it.date
+                date.time = it.date_2
                 healthDataEntriesMap[date.get(Calendar.DAY_OF_MONTH)] = it
             }
                     // One graph point per day from the start date up to the end date
@@ -229,7 +230,7 @@ class DetailsMuscleMassActivity : IotBaseActivity(),CalendarDialog2.ResultInterf
             val dateValueView = view.findViewById<TextView>(R.id.dateValue)
             val mmoValueView = view.findViewById<TextView>(R.id.mmoValue)
             val statusValueView = view.findViewById<TextView>(R.id.statusValue)
-            dateValueView.text = DateTimeUtilsX.formatDateIntoString(it.date ,"dd MMM yyyy, HH:mm:ss")
+            dateValueView.text = DateTimeUtilsX.formatDateIntoString(it.date_2 ,"dd MMM yyyy, HH:mm:ss")
             mmoValueView.text = String.format("%.0f",it.value)
 
             val value= it.value

@@ -27,7 +27,7 @@ class DetailsMuscleMassViewModel @Inject constructor(
         getEntriesSummaryMediatorLiveData.getSuccessEvent()
     val getEntriesSummaryLoading: LiveData<Event<Boolean>> =
         getEntriesSummaryMediatorLiveData.getLoadingEvent()
-    val getEntriesSummaryFailure: LiveData<Event<NetworkError>> =
+    val getEntriesSummaryFailure: LiveData<Event<NetworkError?>> =
         getEntriesSummaryMediatorLiveData.getFailureEvent()
     init {
         addGenericErrorHandlerFromResource(getEntriesSummaryMediatorLiveData, true)

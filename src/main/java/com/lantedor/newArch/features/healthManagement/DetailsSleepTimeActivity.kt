@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityDetailsSleepBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
+import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.models.LineBarGraphData
 import com.lantedor.newArch.utils.getViewModelWithParams
 import com.lantedor.newArch.utils.calendar2.CalendarDialog2
@@ -36,7 +37,7 @@ class DetailsSleepTimeActivity : IotBaseActivity(), CalendarDialog2.ResultInterf
         binding = IotActivityDetailsSleepBinding.inflate(layoutInflater)
         setContentView(binding.root)
         supportActionBar?.hide()
-        viewModels.add(viewModel)
+        (viewModels as MutableList<BaseViewModel>).add(viewModel)
         setListeners()
         setObservers()
 
@@ -135,7 +136,7 @@ class DetailsSleepTimeActivity : IotBaseActivity(), CalendarDialog2.ResultInterf
             lineGraphList.clear()
             // Entries keyed by day of month; later entries of the same day win
             val dataMap = entries?.sortedBy { it.date }?.associateBy {
-                Calendar.getInstance().apply { time = it.date }.get(Calendar.DAY_OF_MONTH)
+                Calendar.getInstance().apply { time = it.date_2 }.get(Calendar.DAY_OF_MONTH)
             } ?: mapOf()
 
             // Builds at most 31 points, one per day. startCalendar1 advances only when a day is
@@ -188,7 +189,7 @@ class DetailsSleepTimeActivity : IotBaseActivity(), CalendarDialog2.ResultInterf
             val dateText = row.findViewById<TextView>(R.id.dateValue)
             val mmoText = row.findViewById<TextView>(R.id.mmoValue)
 
-            dateText.text = DateTimeUtilsX.formatDateIntoString(item.date, "dd MMM yyyy, HH:mm:ss")
+            dateText.text = DateTimeUtilsX.formatDateIntoString(item.date_2, "dd MMM yyyy, HH:mm:ss")
             mmoText.text = String.format("%.0f minutes", item.value)
 
             binding.detailList.addView(row)

@@ -26,7 +26,7 @@ class DetailsSleepTimeViewModel @Inject constructor(
 
     val getEntriesSummarySuccess: LiveData<Event<HealthDataEntrySummaryResponse>> = getEntriesSummaryMediatorLiveData.getSuccessEvent()
     val getEntriesSummaryLoading: LiveData<Event<Boolean>> = getEntriesSummaryMediatorLiveData.getLoadingEvent()
-    val getEntriesSummaryFailure: LiveData<Event<NetworkError>> = getEntriesSummaryMediatorLiveData.getFailureEvent()
+    val getEntriesSummaryFailure: LiveData<Event<NetworkError?>> = getEntriesSummaryMediatorLiveData.getFailureEvent()
 
     init {
         // Registers this mediator with the base class's shared error handling, so failures also

@@ -30,7 +30,7 @@ class DetailsVisceralFatViewModel @Inject constructor(
         getEntriesSummaryMediatorLiveData.getSuccessEvent()
     val getEntriesSummaryLoading: LiveData<Event<Boolean>> =
         getEntriesSummaryMediatorLiveData.getLoadingEvent()
-    val getEntriesSummaryFailure: LiveData<Event<NetworkError>> =
+    val getEntriesSummaryFailure: LiveData<Event<NetworkError?>> =
         getEntriesSummaryMediatorLiveData.getFailureEvent()
 
     init {

@@ -10,6 +10,7 @@ import android.widget.TextView
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityDetailsHeightBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
+import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.models.GraphStatus
 import com.lantedor.newArch.models.LineBarGraphData
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -42,7 +43,7 @@ class DetailsWeightActivity : IotBaseActivity(), CalendarDialog2.ResultInterface
         binding = IotActivityDetailsHeightBinding.inflate(layoutInflater)
         setContentView(binding.root)
         supportActionBar?.hide()
-        viewModels.add(viewModel)
+        (viewModels as MutableList<BaseViewModel>).add(viewModel)
         height = intent.getStringExtra("EXTRA_HEIGHT")
 
         setListeners()
@@ -124,7 +125,7 @@ class DetailsWeightActivity : IotBaseActivity(), CalendarDialog2.ResultInterface
             val map = HashMap<Int, HealthDataEntryResponse>()
             entries?.sortedBy { it.date }?.forEach {
                 val calendar = Calendar.getInstance()
-                calendar.time = it.date
+                calendar.time = it.date_2
                 map[calendar.get(Calendar.DAY_OF_MONTH)] = it
             }
             // One graph point per day of the selected range, at most 31 days
@@ -202,7 +203,7 @@ class DetailsWeightActivity : IotBaseActivity(), CalendarDialog2.ResultInterface
                 val bmiValue = view.findViewById<TextView>(R.id.bmiValue)
                 val statusValue = view.findViewById<TextView>(R.id.statusValue)
 
-                dateValue.text = DateTimeUtilsX.formatDateIntoString(it.date, "dd MMM yyyy, HH:mm:ss")
+                dateValue.text = DateTimeUtilsX.formatDateIntoString(it.date_2, "dd MMM yyyy, HH:mm:ss")
 
                 kgValue.text = getFormattedValue(it.value)
 

@@ -24,7 +24,7 @@ class DetailsWeightViewModel @Inject constructor(
     val getEntriesSummarySuccess: LiveData<Event<HealthDataEntrySummaryResponse>> =
         getEntriesSummaryMediatorLiveData.getSuccessEvent()
     val getEntriesSummaryLoading: LiveData<Event<Boolean>> = getEntriesSummaryMediatorLiveData.getLoadingEvent()
-    val getEntriesSummaryFailure: LiveData<Event<NetworkError>> = getEntriesSummaryMediatorLiveData.getFailureEvent()
+    val getEntriesSummaryFailure: LiveData<Event<NetworkError?>> = getEntriesSummaryMediatorLiveData.getFailureEvent()
 
     // Route the summary request errors to the generic error handling
     init {

@@ -225,7 +225,7 @@ class MainMonitorViewModel @Inject constructor(
     }
 
     fun checkExistingWearable() {
-        connectedWearable = userManager.getCurrentUser()?.iotWearable
+        connectedWearable = userManager.currentUser?.iotWearable
         getConnectedWearable.value = connectedWearable
     }
 
@@ -252,7 +252,7 @@ class MainMonitorViewModel @Inject constructor(
     private fun addOrRemoveWearable(wearable: Wearable?) {
         connectedWearable = wearable
         getConnectedWearable.value = wearable
-        userManager.getCurrentUser()?.let {
+        userManager.currentUser?.let {
             it.iotWearable = wearable
             // Only runs when a current user exists; with none, only the in-memory state changes.
             userManager.saveUser(it)
@@ -316,7 +316,7 @@ class MainMonitorViewModel @Inject constructor(
     }
 
     fun getLandingPage(employer: Employer? = null)  {
-        val user = BookDocApp.appComponent.userManager.getCurrentUser()
+        val user = BookDocApp.appComponent.userManager.currentUser
         // A user with no employer, or no user at all, sends "0" as the employer id.
         val employerId = user?.employer?.id ?: 0
         getLandingPageLiveData.addSource(userInfoRepository.getLandingPage(employerId.toString())) {

@@ -29,9 +29,9 @@ class SelectDeviceViewModel @Inject constructor(
      * All three streams derive from one mediator, so every result emitted by any connect call
      * reaches the activity through them.
      */
-    val createWearableSuccess = getSuccessEvent(createWearableMediatorLiveData)
-    val createWearableLoading = getLoadingEvent(createWearableMediatorLiveData)
-    val createWearableFailure = getFailureEvent(createWearableMediatorLiveData)
+    val createWearableSuccess = createWearableMediatorLiveData.getSuccessEvent()
+    val createWearableLoading = createWearableMediatorLiveData.getLoadingEvent()
+    val createWearableFailure = createWearableMediatorLiveData.getFailureEvent()
     init {
         addGenericErrorHandlerFromResource(createWearableMediatorLiveData, false, true)
     }
@@ -65,7 +65,7 @@ class SelectDeviceViewModel @Inject constructor(
      * A null argument clears the user's wearable. With no current user nothing is set or saved.
      */
     private fun addOrRemoveWearable(find: Wearable?) {
-        val user = userManager.getCurrentUser()
+        val user = userManager.currentUser
         user?.iotWearable = find
         user?.let { userManager.saveUser(it) }
     }

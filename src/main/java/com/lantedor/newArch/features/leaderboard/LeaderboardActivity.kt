@@ -35,7 +35,7 @@ import kotlinx.coroutines.launch
 class LeaderboardActivity : BaseNavActivityWithDagger() {
 
     private val viewModel by lazy {
-        getViewModelWithParams(this, LeaderboardViewModel::class.java)
+        getViewModelWithParams(LeaderboardViewModel::class.java)
     }
 
     private lateinit var binding: ActivityLeaderboardBinding

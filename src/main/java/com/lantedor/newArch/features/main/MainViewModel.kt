@@ -172,7 +172,7 @@ class MainViewModel : BaseViewModel(), LifecycleObserver {
                 // link without a slash is stored whole.
                 val data = resource.data?.academyLink?.split("/")
                 if (!data.isNullOrEmpty()) {
-                    sharedPrefManager.setAcademyLink(data[0])
+                    sharedPrefManager.academyLink = data[0]
                 }
             }
         }

@@ -1,11 +1,11 @@
 package com.lantedor.newArch.features.newChallengeDetails
 
-import com.lantedor.newArch.data.remote.models.response.ChallengeDetailsResponse
+import com.lantedor.newArch.data.local.models.CachedChallengeDetailsEntity
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-suspend inline fun FlowCollector<ChallengeDetailsResponse>.emitCachedChallengeDetails(
+suspend inline fun FlowCollector<CachedChallengeDetailsEntity?>.emitCachedChallengeDetails(
     viewModel: NewChallengeDetailsViewModel,
     challengeId: Int,
 ) {

@@ -3,11 +3,12 @@ package com.lantedor.newArch.features.newChallengeDetails
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import com.lantedor.newArch.data.remote.models.response.UserRankDetailsResponse
 
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
-suspend inline fun FlowCollector<PagingData<Any>>.emitPagedPointsLeaderboard(
+suspend inline fun FlowCollector<PagingData<UserRankDetailsResponse>>.emitPagedPointsLeaderboard(
     viewModel: NewChallengeDetailsViewModel,
     challengeId: Int,
 ) {

@@ -11,7 +11,7 @@ class JoinChallengeResultHandler internal constructor(
     private val viewModel: NewChallengeDetailsViewModel,
     private val challengeId: Int,
     private val requestDetails: RazorJoinChallengeRequestInfo,
-    private val joinDetails: PremiumChallengeBody?
+    private val joinDetails: PremiumChallengeBody
 ) {
     private suspend fun single(){
         viewModel.challengeRepository.joinChallengeV2(challengeId,requestDetails, joinDetails)

@@ -6,8 +6,8 @@ class ObserverAdapter<T>(val function: (T?) -> Unit) : Observer<T> {
     /**
      * The value may be null, and it is passed to the function unchanged.
      */
-    override fun onChanged(arg: T?) {
-        this.function(arg)
+    override fun onChanged(value: T) {
+        this.function(value)
     }
 
     // Adapters wrapping the same function are equal, so removing an observer works with a new adapter

@@ -33,12 +33,11 @@ class SwimmingDetailsFragment : BaseNavFragmentWithDagger() {
      * across screens.
      */
     private val viewModel: SwimmingViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams {
-            this
-        }
+        getSharedViewModelWithParams(SwimmingViewModel::class.java)
     }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -66,7 +65,7 @@ class SwimmingDetailsFragment : BaseNavFragmentWithDagger() {
         // A Fitbit wearable is synced first, and metadata is then fetched once the sync succeeds.
         // Other wearables, or none, fetch it at once.
         if (wearable != null) {
-            if (wearable.isFitbit) {
+            if (wearable.isFitbit()) {
                 viewModel.triggerSync()
                 return
             }

@@ -60,29 +60,27 @@ class SwimmingViewModel @Inject constructor(
      * getSwimmingMetadataFailure.
      */
     init {
-        connectWearableMediatorLiveData.addGenericErrorHandlerFromResource()
-        getSwimmingWearable.addGenericErrorHandlerFromResource()
-        unsyncWearable.addGenericErrorHandlerFromResource()
-        triggerSync.addGenericErrorHandlerFromResource()
+        addGenericErrorHandlerFromResource(connectWearableMediatorLiveData)
+        addGenericErrorHandlerFromResource(getSwimmingWearable)
+        addGenericErrorHandlerFromResource(unsyncWearable)
+        addGenericErrorHandlerFromResource(triggerSync)
     }
 
     fun connectFitbitWearable(accessToken: String,
                                        refreshToken: String,
                                        consumerKey: String,
                                        consumerSecret: String) {
-            // The category "extra_swimming" ties this wearable to the swimming challenge; the
-            // positional null and isHealthConnect = false mark a direct Fitbit link using OAuth
-            // refresh tokens with no token secret.
+            // The type "extra_swimming" ties this wearable to the swimming challenge; a Fitbit
+            // link uses OAuth refresh tokens with no token secret.
             val swimmingWearableBody = ConnectWearableBody(
-                type = "Fitbit",
-                clientId = consumerKey,
-                clientSecret = consumerSecret,
+                provider = "Fitbit",
+                appId = consumerKey,
+                appSecret = consumerSecret,
                 refreshToken = refreshToken,
                 accessToken = accessToken,
-                unencodedAccessTokenSecret = null,
-                category = "extra_swimming",
-                null,
-                isHealthConnect = false
+                tokenSecret = null,
+                type = "extra_swimming",
+                uuid = null
             )
 
             val connectWearableFlow =
@@ -107,15 +105,14 @@ class SwimmingViewModel @Inject constructor(
         // Garmin uses an access token secret instead of a refresh token, so refreshToken is null
         // here, the reverse of the Fitbit body.
         val swimmingWearableBody = ConnectWearableBody(
-            type = "Garmin",
-            clientId = consumerKey,
-            clientSecret = consumerSecret,
+            provider = "Garmin",
+            appId = consumerKey,
+            appSecret = consumerSecret,
             refreshToken = null,
             accessToken = accessToken,
-            unencodedAccessTokenSecret = accessTokenSecret,
-            category = "extra_swimming",
-            null,
-            isHealthConnect = false
+            tokenSecret = accessTokenSecret,
+            type = "extra_swimming",
+            uuid = null
         )
 
         val connectWearableFlow =

@@ -110,7 +110,7 @@ public class WebViewFitbitActivity extends AppCompatActivity {
 			Log.i(TAG, "checkUri: " + url);
 			// Only the app's callback scheme finishes with a result; other pages carrying "?code="
 			// keep loading.
-			if (url.startsWith("bookdoc-fitbit://oauth-callback") && url.contains("code")) {
+			if (url.startsWith("healthapp-fitbit://oauth-callback") && url.contains("code")) {
 				int codeIndex = url.indexOf("code");
 				int start = url.indexOf("=", codeIndex);
 				int last = url.indexOf("&", codeIndex);

@@ -11,6 +11,6 @@ internal class CoCheckPermissionsResume(
      */
     suspend fun resume(): Boolean =
         checker.coCheckPermissionsAndRun(
-            onPermissionsGranted  = null,
+            onCheckPass = {},
         )
 }

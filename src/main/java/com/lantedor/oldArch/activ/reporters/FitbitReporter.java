@@ -429,7 +429,7 @@ public class FitbitReporter {
                         // When no user file can be read, the wearable is still passed to the
                         // listener but not saved.
                         if (user != null) {
-                            user.wearable = wearable;
+                            user.setWearable(wearable);
                             UserFileUtils.writeUserToFile(new Gson().toJson(user));
                         }
 

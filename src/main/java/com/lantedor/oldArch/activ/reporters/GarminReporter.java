@@ -129,7 +129,7 @@ public class GarminReporter {
      */
     public String getTokenUserGarmin(String token) {
         String url = "https://connect.garmin.com/oauthConfirm";
-        String callBackUrl = "exampleapp://deeplink.exampleapp.example/exampleapp-garmin-step";
+        String callBackUrl = "bookdoc-garmin://oauth-callback";
         String urlConfirm = url + "?oauth_token=" + token + "&oauth_callback=" + callBackUrl;
         Logger.v(TAG, "getRequestTokenGarmin: url" + urlConfirm);
         return urlConfirm;

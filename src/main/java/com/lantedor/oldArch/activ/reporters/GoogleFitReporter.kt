@@ -225,7 +225,7 @@ class GoogleFitReporter(
                             healthRecords.add(
                                 HealthDataSummaryDataResponse(
                                     calories = calories.toDouble(2),
-                                    timeSeries = timeSeries
+                                    date = timeSeries
                                 )
                             )
                         }
@@ -242,15 +242,15 @@ class GoogleFitReporter(
                             if(mealTime == 3){
                                 healthRecords.add(
                                     HealthDataSummaryDataResponse(
-                                        dinner = bloodGlucoseLevel.asFloat().toDouble(2),
-                                        timeSeries = timeSeries
+                                        bloodGlucose = bloodGlucoseLevel.asFloat().toDouble(2),
+                                        date = timeSeries
                                     )
                                 )
                             } else {
                                 healthRecords.add(
                                     HealthDataSummaryDataResponse(
-                                        breakfast = bloodGlucoseLevel.asFloat().toDouble(2),
-                                        timeSeries = timeSeries
+                                        bloodGlucoseFasting = bloodGlucoseLevel.asFloat().toDouble(2),
+                                        date = timeSeries
                                     )
                                 )
                             }
@@ -264,7 +264,7 @@ class GoogleFitReporter(
                                 healthRecords.add(
                                     HealthDataSummaryDataResponse(
                                         heartRate = heartRates.toDouble(0),
-                                        timeSeries = timeSeries
+                                        date = timeSeries
                                     )
                                 )
                             }
@@ -276,7 +276,7 @@ class GoogleFitReporter(
                                 healthRecords.add(
                                     HealthDataSummaryDataResponse(
                                         weight = weight.toDouble(2),
-                                        timeSeries = timeSeries
+                                        date = timeSeries
                                     )
                                 )
                             }
@@ -285,7 +285,7 @@ class GoogleFitReporter(
                                 healthRecords.add(
                                     HealthDataSummaryDataResponse(
                                         height = height.toDouble(2),
-                                        timeSeries = timeSeries
+                                        date = timeSeries
                                     )
                                 )
                             }
@@ -293,8 +293,8 @@ class GoogleFitReporter(
                                 val systolic = dp!!.getValue(field).asFloat()
                                 healthRecords.add(
                                     HealthDataSummaryDataResponse(
-                                        systolic = systolic.toDouble(2),
-                                        timeSeries = timeSeries
+                                        bloodPressureSystolic = systolic.toDouble(2),
+                                        date = timeSeries
                                     )
                                 )
                             }
@@ -302,8 +302,8 @@ class GoogleFitReporter(
                                 val diastolic = dp!!.getValue(field).asFloat()
                                 healthRecords.add(
                                     HealthDataSummaryDataResponse(
-                                        diastolic = diastolic.toDouble(2),
-                                        timeSeries = timeSeries
+                                        bloodPressureDiastolic = diastolic.toDouble(2),
+                                        date = timeSeries
                                     )
                                 )
                             }

@@ -49,7 +49,7 @@ import kotlinx.coroutines.withContext
 class HealthConnectReporter @JvmOverloads constructor(
     private val context: Context,
     private val ui: ActivityResultCaller?,
-    private val stepsResultListener: StepsResultListener? = null,
+    internal val stepsResultListener: StepsResultListener? = null,
     private val onQuotaExceeded: OnQuotaExceededListener? = null,
 ) : CoroutineScope by CoroutineScope(Dispatchers.Default) {
 
@@ -59,7 +59,7 @@ class HealthConnectReporter @JvmOverloads constructor(
      * PUBLICATION mode allows createClient to run on several threads at once, so redirectToStore
      * may fire more than once. Only the first result is kept.
      */
-    private val healthConnectClient by lazy(LazyThreadSafetyMode.PUBLICATION) { createClient() }
+    internal val healthConnectClient by lazy(LazyThreadSafetyMode.PUBLICATION) { createClient() }
 
     val activPermissionChecker = ActivPermissionChecker(onGranted = {
         Logger.d(TAG, "permission granted")
@@ -108,7 +108,7 @@ class HealthConnectReporter @JvmOverloads constructor(
          * The launcher is null when no ActivityResultCaller was given, and permission requests are
          * then dropped silently. Registration happens while the reporter is being constructed.
          */
-        private val requestPermissions: ActivityResultLauncher<Set<String>>? =
+        internal val requestPermissions: ActivityResultLauncher<Set<String>>? =
             ui?.registerForActivityResult(resultContract) { permissions ->
                 if (permissions.containsAll(ACTIV_PERMISSIONS)) {
                     onGranted.invoke()
@@ -184,7 +184,7 @@ class HealthConnectReporter @JvmOverloads constructor(
             // blockingGet blocks the current coroutine thread until the landing page row is
             // emitted.
             packageWhiteList =
-                db.landingPageDao().latestLandingPageRx.blockingGet().healthConnectWhitelist
+                db.landingPageDao().getLatestLandingPageRx().blockingGet().healthConnectWhitelist
                     ?: listOf()
 
             val dataOriginFilter = packageWhiteList.map { DataOrigin(it) }.toSet()
@@ -342,7 +342,7 @@ class HealthConnectReporter @JvmOverloads constructor(
                     distance = item.distance,
                     calories = item.calories,
                     fakeStepCount = item.fakeStepCount,
-                    fetchedAt = fetchedAt,
+                    cachedAt = fetchedAt,
                 )
             }
         }
@@ -396,7 +396,7 @@ class HealthConnectReporter @JvmOverloads constructor(
      * Days from yesterday on and days without usable cache are fetched; the rest come from the
      * cache.
      */
-    private suspend fun coGetStepsForRange(isBackground: Boolean, dateList: List<LocalDate>): List<ActivHealthData> {
+    internal suspend fun coGetStepsForRange(isBackground: Boolean, dateList: List<LocalDate>): List<ActivHealthData> {
         if (dateList.isEmpty()) return emptyList()
         val client = healthConnectClient
 
@@ -422,7 +422,7 @@ class HealthConnectReporter @JvmOverloads constructor(
         return try {
             val db = ApplicationDatabase.getInstance(context)
             packageWhiteList =
-                db.landingPageDao().latestLandingPageRx.blockingGet().healthConnectWhitelist
+                db.landingPageDao().getLatestLandingPageRx().blockingGet().healthConnectWhitelist
                     ?: listOf()
 
             val origins = packageWhiteList.map { DataOrigin(it) }.toSet()
@@ -696,4 +696,18 @@ class HealthConnectReporter @JvmOverloads constructor(
             HealthPermission.getReadPermission(BloodPressureRecord::class),
         )
     }
+}
+
+/**
+ * Health Connect turns down reads over its API quota with an error whose message speaks of the
+ * rate limit or quota; the error may come wrapped in another exception.
+ */
+private fun isHealthConnectQuotaExceeded(e: Throwable): Boolean {
+    var current: Throwable? = e
+    while (current != null) {
+        val message = current.message?.lowercase().orEmpty()
+        if (message.contains("quota") || message.contains("rate limit")) return true
+        current = current.cause.takeIf { it !== current }
+    }
+    return false
 }

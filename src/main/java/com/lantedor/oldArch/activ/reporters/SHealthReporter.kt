@@ -400,8 +400,8 @@ class SHealthReporter(private val activity: Activity?) {
                 val sleepDuration=TimeUnit.MILLISECONDS.toMinutes(diff).toDouble()
                 healthData.add(
                     HealthDataSummaryDataResponse(
-                        durationInMinutes = sleepDuration,
-                        createdAt = date
+                        sleepTime = sleepDuration,
+                        date = date
                     )
                 )
             }
@@ -418,9 +418,9 @@ class SHealthReporter(private val activity: Activity?) {
                 val weight=data.getDouble("weight").toDouble(2)
                 healthData.add(
                     HealthDataSummaryDataResponse(
-                        heightInMeters=height.div(100).toDouble(2),
-                        weightInKg=weight,
-                        createdAt = date
+                        height=height.div(100).toDouble(2),
+                        weight=weight,
+                        date = date
                     )
                 )
             }
@@ -434,21 +434,21 @@ class SHealthReporter(private val activity: Activity?) {
             for (data in readResult) {
                 val date= DateTimeUtilsX.formatDateIntoString(Date(data.getLong("create_time")),"yyyy-MM-dd'T'HH:mm:ss.SSS")
                 val bloodGlucose=data.getDouble("glucose").toDouble(2)
-                // meal_type 80001 puts the value in sugarInMmol; every other meal type goes to
+                // meal_type 80001 puts the value in bloodGlucoseFasting; every other meal type goes to
                 // bloodGlucose.
                 val isFasting=data.getInt("meal_type")==80001
                 if(isFasting)
                 healthData.add(
                     HealthDataSummaryDataResponse(
-                        sugarInMmol = bloodGlucose,
-                        createdAt = date
+                        bloodGlucoseFasting = bloodGlucose,
+                        date = date
                     )
                 )
                 else
                     healthData.add(
                         HealthDataSummaryDataResponse(
                             bloodGlucose = bloodGlucose,
-                            createdAt = date
+                            date = date
                         )
                     )
             }
@@ -467,7 +467,7 @@ class SHealthReporter(private val activity: Activity?) {
                     HealthDataSummaryDataResponse(
                         bloodPressureSystolic=systolic,
                         bloodPressureDiastolic=diastolic,
-                        createdAt = date
+                        date = date
                     )
                 )
             }
@@ -484,7 +484,7 @@ class SHealthReporter(private val activity: Activity?) {
                 healthData.add(
                     HealthDataSummaryDataResponse(
                         calories=calories,
-                        createdAt = date
+                        date = date
                     )
                 )
             }
@@ -501,8 +501,8 @@ class SHealthReporter(private val activity: Activity?) {
                 val height=data.getDouble("height").div(100)
                 healthData.add(
                     HealthDataSummaryDataResponse(
-                        heightInMeters=height,
-                        createdAt = date
+                        height=height,
+                        date = date
                     )
                 )
             }
@@ -518,8 +518,8 @@ class SHealthReporter(private val activity: Activity?) {
                 val heartRate=data.getDouble("heart_rate").toDouble()
                 healthData.add(
                     HealthDataSummaryDataResponse(
-                        averageHeartRate=heartRate,
-                        createdAt = date
+                        heartRate=heartRate,
+                        date = date
                     )
                 )
             }
@@ -544,8 +544,8 @@ class SHealthReporter(private val activity: Activity?) {
         val healthData=ActivHealthData(
             steps.sum(),
             date,
-            distance.sum(),
-            calories.sum(),
+            distance.sum().toFloat(),
+            calories.sum().toFloat(),
             isLast
         )
         Logger.i(TAG,"Samsung Health $healthData")

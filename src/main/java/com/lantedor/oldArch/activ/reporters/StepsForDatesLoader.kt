@@ -23,6 +23,6 @@ internal class StepsForDatesLoader(
         )
         // The listener gets its own copy, so changes it makes do not reach the returned list.
         reporter.stepsResultListener?.onResult(ArrayList(hcRecords))
-        return hcRecords
+        return hcRecords.toMutableList()
     }
 }

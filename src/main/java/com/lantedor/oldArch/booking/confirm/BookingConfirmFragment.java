@@ -33,7 +33,7 @@ import com.lantedor.oldArch.common.utils.SlotUtils;
 import com.lantedor.oldArch.common.utils.ViewUtils;
 import com.lantedor.oldArch.doctor.DoctorActivity;
 
-import j$.util.stream.DesugarCollectors;
+import java.util.stream.Collectors;
 
 import java.util.Arrays;
 import java.util.List;
@@ -363,6 +363,6 @@ public class BookingConfirmFragment extends BaseFragment implements BookingConfi
                     (it != null && it.getBgColor() != null && !it.getBgColor().isBlank()) ? it.getBgColor() : "#FF725E"
             );
 
-        }).collect(DesugarCollectors.toUnmodifiableList()));
+        }).collect(Collectors.toUnmodifiableList()));
     }
 }

@@ -28,6 +28,6 @@ data class BookDocNotification(
             createdAt = this.createdAt,
             isRead = this.isRead,
             source = this.source,
-            notificationAttributes = this.notificationAttributes?.toModel()
+            payload = this.notificationAttributes?.toModel()
     )
 }

@@ -2,8 +2,6 @@ package com.lantedor.bookdoc.newArch.features.main;
 
 import com.lantedor.bookdoc.oldArch.common.model.Employer;
 
-import j$.util.function.Consumer$_CC;
-
 import java.util.function.Consumer;
 
 public final class MainActivityEmployerConsumer implements Consumer {
@@ -19,6 +17,6 @@ public final class MainActivityEmployerConsumer implements Consumer {
     }
 
     public Consumer andThen(Consumer consumer) {
-        return Consumer$_CC.$default$andThen(this, consumer);
+        return Consumer.super.andThen(consumer);
     }
 }

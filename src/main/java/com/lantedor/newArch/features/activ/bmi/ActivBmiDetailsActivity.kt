@@ -168,7 +168,7 @@ class ActivBmiDetailsActivity : BaseNavActivityWithDagger() {
                 when (event) {
                     is SaveMeasurements ->
                         viewModel.onSubmitNewWeightAndHeight(
-                            application = this@ActivBmiDetailsActivity,
+                            context = this@ActivBmiDetailsActivity,
                             weight = event.weight,
                             height = event.height,
                             date = event.date,
@@ -177,11 +177,11 @@ class ActivBmiDetailsActivity : BaseNavActivityWithDagger() {
 
                     is SaveMeasurementsWithPhotos ->
                         viewModel.onSubmitNewWeightAndHeight(
-                            application = this@ActivBmiDetailsActivity,
+                            context = this@ActivBmiDetailsActivity,
                             weight = event.weight,
                             height = event.height,
                             date = event.date,
-                            photoUris = event.photoUris
+                            photos = event.photoUris
                         )
                 }
 

@@ -273,7 +273,7 @@ class ActivBmiViewModel @Inject constructor(
                 ActivBmiEvent.SaveMeasurements(
                     weight = weight,
                     height = height,
-                    dateTime = localDateTime
+                    date = localDateTime
                 )
             )
         }
@@ -301,7 +301,7 @@ class ActivBmiViewModel @Inject constructor(
                 ActivBmiEvent.SaveMeasurementsWithPhotos(
                     weight = weight,
                     height = height,
-                    dateTime = localDateTime,
+                    date = localDateTime,
                     photoUris = photoUris
                 )
             )
@@ -380,9 +380,9 @@ class ActivBmiViewModel @Inject constructor(
         val request = SaveHeightAndWeightRequestBody(
             appId = healthClubAppId,
             appSecret = healthClubSecret,
-            wearableUuid = userWearableUuid,
+            uuid = userWearableUuid,
             date = formattedDate,
-            weight = weight,
+            weight = weight.toDouble(),
             height = height.toDouble().div(100)
         )
 

@@ -117,7 +117,7 @@ class BmiProgressFragment : BaseNavFragmentWithDagger() {
 
 	lateinit var addWeightLauncher: ActivityResultLauncher<UpdateBmiConfig>
 
-	override fun getViewModels(): List<BaseViewModel> {
+	override val viewModels: List<BaseViewModel> get() {
 		return listOf(bmiDetailsViewModel)
 	}
 

@@ -2,11 +2,12 @@ package com.lantedor.newArch.features.activ.bmi
 
 import com.lantedor.newArch.data.remote.models.Resource
 import com.lantedor.oldArch.common.model.BmiDetailsResponse
+import com.lantedor.oldArch.common.model.SetBmiResponse
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Each upstream value must be a Resource of BmiRecord, mapped while keeping its loading or failure
+ * Each upstream value must be a Resource of SetBmiResponse, mapped while keeping its loading or failure
  * state.
  */
 class ExistingBmiRecordFlow(private val source: Flow<Any?>) : Flow<Resource<BmiDetailsResponse>> {
@@ -14,8 +15,8 @@ class ExistingBmiRecordFlow(private val source: Flow<Any?>) : Flow<Resource<BmiD
         source.collect {
             collector.emit(
                 Resource.map(
-                    (it as Resource<BmiRecord>),
-                    existingBmiRecordMapper
+                    (it as Resource<SetBmiResponse>),
+                    ExistingBmiRecordMapper::invoke
                 )
             )
         }

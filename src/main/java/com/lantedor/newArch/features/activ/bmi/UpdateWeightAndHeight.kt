@@ -14,7 +14,7 @@ internal suspend fun updateWeightAndHeight(
 ) {
     // The repository result, success or failure, is published as it is, with no retry here.
     val nwResult = model.bmiRepo.saveWeightAndHeight(
-        request = request,
+        body = request,
         photos = compressed,
     )
     model._updateWeightAndHeight.update {

@@ -39,7 +39,7 @@ import kotlin.math.max
 
 class VerifyBmiFragment : BaseNavFragmentWithDagger() {
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel)
     }
 
@@ -161,13 +161,13 @@ class VerifyBmiFragment : BaseNavFragmentWithDagger() {
                 // A fresh adapter is built on every emission so the click callbacks and
                 // placeholder slots always match the current settings.
                 val adapter = BmiPhotoAdapter(
-                    onPlaceholderClicked = { index ->
+                    onUploadClick = { index ->
                         viewModel.queuePhotoUpload(index)
                     },
-                    onDeleteClicked = { index ->
+                    onDeleteClick = { index ->
                         viewModel.deletePhoto(index)
                     },
-                    onPreviewClicked = { photo ->
+                    onPhotoClick = { photo ->
                         BmiPhotoPreviewDialog.newInstance(photo).show(
                             childFragmentManager
                         )
@@ -197,7 +197,7 @@ class VerifyBmiFragment : BaseNavFragmentWithDagger() {
                     ?.let {
                         ImageSourcePickDialogFragment.show(
                             childFragmentManager,
-                            listener = object :
+                            onImageSourcePickedListener = object :
                                 ImageSourcePickDialogFragment.OnImageSourcePickedListener {
                                 override fun onImageSourcePicked(source: ImageSourcePickDialogFragment.ImageSource?) {
                                     when (source) {

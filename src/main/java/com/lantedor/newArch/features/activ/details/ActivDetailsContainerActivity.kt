@@ -79,9 +79,9 @@ class ActivDetailsContainerActivity : BaseNavActivityWithDagger() {
     private fun initBmiViewModel() = with(bmiDetailsViewModel) {
         val intent = intent
         // Null extras pass through as null; the view model receives them as given.
-        setUuid(intent?.getStringExtra(EXTRA_UUID))
-        setAppId(intent?.getStringExtra(EXTRA_APP_ID))
-        setAppSecret(intent?.getStringExtra(EXTRA_APP_SECRET))
+        uuid = intent?.getStringExtra(EXTRA_UUID)
+        appId = intent?.getStringExtra(EXTRA_APP_ID)
+        appSecret = intent?.getStringExtra(EXTRA_APP_SECRET)
     }
 
     private fun navigateToProgressOrHistoryView() {

@@ -42,7 +42,7 @@ class ActivDetailsRepository @Inject constructor(
      * Passes the photo files and remarks through unchanged, so any checks on them happen in the
      * data source or its callers.
      */
-    suspend fun submitStepAppeal(stepDetailsId: Int, photos: List<File>, remarks: String): Resource<PostStepsAppealResponse> {
+    suspend fun submitStepAppeal(stepDetailsId: Int, photos: List<File>, remarks: String?): Resource<PostStepsAppealResponse> {
         return dataSource.submitStepAppeal(stepDetailsId, photos, remarks).toResource()
     }
 

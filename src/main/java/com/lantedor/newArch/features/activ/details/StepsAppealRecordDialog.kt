@@ -57,7 +57,7 @@ class StepsAppealRecordDialog : BaseDialogFragmentWithDagger() {
 
     private val response get() = arguments?.getParcelable<ActivDetailStepsAppeal>(EXTRA_RESPONSE)
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -89,7 +89,7 @@ class StepsAppealRecordDialog : BaseDialogFragmentWithDagger() {
 
         // Photos
         val detailImageAdapter = BmiPhotoAdapter(
-            onPhotoClicked = { BmiPhotoPreviewDialog.newInstance(it).show(childFragmentManager) }
+            onPhotoClick = { BmiPhotoPreviewDialog.newInstance(it).show(childFragmentManager) }
         )
         binding.rvPhotos.adapter = detailImageAdapter
 
@@ -111,7 +111,7 @@ class StepsAppealRecordDialog : BaseDialogFragmentWithDagger() {
                         // Missing image ids become 0 and missing URLs become "". A null image list
                         // clears the grid.
                         val images = it.data?.images?.map { image ->
-                            BmiPhoto.Saved(id = image.id ?: 0, image_url = image.image_url ?: "")
+                            BmiPhoto.Saved(sequence = image.id ?: 0, url = image.image_url ?: "")
                         }
                         detailImageAdapter.submitList(images)
 
@@ -137,8 +137,8 @@ class StepsAppealRecordDialog : BaseDialogFragmentWithDagger() {
                                 // Shown on the parent manager because this dialog is dismissed
                                 // right after, which would take child-managed dialogs with it.
                                 StepsAppealUploadDialog.newInstance(
-                                    registrationNumber = "appeal_key",
-                                    stepsDetailsId = stepsDetailsId.toInt()
+                                    requestKey = "appeal_key",
+                                    id = stepsDetailsId.toInt()
                                 ).show(parentFragmentManager)
                                 dismiss()
                             }

@@ -107,7 +107,7 @@ class StepsAppealUploadDialog: BaseDialogFragmentWithDagger() {
         _binding = null
     }
 
-    override fun getViewModels() : List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel)
     }
 
@@ -119,7 +119,7 @@ class StepsAppealUploadDialog: BaseDialogFragmentWithDagger() {
         super.onAttach(context)
         cameraPermissionLauncher = PermissionRequestLauncher.Single(
             permission = Manifest.permission.CAMERA,
-            actionOnGranted = permissionChecker(
+            launcher = permissionChecker(
                 getString(R.string.txt_permission_camera_denied)
             ) { onTakePicClicked() }
         )
@@ -280,9 +280,9 @@ class StepsAppealUploadDialog: BaseDialogFragmentWithDagger() {
                     // A new adapter is built and attached on every emission of the photo list, so
                     // the click lambdas always point at the current view model callbacks.
                     val adapter = StepsAppealUploadPhotoAdapter(
-                        uploadPhotoClicked = viewModel::queuePhotoUpload,
-                        deletePhotoClicked = viewModel::deletePhoto,
-                        photoClicked = { photo ->
+                        onUploadClick = viewModel::queuePhotoUpload,
+                        onDeleteClick = viewModel::deletePhoto,
+                        onPhotoClick = { photo ->
                             when(photo) {
                                 is AppealPhoto.Remote -> BmiPhoto.Saved(photo.id, photo.url)
                                 is AppealPhoto.Local -> BmiPhoto.Staged(photo.id, photo.photo)
@@ -319,7 +319,7 @@ class StepsAppealUploadDialog: BaseDialogFragmentWithDagger() {
                 .collectEvents { _ ->
                     ImageSourcePickDialogFragment.show(
                         childFragmentManager,
-                        imageSourcePickedListener = object: OnImageSourcePickedListener {
+                        onImageSourcePickedListener = object: OnImageSourcePickedListener {
                             override fun onImageSourcePicked(source: ImageSource?) {
                                 when(source) {
                                     ImageSource.GALLERY -> pickImagesLauncher?.launch(
@@ -364,8 +364,8 @@ class StepsAppealUploadDialog: BaseDialogFragmentWithDagger() {
                             // On failure the status dialog only reports the error; this dialog
                             // stays open so the user can retry.
                             StepsAppealSubmitStatusDialogFragment.newInstance(
-                                status = false,
-                                onComplete = {
+                                isSuccess = false,
+                                onDialogDismiss = {
 
                                 }
                             ).show(parentFragmentManager)
@@ -373,8 +373,8 @@ class StepsAppealUploadDialog: BaseDialogFragmentWithDagger() {
                         is Resource.Success -> {
                             this@StepsAppealUploadDialog.hideProgress()
                             StepsAppealSubmitStatusDialogFragment.newInstance(
-                                status = true,
-                                onComplete = {
+                                isSuccess = true,
+                                onDialogDismiss = {
                                     requestKey.let { key ->
                                         if (!key.isNullOrEmpty()) {
                                             // The result is only posted when a non-empty request

@@ -135,7 +135,7 @@ class StepsAppealViewModel @Inject constructor(
             val photos = stagedPhotos.value.map { it.photo }
 
             val result = repository.submitStepAppeal(
-                stepAppealId = stepAppealId,
+                stepDetailsId = stepAppealId,
                 photos = photos,
                 remarks = remarks
             )
@@ -180,7 +180,7 @@ class StepsAppealViewModel @Inject constructor(
                     }
                     else -> {
                         ImageUtils.saveUriToFile(
-                            uri, FileRequestType.ImageType(fileSuffix = ".jpg")
+                            uri, FileRequestType.ImageType(extension = ".jpg")
                         )
                     }
                 }

@@ -29,7 +29,7 @@ class AccountCreationSuccessFragment : BaseNavFragment() {
      * Scoped to the host activity so all onboarding fragments share one navigation state.
      */
     private val viewModel: OnboardingViewModel by activityViewModels()
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel)
     }
     override fun onCreateView(

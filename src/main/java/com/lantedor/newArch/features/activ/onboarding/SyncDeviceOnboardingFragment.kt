@@ -18,7 +18,7 @@ class SyncDeviceOnboardingFragment : BaseNavFragment() {
      */
     private val viewModel: OnboardingViewModel by activityViewModels()
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     private var _binding: FragmentSyncDeviceOnboardingBinding? = null
     /**

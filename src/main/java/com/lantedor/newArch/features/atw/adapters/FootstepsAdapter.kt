@@ -131,11 +131,11 @@ class FootstepsAdapter(
         itemView: View, private val onViewDetailsClicked: (Footstep) -> Unit
     ) : RecyclerView.ViewHolder(itemView) {
         fun onBindHeader(item: Footstep?) {
-            itemView.findViewById<TextView>(R.id.tv_footstep_header).text = item?.message
+            itemView.findViewById<TextView>(R.id.tv_footstep_header)!!.text = item?.message
         }
 
         fun onBindItem(item: Footstep?) {
-            itemView.findViewById<TextView>(R.id.tv_footstep_title).text = item?.message
+            itemView.findViewById<TextView>(R.id.tv_footstep_title)!!.text = item?.message
             // The title must be set before this call, because the link text is appended to
             // whatever the title already holds.
             bindPayloadIfAvailable(item, onViewDetailsClicked)
@@ -197,7 +197,7 @@ class FootstepsAdapter(
                             R.drawable.ic_atw_sos
                         else -> R.drawable.ic_atw_wondering
                     }
-                itemView.findViewById<ImageView>(R.id.iv_footstep_icon).setImageDrawable(
+                itemView.findViewById<ImageView>(R.id.iv_footstep_icon)!!.setImageDrawable(
                     ContextCompat.getDrawable(itemView.context, imageId)
                 )
             }
@@ -214,7 +214,7 @@ class FootstepsAdapter(
                 (payloadType != "atw__team_sos_accepted") &&
                 payloadType !in Constants.GROUP_ATW_BATTLE_ROYALE
             ) {
-                itemView.findViewById<TextView>(R.id.tv_footstep_title).run {
+                itemView.findViewById<TextView>(R.id.tv_footstep_title)!!.run {
                     // Example: a title "Joined team" becomes "Joined team " followed by the link
                     // label; only the label is made clickable.
                     text = text.toString().plus(" ").plus(context.getString(R.string.atw_view_details))

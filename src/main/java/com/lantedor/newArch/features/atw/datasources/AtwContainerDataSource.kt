@@ -144,7 +144,7 @@ class AtwContainerDataSource @Inject constructor(private val atwRemoteApi: AtwRe
      */
     fun readNotification(id: List<Int>): Single<Response<StatusResponse>> {
         val request = ReadNotificationsRequest(id)
-        return atwRemoteApi.readNotification(notificationsRequest = request)
+        return atwRemoteApi.readNotification(readNotificationRequest = request)
     }
 
     fun sendSosRequest(checkpointId: Int): Single<Response<AtwSosResponse>> {

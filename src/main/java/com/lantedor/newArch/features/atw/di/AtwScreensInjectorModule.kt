@@ -188,7 +188,7 @@ interface AtwScreensInjectorModule {
     fun contributesAtwSosRequestAcceptFragment(): AtwSosRequestAcceptFragment
 
     @ContributesAndroidInjector
-    fun contributesAtwCountryFragment(): AtwCountryFragment
+    fun contributeAtwCountryFragment(): AtwCountryFragment
 
     @ContributesAndroidInjector
     fun contributesFootStepsFragment(): FootstepsFragment

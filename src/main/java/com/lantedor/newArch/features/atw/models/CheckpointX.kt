@@ -3,6 +3,7 @@ package com.lantedor.newArch.features.atw.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * Gson fills these fields from JSON; the same values can also travel between Android components
@@ -81,7 +82,7 @@ data class CheckpointX(
                 parcel.readInt(),
                 parcel.readString()!!,
                 parcel.readString()!!,
-                if (parcel.readInt() == 0) null else AtwOccupant.CREATOR.createFromParcel(parcel),
+                if (parcel.readInt() == 0) null else parcelableCreator<AtwOccupant>().createFromParcel(parcel),
                 parcel.readInt(),
                 parcel.readDouble(),
                 parcel.readDouble()

@@ -30,7 +30,8 @@ data class Country(
      */
     override var isSelected: Boolean = false
 
-    override fun getSelectedLabel(): String? = name
+    override val selectedLabel: String
+        get() = name
 
     override fun describeContents(): Int {
         return 0

@@ -3,6 +3,7 @@ package com.lantedor.newArch.features.atw.models
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.parcelableCreator
 
 data class CountryX(
     @SerializedName("achieved")
@@ -31,7 +32,7 @@ data class CountryX(
         parcel.readString()!!,
         parcel.readInt(),
         // Stamps are stored as a count followed by each stamp, without null markers
-        List(parcel.readInt()) { Stamp.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<Stamp>().createFromParcel(parcel) },
         parcel.readString()
     )
 

@@ -206,7 +206,7 @@ interface AtwRemoteApi {
      */
     @GET(AtwEndPoints.GET_LEADERBOARD)
     fun getLeaderBoard(
-        @Query("type") boardType: String
+        @Query("type") boardType: String?
     ): Observable<Response<LeaderboardResponse>>
 
     @GET(AtwEndPoints.UNREAD_NOTIFICATIONS)

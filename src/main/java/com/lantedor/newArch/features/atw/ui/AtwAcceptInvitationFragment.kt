@@ -36,9 +36,8 @@ class AtwAcceptInvitationFragment :
         const val EXTRA_TEAM_ID = "EXTRA_TEAM_ID"
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(atwContainerViewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(atwContainerViewModel)
 
     //lifecycle methods
     override fun onCreateView(

@@ -24,8 +24,7 @@ import java.util.Date
 class AtwBattleRoyaleDetailFragment : BaseDialogFragmentWithDagger() {
 
     private var _binding: FragmentAtwBattleRoyaleDetailBinding? = null
-    override val dialogTag: String
-        get() = "AtwBattleRoyaleDetailFragment"
+    override fun getDialogTag(): String = "AtwBattleRoyaleDetailFragment"
     override val viewModels: List<BaseViewModel>
         get() = listOf(atwContainerViewModel)
     private val binding
@@ -73,33 +72,33 @@ class AtwBattleRoyaleDetailFragment : BaseDialogFragmentWithDagger() {
     }
 
     private fun initObservers() {
-        nonNullObserve(atwContainerViewModel.battleRoyaleJourneySuccess, this) {
+        atwContainerViewModel.battleRoyaleJourneySuccess.nonNullObserve(this) {
             it.contentIfNotHandled?.let { response ->
                 myJourney = response
                 updateViews()
             }
         }
-        nonNullObserve(atwContainerViewModel.battleRoyaleDetailSuccess, this) {
+        atwContainerViewModel.battleRoyaleDetailSuccess.nonNullObserve(this) {
             it.contentIfNotHandled?.let { response ->
                 battleRoyaleDetail = response
                 updateViews()
             }
         }
-        nonNullObserve(atwContainerViewModel.battleRoyaleDetailFailure, this) {}
-        nonNullObserve(atwContainerViewModel.joinBattleRoyaleSuccess, this) {
+        atwContainerViewModel.battleRoyaleDetailFailure.nonNullObserve(this) {}
+        atwContainerViewModel.joinBattleRoyaleSuccess.nonNullObserve(this) {
             // After a join or update succeeds, the details are reloaded so the button text and
             // sections switch to the joined state.
             it.contentIfNotHandled?.let {
                 loadDetails()
             }
         }
-        nonNullObserve(atwContainerViewModel.joinBattleRoyaleFailure, this) {}
-        nonNullObserve(atwContainerViewModel.updateBattleRoyaleSuccess, this) {
+        atwContainerViewModel.joinBattleRoyaleFailure.nonNullObserve(this) {}
+        atwContainerViewModel.updateBattleRoyaleSuccess.nonNullObserve(this) {
             it.contentIfNotHandled?.let {
                 loadDetails()
             }
         }
-        nonNullObserve(atwContainerViewModel.updateBattleRoyaleFailure, this) {}
+        atwContainerViewModel.updateBattleRoyaleFailure.nonNullObserve(this) {}
     }
 
     /**
@@ -364,9 +363,7 @@ class AtwBattleRoyaleDetailFragment : BaseDialogFragmentWithDagger() {
                                 "EXTRA_BATTLE_ROYALE",
                                 detail.myBattleRoyale
                             )
-                            navigateSafe(
-                                navController,
-                                R.id.action_atw_battle_royale_detail_to_atw_leave_battle_royale,
+                            navController.navigateSafe(R.id.action_atw_battle_royale_detail_to_atw_leave_battle_royale,
                                 bundle
                             )
                         }

@@ -25,9 +25,8 @@ class AtwCheckpointFragment :
         return AtwCheckpointFragment::class.java.canonicalName ?: ""
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(atwContainerViewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(atwContainerViewModel)
 
     private var _binding: FragmentAtwCheckpointBinding? = null
     private val binding get() = _binding!!

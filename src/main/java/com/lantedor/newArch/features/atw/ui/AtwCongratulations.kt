@@ -46,8 +46,8 @@ class AtwCongratulations : BaseDialogFragmentWithDagger(R.layout.fragment_atw_co
     private var notification: Footstep? = null
     private var isAvailableCountries = false
 
-    override fun getViewModels(): List<BaseViewModel> =
-        listOf(atwContainerViewModel)
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(atwContainerViewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -35,7 +35,8 @@ class AtwCountryFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw_count
     /**
      * Hands the shared activity-scoped view model to the base class.
      */
-    override fun getViewModels(): List<BaseViewModel> = listOf(atwContainerViewModel)
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(atwContainerViewModel)
 
     private val atwContainerViewModel: AtwContainerViewModel by activityViewModels()
     private val atwCountryAdapter: AtwCountryAdapter by lazy {
@@ -118,7 +119,7 @@ class AtwCountryFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw_count
             }
         }
         atwContainerViewModel.battleRoyaleJourneySuccess.nonNullObserve(this) {
-            val data = it.getContentIfNotHandled()
+            val data = it.contentIfNotHandled
             if (data != null) {
                 journeyData = data
                 if (countryData != null && journeyData != null) {
@@ -127,7 +128,7 @@ class AtwCountryFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw_count
             }
         }
         atwContainerViewModel.checkpointsSuccess.nonNullObserve(this) {
-            it.getContentIfNotHandled()?.let { response ->
+            it.contentIfNotHandled?.let { response ->
                 // Assign each map the checkpoints that belong to it
                 atwContainerViewModel.listOfMaps.forEach {
                     val listOfCheckpoints = response.checkpoints.filter { checkpoint ->

@@ -32,7 +32,8 @@ class AtwErrorFragment : BaseDialogFragmentWithDagger(R.layout.fragment_atw_erro
      */
     override fun getDialogTag(): String = javaClass.canonicalName ?: ""
 
-    override fun getViewModels(): List<BaseViewModel> = emptyList()
+    override val viewModels: List<BaseViewModel>
+        get() = emptyList()
 
     private var _binding: FragmentAtwErrorBinding? = null
     private val binding get() = _binding!!

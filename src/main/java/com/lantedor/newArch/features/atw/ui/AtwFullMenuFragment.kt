@@ -25,7 +25,8 @@ import com.lantedor.newArch.utils.onTextUpdated
 class AtwFullMenuFragment : BaseDialogFragmentWithDagger() {
     override fun getDialogTag(): String = TAG
 
-    override fun getViewModels(): List<BaseViewModel> = emptyList()
+    override val viewModels: List<BaseViewModel>
+        get() = emptyList()
 
     /**
      * Activity-scoped, so the code check and team state are shared with the sibling destinations
@@ -86,35 +87,35 @@ class AtwFullMenuFragment : BaseDialogFragmentWithDagger() {
     private fun initLayout() {
         dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         binding.tvTutorial.setOnClickListener {
-            navigateSafe(findNavController(), R.id.action_atw_full_menu_to_atw_tutorial)
+            findNavController().navigateSafe(R.id.action_atw_full_menu_to_atw_tutorial)
         }
         binding.tvMyGallery.setOnClickListener {
-            navigateSafe(findNavController(), R.id.action_atw_full_menu_to_atw_my_gallery)
+            findNavController().navigateSafe(R.id.action_atw_full_menu_to_atw_my_gallery)
         }
         binding.dialogLayout.ivDismiss.setOnClickListener { dismiss() }
         binding.tvLeaveChallenge.setOnClickListener {
-            navigateSafe(findNavController(), R.id.action_atw_full_menu_to_atw_leave)
+            findNavController().navigateSafe(R.id.action_atw_full_menu_to_atw_leave)
         }
         binding.tvLeaderBoard.setOnClickListener {
-            navigateSafe(findNavController(), R.id.action_atw_full_menu_to_atw_leaderboard)
+            findNavController().navigateSafe(R.id.action_atw_full_menu_to_atw_leaderboard)
         }
         binding.tvMyJourney.setOnClickListener {
-            navigateSafe(findNavController(), R.id.action_atw_full_menu_to_atw_journey)
+            findNavController().navigateSafe(R.id.action_atw_full_menu_to_atw_journey)
         }
         binding.tvFootsteps.setOnClickListener {
-            navigateSafe(findNavController(), R.id.action_atw_full_menu_to_atw_footsteps)
+            findNavController().navigateSafe(R.id.action_atw_full_menu_to_atw_footsteps)
         }
         binding.tvMyPassport.setOnClickListener {
-            navigateSafe(findNavController(), R.id.action_atw_full_menu_to_atw_passport)
+            findNavController().navigateSafe(R.id.action_atw_full_menu_to_atw_passport)
         }
         binding.tvMyTeam.setOnClickListener {
             navigateToMyTeamDetails()
         }
         binding.tvBattleRoyale.setOnClickListener {
-            navigateSafe(findNavController(), R.id.action_atw_full_menu_to_atw_battle_royale)
+            findNavController().navigateSafe(R.id.action_atw_full_menu_to_atw_battle_royale)
         }
         binding.tvSideQuest.setOnClickListener {
-            navigateSafe(findNavController(), R.id.action_atw_full_menu_to_atw_side_quest)
+            findNavController().navigateSafe(R.id.action_atw_full_menu_to_atw_side_quest)
         }
         // Empty text is ignored, so clearing the field never triggers a check.
         binding.edCodeInput.onTextUpdated { code ->
@@ -126,9 +127,7 @@ class AtwFullMenuFragment : BaseDialogFragmentWithDagger() {
         }
         // Falls back to -1 when no successful check result is held yet.
         binding.ivCodeSuccess.setOnClickListener {
-            navigateSafe(
-                findNavController(),
-                R.id.action_atw_full_menu_to_atw_join_team_success,
+            findNavController().navigateSafe(R.id.action_atw_full_menu_to_atw_join_team_success,
                 bundleOf("EXTRA_TEAM_ID" to (atwContainerViewModel.checkCodeSuccess.value?.peekContent()?.invitableId ?: -1)))
         }
     }
@@ -177,19 +176,19 @@ class AtwFullMenuFragment : BaseDialogFragmentWithDagger() {
 
         atwContainerViewModel.navigateToCreateTeam.nonNullObserve(this) {
             it.contentIfNotHandled?.let {
-                navigateSafe(findNavController(), R.id.action_atw_full_menu_to_atw_generate_team_name)
+                findNavController().navigateSafe(R.id.action_atw_full_menu_to_atw_generate_team_name)
             }
         }
 
         atwContainerViewModel.navigateToMyTeam.nonNullObserve(this) {
             it.contentIfNotHandled?.let {
-                navigateSafe(findNavController(), R.id.action_atw_full_menu_to_atw_team_details)
+                findNavController().navigateSafe(R.id.action_atw_full_menu_to_atw_team_details)
             }
         }
 
         atwContainerViewModel.navigateToAtwError.nonNullObserve(this) {
             it.contentIfNotHandled?.let {
-                navigateSafe(findNavController(), R.id.atw_error)
+                findNavController().navigateSafe(R.id.atw_error)
             }
         }
 

@@ -24,7 +24,8 @@ class AtwHowTeamWorks : BaseDialogFragmentWithDagger(R.layout.fragment_atw_how_d
      * Passes the shared container view model to the base class, unlike the menu fragment, which
      * passes none.
      */
-    override fun getViewModels(): List<BaseViewModel> = listOf(atwContainerViewModel)
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(atwContainerViewModel)
 
     private val atwContainerViewModel by activityViewModels<AtwContainerViewModel>()
 
@@ -46,7 +47,7 @@ class AtwHowTeamWorks : BaseDialogFragmentWithDagger(R.layout.fragment_atw_how_d
         _binding = null
     }
 
-    override fun isFullScreenDialog(): Boolean = true
+    override val isFullScreenDialog: Boolean = true
 
     override fun onViewCreated(
         view: View,

@@ -30,7 +30,8 @@ class AtwJoinFragment : BaseDialogFragmentWithDagger (R.layout.fragment_atw_join
 
     private val atwContainerViewModel: AtwContainerViewModel by activityViewModels()
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(atwContainerViewModel)
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(atwContainerViewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,

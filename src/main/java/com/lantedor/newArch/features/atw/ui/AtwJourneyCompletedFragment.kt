@@ -13,5 +13,6 @@ class AtwJourneyCompletedFragment : BaseNavFragmentWithDagger (R.layout.fragment
      */
     private val atwContainerViewModel: AtwContainerViewModel by activityViewModels()
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(atwContainerViewModel)
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(atwContainerViewModel)
 }

@@ -31,7 +31,8 @@ class AtwLandingFragment :
     private var binding: FragmentAtwLandingBinding? = null
     private var journeyDetails: MyJourneyResponse? = null
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -312,7 +313,7 @@ class AtwLandingFragment :
      */
     private fun handleIfJoined() {
         binding!!.btnToggleChallenge.setOnClickListener {
-            (getApplication() as BookDocApp).runOneTimeWorkManagerToSyncSteps(null, null)
+            (application as BookDocApp).runOneTimeWorkManagerToSyncSteps(null, null)
             Toast.makeText(
                 requireContext(),
                 getString(R.string.steps_synced_successfully),

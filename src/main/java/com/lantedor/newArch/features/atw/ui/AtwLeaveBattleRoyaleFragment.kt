@@ -34,7 +34,8 @@ class AtwLeaveBattleRoyaleFragment : BaseDialogFragmentWithDagger(R.layout.fragm
         return javaClass.canonicalName ?: ""
     }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(atwContainerViewModel)
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(atwContainerViewModel)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = FragmentAtwLeaveBattleRoyaleBinding.inflate(inflater, container, false)

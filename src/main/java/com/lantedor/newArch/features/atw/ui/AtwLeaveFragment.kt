@@ -33,9 +33,8 @@ class AtwLeaveFragment : BaseDialogFragmentWithDagger(R.layout.fragment_atw_leav
         return javaClass.canonicalName ?: ""
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(atwContainerViewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(atwContainerViewModel)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = FragmentAtwLeaveBinding.inflate(inflater, container, false)

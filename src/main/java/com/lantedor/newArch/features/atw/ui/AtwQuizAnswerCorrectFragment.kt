@@ -27,9 +27,8 @@ class AtwQuizAnswerCorrectFragment: BaseDialogFragmentWithDagger(R.layout.fragme
         return this.javaClass.canonicalName ?: ""
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return emptyList()
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = emptyList()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -26,9 +26,8 @@ class AtwQuizAnswerWrongFragment: BaseDialogFragmentWithDagger(R.layout.fragment
         return this.javaClass.canonicalName ?: ""
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return emptyList()
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = emptyList()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

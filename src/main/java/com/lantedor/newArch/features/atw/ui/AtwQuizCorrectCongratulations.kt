@@ -33,9 +33,8 @@ class AtwQuizCorrectCongratulations : BaseDialogFragmentWithDagger(R.layout.frag
      * same activity.
      */
     private val atwContainerViewModel: AtwContainerViewModel by activityViewModels()
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(atwContainerViewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(atwContainerViewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -28,7 +28,8 @@ class AtwSideQuestFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw_sid
     private val binding get() = _binding!!
     private val sideQuestAdapter: SideQuestAdapter by lazy { SideQuestAdapter(requireContext()) }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(atwContainerViewModel)
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(atwContainerViewModel)
 
     private val atwContainerViewModel by activityViewModels<AtwContainerViewModel>()
 

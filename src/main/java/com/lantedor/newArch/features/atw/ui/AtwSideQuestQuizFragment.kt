@@ -39,7 +39,8 @@ class AtwSideQuestQuizFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw
         SideQuestQuizAnswerAdapter(requireContext()) { selectedValue -> selectedAnswer = selectedValue }
     }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(atwContainerViewModel)
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(atwContainerViewModel)
 
     private val atwContainerViewModel by activityViewModels<AtwContainerViewModel>()
 

@@ -30,7 +30,7 @@ class AtwSosRequestAcceptFragment : BaseDialogFragmentWithDagger(R.layout.fragme
      * observing the same view model.
      */
     private val atwContainerViewModel by activityViewModels<AtwContainerViewModel>()
-    override val dialogTag: String get() = this::class.java.canonicalName ?: ""
+    override fun getDialogTag(): String = this::class.java.canonicalName ?: ""
 
     override val viewModels: List<BaseViewModel> get() = listOf()
 
@@ -81,7 +81,7 @@ class AtwSosRequestAcceptFragment : BaseDialogFragmentWithDagger(R.layout.fragme
     }
 
     private fun initObservers() {
-        nonNullObserve(atwContainerViewModel.atwSosAcceptResponseSuccess,this){
+        atwContainerViewModel.atwSosAcceptResponseSuccess.nonNullObserve(this){
             // The event is consumed once, so a configuration change does not mark the SOS sent or
             // dismiss again.
             it.contentIfNotHandled?.let {
@@ -90,7 +90,7 @@ class AtwSosRequestAcceptFragment : BaseDialogFragmentWithDagger(R.layout.fragme
             }
 
         }
-        nonNullObserve(atwContainerViewModel.atwSosAcceptResponseFailure,this) {
+        atwContainerViewModel.atwSosAcceptResponseFailure.nonNullObserve(this) {
             it.contentIfNotHandled?.let { errorHandle ->
                 val bundle = Bundle()
                 bundle.putString(AtwSosSendRequestErrorFragment.EXTRA_ERROR_MESSAGE, errorHandle.errorMessageString)

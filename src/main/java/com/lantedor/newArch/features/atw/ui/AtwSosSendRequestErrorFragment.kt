@@ -17,7 +17,7 @@ class AtwSosSendRequestErrorFragment : BaseDialogFragmentWithDagger(R.layout.fra
     private var _binding: FragmentAtwSosSendErrorRequestBinding? = null
     private val binding get() = _binding!!
 
-    override val dialogTag: String get() = this::class.java.canonicalName ?: ""
+    override fun getDialogTag(): String = this::class.java.canonicalName ?: ""
 
     override val viewModels: List<BaseViewModel> get() = listOf()
 

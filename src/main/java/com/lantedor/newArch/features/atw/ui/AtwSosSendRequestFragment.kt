@@ -22,7 +22,7 @@ class AtwSosSendRequestFragment : BaseDialogFragmentWithDagger(R.layout.fragment
   private val binding get() = _binding!!
 
   private val atwContainerViewModel by activityViewModels<AtwContainerViewModel>()
-  override val dialogTag: String get() = this::class.java.canonicalName ?: ""
+  override fun getDialogTag(): String = this::class.java.canonicalName ?: ""
 
   override val viewModels: List<BaseViewModel> get() = listOf()
 
@@ -50,7 +50,7 @@ class AtwSosSendRequestFragment : BaseDialogFragmentWithDagger(R.layout.fragment
     binding.btnAction.setOnClickListener {
       // Each click adds another observer on the same live data, and peekContent does not consume
       // the event, so later journey updates can send the request again.
-      nonNullObserve(atwContainerViewModel.myJourneySuccess,this){event ->
+      atwContainerViewModel.myJourneySuccess.nonNullObserve(this){event ->
         event.peekContent()?.let {myJourneyResponse ->
           val checkPointOnContainerViewModelObject = myJourneyResponse.checkpoint
           // With no checkpoint the request is sent for id 0.
@@ -62,7 +62,7 @@ class AtwSosSendRequestFragment : BaseDialogFragmentWithDagger(R.layout.fragment
   }
 
   private fun initObservers() {
-    nonNullObserve(atwContainerViewModel.atwSosResponseSuccess,this){
+    atwContainerViewModel.atwSosResponseSuccess.nonNullObserve(this){
       // Consumed once so a re-delivered success does not dismiss or set the flag twice.
       it.contentIfNotHandled?.let {
         atwContainerViewModel.setSosSent(true)
@@ -70,7 +70,7 @@ class AtwSosSendRequestFragment : BaseDialogFragmentWithDagger(R.layout.fragment
       }
 
     }
-    nonNullObserve(atwContainerViewModel.atwSosResponseFailure,this) {
+    atwContainerViewModel.atwSosResponseFailure.nonNullObserve(this) {
       it.contentIfNotHandled?.let { erorHandle ->
         val bundle = Bundle()
         bundle.putString(AtwSosSendRequestErrorFragment.EXTRA_ERROR_MESSAGE, erorHandle.errorMessageString)

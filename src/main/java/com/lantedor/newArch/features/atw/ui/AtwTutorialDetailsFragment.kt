@@ -11,7 +11,7 @@ import com.lantedor.newArch.features.base.BaseNavFragmentWithDagger
 import com.lantedor.newArch.features.base.BaseViewModel
 
 class AtwTutorialDetailsFragment :
-    BaseNavFragmentWithDagger(layout = R.layout.fragment_atw_tutorial_details) {
+    BaseNavFragmentWithDagger(layoutId = R.layout.fragment_atw_tutorial_details) {
 
     override val viewModels: List<BaseViewModel>
         get() = listOf()

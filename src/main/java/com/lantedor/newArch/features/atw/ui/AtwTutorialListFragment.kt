@@ -12,7 +12,7 @@ import com.lantedor.newArch.features.base.BaseNavFragmentWithDagger
 import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.utils.navigateSafe
 
-class AtwTutorialListFragment : BaseNavFragmentWithDagger(layout = R.layout.fragment_atw_tutorial) {
+class AtwTutorialListFragment : BaseNavFragmentWithDagger(layoutId = R.layout.fragment_atw_tutorial) {
 
     override val viewModels: List<BaseViewModel>
         get() = listOf()

@@ -50,9 +50,8 @@ class ContinentFragment : BaseDialogFragmentWithDagger(R.layout.fragment_atw_con
         return javaClass.canonicalName ?: ""
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(atwContainerViewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(atwContainerViewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -102,14 +101,14 @@ class ContinentFragment : BaseDialogFragmentWithDagger(R.layout.fragment_atw_con
             // Only NetworkError leads to the error screen; other failures are consumed and nothing
             // is shown.
             if (it.contentIfNotHandled is NetworkError) {
-                navigateSafe(findNavController(), R.id.action_atw_continent_to_atw_error)
+                findNavController().navigateSafe(R.id.action_atw_continent_to_atw_error)
             }
 
         }
 
         atwContainerViewModel.createTeamSuccess.nonNullObserve(this) {
             it.contentIfNotHandled?.let {
-                navigateSafe(findNavController(), R.id.action_atw_continent_to_atw_generate_team_success)
+                findNavController().navigateSafe(R.id.action_atw_continent_to_atw_generate_team_success)
             }
         }
 
@@ -177,9 +176,7 @@ class ContinentFragment : BaseDialogFragmentWithDagger(R.layout.fragment_atw_con
             val firstMapId = country.maps?.firstOrNull()?.id ?: 0
             bundle.putInt("EXTRA_SELECTED_MAP_ID", firstMapId)
 
-            navigateSafe(
-                navController,
-                R.id.action_atw_continent_to_atw_country_details,
+            navController.navigateSafe(R.id.action_atw_continent_to_atw_country_details,
                 bundle
             )
         }

@@ -44,7 +44,8 @@ class FootstepsFragment :
      */
     private val atwContainerViewModel: AtwContainerViewModel by activityViewModels()
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(atwContainerViewModel)
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(atwContainerViewModel)
 
 
     override fun onCreateView(
@@ -87,12 +88,12 @@ class FootstepsFragment :
                 readNotification(it.map { footstep -> footstep.id }.toList())
             }
             myFootStepsFailure.nonNullObserve(this@FootstepsFragment) { event ->
-                event.getContentIfNotHandled()?.let {
+                event.contentIfNotHandled?.let {
                     navController?.navigateSafe(R.id.atw_error)
                 }
             }
             quizDetailMediatorSuccess.nonNullObserve(this@FootstepsFragment) { event ->
-                event.getContentIfNotHandled()?.let { question ->
+                event.contentIfNotHandled?.let { question ->
                     if (savedNotificationType?.payload?.type ==
                         "atw__achievable_question"
                     ) {

@@ -30,7 +30,8 @@ class GenerateTeamCountryFragment : BaseNavFragmentWithDagger(R.layout.fragment_
      */
     private val binding get() = _binding!!
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(atwContainerViewModel)
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(atwContainerViewModel)
 
     private val atwContainerViewModel: AtwContainerViewModel by activityViewModels()
 

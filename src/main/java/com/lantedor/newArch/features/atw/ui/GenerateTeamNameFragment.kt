@@ -19,7 +19,8 @@ class GenerateTeamNameFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw
 
     private val atwContainerViewModel: AtwContainerViewModel by activityViewModels()
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(atwContainerViewModel)
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(atwContainerViewModel)
     private var _binding: FragmentAtwGenerateTeamNameBinding? = null
     private val binding get() = _binding!!
 
@@ -84,7 +85,7 @@ class GenerateTeamNameFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw
         atwContainerViewModel.teamNameLiveData.nonNullObserve(this) {
             // The event is consumed once, so returning to this screen or a config change does not
             // navigate to country selection again.
-            val value = it.getContentIfNotHandled()
+            val value = it.contentIfNotHandled
             if (value != null) {
                 getNavController()?.navigateSafe(
                     R.id.action_atw_generate_team_name_to_atw_generate_team_country

@@ -30,8 +30,8 @@ class GenerateTeamSuccessFragment : BaseNavFragmentWithDagger(R.layout.fragment_
     private val binding get() = _binding!!
     private val atwContainerViewModel by activityViewModels<AtwContainerViewModel>()
 
-    override fun getViewModels(): List<BaseViewModel> =
-        listOf(atwContainerViewModel)
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(atwContainerViewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -48,7 +48,8 @@ class LeaderboardFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw_lead
      * The view model is activity-scoped and returned by no list here, unlike the team success
      * screen.
      */
-    override fun getViewModels(): List<BaseViewModel> = emptyList()
+    override val viewModels: List<BaseViewModel>
+        get() = emptyList()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -35,9 +35,8 @@ class MyGalleryFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw_my_gal
      */
     private val atwContainerViewModel: AtwContainerViewModel by activityViewModels()
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(atwContainerViewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(atwContainerViewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -87,7 +86,7 @@ class MyGalleryFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw_my_gal
         atwContainerViewModel.myGalleryFailure.nonNullObserve(this) {
             // The event is consumed once, so re-delivery of the same failure does not open the
             // error screen again.
-            it.getContentIfNotHandled()?.run {
+            it.contentIfNotHandled?.run {
                 getNavController()?.navigateSafe(R.id.action_atw_my_gallery_to_atw_error)
             }
         }

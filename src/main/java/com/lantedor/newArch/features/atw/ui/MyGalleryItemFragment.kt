@@ -65,9 +65,8 @@ class MyGalleryItemFragment: BaseDialogFragmentWithDagger() {
 
     override fun getDialogTag(): String = this::class.java.canonicalName.orEmpty()
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(atwContainerViewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(atwContainerViewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,

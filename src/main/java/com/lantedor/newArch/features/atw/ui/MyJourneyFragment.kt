@@ -23,7 +23,7 @@ import com.lantedor.newArch.utils.toCommaSeparated
 import java.util.Date
 
 class MyJourneyFragment :
-    BaseNavFragmentWithDagger(layoutResId = R.layout.fragment_atw_my_journey) {
+    BaseNavFragmentWithDagger(layoutId = R.layout.fragment_atw_my_journey) {
 
     private val atwContainerViewModel: AtwContainerViewModel by activityViewModels()
     override val viewModels: List<BaseViewModel>
@@ -68,7 +68,7 @@ class MyJourneyFragment :
 
     private fun initObservers() {
         // peekContent reads the value even after it was handled, so the journey is redrawn every
-        // time the observer fires again. Failures below use getContentIfNotHandled, so each error
+        // time the observer fires again. Failures below use contentIfNotHandled, so each error
         // navigates only once.
         atwContainerViewModel.myJourneySuccess.nonNullObserve(this) {
             it.peekContent()?.let { response ->
@@ -146,7 +146,7 @@ class MyJourneyFragment :
         }
 
         atwContainerViewModel.myJourneyFailure.nonNullObserve(this) {
-            it.getContentIfNotHandled()?.let { myJourneyFailure ->
+            it.contentIfNotHandled?.let { myJourneyFailure ->
                 navController?.navigateSafe(R.id.action_atw_journey_to_atw_error, Bundle().apply {
                     putString("EXTRA_ERROR_MESSAGE", myJourneyFailure.errorMessageString)
                 })
@@ -230,8 +230,8 @@ class MyJourneyFragment :
                         putParcelable(
                             "EXTRA_BATTLE_ROYALE",
                             AtwBattleRoyaleDetailMyData(
-                                challengeBattleRoyaltId = battleRoyal.id,
-                                isMyData = true,
+                                id = battleRoyal.id,
+                                joined = true,
                                 score = battleRoyal.score,
                                 countryId = battleRoyal.countryId,
                                 ruledBy = battleRoyal.ruledBy

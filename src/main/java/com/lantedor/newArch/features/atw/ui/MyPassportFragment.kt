@@ -35,9 +35,8 @@ class MyPassportFragment : BaseNavFragmentWithDagger(R.layout.fragment_my_passpo
 
     private val myPassportAdapter by lazy { MyPassportAdapter(::onStampClicked) }
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return emptyList()
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = emptyList()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -99,10 +98,10 @@ class MyPassportFragment : BaseNavFragmentWithDagger(R.layout.fragment_my_passpo
                     "EXTRA_COUNTRYX" to CountryX(
                         achieved = stamp.achieved,
                         flag = stamp.stamp,
-                        countryId = stamp.id,
+                        id = stamp.id,
                         name = stamp.name,
                         points = stamp.points,
-                        regions = emptyList(),
+                        stamps = emptyList(),
                         visitedAt = stamp.visitedAt
                     )
                 )

@@ -25,9 +25,8 @@ class MyPassportFragmentDetails : BaseNavFragmentWithDagger(R.layout.fragment_my
     private var _binding: FragmentMyPassportDetailsBinding? = null
     private val binding get() = _binding!!
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf()
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf()
 
     override fun onCreateView(
         inflater: LayoutInflater,

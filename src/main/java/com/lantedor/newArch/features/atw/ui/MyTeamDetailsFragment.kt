@@ -34,7 +34,8 @@ class MyTeamDetailsFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw_te
         MyTeamAdapter(::onMemberRemoved)
     }
 
-    override fun getViewModels() = emptyList<BaseViewModel>()
+    override val viewModels: List<BaseViewModel>
+        get() = emptyList()
     private val atwContainerViewModel: AtwContainerViewModel by activityViewModels()
 
     private var _binding: FragmentAtwTeamDetailsBinding? = null
@@ -143,11 +144,11 @@ class MyTeamDetailsFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw_te
                                 putParcelable(
                                     "EXTRA_BATTLE_ROYALE",
                                     AtwBattleRoyaleDetailMyData(
-                                        comeFromMyJourney = true,
-                                        battleRoyaleId = battleRoyale.id,
+                                        id = battleRoyale.id,
+                                        joined = true,
                                         score = battleRoyale.score,
                                         countryId = battleRoyale.countryId,
-                                        rulerStatus = myTeamResponse.battleRoyale?.ruledBy
+                                        ruledBy = myTeamResponse.battleRoyale?.ruledBy
                                     )
                                 )
                             }

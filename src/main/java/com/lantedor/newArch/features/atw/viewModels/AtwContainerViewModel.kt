@@ -443,8 +443,8 @@ class AtwContainerViewModel @Inject constructor(
         val teamCountryId = _myTeamCountryMutable.value?.peekContent()
         _createTeamMediator.addSource(
             atwContainerRepository.createTeam(
-                teamName = teamName,
-                teamCountryId = teamCountryId
+                countryName = teamName,
+                countryId = teamCountryId
             )
         ) {
             _createTeamMediator.value = it
@@ -520,7 +520,7 @@ class AtwContainerViewModel @Inject constructor(
      * functions.
      */
     val atwSosResponseSuccess: LiveData<Event<AtwSosResponse>> = _atwSosResponseLiveData.getSuccessEvent()
-    val atwSosResponseFailure: LiveData<Event<NetworkError>> = _atwSosResponseLiveData.getFailureEvent()
+    val atwSosResponseFailure: LiveData<Event<NetworkError?>> = _atwSosResponseLiveData.getFailureEvent()
 
     fun sendSosRequest(checkpointId: Int) {
         _atwSosResponseLiveData.addSource(atwContainerRepository.sendSosRequest(checkpointId)) {
@@ -666,6 +666,6 @@ class AtwContainerViewModel @Inject constructor(
      * observers must treat null as "unknown".
      */
     val modeType = _myJourneyLiveData.map {
-        (it as? Resource.Success)?.data?.mode
+        (it as? Resource.Success<MyJourneyResponse>)?.data?.mode
     }
 }

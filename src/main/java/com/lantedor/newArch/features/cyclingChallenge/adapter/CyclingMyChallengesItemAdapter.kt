@@ -165,7 +165,7 @@ class CyclingMyChallengesItemAdapter(private val onChallengeClick: ChallengeClic
 
     }
 
-    interface ChallengeClickListener {
+    fun interface ChallengeClickListener {
         fun onItemClicked(item: ChallengeResponse)
     }
 }

@@ -20,12 +20,11 @@ class ChartFragment : BaseNavFragmentWithDagger() {
 
     lateinit var binding: FragmentChartBinding
     private val viewModel: CyclingViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams<CyclingViewModel>()
+        getSharedViewModelWithParams(CyclingViewModel::class.java)
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(viewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentChartBinding.inflate(layoutInflater)

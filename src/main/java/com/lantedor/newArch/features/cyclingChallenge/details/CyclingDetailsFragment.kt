@@ -31,13 +31,12 @@ class CyclingDetailsFragment : BaseNavFragmentWithDagger() {
      * the same state.
      */
     private val viewModel: CyclingViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams<CyclingViewModel>()
+        getSharedViewModelWithParams(CyclingViewModel::class.java)
     }
     private val loading by lazy { createProgressBar() }
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(viewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = FragmentCyclingDetailsBinding.inflate(layoutInflater)

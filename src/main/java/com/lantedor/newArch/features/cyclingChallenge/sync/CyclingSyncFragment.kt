@@ -120,9 +120,9 @@ class CyclingSyncFragment : BaseNavFragmentWithDagger() {
         }
 
         // Observed with the fragment as owner rather than viewLifecycleOwner;
-        // getContentIfNotHandled keeps one loading event from toggling the progress twice.
+        // contentIfNotHandled keeps one loading event from toggling the progress twice.
         viewModel.connectWearableLoading.nonNullObserve(this) {
-            it.getContentIfNotHandled()?.let { loading ->
+            it.contentIfNotHandled?.let { loading ->
                 if (loading) showProgress() else hideProgress()
             }
         }

@@ -58,7 +58,7 @@ class HealthCarnivalDetailViewModel @Inject constructor(
     }
 
     private fun loadStamps(id: Int) {
-        showScanQr.postValue(Event(carnival?.isOngoing == true))
+        showScanQr.postValue(Event(carnival?.isOngoing() == true))
         getStamps.addSource(carnivalRepository.getStamps(id)) {
             getStamps.value = it
             if (it is Resource.Success) {

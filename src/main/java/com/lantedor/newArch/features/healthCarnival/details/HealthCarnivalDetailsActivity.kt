@@ -36,7 +36,7 @@ class HealthCarnivalDetailsActivity : BaseNavActivityWithDagger() {
     }
 
     private val viewModel: HealthCarnivalDetailViewModel by lazy {
-        getViewModelWithParams(this, HealthCarnivalDetailViewModel::class.java)
+        getViewModelWithParams(HealthCarnivalDetailViewModel::class.java)
     }
     private lateinit var binding: ActivityHealthCarnivalDetailsBinding
     private lateinit var stampAdapter: CarnivalStampAdapter
@@ -108,7 +108,7 @@ class HealthCarnivalDetailsActivity : BaseNavActivityWithDagger() {
         with(viewModel) {
             getCarnival.successEvent.nonNullObserve(this@HealthCarnivalDetailsActivity) {
                 binding.pbLoading.loadingChatProgressbar.visibility = View.GONE
-                it.getContentIfNotHandled()?.let { carnival ->
+                it.contentIfNotHandled?.let { carnival ->
                     Glide.with(this@HealthCarnivalDetailsActivity).load(carnival.mainImage)
                         .into(binding.ivImage)
                     binding.toolbar.title = carnival.name
@@ -126,7 +126,7 @@ class HealthCarnivalDetailsActivity : BaseNavActivityWithDagger() {
             }
             getStamps.successEvent.nonNullObserve(this@HealthCarnivalDetailsActivity) {
                 binding.pbLoading.loadingChatProgressbar.visibility = View.GONE
-                it.getContentIfNotHandled()?.let { response ->
+                it.contentIfNotHandled?.let { response ->
                     val total = response.totalStamped
                     // Stamps whose isGift is null are counted as regular stamps, because only an
                     // explicit true excludes them.
@@ -150,7 +150,7 @@ class HealthCarnivalDetailsActivity : BaseNavActivityWithDagger() {
                 binding.pbLoading.loadingChatProgressbar.visibility = View.GONE
             }
             showGift.nonNullObserve(this@HealthCarnivalDetailsActivity) { event ->
-                event?.getContentIfNotHandled()?.let { packet ->
+                event?.contentIfNotHandled?.let { packet ->
                     val show = packet.first
                     val redeemed = packet.second
                     val slug = packet.third
@@ -199,13 +199,13 @@ class HealthCarnivalDetailsActivity : BaseNavActivityWithDagger() {
         // the current id untouched.
         intent?.getIntExtra(EXTRA_CARNIVAL_ID, 0)?.let {
             if (it > 0) {
-                viewModel.setCarnivalId(it)
+                viewModel.carnivalId = it
             }
         }
         // When a parcelled carnival is present, it is passed after the id, so both calls can reach
         // the view model for a single intent.
         intent?.getParcelableExtra<Carnival>(EXTRA_CARNIVAL)?.let {
-            viewModel.setCarnival(it)
+            viewModel.carnival = it
         }
     }
 

@@ -22,7 +22,7 @@ class HealthCarnivalRedeemActivity : BaseNavActivityWithDagger() {
     private lateinit var binding: ActivityCarnivalRedeemBinding
     private lateinit var progressBar: Dialog
     protected val viewModel: HealthCarnivalRedeemViewModel by lazy {
-        getViewModelWithParams(this, HealthCarnivalRedeemViewModel::class.java)
+        getViewModelWithParams(HealthCarnivalRedeemViewModel::class.java)
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -82,7 +82,7 @@ class HealthCarnivalRedeemActivity : BaseNavActivityWithDagger() {
             // Next is enabled only while the code field is non-empty, so an empty code is never
             // submitted.
             tilCodeNumber.handleHintPosition(
-                onDaChange = {
+                onTextChanged = {
                         binding.btnNext.isEnabled = it.isNotEmpty()
             })
             btnNext.setOnClickListener {

@@ -160,7 +160,7 @@ class MoodQuestionAdapter(
                 setPaddingHorizontal(12)
                 setPaddingVertical(8)
                 setBackgroundColor(Color.parseColor("#B2212121"))
-                setVisibleArrow(true)
+                setIsVisibleArrow(true)
                 setArrowOrientation(ArrowOrientation.TOP)
                 setArrowOrientationRules(ArrowOrientationRules.ALIGN_FIXED)
                 setArrowColor(Color.parseColor("#B2212121"))

@@ -61,7 +61,7 @@ class AchievementsTabFragment : BaseNavFragmentWithDagger() {
     private lateinit var medalAdapter: AchievementMedalAdapter
 
     // Shared with the hosting activity
-    private val cyclingViewModel: CyclingViewModel by lazy { getSharedViewModelWithParams<CyclingViewModel>() }
+    private val cyclingViewModel: CyclingViewModel by lazy { getSharedViewModelWithParams(CyclingViewModel::class.java) }
     /**
      * Exposes the shared view model to the base class, which handles its common state.
      */
@@ -172,7 +172,7 @@ class AchievementsTabFragment : BaseNavFragmentWithDagger() {
 
     private fun initRvMedals() {
         medalAdapter = AchievementMedalAdapter()
-        medalAdapter.setListener(object : AchievementMedalAdapter.ClickListener {
+        medalAdapter.listener = object : AchievementMedalAdapter.ClickListener {
             override fun onItemClicked(item: Medal) {
                 FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent(
                     "custom__achievement_medal_select",
@@ -180,7 +180,7 @@ class AchievementsTabFragment : BaseNavFragmentWithDagger() {
                 )
                 showMedal(item)
             }
-        })
+        }
         // Medals are laid out four per row.
         binding.rvMedals.layoutManager = GridLayoutManager(activity, 4)
         binding.rvMedals.adapter = medalAdapter

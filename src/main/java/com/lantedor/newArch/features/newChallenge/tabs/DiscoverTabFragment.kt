@@ -61,9 +61,8 @@ class DiscoverTabFragment : BaseNavFragmentWithDagger() {
         ChallengesAdapter { onChallengeClicked(it, false) }
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(cyclingViewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(cyclingViewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -261,10 +260,10 @@ class DiscoverTabFragment : BaseNavFragmentWithDagger() {
         val isFoodLogChallenge = challenge.activityType == ChallengeActivityType.FOODLOG_CHALLENGE
         NavigationUtils.navigateToNewChallengeDetails(
             context = requireContext(),
-            challengeId = challengeId,
-            isFoodLogChallenge = isFoodLogChallenge,
+            id = challengeId,
+            isHgFoodChallenge = isFoodLogChallenge,
             challenge = challenge,
-            challengeResultLauncher = challengeLauncher
+            launcher = challengeLauncher
         )
     }
 
@@ -358,7 +357,7 @@ class DiscoverTabFragment : BaseNavFragmentWithDagger() {
     }
 
     private fun initRvHeader() {
-        headerAdapter.setListener(object : LandingHeaderListener {
+        headerAdapter.listener = object : LandingHeaderListener {
             override fun onCorporateChallengeClicked() {
                 super.onCorporateChallengeClicked()
             }
@@ -379,7 +378,7 @@ class DiscoverTabFragment : BaseNavFragmentWithDagger() {
                     }
                 }
             }
-        })
+        }
 
         // initRvHeader runs each time the ATW success event is handled, and each run adds another
         // margin decoration to the same view.
@@ -395,14 +394,14 @@ class DiscoverTabFragment : BaseNavFragmentWithDagger() {
             banners.add(
                 LandingPageTopBanner(
                     link = LINK_TYPE_MESTIFIT,
-                    drawable = R.drawable.ic_mestifit_banner
+                    imageRes = R.drawable.ic_mestifit_banner
                 )
             )
         }
         banners.add(
             LandingPageTopBanner(
                 link = LINK_TYPE_ATW,
-                drawable = R.drawable.ic_atw_banner
+                imageRes = R.drawable.ic_atw_banner
             )
         )
         headerAdapter.setData(banners)

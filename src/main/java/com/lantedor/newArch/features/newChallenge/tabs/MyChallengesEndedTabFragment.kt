@@ -49,7 +49,7 @@ class MyChallengesEndedTabFragment : BaseNavFragmentWithDagger() {
             NavigationUtils.navigateToNewChallengeDetails(
                 requireContext(),
                 rowData.id,
-                rowData = rowData
+                challenge = rowData
             )
         }
     }
@@ -60,7 +60,8 @@ class MyChallengesEndedTabFragment : BaseNavFragmentWithDagger() {
      */
     private val cyclingViewModel: CyclingViewModel by activityViewModels()
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(cyclingViewModel)
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(cyclingViewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -98,7 +99,7 @@ class MyChallengesEndedTabFragment : BaseNavFragmentWithDagger() {
                     // The first error found is taken in the order append, prepend, refresh, and
                     // only a PagingException carrying a network error can raise a popup; other
                     // errors are ignored here.
-                    if (loadStates.hasError()) {
+                    if (loadStates.hasError) {
                         (loadStates.append as? LoadState.Error
                             ?: loadStates.prepend as? LoadState.Error
                             ?: loadStates.refresh as? LoadState.Error)?.error?.let { error ->
@@ -138,7 +139,7 @@ class MyChallengesEndedTabFragment : BaseNavFragmentWithDagger() {
         // Tapping the phrase casts the parent to MyChallengesTabFragment, so this tab must be
         // hosted by that fragment or the click throws.
         val actionMessageChallenges = clickableSpan(
-            isUnderlineText = false
+            isUnderlined = false
         ) { (parentFragment as MyChallengesTabFragment).switchToDiscover() }
         // The clickable and colour spans cover the first occurrence of the action phrase inside
         // the formatted sentence; if the phrase is not found, indexOf returns -1 and setSpan

@@ -51,9 +51,9 @@ class MyChallengesOngoingTabFragment : BaseNavFragmentWithDagger() {
     private val binding get() = _binding!!
 
     internal val adapter by lazy {
-        PagingMyChallengesAdapter(onChallengeSelected = { challenge ->
+        PagingMyChallengesAdapter(onChallengeClick = { challenge ->
             FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__my_challenge_ongoing_select", bundleOf("id" to challenge.id))
-            NavigationUtils.navigateToNewChallengeDetails(requireContext(), challenge.id, item = challenge)
+            NavigationUtils.navigateToNewChallengeDetails(requireContext(), challenge.id, challenge = challenge)
         })
     }
 

@@ -30,8 +30,7 @@ class ChallengeActivationConfirmedFragment : BaseChallengeDetailsFragment() {
     override val viewModels: List<BaseViewModel>
         get() = listOf(viewModel)
 
-    override val topView: View
-        get() = binding.appBar
+    override fun getTopView(): View = binding.appBar
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -247,5 +247,5 @@ class ChallengeActivationFragment : BaseChallengeDetailsFragment() {
         }
     }
 
-    override fun isColoredToolbar(): Boolean = true
+    override val isColoredToolbar: Boolean get() = true
 }

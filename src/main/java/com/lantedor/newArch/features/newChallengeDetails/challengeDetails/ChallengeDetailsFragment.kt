@@ -219,7 +219,7 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
                 R.id.action_challengeDetailsFragment_to_challengeStaffIdFragment,
                 Bundle().apply { putInt("EXTRA_NAVIGATE_TO", 1) }
             )
-            false -> viewModel.joinChallenge(isFree = true)
+            false -> viewModel.joinChallenge(useFreeAmount = true)
         }
     }
 

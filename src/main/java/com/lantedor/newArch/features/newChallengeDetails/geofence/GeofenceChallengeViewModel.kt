@@ -289,7 +289,7 @@ class GeofenceChallengeViewModel @Inject constructor(
       // repeated date from producing a duplicate single-day range.
       val isAlreadyCaptured = rangeStart?.date?.let { date ->
         ranges.any { range ->
-          date >= range.startDate && date <= range.endDate
+          range.startDate != null && range.endDate != null && date >= range.startDate && date <= range.endDate
         }
       } ?: false
       if (rangeStart?.date != null && !isAlreadyCaptured) {

@@ -40,8 +40,7 @@ class StampCollectionFragment : BaseChallengeDetailsFragment() {
 
     private val geofenceViewModel: GeofenceChallengeViewModel by activityViewModels()
 
-    override val bottomView: View
-        get() = binding.scrollView
+    override fun getBottomView(): View = binding.scrollView
 
     override val viewModels: List<BaseViewModel>
         get() = listOf(challengeViewModel, geofenceViewModel)

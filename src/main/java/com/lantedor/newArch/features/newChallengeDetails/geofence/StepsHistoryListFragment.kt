@@ -133,9 +133,9 @@ class StepsHistoryListFragment : BaseChallengeDetailsFragment() {
                                     StepsHistoryItem(
                                         day = max(it.day ?: 1, 1),
                                         date = it.date,
-                                        steps = it.steps ?: 0,
-                                        goalReached = it.reached_goal == true,
-                                        isMax = if(maxSteps == null) false else it.day == maxSteps
+                                        stepCount = it.steps ?: 0,
+                                        isTargetReached = it.reached_goal == true,
+                                        isHighest = if(maxSteps == null) false else it.day == maxSteps
                                     )
                                 }
                             contentAdapter.submitList(stepsItems)

@@ -6,15 +6,15 @@ import com.lantedor.newArch.features.newChallengeDetails.common.ChallengeJoinVal
 import kotlinx.coroutines.flow.FlowCollector
 
 class JoinValidationCollector(private val fragment: EntryConfirmationFragment) :
-    FlowCollector<Pair<NewChallengeDetailsViewModel.JoinValidation, String>> {
+    FlowCollector<Pair<NewChallengeDetailsViewModel.JoinValidation, String?>> {
 
     /**
      * Nothing happens when every check has passed.
      */
-    override suspend fun emit(value: Pair<NewChallengeDetailsViewModel.JoinValidation, String>) {
+    override suspend fun emit(value: Pair<NewChallengeDetailsViewModel.JoinValidation, String?>) {
         val validation = value.first
         val message = value.second
-        if (!validation.isAllPassed) {
+        if (!validation.isAllPassed()) {
             // The validation state is reset before the failure dialog is shown.
             fragment.viewModel.resetValidation()
             // The tag identifies this dialog within the fragment's child fragment manager.

@@ -100,7 +100,7 @@ class PHChallengeEntryConfirmationFragment : BaseNavFragmentWithDagger() {
             binding.btnJoinFree.setOnClickListener {
                 // All three consents are required; joining is always free from this screen.
                 if (binding.chkboxTermsNConditions.isChecked && binding.chkboxPersonalData.isChecked && binding.chkboxIndemnification.isChecked) {
-                    viewModel.joinChallenge(isPaid = false)
+                    viewModel.joinChallenge(useFreeAmount = true)
                 } else {
                     ViewUtils.showAlert(requireActivity(), getString(R.string.please_agree_tandc_nop_2024))
                 }

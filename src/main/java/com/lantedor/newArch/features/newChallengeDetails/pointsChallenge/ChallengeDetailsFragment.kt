@@ -329,7 +329,7 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
     private fun continueJoinChallengeFlow() {
         // The streamlined flow joins or upgrades in place; otherwise the join screen is launched
         // and its result reloads the challenge.
-        if (viewModel.isStreamlinedEntryFlow().value == true) {
+        if (viewModel.isStreamlinedEntryFlow.value == true) {
             if (hasJoined) {
                 viewModel.upgradeChallenge(true)
             } else {

@@ -70,11 +70,9 @@ class TeamChallengeCreateTeamFragment
         initObservers()
     }
 
-    override val topView: View
-        get() = binding.appBar
+    override fun getTopView(): View = binding.appBar
 
-    override val bottomView: View
-        get() = binding.container
+    override fun getBottomView(): View = binding.container
 
     private fun initObservers() {
         viewModel.challengeLiveData.nonNullObserve(viewLifecycleOwner) { challenge -> }

@@ -47,9 +47,8 @@ open class TeamChallengeInviteFragment : BaseChallengeDetailsFragment() {
         _binding = null
     }
 
-    override fun isColoredToolbar(): Boolean {
-        return true
-    }
+    override val isColoredToolbar: Boolean
+        get() = true
 
     override fun getBottomView(): View {
         return binding.btnSection

@@ -101,11 +101,9 @@ class TeamChallengeJoinFragment : BaseChallengeDetailsFragment() {
 
     override val isColoredToolbar: Boolean = true
 
-    override val topView: View
-        get() = binding.appBar
+    override fun getTopView(): View = binding.appBar
 
-    override val bottomView: View
-        get() = binding.container
+    override fun getBottomView(): View = binding.container
 
     private fun initObservers() {
         // This observer re-registers the next button on every challenge update, so the click

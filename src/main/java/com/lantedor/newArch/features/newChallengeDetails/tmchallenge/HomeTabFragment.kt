@@ -98,7 +98,7 @@ class HomeTabFragment : BaseChallengeDetailsFragment() {
         // activity.
         if (viewModel.isStreamlinedEntryFlow.value == true) {
             viewModel.joinChallenge(
-                noPaymentOptionHandler = {
+                onNoPaymentOption = {
                     ViewUtilsKt.showChallengeNoPaymentOptionDialog(requireContext()) {
                         viewModel.joinChallenge()
                     }

@@ -237,7 +237,7 @@ class ContactInfoFragment : BaseChallengeDetailsFragment() {
         val user = BookDocApp.getUser()
 
         // The account's id number always overwrites any idNumber already held in the contact info.
-        viewModelChallenge.updateContactInfo { it.copy(idNumber = user?.idNumber) }
+        viewModelChallenge.updateContactInfo { it.copy(icNo = user?.idNumber) }
 
         var fullName =
             if (wammContactInformation?.fullName.isNullOrEmpty().not()) {
@@ -326,7 +326,7 @@ class ContactInfoFragment : BaseChallengeDetailsFragment() {
         }
     }
 
-    override fun isColoredToolbar(): Boolean = true
+    override val isColoredToolbar: Boolean get() = true
 
     override fun getViewModels(): List<BaseViewModel> = listOf(viewModel, viewModelChallenge)
 

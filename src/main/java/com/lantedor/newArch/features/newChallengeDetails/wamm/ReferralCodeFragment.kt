@@ -120,7 +120,7 @@ class ReferralCodeFragment : BaseChallengeDetailsFragment() {
             // that moment, not from the value that was sent for validation.
             viewModelChallenge.updateContactInfo { state ->
                 state.copy(
-                    ebibNumber = binding.etEbibNumber.text.toString()
+                    referralCode = binding.etEbibNumber.text.toString()
                 )
             }
 

@@ -79,7 +79,7 @@ class VerifyIdFragment : BaseChallengeDetailsFragment() {
             viewModelChallenge.updateContactInfo {
                 // The contact info takes the ID value held by the view model at the moment the
                 // update succeeds.
-                it.copy(idNo = viewModel.idInfo.value.idValue)
+                it.copy(icNo = viewModel.idInfo.value.idValue)
             }
             proceedToNextPage()
         }

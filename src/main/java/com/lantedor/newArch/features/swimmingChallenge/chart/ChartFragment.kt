@@ -23,7 +23,7 @@ class ChartFragment : BaseNavFragmentWithDagger() {
         get() = listOf(viewModel)
 
     private val viewModel: CyclingViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams<CyclingViewModel>()
+        getSharedViewModelWithParams(CyclingViewModel::class.java)
     }
 
     lateinit var binding: FragmentChartSwimmingBinding

@@ -82,13 +82,13 @@ class ChatContainerFragment : BaseNavFragmentWithDagger() {
 
         initObservers()
         // Requested after the observers are registered, so the result is handled here.
-        chatContainerViewModel.getTeleconsultBanners()
+        chatContainerViewModel.loadTeleconsultBanners()
     }
 
     private fun initObservers() {
         // Observed with the fragment itself as owner, not viewLifecycleOwner; the event wrapper
         // makes sure each result is applied only once.
-        chatContainerViewModel.teleconsultBanners.getSuccessEvent().nonNullObserve(this) {
+        chatContainerViewModel.getTeleconsultBanners().getSuccessEvent().nonNullObserve(this) {
             it.getContentIfNotHandled()?.let {
                 // An empty or null banner list leaves the header in its existing visibility.
                 if (!it.banners.isNullOrEmpty()) {
@@ -102,7 +102,7 @@ class ChatContainerFragment : BaseNavFragmentWithDagger() {
     private fun initRvHeader() {
 
         headerAdapter = BannerAdapter()
-        headerAdapter.setListener(object : BannerListener {
+        headerAdapter.listener = object : BannerListener {
             override fun onItemClicked(itemClicked: Banner) {
                 // A null link is logged and handled as an empty string.
                 FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent(
@@ -119,7 +119,7 @@ class ChatContainerFragment : BaseNavFragmentWithDagger() {
                 )
             }
 
-        })
+        }
         binding.rvHeader.apply {
             addItemDecoration(HorizontalMarginItemDecorator(10))
             layoutManager = PercentageWidthLayoutManager(requireContext(), headerAdapter)

@@ -226,7 +226,7 @@ class OnDemandZoomBottomSheetChatFragment : BaseBottomSheetDialogWithDagger(),
 
         chatViewModel.twilioDialogSuccess
             .observeEventIfNotHandled(viewLifecycleOwner) {
-                twilioChatAdapter?.setChatPartnerName(it.chatSession.payment?.payee?.nameWithTitle)
+                twilioChatAdapter?.chatPartnerName = it.chatSession.payment?.payee?.nameWithTitle
             }
 
         chatViewModel.loadChatSessionFailure.nonNullObserve(viewLifecycleOwner) {
@@ -238,7 +238,7 @@ class OnDemandZoomBottomSheetChatFragment : BaseBottomSheetDialogWithDagger(),
 
         chatViewModel.loadChatSessionSuccess
             .observeEventIfNotHandled(viewLifecycleOwner) {
-                twilioChatAdapter?.setChatPartnerName(it.chatSession.payment?.payee?.nameWithTitle)
+                twilioChatAdapter?.chatPartnerName = it.chatSession.payment?.payee?.nameWithTitle
                 toggleChatControllersFunctionality(true)
             }
     }

@@ -69,7 +69,7 @@ class OnDemandZoomVideoCall : BaseNavActivityWithDagger() {
         setContentView(binding.root)
 
         // Registers the view model with the base activity's list.
-        viewModels.add(viewModel)
+        (viewModels as ArrayList).add(viewModel)
 
         (supportFragmentManager.findFragmentById(binding.container.id) as NavHostFragment)
             .navController.navigateSafe(

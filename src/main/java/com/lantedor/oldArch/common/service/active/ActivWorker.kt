@@ -279,8 +279,8 @@ class ActivWorker(val appContext: Context, workerParams: WorkerParameters) : Cor
                 if (databaseSteps > healthData.steps) {
                     val totalStepAddition = (databaseSteps - healthData.steps).toLong()
                     Logger.d("ActivWorker", "Setting total step addition to sync with backend $totalStepAddition")
-                    preferenceManager.setStepTrackerTotalStepAddition(totalStepAddition)
-                    preferenceManager.setStepTrackerTotalStepAdditionTime(System.currentTimeMillis())
+                    preferenceManager.stepTrackerTotalStepAddition = totalStepAddition
+                    preferenceManager.stepTrackerTotalStepAdditionTime = System.currentTimeMillis()
                 }
             }
 

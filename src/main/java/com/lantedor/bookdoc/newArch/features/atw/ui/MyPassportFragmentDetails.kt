@@ -12,7 +12,7 @@ import com.lantedor.bookdoc.newArch.features.base.BaseNavFragmentWithDagger
 import com.lantedor.bookdoc.newArch.features.base.BaseViewModel
 import com.lantedor.bookdoc.newArch.utils.loadImageUsingGlide
 import com.lantedor.bookdoc.oldArch.common.utils.DateTimeUtilsX
-import `j$`.util.DesugarTimeZone
+import java.util.TimeZone
 import java.text.SimpleDateFormat
 
 class MyPassportFragmentDetails
@@ -106,7 +106,7 @@ class MyPassportFragmentDetails
     private val dateFormat: SimpleDateFormat
         get() = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSS")
             .apply {
-                timeZone = DesugarTimeZone.getTimeZone("UTC")
+                timeZone = TimeZone.getTimeZone("UTC")
             }
 
 }

@@ -11,7 +11,7 @@ import com.lantedor.bookdoc.newArch.features.foodloghealthcoach.models.NewMeal
 import com.lantedor.bookdoc.newArch.models.BmiSummary
 import com.lantedor.bookdoc.newArch.utils.toResource
 import com.lantedor.bookdoc.oldArch.common.utils.Logger
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import java.io.File
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.CoroutineExceptionHandler

@@ -17,7 +17,7 @@ import com.lantedor.bookdoc.oldArch.common.service.user.UserServiceImpl;
 import com.lantedor.bookdoc.oldArch.common.utils.Utils;
 import com.google.gson.Gson;
 
-import j$.time.Instant;
+import java.time.Instant;
 
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;

@@ -45,7 +45,7 @@ import kotlinx.coroutines.launch
 class BmiRecordContainerFragment : BaseNavFragmentWithDagger() {
 
     private var _binding: FragmentBmiRecordContainerBinding? = null
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
     internal val viewModel by activityViewModels<ActivBmiViewModel>()
     /**
      * Read from the hosting activity's intent on every access; with no extra or no activity, it

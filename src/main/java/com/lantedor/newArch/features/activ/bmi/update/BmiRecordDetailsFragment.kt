@@ -49,7 +49,7 @@ class BmiRecordDetailsFragment : BaseNavFragmentWithDagger() {
      */
     private val viewModel: ActivBmiViewModel by activityViewModels()
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,

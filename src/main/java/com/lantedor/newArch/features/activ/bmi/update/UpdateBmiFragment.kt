@@ -92,7 +92,7 @@ class UpdateBmiFragment : BaseNavFragmentWithDagger() {
         currentFormat
     }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,

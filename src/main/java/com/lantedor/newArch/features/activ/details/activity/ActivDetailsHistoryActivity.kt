@@ -134,7 +134,7 @@ class ActivDetailsHistoryActivity : BaseNavActivityWithDagger() {
             FilterDividerItemDecoration(
                 this,
                 DividerItemDecoration.VERTICAL,
-                filter = { position, adapter ->
+                itemDividerFilter = { position, adapter ->
                     position + 1 < (adapter?.itemCount ?: 0)
                 }
             ).apply {

@@ -46,6 +46,9 @@ class DisplayHistoryCollector(private val activity: ActivDetailsV2Activity) :
                     activity.getString(R.string.txt_unit_hour).lowercase()
 
             }
+
+            // Weight and BMI details open in their own screens, never here.
+            else -> {}
         }
         // The date line is set after the measure-specific branch, for every display type.
         activity.binding.tvTodayDate.text =

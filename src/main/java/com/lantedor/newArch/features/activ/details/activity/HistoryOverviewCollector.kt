@@ -39,6 +39,9 @@ class HistoryOverviewCollector(private val scope:CoroutineScope,private val acti
 
                 ActivDetailsDisplayType.SLEEP ->
                     activity.getString(R.string.txt_unit_hour).lowercase()
+
+                // Weight and BMI details open in their own screens, never here.
+                else -> ""
             }
             // The unit is appended to the number and passed again, so spanCounts can mark that
             // trailing part of the text.

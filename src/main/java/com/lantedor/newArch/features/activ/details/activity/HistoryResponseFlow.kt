@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.activ.details.activity
 
+import com.lantedor.newArch.data.remote.models.Resource
 import com.lantedor.newArch.features.activ.details.remote.ActivDetailHistoryResponse
 
 import kotlinx.coroutines.flow.Flow
@@ -9,10 +10,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * Adapts an untyped source flow so collectors receive ActivDetailHistoryResponse; the filtering or
  * casting lives in HistoryResponseCollector.
  */
-internal class HistoryResponseFlow(private val source: Flow<Any>) :
-    Flow<ActivDetailHistoryResponse> {
+internal class HistoryResponseFlow(private val source: Flow<Resource<*>>) :
+    Flow<ActivDetailHistoryResponse?> {
 
-    override suspend fun collect(collector: FlowCollector<ActivDetailHistoryResponse>) {
+    override suspend fun collect(collector: FlowCollector<ActivDetailHistoryResponse?>) {
         source.collect(HistoryResponseCollector(collector))
     }
 }

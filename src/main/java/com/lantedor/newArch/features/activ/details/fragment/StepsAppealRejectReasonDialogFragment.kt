@@ -88,5 +88,5 @@ class StepsAppealRejectReasonDialogFragment : BaseDialogFragmentWithDagger() {
 
     override fun getDialogTag(): String = this::class.java.simpleName
 
-    override fun getViewModels(): List<BaseViewModel> = emptyList()
+    override val viewModels: List<BaseViewModel> get() = emptyList()
 }

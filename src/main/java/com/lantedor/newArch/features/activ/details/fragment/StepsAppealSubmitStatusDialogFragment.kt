@@ -102,5 +102,5 @@ class StepsAppealSubmitStatusDialogFragment : BaseDialogFragmentWithDagger() {
 
     override fun getDialogTag(): String = this::class.java.simpleName
 
-    override fun getViewModels(): List<BaseViewModel> = emptyList()
+    override val viewModels: List<BaseViewModel> get() = emptyList()
 }

@@ -30,14 +30,12 @@ data class StepAppeal(
      * Falls back to today when the date string is null or cannot be parsed, so callers never
      * receive null.
      */
-    fun getLocalDate(): LocalDate{
-        return DateTimeUtilsX.parseLocalDate(date) ?: LocalDate.now()
-    }
+    val localDate: LocalDate
+        get() = DateTimeUtilsX.parseLocalDate(date) ?: LocalDate.now()
 
     /**
      * Same fallback to today as the appeal date when parsing fails or the field is absent.
      */
-    fun getAppealBeforeLocalDate(): LocalDate{
-        return DateTimeUtilsX.parseLocalDate(appealBeforeDate) ?: LocalDate.now()
-    }
+    val appealBeforeLocalDate: LocalDate
+        get() = DateTimeUtilsX.parseLocalDate(appealBeforeDate) ?: LocalDate.now()
 }

@@ -60,7 +60,7 @@ sealed class ActivDetailsFragment : BaseNavFragmentWithDagger() {
     abstract val activDetailLayoutConfig: ActivDetailLayoutConfig
 
     abstract fun showNeutralState()
-    abstract fun showLastDayValue(activDetailHistory: ActivDetailHistory)
+    abstract fun showLastDayValue(activDetailHistory: ActivDetailHistory?)
     open fun onChartValueSelected(e: Entry?, h: Highlight?) {}
 
     companion object {
@@ -78,7 +78,7 @@ sealed class ActivDetailsFragment : BaseNavFragmentWithDagger() {
         is TimeInBedActivDetailsFragment -> 3
     }
 
-    override fun getViewModels(): List<BaseViewModel> =
+    override val viewModels: List<BaseViewModel> get() =
         listOf(activDetailsViewModel, activDetailsContainerViewModel, bmiDetailsViewModel)
 
     override fun onCreateView(

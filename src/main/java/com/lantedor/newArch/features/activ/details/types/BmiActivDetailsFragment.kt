@@ -19,7 +19,7 @@ class BmiActivDetailsFragment : ActivDetailsFragment() {
         }
     }
 
-    override fun getActivDetailLayoutConfig(): ActivDetailLayoutConfig {
+    override val activDetailLayoutConfig: ActivDetailLayoutConfig get() {
         return ActivDetailLayoutConfig(
             toolbarTitle = getString(R.string.bmi),
             unitAverage = getString(R.string.bmi_unit),
@@ -57,5 +57,5 @@ class BmiActivDetailsFragment : ActivDetailsFragment() {
     }
 
     // Measurement type id for BMI
-    override fun getMeasurementType(): Int = 6
+    override val measurementType: Int = 6
 }

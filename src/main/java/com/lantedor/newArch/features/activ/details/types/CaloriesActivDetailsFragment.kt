@@ -102,7 +102,7 @@ class CaloriesActivDetailsFragment : BaseNavFragmentWithDagger() {
     }
 
     private val viewModel: ActivDetailsViewModel by viewModels()
-    override val viewModels: List<BaseViewModel?>
+    override val viewModels: List<BaseViewModel>
         get() = listOf(viewModel)
 
     private var _binding: FragmentActivDetails2Binding? = null
@@ -361,7 +361,7 @@ class CaloriesActivDetailsFragment : BaseNavFragmentWithDagger() {
                         // Only the first three entries appear here; "view more" is shown only when
                         // there are more than three and opens the full list.
                         val recent = filledHistoryList.take(3)
-                        historyAdapter.dateType = dateType
+                        historyAdapter.setDateType(dateType)
                         historyAdapter.submitList(recent)
 
                         if (filledHistoryList.size > 3) {
@@ -376,8 +376,8 @@ class CaloriesActivDetailsFragment : BaseNavFragmentWithDagger() {
                                 ActivDetailsDisplayType.CALORIES,
                                 dateType,
                                 IS_CALORIES,
-                                viewModel.getStartDateInString(),
-                                viewModel.getEndDateInString()
+                                viewModel.startDateInString,
+                                viewModel.endDateInString
                             )
                         }
                     }

@@ -82,7 +82,7 @@ class DistanceActivDetailsFragment : BaseNavFragmentWithDagger() {
     private val dateTimeFormatter by lazy {
         getDateTimeFormatter(pattern = "dd MMMM yyyy")
     }
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     /**
      * This is valid only between onCreateView and onDestroyView. Outside that window it throws.
@@ -147,7 +147,7 @@ class DistanceActivDetailsFragment : BaseNavFragmentWithDagger() {
 
         }
 
-        historyAdapter = HistoryActivityAdapter(detailType = ActivDetailsDisplayType.DISTANCE)
+        historyAdapter = HistoryActivityAdapter(displayType = ActivDetailsDisplayType.DISTANCE)
         binding.rvEntries.adapter = historyAdapter
 
         val dividerItemDecoration = FilterDividerItemDecoration(

@@ -87,7 +87,7 @@ class StepsActivDetailsFragment : BaseNavFragmentWithDagger() {
 
     private val dateTimeFormatter by lazy { getDateTimeFormatter("dd MMMM yyyy") }
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel)
     }
 
@@ -156,9 +156,9 @@ class StepsActivDetailsFragment : BaseNavFragmentWithDagger() {
                     val newItemList = steps.historyListItems.map {
                         if (it.id == entryId) {
                             it.copy(
-                                created_at = activDetailStepsAppeal.created_at,
-                                note = activDetailStepsAppeal.note,
-                                reject_reason = activDetailStepsAppeal.reject_reason
+                                stepAppealSubmittedOn = activDetailStepsAppeal.created_at,
+                                remarks = activDetailStepsAppeal.note,
+                                rejectReason = activDetailStepsAppeal.reject_reason
                             )
                         } else {
                             it
@@ -198,7 +198,7 @@ class StepsActivDetailsFragment : BaseNavFragmentWithDagger() {
             FilterDividerItemDecoration(
                 orientation = DividerItemDecoration.VERTICAL,
                 context = requireContext(),
-                trailingDecorCount = { adapterPosition, adapter ->
+                itemDividerFilter = { adapterPosition, adapter ->
                     adapterPosition + 1 < (adapter?.itemCount ?: 0)
                 }
             ).apply {
@@ -398,7 +398,7 @@ class StepsActivDetailsFragment : BaseNavFragmentWithDagger() {
                     selectedDateStartEnd?.let { dateStartEnd ->
                         val newItemList = steps.getFilledHistoryList(
                             dateRange = dateStartEnd,
-                            isShortFormat = dateType == ActivDetailsDateType.Yearly
+                            fillByMonth = dateType == ActivDetailsDateType.Yearly
                         )
                         val listSize = newItemList.size
                         historyAdapter.setDateType(dateType)

@@ -76,7 +76,7 @@ class TimeInBedActivDetailsFragment : BaseNavFragmentWithDagger() {
 
     private val viewModel: ActivDetailsViewModel by viewModels()
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel)
     }
 
@@ -140,14 +140,14 @@ class TimeInBedActivDetailsFragment : BaseNavFragmentWithDagger() {
         )
 
         historyAdapter = HistoryActivityAdapter(
-            activType = ActivDetailsDisplayType.SLEEP
+            displayType = ActivDetailsDisplayType.SLEEP
         )
         binding.rvEntries.adapter = historyAdapter
         binding.rvEntries.addItemDecoration(
             FilterDividerItemDecoration(
                 context = requireContext(),
                 orientation = DividerItemDecoration.VERTICAL,
-                showDivider = { position, adapter ->
+                itemDividerFilter = { position, adapter ->
                     position + 1 < (adapter?.itemCount ?: 0)
                 }
             ).apply {
@@ -370,8 +370,8 @@ class TimeInBedActivDetailsFragment : BaseNavFragmentWithDagger() {
                                 activDetailsDisplayType = ActivDetailsDisplayType.SLEEP,
                                 activDetailsDateType = dateType,
                                 dateCountBack = 3,
-                                startDateLocalDate = viewModel.getStartDateInString(),
-                                endDateLocalDate = viewModel.getEndDateInString()
+                                startDateLocalDate = viewModel.startDateInString,
+                                endDateLocalDate = viewModel.endDateInString
                             )
                         }
                     }

@@ -22,7 +22,7 @@ class WeightActivDetailsFragment : ActivDetailsFragment() {
             }
     }
 
-    override fun getActivDetailLayoutConfig(): ActivDetailLayoutConfig {
+    override val activDetailLayoutConfig: ActivDetailLayoutConfig get() {
         return ActivDetailLayoutConfig(
             toolbarTitle = getString(R.string.txt_weight),
             unitAverage = getString(R.string.txt_kg),
@@ -62,5 +62,5 @@ class WeightActivDetailsFragment : ActivDetailsFragment() {
     }
 
     // Measurement type id for weight
-    override fun getMeasurementType(): Int = 5
+    override val measurementType: Int = 5
 }

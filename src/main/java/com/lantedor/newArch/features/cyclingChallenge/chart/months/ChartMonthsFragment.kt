@@ -34,11 +34,10 @@ import kotlin.LazyThreadSafetyMode
 class ChartMonthsFragment() : BaseNavFragmentWithDagger() {
     lateinit var binding: FragmentChartMonthsBinding
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(viewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
-    private val viewModel by lazy(LazyThreadSafetyMode.PUBLICATION) { getSharedViewModelWithParams<CyclingViewModel>() }
+    private val viewModel by lazy(LazyThreadSafetyMode.PUBLICATION) { getSharedViewModelWithParams(CyclingViewModel::class.java) }
     private val onMonthClicked: (item: ChartDateItem) -> Unit = {
         viewModel.onChartItemDateChosen(it, false)
     }
@@ -165,7 +164,7 @@ class ChartMonthsFragment() : BaseNavFragmentWithDagger() {
         chartView.axisRight.axisMinimum = 0f
         chartView.setHighlightFullBarEnabled(false)
         chartView.setHighlightPerTapEnabled(false)
-        val lastDayOfMonth = viewModel.getLastDayOfMonth()
+        val lastDayOfMonth = viewModel.lastDayOfMonth
         // A 31-day month gets one extra unit of axis so the bar at x = 31 is not cut at the right
         // edge; other months end exactly at their last day.
         chartView.xAxis.axisMaximum = if (lastDayOfMonth == 31f) 32f else lastDayOfMonth

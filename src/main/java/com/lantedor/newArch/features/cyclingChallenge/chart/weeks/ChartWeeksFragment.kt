@@ -29,10 +29,11 @@ import org.joda.time.DateTime
 class ChartWeeksFragment: BaseNavFragmentWithDagger() {
 
     private val viewModel: CyclingViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams()
+        getSharedViewModelWithParams(CyclingViewModel::class.java)
     }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     lateinit var binding: FragmentChartWeeksBinding
 
@@ -62,7 +63,7 @@ class ChartWeeksFragment: BaseNavFragmentWithDagger() {
      * The adapter is created with the fragment, so it outlives the view; observers refill it each
      * time the view is recreated.
      */
-    private val chartWeeksAdapter = ChartMonthsAdapter(items = mutableListOf(), doOnMonthClicked = onWeekClicked, circleBackgroundColor = "")
+    private val chartWeeksAdapter = ChartMonthsAdapter(months = mutableListOf(), onMonthClicked = onWeekClicked, year = "")
 
     private fun setupRecyclerViews() = binding.apply {
         rvWeeks.layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)

@@ -60,9 +60,10 @@ class BloodGlucoseDetailsFragment : BaseNavFragmentWithDagger() {
 
     private var bloodGlucoseDetailsType: BloodGlucoseDetailsType = BloodGlucoseDetailsType.FASTING
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(
-        viewModel,
-    )
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(
+            viewModel,
+        )
 
     private val viewModel: BloodGlucoseDetailsViewModel by viewModels()
     private val articlesAdapter by lazy {
@@ -91,9 +92,9 @@ class BloodGlucoseDetailsFragment : BaseNavFragmentWithDagger() {
                     BloodGlucoseDetailsType.HBA1C -> HealthDataEntryType.BLOOD_GLUCOSE_HBA1C
                 },
                 it.id,
-                date = DateTimeUtilsX.parseZonedDateTime(it.date)?.toLocalDate() ?: LocalDate.now(),
-                value = it.value,
-                isEdit = true
+                recordDate = DateTimeUtilsX.parseZonedDateTime(it.date)?.toLocalDate() ?: LocalDate.now(),
+                valueOne = it.value,
+                isUpdateMode = true
             )
         }
     }
@@ -325,7 +326,7 @@ class BloodGlucoseDetailsFragment : BaseNavFragmentWithDagger() {
                                         // the click to reach the span.
                                         setSpan(
                                             clickableSpan(
-                                                color = Color.parseColor("#195090")
+                                                linkColor = Color.parseColor("#195090")
                                             ) {
                                                 NavigationUtils.navigateToCustomTab(
                                                     requireContext(),

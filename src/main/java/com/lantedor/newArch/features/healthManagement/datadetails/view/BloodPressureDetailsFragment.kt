@@ -62,7 +62,8 @@ class BloodPressureDetailsFragment : BaseNavFragmentWithDagger() {
 
     private val viewModel: BloodPressureDetailsViewModel by viewModels()
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     private val articlesAdapter by lazy { HealthDataArticleAdapter { ArticleDetailsActivity.launch(requireContext(), it) } }
     private val historyAdapter by lazy {
@@ -141,7 +142,7 @@ class BloodPressureDetailsFragment : BaseNavFragmentWithDagger() {
                                 // The span covers the whole link title; an empty title yields a
                                 // zero-length span and nothing clickable.
                                 spanned.setSpan(
-                                    clickableSpan(Color.parseColor("#195090"), onLinkClicked = {
+                                    clickableSpan(Color.parseColor("#195090"), onClick = {
                                         NavigationUtils.navigateToCustomTab(requireContext(), overview.commentLink, true)
                                     }),
                                     0, overview.commentLinkTitle.length, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE

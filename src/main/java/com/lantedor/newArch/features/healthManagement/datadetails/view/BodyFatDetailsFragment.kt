@@ -64,7 +64,7 @@ class BodyFatDetailsFragment : BaseNavFragmentWithDagger() {
         HealthDataHistoryAdapter(HealthDataDetailsType.BODY_FAT) {
             // Opens the entry screen in edit mode for the tapped record. If its date can't be
             // parsed, today's date is used.
-            HealthDataEntryActivity.startActivity(requireContext(), HealthDataEntryType.BODY_FAT, it.id, date = DateTimeUtilsX.parseZonedDateTime(it.date)?.toLocalDate() ?: LocalDate.now(), value = it.value, isEdit = true)
+            HealthDataEntryActivity.startActivity(requireContext(), HealthDataEntryType.BODY_FAT, it.id, recordDate = DateTimeUtilsX.parseZonedDateTime(it.date)?.toLocalDate() ?: LocalDate.now(), valueOne = it.value, isUpdateMode = true)
         }
     }
 

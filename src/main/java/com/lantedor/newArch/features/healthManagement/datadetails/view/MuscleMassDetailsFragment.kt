@@ -87,17 +87,16 @@ class MuscleMassDetailsFragment : BaseNavFragmentWithDagger() {
                 requireContext(),
                 HealthDataEntryType.MUSCLE_MASS,
                 it.id,
-                date = DateTimeUtilsX.parseZonedDateTime(it.date)
+                recordDate = DateTimeUtilsX.parseZonedDateTime(it.date)
                     ?.toLocalDate() ?: LocalDate.now(),
-                record = it.value,
-                isUpdate = true
+                valueOne = it.value,
+                isUpdateMode = true
             )
         }
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(viewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -246,7 +245,7 @@ class MuscleMassDetailsFragment : BaseNavFragmentWithDagger() {
                                 val spannableString = SpannableString(overview.commentLinkTitle)
                                 spannableString.setSpan(
                                     clickableSpan(
-                                        color = Color.parseColor("#195090")
+                                        linkColor = Color.parseColor("#195090")
                                     ) {
                                         NavigationUtils.navigateToCustomTab(
                                             requireContext(),

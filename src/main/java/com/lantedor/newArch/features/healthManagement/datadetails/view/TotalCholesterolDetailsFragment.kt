@@ -60,7 +60,8 @@ class TotalCholesterolDetailsFragment : BaseNavFragmentWithDagger() {
     }
 
     private val viewModel by viewModels<TotalCholesterolDetailsViewModel>()
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     private val articlesAdapter by lazy {
         HealthDataArticleAdapter { id ->
@@ -72,11 +73,11 @@ class TotalCholesterolDetailsFragment : BaseNavFragmentWithDagger() {
         HealthDataHistoryAdapter(HealthDataDetailsType.TOTAL_CHOLESTEROL) {
             HealthDataEntryActivity.startActivity(
                 context = requireContext(),
-                type = HealthDataEntryType.TOTAL_CHOLESTEROL,
-                dataId = it.id,
-                date = DateTimeUtilsX.parseZonedDateTime(it.date)?.toLocalDate() ?: LocalDate.now(),
-                value = it.value,
-                isEdit = true
+                healthDataEntryType = HealthDataEntryType.TOTAL_CHOLESTEROL,
+                recordIdOne = it.id,
+                recordDate = DateTimeUtilsX.parseZonedDateTime(it.date)?.toLocalDate() ?: LocalDate.now(),
+                valueOne = it.value,
+                isUpdateMode = true
             )
         }
     }
@@ -105,7 +106,7 @@ class TotalCholesterolDetailsFragment : BaseNavFragmentWithDagger() {
         binding.btnAddData.setOnClickListener {
             HealthDataEntryActivity.startActivity(
                 context = requireContext(),
-                type = HealthDataEntryType.TOTAL_CHOLESTEROL
+                healthDataEntryType = HealthDataEntryType.TOTAL_CHOLESTEROL
             )
         }
     }
@@ -196,7 +197,7 @@ class TotalCholesterolDetailsFragment : BaseNavFragmentWithDagger() {
                                 binding.tvDescReference.text = SpannableString(overview.commentLinkTitle).apply {
                                     setSpan(
                                         clickableSpan(
-                                            textColor = Color.parseColor("#195090"),
+                                            linkColor = Color.parseColor("#195090"),
                                             onClick = { view ->
                                                 NavigationUtils.navigateToCustomTab(requireContext(), overview.commentLink, true)
                                             }

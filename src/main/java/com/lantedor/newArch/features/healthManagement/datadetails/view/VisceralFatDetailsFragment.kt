@@ -69,16 +69,17 @@ class VisceralFatDetailsFragment : BaseNavFragmentWithDagger() {
             // back to today.
             HealthDataEntryActivity.startActivity(
                 context = requireContext(),
-                type = HealthDataEntryType.VISCERAL_FAT,
-                id = it.id,
-                value = it.value,
-                date = DateTimeUtilsX.parseZonedDateTime(it.date)?.toLocalDate() ?: LocalDate.now(),
-                isSyncCheckboxChecked = true
+                healthDataEntryType = HealthDataEntryType.VISCERAL_FAT,
+                recordIdOne = it.id,
+                valueOne = it.value,
+                recordDate = DateTimeUtilsX.parseZonedDateTime(it.date)?.toLocalDate() ?: LocalDate.now(),
+                isUpdateMode = true
             )
         }
     }
 
-    override fun getViewModels(): List<BaseViewModel?> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentHealthDataDetailsBinding.inflate(inflater, container, false)

@@ -53,7 +53,7 @@ class BloodPressureDetailsViewModel @Inject constructor(
     private val landingPage = flow {
         emit(Resource.loading())
         emit(
-            userInfoRepository.coGetLandingPage(userManager.getCurrentUser()?.employer?.id ?: 0, false)
+            userInfoRepository.coGetLandingPage(userManager.currentUser?.employer?.id ?: 0, false)
         )
     }
     /**

@@ -92,9 +92,9 @@ class BodyFatDetailsViewModel @Inject constructor(
             pagingSourceFactory = {
                 HealthDataPaginationDataSource(
                     remoteService = remoteService,
-                    field = "body_fat_percentage",
-                    from = "", to = "",
-                    10,
+                    type = "body_fat_percentage",
+                    startDate = "", endDate = "",
+                    pageSize = 10,
                 )
             }, initialKey = null
         ).flow.cachedIn(viewModelScope)

@@ -89,7 +89,7 @@ class MuscleMassDetailsViewModel @Inject constructor(
         /**
          * If there is no user or employer, the lookup falls back to id 0 instead of being skipped.
          */
-        val currentUserEmployeeId = userManager.getCurrentUser()?.employer?.id ?: 0
+        val currentUserEmployeeId = userManager.currentUser?.employer?.id ?: 0
         emit(userInfoRepository.coGetLandingPage(currentUserEmployeeId, false))
     }
 
@@ -148,8 +148,8 @@ class MuscleMassDetailsViewModel @Inject constructor(
 
             // Missing user info falls back to age 0 and sex "male", the same defaults UiState
             // starts with.
-            val age = userManager.getCurrentUser()?.age ?: 0
-            val sex = userManager.getCurrentUser()?.sex ?: "male"
+            val age = userManager.currentUser?.age ?: 0
+            val sex = userManager.currentUser?.sex ?: "male"
 
             _uiState.update { state ->
                 state.copy(age = age, sex = sex)
@@ -238,8 +238,8 @@ class MuscleMassDetailsViewModel @Inject constructor(
                     latestDataEntry.commentDesc ?: "",
                     latestDataEntry.commentLinkTitle ?: reference?.title ?: "",
                     latestDataEntry.commentLink ?: reference?.url ?: "",
-                    userManager.getCurrentUser()?.sex ?: "male",
-                    userManager.getCurrentUser()?.age ?: 0
+                    userManager.currentUser?.sex ?: "male",
+                    userManager.currentUser?.age ?: 0
                 )
             }
 

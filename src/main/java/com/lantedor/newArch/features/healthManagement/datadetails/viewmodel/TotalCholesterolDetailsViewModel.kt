@@ -108,10 +108,10 @@ class TotalCholesterolDetailsViewModel @Inject constructor(
         pagingSourceFactory = {
             HealthDataPaginationDataSource(
                 remoteService,
-                healthType = "cholesterol",
-                viewType = "",
-                startDate = "",
-                pageSize = 10,
+                "cholesterol",
+                "",
+                "",
+                10,
             )
         }
     ).flow.cachedIn(viewModelScope)

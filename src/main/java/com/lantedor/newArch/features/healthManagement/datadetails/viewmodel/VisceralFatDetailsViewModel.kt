@@ -63,7 +63,7 @@ class VisceralFatDetailsViewModel @Inject constructor(private val healthDataRepo
         emit(Resource.loading())
         emit(
             userInfoRepository.coGetLandingPage(
-                userManager.getCurrentUser()?.employer?.id ?: 0, false
+                userManager.currentUser?.employer?.id ?: 0, false
             )
         )
     }
@@ -78,7 +78,7 @@ class VisceralFatDetailsViewModel @Inject constructor(private val healthDataRepo
 
     val detailHistory: Flow<PagingData<LandingPageHealthData>> = Pager(config = PagingConfig(pageSize = 10)) {
         HealthDataPaginationDataSource(
-            remoteService = remoteService, type = "visceral_fat", weeks = "", month = "", defaultValue = 10
+            remoteService = remoteService, type = "visceral_fat", startDate = "", endDate = "", pageSize = 10
         )
     }.flow.cachedIn(viewModelScope)
 

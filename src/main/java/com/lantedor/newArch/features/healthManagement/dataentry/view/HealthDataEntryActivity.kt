@@ -44,9 +44,9 @@ import kotlinx.coroutines.launch
 
 class HealthDataEntryActivity : BaseNavActivityWithDagger() {
 
-    private lateinit var binding: ActivityHealthDataEntryBinding
+    internal lateinit var binding: ActivityHealthDataEntryBinding
     internal val viewModel: HealthDataEntryViewModel by viewModels()
-    private lateinit var adapter: HealthDataEntryDayAdapter
+    internal lateinit var adapter: HealthDataEntryDayAdapter
     /**
      * A missing or mistyped extra falls back to BLOOD_PRESSURE, so the screen always has a type to
      * lay out.

@@ -7,7 +7,7 @@ import kotlinx.coroutines.launch
  * Each flow gets its own coroutine because collect suspends; in one coroutine, later flows would
  * never be collected.
  */
-private fun CoroutineScope.setupViewModelObservers(activity: HealthDataEntryActivity) {
+internal fun CoroutineScope.observeViewModelState(activity: HealthDataEntryActivity) {
     launch {
         activity.viewModel.uiState.collect(ProgressCollector(activity))
     }

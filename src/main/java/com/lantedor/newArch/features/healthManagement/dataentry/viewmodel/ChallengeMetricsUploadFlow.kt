@@ -17,7 +17,7 @@ internal class ChallengeMetricsUploadFlow(
     private val model: HealthDataEntryViewModel,
     private val challengeId: Int,
 ) {
-    suspend operator fun invoke(collector: FlowCollector<Resource<UserChallengeHealthMetricsResponse?>>) {
+    suspend operator fun invoke(collector: FlowCollector<Resource<UserChallengeHealthMetricsResponse>>) {
 
         val healthDataList = mutableListOf<HealthData>()
         healthDataList.add(HealthData("blood_glucose_fasting", valueOne.toDouble()))

@@ -20,9 +20,9 @@ internal fun HealthDataEntryViewModel.diastolicFlow(valueTwo: String?, date: Dat
         // collected.
         emit(
             healthDataRepository.createEntryFlow(
-                metricName = "blood_pressure_diastolic",
+                type = "blood_pressure_diastolic",
                 value = enterValueTwo,
-                timestamp = date!!
+                date = date!!
             ).toResource()
         )
     }

@@ -21,10 +21,10 @@ internal fun HealthDataEntryViewModel.diastolicUploadFlow(
         // NumberFormatException. A null date throws NullPointerException.
         emit(
             healthDataRepository.updateEntryFlow(
-                recordId = recordIdTwo ?: -1,
-                dataKey = "blood_pressure_diastolic",
-                dataValue = valueTwo?.toDouble() ?: 0.0,
-                measurementDate = date!!,
+                id = recordIdTwo ?: -1,
+                type = "blood_pressure_diastolic",
+                value = valueTwo?.toDouble() ?: 0.0,
+                date = date!!,
             ).toResource(),
         )
     }

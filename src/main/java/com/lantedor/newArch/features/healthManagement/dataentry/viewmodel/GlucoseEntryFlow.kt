@@ -26,7 +26,7 @@ internal class GlucoseEntryFlow(
             ).toResource()
         } else {
             viewModel.healthDataRepository.updateEntryFlow(
-                recordId = recordIdOne,
+                id = recordIdOne,
                 type = "blood_glucose",
                 value = valueOne
                     .toDouble(),

@@ -22,14 +22,14 @@ private suspend fun FlowCollector<Resource<HealthDataEntrySummaryResponse>>.emit
         viewModel.healthDataRepository.createEntryFlow(
             type = "muscle_percentage",
             value = data.toDouble(),
-            submissionDate = submissionDate!!
+            date = submissionDate!!
         )
     else
         viewModel.healthDataRepository.updateEntryFlow(
-            mrn = mrn,
+            id = mrn,
             type = "muscle_percentage",
             value = data.toDouble(),
-            submissionDate = submissionDate!!
+            date = submissionDate!!
         )
     emit(response.toResource())
 }

@@ -1,9 +1,16 @@
 package com.lantedor.newArch.features.healthManagement.dataentry.viewmodel
 
 import androidx.lifecycle.viewModelScope
+import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.newArch.data.remote.models.request.HealthData
+import com.lantedor.newArch.data.remote.models.request.UserChallengeHealthMetricsRequest
+import com.lantedor.newArch.data.remote.models.response.HealthDataEntrySummaryResponse
+import com.lantedor.newArch.data.remote.models.response.healthdata.UserChallengeHealthMetricsResponse
 import com.lantedor.newArch.data.repository.healthdata.HealthDataRepository
 import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.healthManagement.dataentry.view.HealthDataEntryType
+import com.lantedor.newArch.utils.toResource
+import com.lantedor.oldArch.common.utils.DateTimeUtilsX
 import java.time.LocalDate
 import java.time.LocalDateTime
 import java.time.LocalTime
@@ -12,35 +19,32 @@ import java.time.ZonedDateTime
 import java.util.Date
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
-import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.flow
-import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 /**
  * Holds the date picked for a health entry and sends new or edited records to
- * HealthDataRepository. Progress is reported through uiState and the outcome through uiEvent as a
- * ShowSummary.
+ * HealthDataRepository. Progress is reported through uiState and the outcome through uiEvent as an
+ * UploadSuccess.
  */
 class HealthDataEntryViewModel @Inject constructor(
-    private val healthDataRepository: HealthDataRepository
+    internal val healthDataRepository: HealthDataRepository
 ) : BaseViewModel() {
     /**
      * Set by init and read by minDate and by every record flow when it runs, so init has to be
      * called before either is used.
      */
-    private var isUpdateMode = false
+    internal var isUpdateMode = false
 
-    private val _uiState = MutableStateFlow(UiState())
+    internal val _uiState = MutableStateFlow(UiState())
     val uiState = _uiState
         .asStateFlow()
         .filterNotNull()
@@ -49,10 +53,10 @@ class HealthDataEntryViewModel @Inject constructor(
      * No replay: an event emitted while nothing collects uiEvent is dropped, so only a collector
      * that is already active sees the summary.
      */
-    private val _uiEvent = MutableSharedFlow<UiEvent>()
+    internal val _uiEvent = MutableSharedFlow<UiEvent>()
     val uiEvent = _uiEvent.asSharedFlow()
 
-    private var challengeId = -1
+    internal var challengeId = -1
 
     /**
      * Starts at the day the view model is created. uploadHealthData reads its value at call time,
@@ -82,23 +86,9 @@ class HealthDataEntryViewModel @Inject constructor(
     private val maxDate: LocalDate = LocalDate.now()
 
     /**
-     * Each new selection replaces the previous list. The list always holds one item, for the
-     * selected day only, with isSelected false.
+     * The days of the selected date's month; each new selection replaces the previous list.
      */
-    @OptIn(ExperimentalCoroutinesApi::class)
-    val shownDates =
-        _selectedDate.flatMapLatest { inputDate ->
-            flowOf(
-                listOf(
-                    DayItem(
-                        day = inputDate.dayOfWeek.getShortTextName(),
-                        date = inputDate.dayOfMonth,
-                        isSelected = false
-                    ),
-                )
-            )
-        }
-
+    val shownDates = selectedDayItems(_selectedDate)
 
     // Sets the entry mode and the challenge the entries belong to.
     fun init(isUpdateMode: Boolean, challengeId: Int = -1) {
@@ -143,14 +133,14 @@ class HealthDataEntryViewModel @Inject constructor(
                         // collects them below, after the loading state is set.
                         var systResult =
                             flow {
-                                emit(healthDataRepository.updateHealthRecord(recordIdOne, valueOne, date))
+                                emit(updateHealthRecord(SYSTOLIC, recordIdOne, valueOne, date))
                             }
                                 .flowOn(Dispatchers.IO)
                                 .addGenericErrorHandler()
 
                         var diastResult =
                             flow {
-                                emit(healthDataRepository.updateHealthRecord(recordIdTwo, valueTwo, date))
+                                emit(updateHealthRecord(DIASTOLIC, recordIdTwo, valueTwo, date))
                             }
                                 .flowOn(Dispatchers.IO)
                                 .addGenericErrorHandler()
@@ -158,14 +148,14 @@ class HealthDataEntryViewModel @Inject constructor(
                         // Loading is shown before collecting and replaced by a default UiState
                         // when the result arrives. If no combined value is ever emitted, the
                         // loading state stays.
-                        _uiState.emit(UiState(isLoading = true))
+                        _uiState.emit(UiState(loading = true))
                         // combine collects both flows at the same time and waits until each has
                         // emitted once. Each emits a single value, so collect runs once and one
                         // summary holds both results, systolic first.
                         systResult.combine(diastResult) { syst, dist -> Pair(syst, dist) }
                             .collect { result ->
                                 _uiState.emit(UiState())
-                                _uiEvent.emit(UiEvent.ShowSummary(listOf(result.first, result.second)))
+                                emitUploadResult(listOf(result.first, result.second))
                             }
 
                     }//end of scope
@@ -174,14 +164,14 @@ class HealthDataEntryViewModel @Inject constructor(
                     viewModelScope.launch {
                         val systolicSummaryResult =
                             flow {
-                                emit(healthDataRepository.addSystolicRecord(valueOne, date))
+                                emit(addHealthRecord(SYSTOLIC, valueOne, date))
                             }
                                 .flowOn(Dispatchers.IO)
                                 .addGenericErrorHandler()
 
                         val diastolicSummaryResult =
                             flow {
-                                emit(healthDataRepository.addDiastolicRecord(valueTwo, date))
+                                emit(addHealthRecord(DIASTOLIC, valueTwo, date))
                             }
                                 .flowOn(Dispatchers.IO)
                                 .addGenericErrorHandler()
@@ -191,7 +181,7 @@ class HealthDataEntryViewModel @Inject constructor(
                         val bloodPressureMetricsResult =
                             flow {
                                 emit(
-                                    healthDataRepository.updateChallengeHealthMetrics(
+                                    updateChallengeHealthMetrics(
                                         challengeId,
                                         HealthDataEntryType.BLOOD_PRESSURE,
                                         valueOne,
@@ -203,7 +193,7 @@ class HealthDataEntryViewModel @Inject constructor(
                                 .flowOn(Dispatchers.IO)
                                 .addGenericErrorHandler()
 
-                        _uiState.emit(UiState(isLoading = true))
+                        _uiState.emit(UiState(loading = true))
 
                         // This is the parameter, not the value passed to init.
                         if (challengeId > -1) {
@@ -216,7 +206,7 @@ class HealthDataEntryViewModel @Inject constructor(
                                     _uiState.emit(UiState())
                                     // The metrics result is passed separately from the list of
                                     // record results.
-                                    _uiEvent.emit(UiEvent.ShowSummary(listOf(result.first, result.second), result.third))
+                                    emitUploadResult(listOf(result.first, result.second), result.third)
                                 }
                         } else {
                             // Without a challenge, only the two record flows run and the summary
@@ -224,7 +214,7 @@ class HealthDataEntryViewModel @Inject constructor(
                             systolicSummaryResult.combine(diastolicSummaryResult) { syst, dist -> Pair(syst, dist) }
                                 .collect { result ->
                                     _uiState.emit(UiState())
-                                    _uiEvent.emit(UiEvent.ShowSummary(listOf(result.first, result.second)))
+                                    emitUploadResult(listOf(result.first, result.second))
                                 }
                         }
                     }//end of scope
@@ -240,9 +230,9 @@ class HealthDataEntryViewModel @Inject constructor(
                         flow {
                             emit(
                                 if (isUpdateMode) {
-                                    healthDataRepository.updateHealthRecord(recordIdOne, valueOne, date)
+                                    updateHealthRecord(healthDataEntryType.apiType(), recordIdOne, valueOne, date)
                                 } else {
-                                    healthDataRepository.addHealthRecord(
+                                    addHealthRecord(
                                         HealthDataEntryType.BLOOD_GLUCOSE_NON_FASTING,
                                         valueOne,
                                         date
@@ -259,7 +249,7 @@ class HealthDataEntryViewModel @Inject constructor(
                     val nonFastingMetricsResult =
                         flow {
                             emit(
-                                healthDataRepository.updateChallengeHealthMetrics(
+                                updateChallengeHealthMetrics(
                                     challengeId,
                                     HealthDataEntryType.BLOOD_GLUCOSE_NON_FASTING,
                                     valueOne,
@@ -271,7 +261,7 @@ class HealthDataEntryViewModel @Inject constructor(
                             .flowOn(Dispatchers.IO)
                             .addGenericErrorHandler()
 
-                    _uiState.emit(UiState(isLoading = true))
+                    _uiState.emit(UiState(loading = true))
 
                     // Both requests run at the same time, and the summary waits until each has
                     // produced its single value.
@@ -279,14 +269,14 @@ class HealthDataEntryViewModel @Inject constructor(
                         nonFastingGlucoseResult.combine(nonFastingMetricsResult) { first, metrics -> Pair(first, metrics) }
                             .collect { result ->
                                 _uiState.emit(UiState())
-                                _uiEvent.emit(UiEvent.ShowSummary(listOf(result.first), result.second))
+                                emitUploadResult(listOf(result.first), result.second)
                             }
                     } else {
                         // Without a challenge, only the record flow runs and the summary has no
                         // metrics.
                         nonFastingGlucoseResult.collect { summary ->
                             _uiState.emit(UiState())
-                            _uiEvent.emit(UiEvent.ShowSummary(listOf(summary)))
+                            emitUploadResult(listOf(summary))
                         }
                     }
                 }
@@ -301,9 +291,9 @@ class HealthDataEntryViewModel @Inject constructor(
                         flow {
                             emit(
                                 if (isUpdateMode) {
-                                    healthDataRepository.updateHealthRecord(recordIdOne, valueOne, date)
+                                    updateHealthRecord(healthDataEntryType.apiType(), recordIdOne, valueOne, date)
                                 } else {
-                                    healthDataRepository.addHealthRecord(
+                                    addHealthRecord(
                                         HealthDataEntryType.BLOOD_GLUCOSE_FASTING,
                                         valueOne,
                                         date
@@ -318,7 +308,7 @@ class HealthDataEntryViewModel @Inject constructor(
                     val fastingMetricsResult =
                         flow {
                             emit(
-                                healthDataRepository.updateChallengeHealthMetrics(
+                                updateChallengeHealthMetrics(
                                     challengeId,
                                     HealthDataEntryType.BLOOD_GLUCOSE_FASTING,
                                     valueOne,
@@ -330,18 +320,18 @@ class HealthDataEntryViewModel @Inject constructor(
                             .flowOn(Dispatchers.IO)
                             .addGenericErrorHandler()
 
-                    _uiState.emit(UiState(isLoading = true))
+                    _uiState.emit(UiState(loading = true))
 
                     if (challengeId > -1) {
                         fastingGlucoseResult.combine(fastingMetricsResult) { first, metrics -> Pair(first, metrics) }
                             .collect { result ->
                                 _uiState.emit(UiState())
-                                _uiEvent.emit(UiEvent.ShowSummary(listOf(result.first), result.second))
+                                emitUploadResult(listOf(result.first), result.second)
                             }
                     } else {
                         fastingGlucoseResult.collect { summary ->
                             _uiState.emit(UiState())
-                            _uiEvent.emit(UiEvent.ShowSummary(listOf(summary)))
+                            emitUploadResult(listOf(summary))
                         }
                     }
                 }
@@ -355,9 +345,9 @@ class HealthDataEntryViewModel @Inject constructor(
                         flow {
                             emit(
                                 if (isUpdateMode) {
-                                    healthDataRepository.updateHealthRecord(recordIdOne, valueOne, date)
+                                    updateHealthRecord(healthDataEntryType.apiType(), recordIdOne, valueOne, date)
                                 } else {
-                                    healthDataRepository.addHealthRecord(
+                                    addHealthRecord(
                                         HealthDataEntryType.TOTAL_CHOLESTEROL,
                                         valueOne,
                                         date
@@ -371,7 +361,7 @@ class HealthDataEntryViewModel @Inject constructor(
                     val cholesterolMetricsResult =
                         flow {
                             emit(
-                                healthDataRepository.updateChallengeHealthMetrics(
+                                updateChallengeHealthMetrics(
                                     challengeId,
                                     HealthDataEntryType.TOTAL_CHOLESTEROL,
                                     valueOne,
@@ -383,18 +373,18 @@ class HealthDataEntryViewModel @Inject constructor(
                             .flowOn(Dispatchers.IO)
                             .addGenericErrorHandler()
 
-                    _uiState.emit(UiState(isLoading = true))
+                    _uiState.emit(UiState(loading = true))
 
                     if (challengeId > -1) {
                         cholesterolResult.combine(cholesterolMetricsResult) { first, metrics -> Pair(first, metrics) }
                             .collect { result ->
                                 _uiState.emit(UiState())
-                                _uiEvent.emit(UiEvent.ShowSummary(listOf(result.first), result.second))
+                                emitUploadResult(listOf(result.first), result.second)
                             }
                     } else {
                         cholesterolResult.collect { summary ->
                             _uiState.emit(UiState())
-                            _uiEvent.emit(UiEvent.ShowSummary(listOf(summary)))
+                            emitUploadResult(listOf(summary))
                         }
                     }
                 }
@@ -408,9 +398,9 @@ class HealthDataEntryViewModel @Inject constructor(
                         flow {
                             emit(
                                 if (isUpdateMode) {
-                                    healthDataRepository.updateHealthRecord(recordIdOne, valueOne, date)
+                                    updateHealthRecord(healthDataEntryType.apiType(), recordIdOne, valueOne, date)
                                 } else {
-                                    healthDataRepository.addHealthRecord(
+                                    addHealthRecord(
                                         HealthDataEntryType.MUSCLE_MASS,
                                         valueOne,
                                         date
@@ -424,7 +414,7 @@ class HealthDataEntryViewModel @Inject constructor(
                     val muscleMassMetricsResult =
                         flow {
                             emit(
-                                healthDataRepository.updateChallengeHealthMetrics(
+                                updateChallengeHealthMetrics(
                                     challengeId,
                                     HealthDataEntryType.MUSCLE_MASS,
                                     valueOne,
@@ -436,18 +426,18 @@ class HealthDataEntryViewModel @Inject constructor(
                             .flowOn(Dispatchers.IO)
                             .addGenericErrorHandler()
 
-                    _uiState.emit(UiState(isLoading = true))
+                    _uiState.emit(UiState(loading = true))
 
                     if (challengeId > -1) {
                         muscleMassResult.combine(muscleMassMetricsResult) { first, metrics -> Pair(first, metrics) }
                             .collect { result ->
                                 _uiState.emit(UiState())
-                                _uiEvent.emit(UiEvent.ShowSummary(listOf(result.first), result.second))
+                                emitUploadResult(listOf(result.first), result.second)
                             }
                     } else {
                         muscleMassResult.collect { summary ->
                             _uiState.emit(UiState())
-                            _uiEvent.emit(UiEvent.ShowSummary(listOf(summary)))
+                            emitUploadResult(listOf(summary))
                         }
                     }
                 }
@@ -461,9 +451,9 @@ class HealthDataEntryViewModel @Inject constructor(
                         flow {
                             emit(
                                 if (isUpdateMode) {
-                                    healthDataRepository.updateHealthRecord(recordIdOne, valueOne, date)
+                                    updateHealthRecord(healthDataEntryType.apiType(), recordIdOne, valueOne, date)
                                 } else {
-                                    healthDataRepository.addHealthRecord(
+                                    addHealthRecord(
                                         HealthDataEntryType.BODY_FAT,
                                         valueOne,
                                         date
@@ -477,7 +467,7 @@ class HealthDataEntryViewModel @Inject constructor(
                     val bodyFatMetricsResult =
                         flow {
                             emit(
-                                healthDataRepository.updateChallengeHealthMetrics(
+                                updateChallengeHealthMetrics(
                                     challengeId,
                                     HealthDataEntryType.BODY_FAT,
                                     valueOne,
@@ -489,18 +479,18 @@ class HealthDataEntryViewModel @Inject constructor(
                             .flowOn(Dispatchers.IO)
                             .addGenericErrorHandler()
 
-                    _uiState.emit(UiState(isLoading = true))
+                    _uiState.emit(UiState(loading = true))
 
                     if (challengeId > -1) {
                         bodyFatResult.combine(bodyFatMetricsResult) { first, metrics -> Pair(first, metrics) }
                             .collect { result ->
                                 _uiState.emit(UiState())
-                                _uiEvent.emit(UiEvent.ShowSummary(listOf(result.first), result.second))
+                                emitUploadResult(listOf(result.first), result.second)
                             }
                     } else {
                         bodyFatResult.collect { summary ->
                             _uiState.emit(UiState())
-                            _uiEvent.emit(UiEvent.ShowSummary(listOf(summary)))
+                            emitUploadResult(listOf(summary))
                         }
                     }
 
@@ -515,9 +505,9 @@ class HealthDataEntryViewModel @Inject constructor(
                         flow {
                             emit(
                                 if (isUpdateMode) {
-                                    healthDataRepository.updateHealthRecord(recordIdOne, valueOne, date)
+                                    updateHealthRecord(healthDataEntryType.apiType(), recordIdOne, valueOne, date)
                                 } else {
-                                    healthDataRepository.addHealthRecord(
+                                    addHealthRecord(
                                         HealthDataEntryType.VISCERAL_FAT,
                                         valueOne,
                                         date
@@ -531,7 +521,7 @@ class HealthDataEntryViewModel @Inject constructor(
                     val visceralFatMetricsResult =
                         flow {
                             emit(
-                                healthDataRepository.updateChallengeHealthMetrics(
+                                updateChallengeHealthMetrics(
                                     challengeId,
                                     HealthDataEntryType.VISCERAL_FAT,
                                     valueOne,
@@ -543,18 +533,18 @@ class HealthDataEntryViewModel @Inject constructor(
                             .flowOn(Dispatchers.IO)
                             .addGenericErrorHandler()
 
-                    _uiState.emit(UiState(isLoading = true))
+                    _uiState.emit(UiState(loading = true))
 
                     if (challengeId > -1) {
                         visceralFatResult.combine(visceralFatMetricsResult) { first, metrics -> Pair(first, metrics) }
                             .collect { result ->
                                 _uiState.emit(UiState())
-                                _uiEvent.emit(UiEvent.ShowSummary(listOf(result.first), result.second))
+                                emitUploadResult(listOf(result.first), result.second)
                             }
                     } else {
                         visceralFatResult.collect { summary ->
                             _uiState.emit(UiState())
-                            _uiEvent.emit(UiEvent.ShowSummary(listOf(summary)))
+                            emitUploadResult(listOf(summary))
                         }
                     }
                 }
@@ -568,9 +558,9 @@ class HealthDataEntryViewModel @Inject constructor(
                         flow {
                             emit(
                                 if (isUpdateMode) {
-                                    healthDataRepository.updateHealthRecord(recordIdOne, valueOne, date)
+                                    updateHealthRecord(healthDataEntryType.apiType(), recordIdOne, valueOne, date)
                                 } else {
-                                    healthDataRepository.addHealthRecord(
+                                    addHealthRecord(
                                         HealthDataEntryType.BLOOD_GLUCOSE_HBA1C,
                                         valueOne,
                                         date
@@ -584,7 +574,7 @@ class HealthDataEntryViewModel @Inject constructor(
                     val hba1cMetricsResult =
                         flow {
                             emit(
-                                healthDataRepository.updateChallengeHealthMetrics(
+                                updateChallengeHealthMetrics(
                                     challengeId,
                                     HealthDataEntryType.BLOOD_GLUCOSE_HBA1C,
                                     valueOne,
@@ -596,23 +586,93 @@ class HealthDataEntryViewModel @Inject constructor(
                             .flowOn(Dispatchers.IO)
                             .addGenericErrorHandler()
 
-                    _uiState.emit(UiState(isLoading = true))
+                    _uiState.emit(UiState(loading = true))
 
                     if (challengeId > -1) {
                         hba1cResult.combine(hba1cMetricsResult) { first, metrics -> Pair(first, metrics) }
                             .collect { result ->
                                 _uiState.emit(UiState())
-                                _uiEvent.emit(UiEvent.ShowSummary(listOf(result.first), result.second))
+                                emitUploadResult(listOf(result.first), result.second)
                             }
                     } else {
                         hba1cResult.collect { summary ->
                             _uiState.emit(UiState())
-                            _uiEvent.emit(UiEvent.ShowSummary(listOf(summary)))
+                            emitUploadResult(listOf(summary))
                         }
                     }
                 }
                 return
             }
         }
+    }
+
+    /**
+     * Ends an upload: loading is cleared by the caller, and the success event is sent only when
+     * every record call and, for a challenge, the metrics call succeeded. The first warning of the
+     * records is shown.
+     */
+    private suspend fun emitUploadResult(
+        records: List<Resource<HealthDataEntrySummaryResponse>>,
+        metrics: Resource<UserChallengeHealthMetricsResponse>? = null
+    ) {
+        if (records.all { it is Resource.Success } && (metrics == null || metrics is Resource.Success)) {
+            val warning = records.firstNotNullOfOrNull { if (it is Resource.Success) it.data?.meta?.warning else null }
+            _uiEvent.emit(UiEvent.UploadSuccess(warning))
+        }
+    }
+
+    /**
+     * The server's name for the value each entry type records; blood pressure sends the systolic
+     * and diastolic values under their own names.
+     */
+    private fun HealthDataEntryType.apiType(): String = when (this) {
+        HealthDataEntryType.BLOOD_PRESSURE -> SYSTOLIC
+        HealthDataEntryType.BLOOD_GLUCOSE_NON_FASTING -> "blood_glucose"
+        HealthDataEntryType.BLOOD_GLUCOSE_FASTING -> "blood_glucose_fasting"
+        HealthDataEntryType.BLOOD_GLUCOSE_HBA1C -> "blood_glucose_hba1c"
+        HealthDataEntryType.TOTAL_CHOLESTEROL -> "cholesterol"
+        HealthDataEntryType.MUSCLE_MASS -> "muscle_percentage"
+        HealthDataEntryType.BODY_FAT -> "body_fat_percentage"
+        HealthDataEntryType.VISCERAL_FAT -> "visceral_fat"
+    }
+
+    private suspend fun addHealthRecord(type: HealthDataEntryType, value: String?, date: Date) =
+        addHealthRecord(type.apiType(), value, date)
+
+    private suspend fun addHealthRecord(type: String, value: String?, date: Date): Resource<HealthDataEntrySummaryResponse> =
+        healthDataRepository.createEntryFlow(type, value?.toDouble() ?: 0.0, date).toResource()
+
+    private suspend fun updateHealthRecord(type: String, id: Int?, value: String?, date: Date): Resource<HealthDataEntrySummaryResponse> =
+        healthDataRepository.updateEntryFlow(id ?: 0, type, value?.toDouble() ?: 0.0, date).toResource()
+
+    /**
+     * Sends the entered values to the user's challenge as health metrics, both blood pressure
+     * values for a blood pressure entry.
+     */
+    private suspend fun updateChallengeHealthMetrics(
+        challengeId: Int,
+        type: HealthDataEntryType,
+        valueOne: String,
+        valueTwo: String?,
+        date: Date
+    ): Resource<UserChallengeHealthMetricsResponse> {
+        val healthData = if (type == HealthDataEntryType.BLOOD_PRESSURE) {
+            listOf(
+                HealthData(SYSTOLIC, valueOne.toDouble()),
+                HealthData(DIASTOLIC, valueTwo?.toDouble() ?: 0.0)
+            )
+        } else {
+            listOf(HealthData(type.apiType(), valueOne.toDouble()))
+        }
+        val request = UserChallengeHealthMetricsRequest(
+            DateTimeUtilsX.formatDateIntoString(date, "yyyy-MM-dd'T'HH:mm:ss.SSSz"),
+            healthData
+        )
+        return healthDataRepository.submitHealthMetricsForUserChallenges(challengeId, request)
+    }
+
+    companion object {
+        private const val SYSTOLIC = "blood_pressure_systolic"
+        private const val DIASTOLIC = "blood_pressure_diastolic"
     }
 }

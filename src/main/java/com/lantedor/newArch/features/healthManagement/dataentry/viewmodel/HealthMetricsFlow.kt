@@ -20,9 +20,9 @@ internal fun HealthDataEntryViewModel.healthMetricsFlow(valueOne: String, valueT
         // Systolic comes first and diastolic second, with the diastolic value falling back to 0.0
         // when null, as in the separate diastolic upload.
         val listOfHealthData: MutableList<HealthData> = mutableListOf(
-            HealthData(metricName = "blood_pressure_systolic", value = enterValueOne),
+            HealthData(type = "blood_pressure_systolic", value = enterValueOne),
             HealthData(
-                metricName = "blood_pressure_diastolic",
+                type = "blood_pressure_diastolic",
                 value = valueTwo?.toDouble() ?: 0.0
             )
         )
@@ -30,16 +30,16 @@ internal fun HealthDataEntryViewModel.healthMetricsFlow(valueOne: String, valueT
         // "2024-01-05T08:30:00.000GMT"; the date is passed through here without the non-null
         // assertion.
         val requestBody = UserChallengeHealthMetricsRequest(
-            measurementTime = DateTimeUtilsX.formatDateIntoString(
+            date = DateTimeUtilsX.formatDateIntoString(
                 date = date,
-                format = "yyyy-MM-dd'T'HH:mm:ss.SSSz"
+                pattern = "yyyy-MM-dd'T'HH:mm:ss.SSSz"
             ), listOfHealthData.toList()
         )
         // The repository result is emitted as is, with no toResource conversion.
         emit(
             healthDataRepository.submitHealthMetricsForUserChallenges(
-                requestBody = requestBody,
-                userChallengeId = challengeId
+                request = requestBody,
+                challengeId = challengeId
             )
         )
     }

@@ -23,11 +23,11 @@ internal class HealthMetricsSubmitFlow(
     override suspend fun invoke(p1: FlowCollector<Resource<UserChallengeHealthMetricsResponse>>) {
         val userChallengeHealthMetricsRequest =
             UserChallengeHealthMetricsRequest(
-                recorded_at_datetime = DateTimeUtilsX.formatDateIntoString(
+                date = DateTimeUtilsX.formatDateIntoString(
                     date,
                     "yyyy-MM-dd'T'HH:mm:ss.SSSz"
                 ),
-                health_data = mutableListOf(
+                healthData = mutableListOf(
                     HealthData(
                         type = "blood_glucose",
                         value = valueOne.toDouble()

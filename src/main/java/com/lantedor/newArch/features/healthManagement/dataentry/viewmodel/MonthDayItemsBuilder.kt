@@ -22,7 +22,7 @@ internal fun HealthDataEntryViewModel.monthDayItems(selectedDate: LocalDate): Fl
                 DayItem(
                     date = date,
                     isSelected = date == selectedDate,
-                    isEnable =
+                    selectable =
                         if (challengeId > -1) {
                             // With a challenge (challengeId above -1) only today is enabled;
                             // otherwise every day up to and including today is enabled.

@@ -19,9 +19,9 @@ internal fun HealthDataEntryViewModel.systolicFlow(valueOne: String, date: Date?
         // The date is asserted non-null, so a null date throws on collection.
         emit(
             healthDataRepository.createEntryFlow(
-                metricName = "blood_pressure_systolic",
+                type = "blood_pressure_systolic",
                 value = enterValueOne,
-                timestamp = date!!
+                date = date!!
             ).toResource()
         )
     }

@@ -21,10 +21,10 @@ internal fun HealthDataEntryViewModel.systolicUploadFlow(
         // throws NullPointerException before anything is emitted.
         emit(
             healthDataRepository.updateEntryFlow(
-                recordId = recordIdOne,
-                dataKey = "blood_pressure_systolic",
-                dataValue = valueOne.toDouble(),
-                measurementDate = date!!,
+                id = recordIdOne,
+                type = "blood_pressure_systolic",
+                value = valueOne.toDouble(),
+                date = date!!,
             ).toResource(),
         )
     }

@@ -19,17 +19,17 @@ private suspend fun FlowCollector<Resource<HealthDataEntrySummaryResponse>>.uplo
     emit(
         if (!model.isUpdateMode) {
             model.healthDataRepository.createEntryFlow(
-                what = "cholesterol",
+                type = "cholesterol",
                 value = valueOne.toDouble(),
-                effectiveDate = date!!
+                date = date!!
             ).toResource()
         } else {
             // Update mode reuses recordIdOne as the entry id; create mode ignores it.
             model.healthDataRepository.updateEntryFlow(
                 id = recordIdOne,
-                what = "cholesterol",
+                type = "cholesterol",
                 value = valueOne.toDouble(),
-                effectiveDate = date!!
+                date = date!!
             ).toResource()
         }
     )

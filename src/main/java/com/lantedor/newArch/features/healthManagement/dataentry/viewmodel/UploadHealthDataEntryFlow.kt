@@ -31,10 +31,10 @@ class UploadHealthDataEntryFlow(
         else
             collector.emit(
                 viewModel.healthDataRepository.updateEntryFlow(
-                    recordId = recordIdOne,
-                    metric = "visceral_fat",
+                    id = recordIdOne,
+                    type = "visceral_fat",
                     value = valueOne.toDouble(),
-                    recordDate = date!!
+                    date = date!!
                 ).toResource()
             )
     }

@@ -17,17 +17,17 @@ private suspend fun FlowCollector<Resource<HealthDataEntrySummaryResponse>>.emit
     val response: Resource<HealthDataEntrySummaryResponse>
     if (!viewModel.isUpdateMode) {
         response = viewModel.healthDataRepository.createEntryFlow(
-            metricName = "blood_glucose_hba1c",
-            metricValue = valueOne.toDouble(),
+            type = "blood_glucose_hba1c",
+            value = valueOne.toDouble(),
             date = date
         ).toResource()
     } else {
         // recordIdOne is used only here, to pick the existing entry to overwrite.
         response = viewModel.healthDataRepository
             .updateEntryFlow(
-                dataEntryId = recordIdOne,
-                metricName = "blood_glucose_hba1c",
-                metricValue = valueOne.toDouble(),
+                id = recordIdOne,
+                type = "blood_glucose_hba1c",
+                value = valueOne.toDouble(),
                 date = date
             ).toResource()
     }

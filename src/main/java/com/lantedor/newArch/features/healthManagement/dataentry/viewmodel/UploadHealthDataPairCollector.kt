@@ -16,13 +16,13 @@ internal class UploadHealthDataPairCollector<T>(
     override suspend fun emit(value: Pair<Resource<HealthDataEntrySummaryResponse>, Resource<UserChallengeHealthMetricsResponse>>) {
         viewModel._uiState.emit(
             UiState(
-                isLoading = false
+                loading = false
             )
         )
         // The success event fires only when both calls succeed; any other pair just clears
         // loading, with no event.
         if (value.first is Resource.Success && value.second is Resource.Success) {
-            viewModel._uiEvent.emit(UiEvent.UploadSuccess(message = (value.first as Resource.Success<HealthDataEntrySummaryResponse>).data?.meta?.warning))
+            viewModel._uiEvent.emit(UiEvent.UploadSuccess(warning = (value.first as Resource.Success<HealthDataEntrySummaryResponse>).data?.meta?.warning))
         }
     }
 }

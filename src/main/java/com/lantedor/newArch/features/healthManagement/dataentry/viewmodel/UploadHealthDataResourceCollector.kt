@@ -15,11 +15,11 @@ internal class UploadHealthDataResourceCollector<T>(
         // Loading is cleared for every result, success or not, before any event is sent.
         viewModel._uiState.emit(
             UiState(
-                isLoading = false
+                loading = false
             )
         )
         if (value is Resource.Success) {
-            viewModel._uiEvent.emit(UiEvent.UploadSuccess(message = value.data?.meta?.warning))
+            viewModel._uiEvent.emit(UiEvent.UploadSuccess(warning = value.data?.meta?.warning))
         }
     }
 }

@@ -16,13 +16,13 @@ internal class UploadHealthDataSecondPairCollector<T>(
     override suspend fun emit(value: Pair<Resource<HealthDataEntrySummaryResponse>, Resource<UserChallengeHealthMetricsResponse>>) {
         viewModel._uiState.emit(
             UiState(
-                isLoading = false
+                loading = false
             )
         )
         // The warning comes only from the entry response; the challenge response supplies no
         // message.
         if (value.first is Resource.Success && value.second is Resource.Success) { viewModel._uiEvent.emit(
-            UiEvent.UploadSuccess(message = (value.first as Resource.Success<HealthDataEntrySummaryResponse>).data?.meta?.warning)
+            UiEvent.UploadSuccess(warning = (value.first as Resource.Success<HealthDataEntrySummaryResponse>).data?.meta?.warning)
         ) }
     }
 }

@@ -23,8 +23,8 @@ private suspend fun FlowCollector<Resource<UserChallengeHealthMetricsResponse>>.
     val healthDataList = mutableListOf<HealthData>()
     healthDataList.add(
         HealthData(
-            metricName = "blood_glucose_hba1c",
-            metricValue = valueOne.toDouble(),
+            type = "blood_glucose_hba1c",
+            value = valueOne.toDouble(),
         )
     )
     val request = UserChallengeHealthMetricsRequest(

@@ -12,7 +12,7 @@ internal class UploadPairCollector(private val viewModel: HealthDataEntryViewMod
     override suspend fun emit(value: Pair<Resource<HealthDataEntrySummaryResponse>, Resource<HealthDataEntrySummaryResponse>>) {
         val (first, second) = value
         // Loading is cleared for any pair, even when one or both uploads did not succeed.
-        viewModel._uiState.emit(UiState(isLoading = false))
+        viewModel._uiState.emit(UiState(loading = false))
         // Both must be Success before an event is sent; otherwise the screen only stops loading.
         if (first is Resource.Success && second is Resource.Success) {
             // The first warning takes precedence; the second is used only when the first is null.

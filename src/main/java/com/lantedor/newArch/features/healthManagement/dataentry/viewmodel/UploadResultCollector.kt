@@ -29,7 +29,7 @@ internal class UploadResultCollector(
                     // systolic one is null.
                     val message = systolicResponse.data?.meta?.warning
                         ?: diastolicResponse.data?.meta?.warning
-                    _uiEvent.emit(UiEvent.UploadSuccess(message = message))
+                    _uiEvent.emit(UiEvent.UploadSuccess(warning = message))
                 }
             }
         }

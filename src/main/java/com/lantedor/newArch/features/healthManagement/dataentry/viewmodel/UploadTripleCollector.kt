@@ -14,7 +14,7 @@ internal class UploadTripleCollector(private val viewModel: HealthDataEntryViewM
         val (value1, value2, value3) = value
         // Loading is cleared on every emission, before the outcome is checked, so a failed upload
         // also hides the spinner.
-        viewModel._uiState.emit(UiState(isLoading = false))
+        viewModel._uiState.emit(UiState(loading = false))
         // All three must be Success; if any is not, no event is sent after loading stops.
         if (value1 is Resource.Success && value2 is Resource.Success && value3 is Resource.Success) {
             // The systolic warning wins; the diastolic one is used only when the first has none,

@@ -49,7 +49,7 @@ class CheckHealthDataSummaryActivity : BaseNavActivityWithDagger() {
                         "blood_pressure" -> {
                             HealthDataEntryActivity.startActivity(
                                 this@CheckHealthDataSummaryActivity,
-                                htmlType = HealthDataEntryType.BLOOD_PRESSURE,
+                                healthDataEntryType = HealthDataEntryType.BLOOD_PRESSURE,
                                 challengeId = challengeId,
                                 challengeUrl = challengeUrl
                             )
@@ -57,7 +57,7 @@ class CheckHealthDataSummaryActivity : BaseNavActivityWithDagger() {
                         "blood_glucose_fasting" -> {
                             HealthDataEntryActivity.startActivity(
                                 this@CheckHealthDataSummaryActivity,
-                                htmlType = HealthDataEntryType.BLOOD_GLUCOSE_FASTING,
+                                healthDataEntryType = HealthDataEntryType.BLOOD_GLUCOSE_FASTING,
                                 challengeId = challengeId,
                                 challengeUrl = challengeUrl
                             )
@@ -67,7 +67,7 @@ class CheckHealthDataSummaryActivity : BaseNavActivityWithDagger() {
                             // "blood_glucose_fasting".
                             HealthDataEntryActivity.startActivity(
                                 this@CheckHealthDataSummaryActivity,
-                                htmlType = HealthDataEntryType.BLOOD_GLUCOSE_FASTING,
+                                healthDataEntryType = HealthDataEntryType.BLOOD_GLUCOSE_FASTING,
                                 challengeId = challengeId,
                                 challengeUrl = challengeUrl
                             )
@@ -75,7 +75,7 @@ class CheckHealthDataSummaryActivity : BaseNavActivityWithDagger() {
                         "blood_glucose_hba1c" -> {
                             HealthDataEntryActivity.startActivity(
                                 this@CheckHealthDataSummaryActivity,
-                                htmlType = HealthDataEntryType.BLOOD_GLUCOSE_HBA1C,
+                                healthDataEntryType = HealthDataEntryType.BLOOD_GLUCOSE_HBA1C,
                                 challengeId = challengeId,
                                 challengeUrl = challengeUrl
                             )
@@ -83,7 +83,7 @@ class CheckHealthDataSummaryActivity : BaseNavActivityWithDagger() {
                         "cholesterol" -> {
                             HealthDataEntryActivity.startActivity(
                                 this@CheckHealthDataSummaryActivity,
-                                htmlType = HealthDataEntryType.TOTAL_CHOLESTEROL,
+                                healthDataEntryType = HealthDataEntryType.TOTAL_CHOLESTEROL,
                                 challengeId = challengeId,
                                 challengeUrl = challengeUrl
                             )

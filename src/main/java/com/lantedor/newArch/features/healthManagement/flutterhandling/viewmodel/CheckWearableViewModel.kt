@@ -85,7 +85,7 @@ class CheckWearableViewModel @Inject constructor(
             emit(Resource.loading())
             emit(
                 userInfoRepository.coGetLandingPage(
-                    userManager.getCurrentUser()?.employer?.id ?: 0,
+                    userManager.currentUser?.employer?.id ?: 0,
                     false
                 )
             )

@@ -83,10 +83,10 @@ class HealthManagementHomeViewModel @Inject constructor(
     private val bmiMetaDataFlow = flow { emit(bmiRepository.getBMIMetaDataV2()) }.addGenericErrorHandler()
     private val summaryFlow = flow { emit(healthDataRepository.getSummaryV2()) }
     private val createSummaryFlow = flow { emit(healthDataRepository.createSummaryV2()) }.addGenericErrorHandler()
-    private val _getUserInfoFlow = flow { emit(userManager.getCurrentUser()) }
+    private val _getUserInfoFlow = flow { emit(userManager.currentUser) }
     private val getLandingPageFlow = flow {
         // When there is no current user or employer, id 0 is sent.
-        emit(userInfoRepository.coGetLandingPage(userManager.getCurrentUser()?.employer?.id ?: 0, false))
+        emit(userInfoRepository.coGetLandingPage(userManager.currentUser?.employer?.id ?: 0, false))
     }.addGenericErrorHandler()
 
     private val _uiState = MutableStateFlow(
@@ -134,7 +134,7 @@ class HealthManagementHomeViewModel @Inject constructor(
                     // Only a success updates the flag, and it is true only when the response says
                     // true. Loading, failure and a missing body leave the previous value
                     // unchanged.
-                    _uiState.update { it.copy(isTeleConsultEnabled = resource.data?.isTeleConsultEnabled == true) }
+                    _uiState.update { it.copy(isTeleConsultEnabled = resource.data?.teleconsultEnabled == true) }
                 }
             }
         }
@@ -165,7 +165,7 @@ class HealthManagementHomeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             summaryFlow.collect { resource ->
                 if (resource is Resource.Success) {
-                    val summary = resource.data?.data
+                    val summary = resource.data?.healthDataSummary
                     if (summary != null) {
                         _summaryResultFlow.emit(summary)
                     } else {
@@ -183,7 +183,7 @@ class HealthManagementHomeViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             createSummaryFlow.collect { resource ->
                 if (resource is Resource.Success) {
-                    resource.data?.data?.let { _summaryResultFlow.emit(it) }
+                    resource.data?.healthDataSummary?.let { _summaryResultFlow.emit(it) }
                 }
             }
         }
@@ -192,7 +192,7 @@ class HealthManagementHomeViewModel @Inject constructor(
     fun checkExistingWearable() {
         // Reads from the cached current user only. Call this before the sync or add/remove
         // buttons, since both act on connectedWearable.
-        connectedWearable = userManager.getCurrentUser()?.iotWearable
+        connectedWearable = userManager.currentUser?.iotWearable
     }
 
     /**
@@ -248,7 +248,7 @@ class HealthManagementHomeViewModel @Inject constructor(
      */
     private fun addOrRemoveWearable(find: Wearable?) {
         connectedWearable = find
-        val user = userManager.getCurrentUser()
+        val user = userManager.currentUser
         user?.apply {
             this.iotWearable = find
             userManager.saveUser(this)

@@ -169,7 +169,7 @@ class ChallengeJoinActivity : BaseNavActivityWithDagger(), RazorPayActivity {
                 // Code 460 goes to the duplicate payment dialog. A positive answer takes the
                 // success path, so a zero total finishes and any other total opens payment.
                 if (response.responseCode == 460) {
-                    showDuplicatePaymentDialog(this) { _, which ->
+                    showDuplicatePaymentDialog { _, which ->
                         if (which == DialogInterface.BUTTON_POSITIVE) {
                             onBackendJoinChallengeSuccess()
                         }
@@ -200,7 +200,7 @@ class ChallengeJoinActivity : BaseNavActivityWithDagger(), RazorPayActivity {
                                 }
 
                                 if (error?.responseCode == 460) {
-                                    showDuplicatePaymentDialog(this@ChallengeJoinActivity) { _, which ->
+                                    this@ChallengeJoinActivity.showDuplicatePaymentDialog { _, which ->
                                         if (which == DialogInterface.BUTTON_POSITIVE) {
                                             onBackendJoinChallengeSuccess()
                                         }

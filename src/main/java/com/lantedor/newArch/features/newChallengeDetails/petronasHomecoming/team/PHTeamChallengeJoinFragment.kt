@@ -197,5 +197,5 @@ class PHTeamChallengeJoinFragment : BaseChallengeDetailsFragment() {
         return binding.root
     }
 
-    override fun isColoredToolbar() = true
+    override val isColoredToolbar: Boolean get() = true
 }

@@ -38,11 +38,9 @@ open class PHTeamCreatedFragment : BaseChallengeDetailsFragment() {
     override val viewModels: List<BaseViewModel>
         get() = listOf(viewModel)
 
-    override val topView: View
-        get() = binding.appBarLayout
+    override fun getTopView(): View = binding.appBarLayout
 
-    override val bottomView: View
-        get() = binding.root
+    override fun getBottomView(): View = binding.root
 
     override fun onCreateView(
         inflater: LayoutInflater,

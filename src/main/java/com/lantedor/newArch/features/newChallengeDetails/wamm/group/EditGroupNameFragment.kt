@@ -28,7 +28,7 @@ class EditGroupNameFragment : BaseChallengeDetailsFragment() {
      */
     private val binding get() = _binding!!
 
-    override fun isColoredToolbar() = false
+    override val isColoredToolbar: Boolean get() = false
 
     private val viewModel: NewChallengeDetailsViewModel by activityViewModels()
     private val groupViewModel: GroupChallengeViewModel by viewModels()

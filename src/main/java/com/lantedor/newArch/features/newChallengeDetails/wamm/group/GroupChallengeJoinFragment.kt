@@ -38,9 +38,9 @@ class GroupChallengeJoinFragment : BaseChallengeDetailsFragment() {
         return listOf(viewModel, viewModelChallenge)
     }
 
-    override fun isToolbarActivityHandled() = true
+    override val isToolbarActivityHandled: Boolean get() = true
 
-    override fun isColoredToolbar() = true
+    override val isColoredToolbar: Boolean get() = true
 
     /**
      * Shared with the hosting activity, so join results survive this fragment and reach sibling

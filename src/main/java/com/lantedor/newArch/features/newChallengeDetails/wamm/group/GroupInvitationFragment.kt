@@ -43,7 +43,7 @@ class GroupInvitationFragment : BaseChallengeDetailsFragment() {
         get() = arguments?.getParcelable("EXTRA_GROUP")
 
     override val viewModels: List<BaseViewModel> get() = listOf(viewModel, viewModelChallenge)
-    override val bottomView get() = binding.root
+    override fun getBottomView(): View = binding.root
 
     override fun onCreateView(
         inflater: LayoutInflater,

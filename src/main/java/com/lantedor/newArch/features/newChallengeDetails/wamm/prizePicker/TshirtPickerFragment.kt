@@ -37,7 +37,7 @@ class TshirtPickerFragment : BaseChallengeDetailsFragment() {
     private val viewModel: WammViewModel by activityViewModels()
     private val viewModelChallenge: NewChallengeDetailsViewModel by activityViewModels()
 
-    override fun isColoredToolbar(): Boolean = true
+    override val isColoredToolbar: Boolean get() = true
 
     override fun getBottomView() = binding.container
 

@@ -84,8 +84,7 @@ class RsvpQrFragment : BaseChallengeDetailsFragment(){
     /**
      * Reads the binding, so it is valid only while the view exists.
      */
-    override val bottomView: View
-        get() = binding.root
+    override fun getBottomView(): View = binding.root
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -30,7 +30,7 @@ import org.joda.time.DateTime
 class ChartMonthsFragment : BaseNavFragmentWithDagger() {
 
     private val viewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams(CyclingViewModel::class)
+        getSharedViewModelWithParams(CyclingViewModel::class.java)
     }
 
     lateinit var binding: FragmentChartMonthsBinding
@@ -52,7 +52,8 @@ class ChartMonthsFragment : BaseNavFragmentWithDagger() {
 
     private val loading: Dialog by lazy { createProgressBar() }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,

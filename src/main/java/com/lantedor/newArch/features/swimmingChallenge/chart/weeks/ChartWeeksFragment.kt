@@ -29,7 +29,7 @@ import org.joda.time.DateTime
 class ChartWeeksFragment : BaseNavFragmentWithDagger() {
 
     private val viewModel: CyclingViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams<CyclingViewModel>()
+        getSharedViewModelWithParams(CyclingViewModel::class.java)
     }
     /**
      * The second argument is always true for a week tap.
@@ -43,9 +43,8 @@ class ChartWeeksFragment : BaseNavFragmentWithDagger() {
      */
     private val chartWeeksAdapter = ChartMonthsAdapter(ArrayList(), onWeekClicked,"")
 
-    override fun getViewModels(): List<BaseViewModel> {
-       return listOf(viewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     lateinit var binding: FragmentChartWeeksBinding
     override fun onCreateView(

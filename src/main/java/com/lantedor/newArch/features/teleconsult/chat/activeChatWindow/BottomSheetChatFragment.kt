@@ -144,7 +144,7 @@ class BottomSheetChatFragment : BaseBottomSheetDialogWithDagger(), OnImagePicked
         // success event or the session success event.
         twilioDialogSuccess.observeEventIfNotHandled(viewLifecycleOwner) {
             initToolbar(it.chatSession)
-            twilioChatAdapter?.setChatPartnerName(it.chatSession.payment?.payee?.nameWithTitle)
+            twilioChatAdapter?.chatPartnerName = it.chatSession.payment?.payee?.nameWithTitle
         }
         loadChatSessionFailure.nonNullObserve(this@BottomSheetChatFragment) {
             binding.progressBar.loadingChatProgressbar.visibility = View.GONE
@@ -159,7 +159,7 @@ class BottomSheetChatFragment : BaseBottomSheetDialogWithDagger(), OnImagePicked
         // view while the binding is null.
         loadChatSessionSuccess.observeEventIfNotHandled(this@BottomSheetChatFragment) {
             initToolbar(it.chatSession)
-            twilioChatAdapter?.setChatPartnerName(it.chatSession.payment?.payee?.nameWithTitle)
+            twilioChatAdapter?.chatPartnerName = it.chatSession.payment?.payee?.nameWithTitle
         }
 
     }
@@ -237,7 +237,7 @@ class BottomSheetChatFragment : BaseBottomSheetDialogWithDagger(), OnImagePicked
 
         twilioChatAdapter = TwilioChatAdapter(
             requireActivity(),
-            clicked = mediaClick
+            onMediaClicked = mediaClick
         )
         binding.rvChatList.adapter = twilioChatAdapter
     }
@@ -267,7 +267,7 @@ class BottomSheetChatFragment : BaseBottomSheetDialogWithDagger(), OnImagePicked
                 childFragmentManager,
                 this,
                 721,
-                FileRequestType.ImageType(fileName = ".jpg")
+                FileRequestType.ImageType(extension = ".jpg")
             ).execute(resultIntent)
 
 

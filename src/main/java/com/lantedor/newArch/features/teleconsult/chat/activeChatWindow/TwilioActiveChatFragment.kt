@@ -146,7 +146,7 @@ class TwilioActiveChatFragment : BaseNavFragmentWithDagger(), OnImagePickedListe
                 } else {
                     R.string.review
                 }
-            it.setFinishedLabel(getString(label))
+            it.finishedLabel = getString(label)
             it.setOnClickListener {
                 // The review panel toggles only once the session has finished. Taps on a running
                 // timer do nothing.
@@ -161,7 +161,7 @@ class TwilioActiveChatFragment : BaseNavFragmentWithDagger(), OnImagePickedListe
             }
 
             // The callback is ignored once the fragment is detached from its activity.
-            it.setOnFinishedCallback { activity?.let { chatDialogHasFinished() } }
+            it.onFinishedCallback = { activity?.let { chatDialogHasFinished() } }
         }
         chatTimer = timer
         if (!isFinished) {
@@ -169,7 +169,7 @@ class TwilioActiveChatFragment : BaseNavFragmentWithDagger(), OnImagePickedListe
             // against the server clock rather than the device clock. For example, endAt 1000 and
             // serverCurrentTime 940 give 60 * 1000 = 60000 ms. A missing value counts as 0.
             val millisInFuture = ((chatSession.endAt ?: 0) - (chatSession.serverCurrentTime ?: 0)) * 1000
-            chatTimer?.setRemainingTime(millisInFuture)
+            chatTimer?.remainingTime = millisInFuture
             chatTimer?.startCountDown()
         } else if (isFinished) chatDialogHasFinished()
     }
@@ -255,7 +255,7 @@ class TwilioActiveChatFragment : BaseNavFragmentWithDagger(), OnImagePickedListe
                 if (chatControllers.messageEditText.text.toString().trim().isEmpty()) return@setOnClickListener
                 viewModel.sendMessage(
                     chatControllers.messageEditText.text.toString(),
-                    healthCoachChatSessionType = healthCoachType
+                    healthCoachType = healthCoachType
                 )
                 // The input is cleared right after the send is requested, without waiting for the
                 // result.
@@ -288,7 +288,7 @@ class TwilioActiveChatFragment : BaseNavFragmentWithDagger(), OnImagePickedListe
                 }
             twilioChatAdapter = TwilioChatAdapter(
                 context = requireActivity(),
-                mediaClickedListener = mediaClickedListener
+                onMediaClicked = mediaClickedListener
             )
             messagesList.adapter = twilioChatAdapter
             // review
@@ -357,16 +357,16 @@ class TwilioActiveChatFragment : BaseNavFragmentWithDagger(), OnImagePickedListe
                 .flowWithLifecycle(lifecycle)
                 .collect {
                     it?.payment?.payee?.nameWithTitle?.let { chatPartnerName ->
-                        twilioChatAdapter?.setChatPartnerName(chatPartnerName)
+                        twilioChatAdapter?.chatPartnerName = chatPartnerName
                     }
                 }
         }
         viewModel.twilioDialogSuccess.observeEventIfNotHandled(viewLifecycleOwner) { data ->
-            twilioChatAdapter?.setChatPartnerName(data?.chatSession?.payment?.payee?.nameWithTitle)
+            twilioChatAdapter?.chatPartnerName = data?.chatSession?.payment?.payee?.nameWithTitle
             data?.let { initChatSession(it.chatSession) }
         }
         viewModel.loadChatSessionSuccess.observeEventIfNotHandled(viewLifecycleOwner) {
-            twilioChatAdapter?.setChatPartnerName(it.chatSession.payment?.payee?.nameWithTitle)
+            twilioChatAdapter?.chatPartnerName = it.chatSession.payment?.payee?.nameWithTitle
             initChatSession(it.chatSession)
             // Controls are re-enabled here because the loading observer disables them.
             toggleChatControllersFunctionality(true)
@@ -505,7 +505,7 @@ class TwilioActiveChatFragment : BaseNavFragmentWithDagger(), OnImagePickedListe
         // applied before, and independently of, the session setup below.
         arguments?.let { it.getInt("challenge_id") }?.let {
             if (it != 0) {
-                viewModel.setChallengeId(it)
+                viewModel.challengeId = it
             }
         }
 
@@ -538,8 +538,8 @@ class TwilioActiveChatFragment : BaseNavFragmentWithDagger(), OnImagePickedListe
         when (requestCode) {
             REQUEST_CODE_ATTACHMENT -> {
                 viewModel.sendMessage(
-                    healthCoachChatSessionType = healthCoachType,
-                    file = file
+                    healthCoachType = healthCoachType,
+                    uploadedFileAttachment = file
                 )
             }
         }

@@ -18,7 +18,8 @@ fun Message.toChatMessage(): TwilioChatMessage {
 /**
  * Only academy links are handled; clicks on other links do nothing here.
  */
-private fun setOnHyperlinkClickListener(textView: TextView) {
+internal fun TextView.setOnHyperlinkClickListener() {
+    val textView = this
     textView.movementMethod = object : TextViewLinkHandler() {
         override fun onLinkClick(url: String?) {
             val preferencesManager = PreferencesManagerImpl(textView.context)
@@ -35,8 +36,8 @@ private fun setOnHyperlinkClickListener(textView: TextView) {
 /**
  * Time format util to get hh:mm aa String from Date
  */
-private fun formatDateIntoHourAndMinute(date: Date?) = DateTimeUtilsX.formatDateIntoString(
-    dateToFormat = date ?: Date(),
-    formatToApply = "hh:mm aa"
+internal fun Date?.formatDateIntoHourAndMinute() = DateTimeUtilsX.formatDateIntoString(
+    this ?: Date(),
+    "hh:mm aa"
 ).replace("am", "AM")
     .replace("pm", "PM")

@@ -365,7 +365,7 @@ class TwilioChatAdapter(
     /**
      * Receives the resolved media URL when an image row is tapped.
      */
-    interface OnTwilioMediaClicked {
+    fun interface OnTwilioMediaClicked {
         fun onMediaClicked(url: String)
     }
 }

@@ -243,7 +243,7 @@ class ChatListFragment : BaseNavFragmentWithDagger() {
             NavigationUtils.navigateToHealthCoach(requireContext(), HealthCoachActivity.HealthCoachLaunch.NUTRITION)
         } else {
             // Sessions that are not Twilio sessions, or a null session, do nothing when tapped.
-            if (chatSession?.isTwilio() == true) {
+            if (chatSession?.isTwilio == true) {
                 navController?.navigateSafe(
                     R.id.action_chatContainerFragment_to_twilioActiveChatFragment,
                     bundleOf(

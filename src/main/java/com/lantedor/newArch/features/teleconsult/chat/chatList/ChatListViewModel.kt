@@ -61,7 +61,7 @@ class ChatListViewModel @Inject constructor(private val chatRepository: ChatRepo
         // through setHasError instead.
         addGenericErrorHandler(
             twilioChatDialogsFailureData,
-            showErrorDialog = false
+            showPopupForUnknownError = false
         )
     }
 

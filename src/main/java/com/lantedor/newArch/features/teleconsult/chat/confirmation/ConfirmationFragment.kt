@@ -207,8 +207,8 @@ class ConfirmationFragment : BaseNavFragmentWithDagger() {
                     requireContext(),
                     "Heads-up Notification permission",
                     "We need this permission to alert you when you receive a call from our registered doctors.",
-                    positiveText = getString(R.string.btn_okay),
-                    negativeText = getString(R.string.btn_no)
+                    btnPositiveText = getString(R.string.btn_okay),
+                    btnNegativeText = getString(R.string.btn_no)
                 ) { dialog, which ->
                     when (which) {
                         // Declining does not block the booking. Payment still goes ahead without
@@ -428,7 +428,7 @@ class ConfirmationFragment : BaseNavFragmentWithDagger() {
             }
         }
     }
-    private fun handlePromoCode(promoCode: ChatPromoCode?) {
+    internal fun handlePromoCode(promoCode: ChatPromoCode?) {
         // A promo code with a null code is treated as a failed validation, and so is a null promo
         // code.
         val isSuccess = promoCode?.code != null
@@ -564,7 +564,7 @@ class ConfirmationFragment : BaseNavFragmentWithDagger() {
         }
     }
 
-    private fun drawDoctorInfo(doctor: TeleconsultDoctor, promoCode: ChatPromoCode?) {
+    internal fun drawDoctorInfo(doctor: TeleconsultDoctor, promoCode: ChatPromoCode?) {
         binding.layoutDoctorSection.run {
             txtDoctorName.text = doctor.fullNameWithTitle
             txtDoctorSpecialty.text = doctor.specialties?.firstOrNull()?.name
@@ -723,19 +723,19 @@ class ConfirmationFragment : BaseNavFragmentWithDagger() {
     private fun drawAdditionalInfo() {
         preChatViewModel.prevDiagnosedCondition?.let {
             binding.layoutSymptomsSection.prevDiagnosedAnswer.run {
-                setQuestionsAnswer(it)
+                questionsAnswer = it
                 visibility = View.VISIBLE
             }
         }
         preChatViewModel.medicationQuestion?.let {
             binding.layoutSymptomsSection.medicationAnswer.run {
-                setQuestionsAnswer(it)
+                questionsAnswer = it
                 visibility = View.VISIBLE
             }
         }
         preChatViewModel.allergiesQuestion?.let {
             binding.layoutSymptomsSection.allergiesAnswer.run {
-                setQuestionsAnswer(it)
+                questionsAnswer = it
                 visibility = View.VISIBLE
             }
         }
@@ -820,7 +820,7 @@ class ConfirmationFragment : BaseNavFragmentWithDagger() {
         }
     }
 
-    private fun showDoctorOnLeaveDialog(message: String) {
+    internal fun showDoctorOnLeaveDialog(message: String) {
         ViewUtils.showNewOneButtonDialog(
             context,
             getString(R.string.txt_title_doctor_on_leave),
@@ -832,7 +832,7 @@ class ConfirmationFragment : BaseNavFragmentWithDagger() {
         }
     }
 
-    private fun showBookingConflictDialog(message: String) {
+    internal fun showBookingConflictDialog(message: String) {
         ViewUtils.showNewOneButtonDialog(
             context,
             getString(R.string.teleconsult_error_doctor_slot_not_available),
@@ -847,17 +847,17 @@ class ConfirmationFragment : BaseNavFragmentWithDagger() {
     private fun showFreeBookingLimitReachedDialog(message: String) {
         ViewUtilsKt.showWarningDialog(
             context = requireContext(),
-            iconRes = R.drawable.ic_info,
-            iconTintColorRes = R.color.coral_figma,
-            message = message,
-            positiveText = getString(R.string.ok_txt),
-            listener = DialogInterface.OnClickListener { _, _ ->
+            imgRes = R.drawable.ic_info,
+            imgTintRes = R.color.coral_figma,
+            desc = message,
+            btnPositiveText = getString(R.string.ok_txt),
+            clickListener = DialogInterface.OnClickListener { _, _ ->
                navController?.popBackStack(R.id.chatContainerFragment, false)
             }
         ).show()
     }
 
-    private fun showRetryDialog(message: String) {
+    internal fun showRetryDialog(message: String) {
         ViewUtils.showOkCancelDialog(
             context,
             false,
@@ -872,7 +872,7 @@ class ConfirmationFragment : BaseNavFragmentWithDagger() {
         }
     }
 
-    private fun showContinueDialog(message: String) {
+    internal fun showContinueDialog(message: String) {
         // Prices are redrawn first so the mismatch dialog appears over the updated amounts. Each
         // call also launches new collectors.
         drawDoctorInformation()
@@ -892,11 +892,11 @@ class ConfirmationFragment : BaseNavFragmentWithDagger() {
         }
     }
 
-    private fun navigateToPayment(response: CreatePaymentResponse) {
+    internal fun navigateToPayment(response: CreatePaymentResponse) {
         Logger.i("ConfirmationFragment", "navigate to payment now")
     }
 
-    private fun navigateToRazorpay(response: RazorChallengePaymentResponse) {
+    internal fun navigateToRazorpay(response: RazorChallengePaymentResponse) {
         Logger.i("ConfirmationFragment", "navigate to payment now")
         preChatViewModel.getPaymentIntent(activity)
     }

@@ -194,10 +194,10 @@ class DoctorProfileFragment : BaseNavFragmentWithDagger() {
             val name = viewModel.currentDoctor?.fullNameWithTitle ?: successPromo.owner?.name
             dialogSuccessQr = ViewUtilsKt.showPopupSuccessfulDoctorQrCode(
                 activity,
-                discount = discountValue ?: 0f,
+                discountAmount = discountValue ?: 0f,
                 discountType = discountType,
                 doctorName = name,
-                listenerBook = {
+                acceptListener = {
                     val isChatEnabled = viewModel.currentDoctor?.isChatEnabled == true
                     val isVideoEnabled = viewModel.currentDoctor?.isVideoEnabled == true
                     when {
@@ -217,11 +217,11 @@ class DoctorProfileFragment : BaseNavFragmentWithDagger() {
                     }
                     dialogSuccessQr?.dismiss()
                 },
-                listenerRescan = {
+                rescanListener = {
                     qrCodeSharedViewModel.showScannerAgain()
                     findNavController().navigateUp()
                 },
-                listenerClose = {
+                goBackListener = {
                     findNavController().navigateUp()
                 },
             )
@@ -442,10 +442,10 @@ class DoctorProfileFragment : BaseNavFragmentWithDagger() {
     private fun showBookingBlockedDialog(message: String) {
         val dialog = ViewUtilsKt.showWarningDialog(
             context = requireContext(),
-            icon = R.drawable.ic_info,
-            iconColorRes = R.color.coral_figma,
-            message = message,
-            primaryBtnTxt = getString(R.string.ok_txt)
+            imgRes = R.drawable.ic_info,
+            imgTintRes = R.color.coral_figma,
+            desc = message,
+            btnPositiveText = getString(R.string.ok_txt)
         )
         dialog.show()
     }

@@ -132,7 +132,7 @@ class ScanQrFragment : BaseNavFragmentWithDagger(), ZXingScannerView.ResultHandl
       .observeEventIfNotHandled(viewLifecycleOwner) { result ->
         NavigationUtils.navigateToHealthCarnivalDetails(
           requireContext(),
-          healthCarnivalId = result.healthCarnivalId
+          carnivalId = result.healthCarnivalId
         )
         activity?.finish()
       }

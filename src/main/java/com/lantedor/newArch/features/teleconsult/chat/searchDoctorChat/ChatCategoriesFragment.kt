@@ -100,7 +100,7 @@ class ChatCategoriesFragment : BaseNavFragmentWithDagger() {
         }
         chatContainerViewModel.chatConfiguration.nonNullObserve(viewLifecycleOwner) { chatConfig ->
             val adapter = ChatCategoriesAdapter { onChatCategorySelected(chatCategory = it) }
-            adapter.setChatList(chatList = chatConfig.chat_categories)
+            adapter.setChatList(chatCategories = chatConfig.chat_categories)
             binding.rvChatCategories.apply {
                 layoutManager = GridLayoutManager(activity, 3)
                 this.adapter = adapter

@@ -5,7 +5,7 @@ package com.lantedor.newArch.features.teleconsult.chat.searchDoctorChat
  */
 data class TypeVisibility(
     val video: Boolean,
-    val text: Boolean,
+    val freeChat: Boolean,
     val erx: Boolean,
     val emc: Boolean,
 )

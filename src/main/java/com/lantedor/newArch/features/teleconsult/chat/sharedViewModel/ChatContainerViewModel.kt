@@ -45,7 +45,7 @@ class ChatContainerViewModel @Inject constructor(
     private var _shouldRefreshOngoing: MutableLiveData<Event<Boolean>> = MutableLiveData()
     private val _chatConfig: MediatorLiveData<Resource<ChatConfigurations>> = MediatorLiveData()
     private val _showDisclaimerEvent: MediatorLiveData<Event<Boolean>> = MediatorLiveData()
-    fun getShowDisclaimerEvent(): LiveData<Event<Boolean>> = _showDisclaimerEvent
+    val showDisclaimerEvent: LiveData<Event<Boolean>> get() = _showDisclaimerEvent
 
     val navigateToCategoriesEvent: LiveData<Event<Boolean>> = _navigateToCategoriesEvent
     val navigateToOngoingEvent: LiveData<Event<Boolean>> = _navigateToOngoingEvent
@@ -118,7 +118,7 @@ class ChatContainerViewModel @Inject constructor(
 
 
     fun setNoMCNoticeShowed() {
-        appManager.setNoMCNoticeShowed(true)
+        appManager.isNoMCNoticeShowed = true
     }
 
     /**
@@ -132,7 +132,7 @@ class ChatContainerViewModel @Inject constructor(
         viewModelScope.launch {
             // Emits true when the notice has not been shown yet; setNoMCNoticeShowed flips later
             // results to false.
-            _showNoMCNotice.emit(!appManager.isNoMCNoticeShowed())
+            _showNoMCNotice.emit(!appManager.isNoMCNoticeShowed)
         }
     }
     init {

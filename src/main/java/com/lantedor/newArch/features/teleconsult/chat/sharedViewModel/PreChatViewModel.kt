@@ -95,7 +95,7 @@ class PreChatViewModel
     constructor(
         private val chatRepository: ChatRepositoryImpl,
         private val chatDoctorProfileRepository: ChatDoctorProfileRepositoryImpl,
-        private val qrCodeRepository: ChatQrCodeRepository,
+        internal val qrCodeRepository: ChatQrCodeRepository,
         private val userManager: UserManager,
         private val appManager: AppManager,
         private val configurationRepository: ConfigurationRepository,
@@ -128,7 +128,7 @@ class PreChatViewModel
         val selectedDoctorLiveData = _manualInputDoctor.asStateFlow()
 
         fun getSelectedDoctor() = (_manualInputDoctor.value as? Resource.Success)?.data
-        private val _successfulPromoCode = MutableStateFlow<ChatPromoCode?>(null)
+        internal val _successfulPromoCode = MutableStateFlow<ChatPromoCode?>(null)
         val successfulPromoCode = _successfulPromoCode.asStateFlow()
 
         fun setPromoCode(promoCode: ChatPromoCode?) {
@@ -281,8 +281,8 @@ class PreChatViewModel
 
         private val paymentGenericErrorMediator = MediatorLiveData<Event<String?>>()
 
-        private val healthProblemField = MutableLiveData("")
-        private val redirectToPaymentSuccessfulEvent = MediatorLiveData<Event<Triple<Int, Boolean, PaymentStatus?>>>()
+        internal val healthProblemField = MutableLiveData("")
+        internal val redirectToPaymentSuccessfulEvent = MediatorLiveData<Event<Triple<Int, Boolean, PaymentStatus?>>>()
         private val redirectToPaymentV2SuccessfulEvent = MediatorLiveData<Event<Triple<Int, Boolean, PaymentStatus?>>>()
 
         val paymentLoadingStatus = createPaymentLiveData.getLoadingState()
@@ -401,7 +401,7 @@ class PreChatViewModel
         // getTotalPrice() is null and the 0F fallback makes this true. Later price changes do not
         // update it unless it is reassigned.
         var isFreeSession = (getTotalPrice() ?: 0F) <= 0F
-        private val videoConfirmationMetaData: LiveData<VideoChatSuccessPaymentMetadata?> =
+        internal val videoConfirmationMetaData: LiveData<VideoChatSuccessPaymentMetadata?> =
             _timeSlotSelected
                 .map {
                     createVideoSessionMetaData()
@@ -596,23 +596,23 @@ class PreChatViewModel
             bodyParts = null
         }
 
-        fun getNoPartsSelectedError(): LiveData<Event<Boolean>> = noPartSelectedError
+        val noPartsSelectedError: LiveData<Event<Boolean>> get() = noPartSelectedError
 
         fun getGoToConfirmationPageLiveData(): LiveData<Event<Boolean>> = goToConfirmationPage
 
-        fun getShowErrorPopupLiveData(): LiveData<Event<Boolean>> = showErrorPopup
+        val showErrorPopupLiveData: LiveData<Event<Boolean>> get() = showErrorPopup
 
         fun getHealthProblemField(): MutableLiveData<String> = healthProblemField
 
-        fun getHealthProblemFieldErrorLiveData(): LiveData<Event<Boolean>> = healthProblemFieldError
+        val healthProblemFieldErrorLiveData: LiveData<Event<Boolean>> get() = healthProblemFieldError
 
-        fun getPrevConditionQuestionErrorLiveData(): LiveData<Event<Boolean>> = prevConditionQuestionError
+        val prevConditionQuestionErrorLiveData: LiveData<Event<Boolean>> get() = prevConditionQuestionError
 
-        fun getMedicationQuestionErrorLiveData(): LiveData<Event<Boolean>> = medicationQuestionError
+        val medicationQuestionErrorLiveData: LiveData<Event<Boolean>> get() = medicationQuestionError
 
-        fun getAllergyQuestionErrorLiveData(): LiveData<Event<Boolean>> = allergyQuestionError
+        val allergyQuestionErrorLiveData: LiveData<Event<Boolean>> get() = allergyQuestionError
 
-        fun getNoGenderErrorLiveData(): LiveData<Event<Boolean>> = noGenderError
+        val noGenderErrorLiveData: LiveData<Event<Boolean>> get() = noGenderError
 
         fun validateSymptomsAndGoToConfirmation() {
             if (validate()) {
@@ -672,7 +672,7 @@ class PreChatViewModel
 
         fun getRedirectToPaymentV2SuccessfulEvent(): MediatorLiveData<Event<Triple<Int, Boolean, PaymentStatus?>>> = redirectToPaymentV2SuccessfulEvent
 
-        fun getPaymentGenericErrorEvent(): LiveData<Event<String?>> = paymentGenericErrorMediator
+        val paymentGenericErrorEvent: LiveData<Event<String?>> get() = paymentGenericErrorMediator
         //endregion
 
         //region Helper Functions
@@ -1243,7 +1243,7 @@ class PreChatViewModel
 
         // Returns null until a time zone has been published and startSessionAt is set. Without a
         // session id, -1 is used.
-        private fun createVideoSessionMetaData(videoSessionId: Int? = -1): VideoChatSuccessPaymentMetadata? {
+        internal fun createVideoSessionMetaData(videoSessionId: Int? = -1): VideoChatSuccessPaymentMetadata? {
             val sessionId = videoSessionId?.toInt() ?: -1
             val doctorName = getSelectedDoctor()?.name ?: "User"
             val profileUrl = getSelectedDoctor()?.avatar?.url ?: ""

@@ -256,7 +256,7 @@ class SymptomsSelectionFragment : BaseNavFragmentWithDagger() {
 
     private fun setupQuestionsListeners() {
         binding.prevDiagnosedQuestion.also {
-            it.setOnQuestionAnswerChanged {
+            it.onQuestionAnswerChanged = {
                 preChatViewModel.prevDiagnosedCondition = it
             }
             activity?.let { activity ->
@@ -264,7 +264,7 @@ class SymptomsSelectionFragment : BaseNavFragmentWithDagger() {
             }
         }
         binding.medicationQuestion.also {
-            it.setOnQuestionAnswerChanged {
+            it.onQuestionAnswerChanged = {
                 preChatViewModel.medicationQuestion = it
             }
             activity?.let { activity ->
@@ -272,7 +272,7 @@ class SymptomsSelectionFragment : BaseNavFragmentWithDagger() {
             }
         }
         binding.allergiesQuestion.also {
-            it.setOnQuestionAnswerChanged {
+            it.onQuestionAnswerChanged = {
                 preChatViewModel.allergiesQuestion = it
             }
             activity?.let { activity ->
@@ -316,9 +316,9 @@ class SymptomsSelectionFragment : BaseNavFragmentWithDagger() {
         redrawSkeleton()
         // A null answer is skipped, so the view keeps whatever it currently shows instead of being
         // cleared.
-        preChatViewModel.prevDiagnosedCondition?.let { binding.prevDiagnosedQuestion.setQuestionsAnswer(it) }
-        preChatViewModel.medicationQuestion?.let { binding.medicationQuestion.setQuestionsAnswer(it) }
-        preChatViewModel.allergiesQuestion?.let { binding.allergiesQuestion.setQuestionsAnswer(it) }
+        preChatViewModel.prevDiagnosedCondition?.let { binding.prevDiagnosedQuestion.questionsAnswer = it }
+        preChatViewModel.medicationQuestion?.let { binding.medicationQuestion.questionsAnswer = it }
+        preChatViewModel.allergiesQuestion?.let { binding.allergiesQuestion.questionsAnswer = it }
     }
 
     private fun onNextBtnClicked() {

@@ -55,13 +55,13 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     override val resetToolbarColorOnPause: Boolean = false
 
-    private val medicineAdapter: DeliveredMedicationAdapter by lazy(LazyThreadSafetyMode.PUBLICATION) { DeliveredMedicationAdapter() }
+    internal val medicineAdapter: DeliveredMedicationAdapter by lazy(LazyThreadSafetyMode.PUBLICATION) { DeliveredMedicationAdapter() }
 
-    private val prescriptionViewModel: PrescriptionViewModel by navGraphViewModels(R.id.erx_navigation) { viewModelFactory }
+    internal val prescriptionViewModel: PrescriptionViewModel by navGraphViewModels(R.id.erx_navigation) { viewModelFactory }
     /**
      * The cast throws if the nav-graph view model does not also implement RazorPayViewModel.
      */
@@ -74,7 +74,7 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
      * Built once on first use and then reused, so repeated warnings show the same dialog instead
      * of stacking new ones.
      */
-    private val phoneNoFormatDialog: AlertDialog by lazy(LazyThreadSafetyMode.PUBLICATION) {
+    internal val phoneNoFormatDialog: AlertDialog by lazy(LazyThreadSafetyMode.PUBLICATION) {
         ViewUtilsKt.showAlert(
             requireContext(),
             "Warning",
@@ -421,7 +421,7 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
         binding.cvNextDayDelivery.tvDeliveryOptionDesc.text = "Delivery takes 2-7 working days"
     }
 
-    private fun drawGrandTotal(isTotalDisplayed: Boolean, isPaymentUi: Boolean) {
+    internal fun drawGrandTotal(isTotalDisplayed: Boolean, isPaymentUi: Boolean) {
         when {
             isTotalDisplayed && isPaymentUi -> {
                 binding.llTotalAmount.root.isVisible = true
@@ -460,7 +460,7 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
         }
     }
 
-    private fun checkIfConfirmEnabled(isBtnEnabled: Boolean) {
+    internal fun checkIfConfirmEnabled(isBtnEnabled: Boolean) {
         // Confirm stays disabled until one of the two delivery radio buttons is checked, even when
         // the caller passes true.
         binding.btnConfirm.isEnabled =
@@ -473,7 +473,7 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
                 else -> ColorStateList.valueOf(Color.parseColor("#264E4E4E"))
             }
     }
-    private fun handlePaymentStatus(paymentStatus: PaymentStatus) {
+    internal fun handlePaymentStatus(paymentStatus: PaymentStatus) {
         // Pending and connection-error results are handled the same as a user cancel, which offers
         // a retry instead of showing the failure screen.
         when (paymentStatus) {
@@ -509,7 +509,7 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
      * Prices are always prefixed with "RM"; how a null price is shown depends on
      * getPriceWithCurrency.
      */
-    private fun getRinggitFormat(price: Double?) =
+    internal fun getRinggitFormat(price: Double?) =
         requireContext().getPriceWithCurrency("RM", price)
 
     companion object {

@@ -71,7 +71,7 @@ class PrescriptionViewModel @Inject constructor(
     private val prescriptionRepository: PrescriptionRepository,
     private val addressRepository: AddressRepository,
     private val locationManager: LocationManager,
-    private val phUtil: PhoneNumberUtil,
+    internal val phUtil: PhoneNumberUtil,
     paymentProcessorFactory: RazorPayPaymentProcessorFactory,
 ) : BaseViewModel(),
     DefaultLifecycleObserver,
@@ -321,7 +321,7 @@ class PrescriptionViewModel @Inject constructor(
         return@combine !isCompliant && !warningSeen && isWarningApplicable
     } .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 
-    private val _phoneCodes = MutableStateFlow<List<PhoneNumberCode>>(emptyList())
+    internal val _phoneCodes = MutableStateFlow<List<PhoneNumberCode>>(emptyList())
     val phoneCodes = _phoneCodes.asStateFlow()
 
     fun setPhoneNumberWarningSeen() {

@@ -200,6 +200,7 @@ class WebsocketController @Inject constructor(
                 connectToWebsocket()
                 return
             }
+            else -> Unit
         }
 
         // The JSON conversion uses the session's configured converter. With no session or
@@ -340,7 +341,7 @@ class WebsocketController @Inject constructor(
         val onlineDoctorCount: Int?,
     )
 
-    private data class StatusRequest(
+    internal data class StatusRequest(
         val channel: String = Channels.STATUS,
         val clientId: String,
         val ext: AuthorizationHeader,

@@ -4,7 +4,7 @@ import com.lantedor.newArch.features.teleconsult.ondemand.remote.WebsocketContro
 import com.lantedor.newArch.features.teleconsult.ondemand.remote.json.TeleconsultOnDemandJson
 import kotlinx.coroutines.flow.FlowCollector
 
-private class FayeResponseToJsonCollector(
+internal class FayeResponseToJsonCollector(
     private val collector: FlowCollector<TeleconsultOnDemandJson?>
 ) : FlowCollector<WebsocketController.FayeWebsocketResponse?> {
     /**

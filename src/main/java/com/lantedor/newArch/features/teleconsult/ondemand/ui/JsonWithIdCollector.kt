@@ -3,7 +3,7 @@ package com.lantedor.newArch.features.teleconsult.ondemand.ui
 import com.lantedor.newArch.features.teleconsult.ondemand.remote.json.TeleconsultOnDemandJson
 import kotlinx.coroutines.flow.FlowCollector
 
-private class JsonWithIdCollector(
+internal class JsonWithIdCollector(
     private val collector: FlowCollector<TeleconsultOnDemandJson>
 ) : FlowCollector<TeleconsultOnDemandJson?> {
     /**

@@ -147,11 +147,11 @@ class AvailableSlotsAdapter(private val onAvailableSlotSelected: (AvailableSlotR
             itemBinding.tvSlot.text =
                 itemView.context.getString(
                     R.string.current_slot, DateTimeUtilsX.formatMillisToDate(
-                        millis = availableSlot.start * 1000 - offsetInMillis,
-                        format = "HH:mm"
+                        timeInMilliseconds = availableSlot.start * 1000 - offsetInMillis,
+                        pattern = "HH:mm"
                     ), DateTimeUtilsX.formatMillisToDate(
-                        millis = availableSlot.end * 1000 - offsetInMillis,
-                        format = "HH:mm"
+                        timeInMilliseconds = availableSlot.end * 1000 - offsetInMillis,
+                        pattern = "HH:mm"
                     )
                 )
             // Highlight needs both the stored position and the flag, so the stored position alone

@@ -72,14 +72,14 @@ class IncomingCallActivity : BaseNavActivityWithDagger() {
         initObservers()
         // This wakes the device and lifts the keyguard so the incoming call shows over the lock
         // screen. onDestroy reverses it.
-        turnScreenOnAndKeyguardOff(this)
+        turnScreenOnAndKeyguardOff()
     }
 
     override fun onDestroy() {
         super.onDestroy()
         // This restores the screen-off and keyguard state set in onCreate, on every exit path,
         // because each CallResponse ends in finish().
-        turnScreenOffAndKeyguardOn(this)
+        turnScreenOffAndKeyguardOn()
     }
 
     override fun onStart() {
@@ -174,12 +174,11 @@ class IncomingCallActivity : BaseNavActivityWithDagger() {
                                 (notificationPayload as ZoomNotificationPayload).let { data ->
                                     OnDemandZoomVideoCall.startActivity(
                                         context = this@IncomingCallActivity,
-                                        sessionToken = data.sessionToken,
+                                        token = data.sessionToken,
                                         sessionName = data.sessionName,
                                         todId = data.todId,
-                                        username = BookDocApp.getUser()?.fullName,
-                                        patientName = data.callerName,
-                                        showParticipantUi = true,
+                                        userName = BookDocApp.getUser()?.fullName,
+                                        docName = data.callerName,
                                     )
                                 }
                             } else {
@@ -200,7 +199,6 @@ class IncomingCallActivity : BaseNavActivityWithDagger() {
      */
     internal fun onCameraAndMicPermissionDenied() {
         showPermissionDeniedDialog(
-            context = this,
             title = getString(R.string.txt_camera_mic_disabled),
             message = getString(R.string.err_camera_mic_disabled)
         )

@@ -12,7 +12,7 @@ import com.lantedor.bookdoc.newArch.models.Event
 import com.lantedor.bookdoc.newArch.utils.getFailureEvent
 import com.lantedor.bookdoc.newArch.utils.getLoadingEvent
 import com.lantedor.bookdoc.newArch.utils.getSuccessEvent
-import `j$`.time.LocalDate
+import java.time.LocalDate
 import javax.inject.Inject
 
 class MyDiaryTabItemViewModel @Inject constructor(val foodLogRepository: FoodLogRepository) : BaseViewModel() {

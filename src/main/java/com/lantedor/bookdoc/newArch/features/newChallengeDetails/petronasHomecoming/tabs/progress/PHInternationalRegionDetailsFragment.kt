@@ -231,13 +231,13 @@ class PHInternationalRegionDetailsFragment : BaseChallengeDetailsFragment() {
             setWidth(BalloonSizeSpec.WRAP)
             setHeight(BalloonSizeSpec.WRAP)
             setCornerRadius(16f)
-            setVisibleArrow(true)
+            setIsVisibleArrow(true)
             setArrowSize(50)
             setArrowOrientation(ArrowOrientation.TOP)
             setArrowOrientationRules(ArrowOrientationRules.ALIGN_FIXED)
             setArrowColor(Color.parseColor("#FDFDFD"))
             setOverlayColor(Color.parseColor("#66000000"))
-            setVisibleOverlay(true)
+            setIsVisibleOverlay(true)
             setBalloonAnimation(BalloonAnimation.ELASTIC)
         }.build().apply {
             balloon1Binding.btn.setOnClickListener { dismiss() }
@@ -254,13 +254,13 @@ class PHInternationalRegionDetailsFragment : BaseChallengeDetailsFragment() {
             setWidth(BalloonSizeSpec.WRAP)
             setHeight(BalloonSizeSpec.WRAP)
             setCornerRadius(16f)
-            setVisibleArrow(true)
+            setIsVisibleArrow(true)
             setArrowSize(50)
             setArrowOrientation(ArrowOrientation.TOP)
             setArrowOrientationRules(ArrowOrientationRules.ALIGN_FIXED)
             setArrowColor(Color.parseColor("#FDFDFD"))
             setOverlayColor(Color.parseColor("#66000000"))
-            setVisibleOverlay(true)
+            setIsVisibleOverlay(true)
             setBalloonAnimation(BalloonAnimation.ELASTIC)
         }.build().apply {
             balloon2Binding.btn.setOnClickListener { dismiss() }

@@ -742,14 +742,14 @@ class PHRegionDetailsFragment : BaseChallengeDetailsFragment() {
             setCornerRadius(16f)
 
             // arrow
-            setVisibleArrow(true)
+            setIsVisibleArrow(true)
             setArrowSize(50)
             setArrowOrientation(ArrowOrientation.END)
             setArrowOrientationRules(ArrowOrientationRules.ALIGN_FIXED)
             setArrowColor(Color.parseColor("#FDFDFD"))
 
             // overlay
-            setVisibleOverlay(true)
+            setIsVisibleOverlay(true)
             setOverlayColor(Color.parseColor("#66000000"))
             setBalloonAnimation(BalloonAnimation.ELASTIC)
         }
@@ -763,14 +763,14 @@ class PHRegionDetailsFragment : BaseChallengeDetailsFragment() {
             setCornerRadius(16f)
 
             // arrow
-            setVisibleArrow(true)
+            setIsVisibleArrow(true)
             setArrowSize(50)
             setArrowOrientation(ArrowOrientation.TOP)
             setArrowOrientationRules(ArrowOrientationRules.ALIGN_FIXED)
             setArrowColor(Color.parseColor("#FDFDFD"))
 
             // overlay
-            setVisibleOverlay(true)
+            setIsVisibleOverlay(true)
             setOverlayColor(Color.parseColor("#66000000"))
             setOverlayShape(BalloonOverlayRoundRect(30f, 30f))
             setBalloonAnimation(BalloonAnimation.ELASTIC)
@@ -785,14 +785,14 @@ class PHRegionDetailsFragment : BaseChallengeDetailsFragment() {
             setCornerRadius(16f)
 
             // arrow
-            setVisibleArrow(true)
+            setIsVisibleArrow(true)
             setArrowSize(50)
             setArrowOrientation(ArrowOrientation.END)
             setArrowOrientationRules(ArrowOrientationRules.ALIGN_FIXED)
             setArrowColor(Color.parseColor("#FDFDFD"))
 
             // overlay
-            setVisibleOverlay(true)
+            setIsVisibleOverlay(true)
             setOverlayColor(Color.parseColor("#66000000"))
             setBalloonAnimation(BalloonAnimation.ELASTIC)
         }

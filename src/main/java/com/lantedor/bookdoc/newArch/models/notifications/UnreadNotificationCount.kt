@@ -1,6 +1,0 @@
-package com.lantedor.bookdoc.newArch.models.notifications
-
-/**
- * Holds the number of unread notifications.
- */
-data class UnreadNotificationCount(val unreadCount: Int)

@@ -1,0 +1,91 @@
+package com.lantedor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageButton;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lantedor.R;
+
+public final class FragmentPhTeamDisqualifiedBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageButton btnDialogClose;
+
+  @NonNull
+  public final Button btnPositive;
+
+  @NonNull
+  public final TextView description;
+
+  private FragmentPhTeamDisqualifiedBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageButton btnDialogClose, @NonNull Button btnPositive,
+      @NonNull TextView description) {
+    this.rootView = rootView;
+    this.btnDialogClose = btnDialogClose;
+    this.btnPositive = btnPositive;
+    this.description = description;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentPhTeamDisqualifiedBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentPhTeamDisqualifiedBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_ph_team_disqualified, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentPhTeamDisqualifiedBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.btnDialogClose;
+      ImageButton btnDialogClose = ViewBindings.findChildViewById(rootView, id);
+      if (btnDialogClose == null) {
+        break missingId;
+      }
+
+      id = R.id.btnPositive;
+      Button btnPositive = ViewBindings.findChildViewById(rootView, id);
+      if (btnPositive == null) {
+        break missingId;
+      }
+
+      id = R.id.description;
+      TextView description = ViewBindings.findChildViewById(rootView, id);
+      if (description == null) {
+        break missingId;
+      }
+
+      return new FragmentPhTeamDisqualifiedBinding((ConstraintLayout) rootView, btnDialogClose,
+          btnPositive, description);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,67 @@
+package com.lantedor.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lantedor.R;
+
+public final class LayoutHomecomingRegionMapBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ImageView ivRegionMap;
+
+  private LayoutHomecomingRegionMapBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ImageView ivRegionMap) {
+    this.rootView = rootView;
+    this.ivRegionMap = ivRegionMap;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static LayoutHomecomingRegionMapBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LayoutHomecomingRegionMapBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.layout_homecoming_region_map, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static LayoutHomecomingRegionMapBinding bind(@NonNull View rootView) {
+    // The body of this method is generated in a way you would not otherwise write.
+    // This is done to optimize the compiled bytecode for size and performance.
+    int id;
+    missingId: {
+      id = R.id.ivRegionMap;
+      ImageView ivRegionMap = ViewBindings.findChildViewById(rootView, id);
+      if (ivRegionMap == null) {
+        break missingId;
+      }
+
+      return new LayoutHomecomingRegionMapBinding((ConstraintLayout) rootView, ivRegionMap);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

@@ -1,0 +1,70 @@
+package com.lantedor.newArch.features.activ.bmi.update
+
+import android.graphics.Color
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.lantedor.databinding.ItemWeightDayBinding
+import com.lantedor.newArch.features.activ.bmi.DayItem
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+
+/**
+ * Strip of days above the BMI record. A tap on a selectable day reports its date; the selection
+ * itself comes back with the next list from the view model. onListUpdated sees each list once it
+ * is shown.
+ */
+class BmiDayAdapter(
+    private val onDaySelected: (LocalDate) -> Unit,
+    private val onListUpdated: (List<DayItem?>) -> Unit,
+) : ListAdapter<DayItem, BmiDayAdapter.ViewHolder>(DayItemDiffUtil()) {
+
+    private val dayOfWeekFormatter = DateTimeFormatter.ofPattern("EEE")
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
+        val binding = ItemWeightDayBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        return ViewHolder(binding)
+    }
+
+    override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.bind(getItem(position))
+    }
+
+    override fun onCurrentListChanged(previousList: MutableList<DayItem>, currentList: MutableList<DayItem>) {
+        super.onCurrentListChanged(previousList, currentList)
+        onListUpdated(currentList)
+    }
+
+    inner class ViewHolder(private val binding: ItemWeightDayBinding) : RecyclerView.ViewHolder(binding.root) {
+
+        fun bind(item: DayItem) {
+            binding.tvCurrentDayOfMonth.text = item.date.dayOfMonth.toString()
+            binding.tvCurrentDayOfWeek.text = dayOfWeekFormatter.format(item.date)
+
+            if (item.isSelected) {
+                binding.llContainer.setBackgroundColor(Color.parseColor("#FF725E"))
+                binding.tvCurrentDayOfMonth.setTextColor(Color.WHITE)
+                binding.tvCurrentDayOfWeek.setTextColor(Color.WHITE)
+            } else {
+                binding.llContainer.setBackgroundColor(Color.parseColor("#FFF6F3"))
+                binding.tvCurrentDayOfMonth.setTextColor(Color.parseColor("#FF725E"))
+                binding.tvCurrentDayOfWeek.setTextColor(Color.parseColor("#FF725E"))
+            }
+
+            // Days outside the editable range are dimmed and take no taps.
+            binding.llContainer.alpha = if (item.selectable) 1f else .4f
+            binding.root.isEnabled = item.selectable
+            binding.root.setOnClickListener {
+                if (item.selectable) onDaySelected(item.date)
+            }
+        }
+    }
+
+    private class DayItemDiffUtil : DiffUtil.ItemCallback<DayItem>() {
+        override fun areItemsTheSame(oldItem: DayItem, newItem: DayItem): Boolean = oldItem.date == newItem.date
+
+        override fun areContentsTheSame(oldItem: DayItem, newItem: DayItem): Boolean = oldItem == newItem
+    }
+}

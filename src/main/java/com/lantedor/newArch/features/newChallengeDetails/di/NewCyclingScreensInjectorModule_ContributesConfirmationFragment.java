@@ -1,0 +1,27 @@
+package com.lantedor.newArch.features.newChallengeDetails.di;
+
+import com.lantedor.newArch.features.newChallengeDetails.hgfoodchallenge.ConfirmationFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = NewCyclingScreensInjectorModule_ContributesConfirmationFragment.ConfirmationFragmentSubcomponent.class)
+public abstract class NewCyclingScreensInjectorModule_ContributesConfirmationFragment {
+  private NewCyclingScreensInjectorModule_ContributesConfirmationFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(ConfirmationFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      ConfirmationFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface ConfirmationFragmentSubcomponent extends AndroidInjector<ConfirmationFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<ConfirmationFragment> {}
+  }
+}

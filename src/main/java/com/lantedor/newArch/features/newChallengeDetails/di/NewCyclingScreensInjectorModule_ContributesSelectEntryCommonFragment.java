@@ -1,0 +1,27 @@
+package com.lantedor.newArch.features.newChallengeDetails.di;
+
+import com.lantedor.newArch.features.newChallengeDetails.common.joining.SelectEntryFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = NewCyclingScreensInjectorModule_ContributesSelectEntryCommonFragment.SelectEntryFragmentSubcomponent.class)
+public abstract class NewCyclingScreensInjectorModule_ContributesSelectEntryCommonFragment {
+  private NewCyclingScreensInjectorModule_ContributesSelectEntryCommonFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(SelectEntryFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      SelectEntryFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface SelectEntryFragmentSubcomponent extends AndroidInjector<SelectEntryFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<SelectEntryFragment> {}
+  }
+}

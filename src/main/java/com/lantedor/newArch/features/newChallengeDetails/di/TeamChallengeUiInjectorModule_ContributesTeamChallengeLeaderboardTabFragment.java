@@ -1,0 +1,27 @@
+package com.lantedor.newArch.features.newChallengeDetails.di;
+
+import com.lantedor.newArch.features.newChallengeDetails.teamchallengedetails.tabs.LeaderboardTabFragment;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+@Module(subcomponents = TeamChallengeUiInjectorModule_ContributesTeamChallengeLeaderboardTabFragment.LeaderboardTabFragmentSubcomponent.class)
+public abstract class TeamChallengeUiInjectorModule_ContributesTeamChallengeLeaderboardTabFragment {
+  private TeamChallengeUiInjectorModule_ContributesTeamChallengeLeaderboardTabFragment() {}
+
+  @Binds
+  @IntoMap
+  @ClassKey(LeaderboardTabFragment.class)
+  abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(
+      LeaderboardTabFragmentSubcomponent.Factory builder);
+
+  @Subcomponent
+  public interface LeaderboardTabFragmentSubcomponent extends AndroidInjector<LeaderboardTabFragment> {
+    @Subcomponent.Factory
+    interface Factory extends AndroidInjector.Factory<LeaderboardTabFragment> {}
+  }
+}

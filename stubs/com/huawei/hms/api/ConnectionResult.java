@@ -1,0 +1,7 @@
+// Stand-in for Huawei HMS base (not served): availability result codes.
+package com.huawei.hms.api;
+
+public class ConnectionResult {
+    public static final int SUCCESS = 0;
+    public static final int SERVICE_MISSING = 1;
+}

@@ -1,0 +1,24 @@
+// Stand-in for Huawei HMS base (not served): a failure the user can fix through the held PendingIntent.
+package com.huawei.hms.common;
+
+import android.app.Activity;
+import android.app.PendingIntent;
+import android.content.IntentSender;
+
+public class ResolvableApiException extends ApiException {
+    private final PendingIntent resolution;
+
+    public ResolvableApiException(int statusCode, String message, PendingIntent resolution) {
+        super(statusCode, message);
+        this.resolution = resolution;
+    }
+
+    public PendingIntent getResolution() {
+        return resolution;
+    }
+
+    public void startResolutionForResult(Activity activity, int requestCode) throws IntentSender.SendIntentException {
+        if (resolution == null) throw new IntentSender.SendIntentException("no resolution");
+        activity.startIntentSenderForResult(resolution.getIntentSender(), requestCode, null, 0, 0, 0);
+    }
+}

@@ -1,0 +1,5 @@
+// Stand-in for the Zoom Video SDK (not served): incoming live stream helper (no caller uses its members); a type with no members called.
+package us.zoom.sdk;
+
+public interface ZoomVideoSDKIncomingLiveStreamHelper {
+}

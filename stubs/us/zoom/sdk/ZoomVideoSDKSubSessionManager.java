@@ -1,0 +1,5 @@
+// Stand-in for the Zoom Video SDK (not served): sub-session manager handle; a type with no members called.
+package us.zoom.sdk;
+
+public interface ZoomVideoSDKSubSessionManager {
+}
