@@ -8,7 +8,8 @@
    com.lantedor.R, the same R for com.lantedor.bookdoc, com.lantedor.nestle and the iPay88 SDK's com.androids.ipay, and for each library
    package the app's R filtered to the names in that AAR's R.txt.
 3. Copies src/main/java and stubs/ into target/src, less the files that exclude-list.txt names.
-4. Writes Robolectric's test config (manifest and resource APK) to target/test-classes.
+4. Writes Robolectric's test config (manifest and resource APK) to target/test-classes, where the classes of
+   Robolectric's own AARs (androidx.test) go too.
 """
 import os
 import re
@@ -25,6 +26,24 @@ SAME_R = ["com.lantedor.bookdoc", "com.lantedor.nestle", "com.androids.ipay"]
 SOURCE_ROOTS = ["src/main/java", "stubs"]
 MANIFEST = os.path.join(ROOT, "src/main/AndroidManifest.xml")
 APP_RES = os.path.join(ROOT, "src/main/res")
+
+
+def extract_classes(jar, classes):
+    with zipfile.ZipFile(jar) as j:
+        for entry in j.namelist():
+            if entry.endswith("/") or entry.endswith("module-info.class") or (
+                    entry.startswith("META-INF/") and not entry.endswith(".kotlin_module")):
+                continue
+            j.extract(entry, classes)
+
+
+def unpack_test_aars():
+    """Robolectric's own AARs (androidx.test): their classes go to target/test-classes."""
+    folder = os.path.join(TARGET, "test-aars")
+    classes = os.path.join(TARGET, "test-classes")
+    for aar in sorted(os.listdir(folder)) if os.path.isdir(folder) else []:
+        with zipfile.ZipFile(os.path.join(folder, aar)) as z, z.open("classes.jar") as jar:
+            extract_classes(jar, classes)
 
 
 def unpack_aars():
@@ -46,11 +65,8 @@ def unpack_aars():
                     if name.startswith("res/") or name in ("AndroidManifest.xml", "R.txt"):
                         z.extract(name, out)
                     elif name == "classes.jar" or (name.startswith("libs/") and name.endswith(".jar")):
-                        with z.open(name) as jar, zipfile.ZipFile(jar) as j:
-                            for entry in j.namelist():
-                                if entry.endswith("/") or entry.startswith("META-INF/") or entry.endswith("module-info.class"):
-                                    continue
-                                j.extract(entry, classes)
+                        with z.open(name) as jar:
+                            extract_classes(jar, classes)
             if os.path.isdir(os.path.join(out, "res")):
                 fix_res(os.path.join(out, "res"))
             open(stamp, "w").close()
@@ -212,6 +228,7 @@ def write_test_config():
 
 def main():
     libs = unpack_aars()
+    unpack_test_aars()
     r_text = run_aapt(libs)
     shutil.rmtree(os.path.join(TARGET, "src"), ignore_errors=True)
     copy_sources()

@@ -35,6 +35,9 @@ public final class FragmentPaymentDetailsBinding implements ViewBinding {
   public final Group grpStaffId;
 
   @NonNull
+  public final Group grpTShirt;
+
+  @NonNull
   public final ImageView ivCopyTracking;
 
   @NonNull
@@ -77,6 +80,12 @@ public final class FragmentPaymentDetailsBinding implements ViewBinding {
   public final TextView tvNricValue;
 
   @NonNull
+  public final TextView tvPaidEntrySubtitle;
+
+  @NonNull
+  public final TextView tvPaidEntryTypeTitle;
+
+  @NonNull
   public final TextView tvPhoneNumberValue;
 
   @NonNull
@@ -87,6 +96,9 @@ public final class FragmentPaymentDetailsBinding implements ViewBinding {
 
   @NonNull
   public final TextView tvRemarkValue;
+
+  @NonNull
+  public final TextView tvSize;
 
   @NonNull
   public final TextView tvStaffIdValue;
@@ -103,15 +115,17 @@ public final class FragmentPaymentDetailsBinding implements ViewBinding {
   private FragmentPaymentDetailsBinding(@NonNull ConstraintLayout rootView,
       @NonNull ItemDeliveryAddressBinding deiveryAddressSection,
       @NonNull TextView flDeliveryAddress, @NonNull Group grpDeliveryMethod,
-      @NonNull Group grpPromoApplied, @NonNull Group grpStaffId, @NonNull ImageView ivCopyTracking,
-      @NonNull ImageView ivCourierIcon, @NonNull ImageView ivTshirtImage,
-      @NonNull TextView tvDateOfBirth, @NonNull TextView tvDateOfBirthValue,
-      @NonNull TextView tvDeliveryMethodValue, @NonNull TextView tvDeliveryStatus,
-      @NonNull TextView tvEmailValue, @NonNull TextView tvFullNameValue, @NonNull TextView tvGender,
+      @NonNull Group grpPromoApplied, @NonNull Group grpStaffId, @NonNull Group grpTShirt,
+      @NonNull ImageView ivCopyTracking, @NonNull ImageView ivCourierIcon,
+      @NonNull ImageView ivTshirtImage, @NonNull TextView tvDateOfBirth,
+      @NonNull TextView tvDateOfBirthValue, @NonNull TextView tvDeliveryMethodValue,
+      @NonNull TextView tvDeliveryStatus, @NonNull TextView tvEmailValue,
+      @NonNull TextView tvFullNameValue, @NonNull TextView tvGender,
       @NonNull TextView tvGenderValue, @NonNull TextView tvGrandTotalPaymentDate,
       @NonNull TextView tvGrandTotalValue, @NonNull TextView tvNricValue,
+      @NonNull TextView tvPaidEntrySubtitle, @NonNull TextView tvPaidEntryTypeTitle,
       @NonNull TextView tvPhoneNumberValue, @NonNull TextView tvPromoApplied,
-      @NonNull TextView tvRemarkTitle, @NonNull TextView tvRemarkValue,
+      @NonNull TextView tvRemarkTitle, @NonNull TextView tvRemarkValue, @NonNull TextView tvSize,
       @NonNull TextView tvStaffIdValue, @NonNull TextView tvTrackingNoTitle,
       @NonNull TextView tvTrackingNoValue, @NonNull View vDeliveryAddress) {
     this.rootView = rootView;
@@ -120,6 +134,7 @@ public final class FragmentPaymentDetailsBinding implements ViewBinding {
     this.grpDeliveryMethod = grpDeliveryMethod;
     this.grpPromoApplied = grpPromoApplied;
     this.grpStaffId = grpStaffId;
+    this.grpTShirt = grpTShirt;
     this.ivCopyTracking = ivCopyTracking;
     this.ivCourierIcon = ivCourierIcon;
     this.ivTshirtImage = ivTshirtImage;
@@ -134,10 +149,13 @@ public final class FragmentPaymentDetailsBinding implements ViewBinding {
     this.tvGrandTotalPaymentDate = tvGrandTotalPaymentDate;
     this.tvGrandTotalValue = tvGrandTotalValue;
     this.tvNricValue = tvNricValue;
+    this.tvPaidEntrySubtitle = tvPaidEntrySubtitle;
+    this.tvPaidEntryTypeTitle = tvPaidEntryTypeTitle;
     this.tvPhoneNumberValue = tvPhoneNumberValue;
     this.tvPromoApplied = tvPromoApplied;
     this.tvRemarkTitle = tvRemarkTitle;
     this.tvRemarkValue = tvRemarkValue;
+    this.tvSize = tvSize;
     this.tvStaffIdValue = tvStaffIdValue;
     this.tvTrackingNoTitle = tvTrackingNoTitle;
     this.tvTrackingNoValue = tvTrackingNoValue;
@@ -199,6 +217,12 @@ public final class FragmentPaymentDetailsBinding implements ViewBinding {
       id = R.id.grpStaffId;
       Group grpStaffId = ViewBindings.findChildViewById(rootView, id);
       if (grpStaffId == null) {
+        break missingId;
+      }
+
+      id = R.id.grpTShirt;
+      Group grpTShirt = ViewBindings.findChildViewById(rootView, id);
+      if (grpTShirt == null) {
         break missingId;
       }
 
@@ -286,6 +310,18 @@ public final class FragmentPaymentDetailsBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tvPaidEntrySubtitle;
+      TextView tvPaidEntrySubtitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvPaidEntrySubtitle == null) {
+        break missingId;
+      }
+
+      id = R.id.tvPaidEntryTypeTitle;
+      TextView tvPaidEntryTypeTitle = ViewBindings.findChildViewById(rootView, id);
+      if (tvPaidEntryTypeTitle == null) {
+        break missingId;
+      }
+
       id = R.id.tvPhoneNumberValue;
       TextView tvPhoneNumberValue = ViewBindings.findChildViewById(rootView, id);
       if (tvPhoneNumberValue == null) {
@@ -307,6 +343,12 @@ public final class FragmentPaymentDetailsBinding implements ViewBinding {
       id = R.id.tvRemarkValue;
       TextView tvRemarkValue = ViewBindings.findChildViewById(rootView, id);
       if (tvRemarkValue == null) {
+        break missingId;
+      }
+
+      id = R.id.tvSize;
+      TextView tvSize = ViewBindings.findChildViewById(rootView, id);
+      if (tvSize == null) {
         break missingId;
       }
 
@@ -336,11 +378,12 @@ public final class FragmentPaymentDetailsBinding implements ViewBinding {
 
       return new FragmentPaymentDetailsBinding((ConstraintLayout) rootView,
           binding_deiveryAddressSection, flDeliveryAddress, grpDeliveryMethod, grpPromoApplied,
-          grpStaffId, ivCopyTracking, ivCourierIcon, ivTshirtImage, tvDateOfBirth,
+          grpStaffId, grpTShirt, ivCopyTracking, ivCourierIcon, ivTshirtImage, tvDateOfBirth,
           tvDateOfBirthValue, tvDeliveryMethodValue, tvDeliveryStatus, tvEmailValue,
           tvFullNameValue, tvGender, tvGenderValue, tvGrandTotalPaymentDate, tvGrandTotalValue,
-          tvNricValue, tvPhoneNumberValue, tvPromoApplied, tvRemarkTitle, tvRemarkValue,
-          tvStaffIdValue, tvTrackingNoTitle, tvTrackingNoValue, vDeliveryAddress);
+          tvNricValue, tvPaidEntrySubtitle, tvPaidEntryTypeTitle, tvPhoneNumberValue,
+          tvPromoApplied, tvRemarkTitle, tvRemarkValue, tvSize, tvStaffIdValue, tvTrackingNoTitle,
+          tvTrackingNoValue, vDeliveryAddress);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

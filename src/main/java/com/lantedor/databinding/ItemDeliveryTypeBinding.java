@@ -24,6 +24,9 @@ public final class ItemDeliveryTypeBinding implements ViewBinding {
   private final MaterialCardView rootView;
 
   @NonNull
+  public final LayoutProcessingFeeBinding ProcessingFeeLayout;
+
+  @NonNull
   public final ImageView ivBrand;
 
   @NonNull
@@ -41,11 +44,13 @@ public final class ItemDeliveryTypeBinding implements ViewBinding {
   @NonNull
   public final TextView tvDeliveryOptionTitle;
 
-  private ItemDeliveryTypeBinding(@NonNull MaterialCardView rootView, @NonNull ImageView ivBrand,
+  private ItemDeliveryTypeBinding(@NonNull MaterialCardView rootView,
+      @NonNull LayoutProcessingFeeBinding ProcessingFeeLayout, @NonNull ImageView ivBrand,
       @NonNull RadioButton rbDelivery, @NonNull TextView tvDeliveryOptionDesc,
       @NonNull TextView tvDeliveryOptionPrice, @NonNull TextView tvDeliveryOptionStatus,
       @NonNull TextView tvDeliveryOptionTitle) {
     this.rootView = rootView;
+    this.ProcessingFeeLayout = ProcessingFeeLayout;
     this.ivBrand = ivBrand;
     this.rbDelivery = rbDelivery;
     this.tvDeliveryOptionDesc = tvDeliveryOptionDesc;
@@ -81,6 +86,13 @@ public final class ItemDeliveryTypeBinding implements ViewBinding {
     // Six required children are checked in field order, and the first absent one ends the block
     // and is named in the thrown exception.
     missingId: {
+      id = R.id.ProcessingFeeLayout;
+      View ProcessingFeeLayout = ViewBindings.findChildViewById(rootView, id);
+      if (ProcessingFeeLayout == null) {
+        break missingId;
+      }
+      LayoutProcessingFeeBinding binding_ProcessingFeeLayout = LayoutProcessingFeeBinding.bind(ProcessingFeeLayout);
+
       id = R.id.iv_brand;
       ImageView ivBrand = ViewBindings.findChildViewById(rootView, id);
       if (ivBrand == null) {
@@ -119,7 +131,8 @@ public final class ItemDeliveryTypeBinding implements ViewBinding {
 
       // The root is cast to MaterialCardView only after every child is found, so a root of another
       // type fails here with ClassCastException.
-      return new ItemDeliveryTypeBinding((MaterialCardView) rootView, ivBrand, rbDelivery,
+      return new ItemDeliveryTypeBinding((MaterialCardView) rootView, binding_ProcessingFeeLayout,
+          ivBrand, rbDelivery,
           tvDeliveryOptionDesc, tvDeliveryOptionPrice, tvDeliveryOptionStatus,
           tvDeliveryOptionTitle);
     }

@@ -1,5 +1,6 @@
 package com.lantedor.newArch.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.lantedor.newArch.data.remote.models.response.PremiumPlusMembershipResponse
@@ -96,7 +97,7 @@ data class ChatSession(
                 bodyPart = if (parcel.readInt() == 0) null else BodyParts.CREATOR.createFromParcel(
                     parcel
                 ),
-                videoSession = if (parcel.readInt() == 0) null else VideoSessionMetaData.CREATOR.createFromParcel(
+                videoSession = if (parcel.readInt() == 0) null else parcelableCreator<VideoSessionMetaData>().createFromParcel(
                     parcel
                 ),
                 chatBuffer = if (parcel.readInt() == 0) null else parcel.readLong(),

@@ -1,5 +1,6 @@
 package com.lantedor.newArch.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.lantedor.oldArch.common.model.IndexableObject
@@ -30,7 +31,7 @@ data class ChatSessionReview(
 		parcel.readString()!!,
 		parcel.readSerializable() as IndexableObject?,
 		parcel.readLong(),
-		parcel.readInt().let { if( it == 0 ) null else ChatReviewUser.CREATOR.createFromParcel(parcel)}
+		parcel.readInt().let { if( it == 0 ) null else parcelableCreator<ChatReviewUser>().createFromParcel(parcel)}
 	) {
 	}
 

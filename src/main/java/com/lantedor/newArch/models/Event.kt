@@ -10,13 +10,16 @@ open class Event<out T>(private val content: T) {
         private set
 
     /** Returns the content and prevents its use again. */
+    fun getContentIfNotHandled(): T? = if (hasBeenHandled) {
+        null
+    } else {
+        hasBeenHandled = true
+        content
+    }
+
+    /** Property form of [getContentIfNotHandled]. */
     val contentIfNotHandled: T?
-        get() = if (hasBeenHandled) {
-            null
-        } else {
-            hasBeenHandled = true
-            content
-        }
+        @JvmName("contentIfNotHandledProperty") get() = getContentIfNotHandled()
 
     /** Returns the content, even if it has already been handled. */
     fun peekContent(): T = content

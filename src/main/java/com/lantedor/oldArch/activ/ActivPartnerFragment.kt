@@ -139,7 +139,7 @@ open class ActivPartnerFragment : ActivPartnerBaseFragment() {
             }
         }
         // The step-tracker row follows the stored preference.
-        binding.syncDevicesLayout.groupBookdoc.visibility = if (PreferencesManagerImpl(requireContext()).isBookDocStepTrackerEnabled()) View.VISIBLE else View.GONE
+        binding.syncDevicesLayout.groupBookdoc.visibility = if (PreferencesManagerImpl(requireContext()).isBookDocStepTrackerEnabled) View.VISIBLE else View.GONE
         // The Health Connect row is shown only when the SDK is available or its provider needs an
         // update; any other status leaves the layout default.
         val availabilityStatus = HealthConnectClient.getSdkStatus(requireContext())

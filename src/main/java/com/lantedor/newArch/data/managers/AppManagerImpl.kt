@@ -207,7 +207,7 @@ class AppManagerImpl @Inject constructor(
     /**
      * Each call starts a new request and returns a fresh LiveData.
      */
-    override fun checkForceUpdate(): LiveData<Resource<AppVersionResponse>> = remoteService.checkForceUpdate().convertToLiveData()
+    override fun checkForceUpdate(): LiveData<Resource<AppVersionResponse>> = convertToLiveData(remoteService.checkForceUpdate())
 
     /**
      * Non-AppCompat activities clear currentActivity to null rather than keeping the previous one.

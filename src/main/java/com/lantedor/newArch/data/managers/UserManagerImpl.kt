@@ -20,7 +20,7 @@ class UserManagerImpl @Inject constructor(
 
     override val countryCode: String
         get() =
-            preferenceManager.countryCode
+            preferenceManager.countryCode.orEmpty()
 
     override val cancelledAppointments: List<String>
         get() = preferenceManager.cancelledAppointments

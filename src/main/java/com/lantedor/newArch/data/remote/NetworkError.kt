@@ -20,8 +20,8 @@ data class NetworkError(
      * Keys are tried in order: "error", then "errors", then "message"; the first non-null result
      * wins. Any exception is logged and gives null.
      */
-    fun getErrorMessageString(): String? {
-        return try {
+    val errorMessageString: String?
+        get() = try {
             var errorMessage: String? = null
 
             errorMessage = parseErrorKey(ERROR_KEY_SINGULAR)
@@ -36,7 +36,6 @@ data class NetworkError(
             Logger.logException(ex)
             null
         }
-    }
 
     /**
      * Returns null when the key is absent or its value is not an array, object or string.

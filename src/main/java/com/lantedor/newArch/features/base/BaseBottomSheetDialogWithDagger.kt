@@ -81,9 +81,9 @@ abstract class BaseBottomSheetDialogWithDagger : BottomSheetDialogFragment() {
                     R.color.coral_figma,
                     uiAction.titleRes?.let(::getString),
                     uiAction.messageRes?.let(::getString) ?: uiAction.message,
-                    btnText = getString(uiAction.btnRes ?: R.string.btn_okay),
+                    btnPositiveText = getString(uiAction.btnRes ?: R.string.btn_okay),
                     isCancelable = uiAction.cancellable,
-                    onDismiss = {
+                    dismissListener = {
                         uiAction.onDismissListener?.invoke()
                     }
                 )
@@ -99,16 +99,13 @@ abstract class BaseBottomSheetDialogWithDagger : BottomSheetDialogFragment() {
             viewModel.redirectToPendingDeletion.observeEventIfNotHandled(viewLifecycleOwner) { restrictionDate ->
                 NavigationUtils.navigateToAccountPendingDeletion(
                     context = requireContext(),
-                    restrictionDate = restrictionDate
+                    deletionDate = restrictionDate
                 )
             }
 
             viewModel.redirectToLoginEvent.observeEventIfNotHandled(viewLifecycleOwner) { shouldLogout ->
                 if (shouldLogout) {
-                    NavigationUtils.navigateToSignIn(
-                        activity = requireActivity(),
-                        showUserDeactivatedDialog = true
-                    )
+                    NavigationUtils.navigateToSignIn(requireActivity(), true)
                 }
             }
         }

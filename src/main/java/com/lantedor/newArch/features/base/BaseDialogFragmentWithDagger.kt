@@ -31,7 +31,8 @@ abstract class BaseDialogFragmentWithDagger(private val layoutId: Int? = null): 
      * Hands back the injected factory, so default viewModels() lookups in subclasses go through
      * Dagger; reading it before injection throws because the field is lateinit.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = viewModelFactory
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory
 
     protected val mProgress: Dialog by lazy { DialogUtils.createProgressBar(requireContext()) }
 
@@ -118,11 +119,11 @@ abstract class BaseDialogFragmentWithDagger(private val layoutId: Int? = null): 
     }
 
     protected open fun navigateToSignUp(finishAfterSuccessfulSignUP: Boolean) {
-        activity?.let { redirectToSignUp(it, finishAfterSuccessfulSignUP) }
+        activity?.redirectToSignUp(finishAfterSuccessfulSignUP)
     }
 
     protected open fun navigateToLogin(finishAfterLogin: Boolean = true) {
-        redirectToLogin(activity)
+        activity.redirectToLogin()
     }
 
     protected fun finished(): Boolean {

@@ -27,7 +27,7 @@ import com.lantedor.newArch.utils.redirectToLogin
 import com.lantedor.newArch.utils.redirectToSignUp
 import com.lantedor.oldArch.common.analytics.FirebaseAnalyticsUtils
 import com.lantedor.oldArch.common.utils.Logger
-import com.lantedor.oldArch.common.utils.showWarningDialog
+import com.lantedor.oldArch.common.utils.ViewUtilsKt.Companion.showWarningDialog
 
 open class BaseNavActivity(@LayoutRes protected val layoutId: Int = 0) : AppCompatActivity(layoutId) {
 
@@ -61,7 +61,7 @@ open class BaseNavActivity(@LayoutRes protected val layoutId: Int = 0) : AppComp
         // Check if the user is logged in or not. If the user is not logged in, redirect the user
         // to the login screen
         //
-        if (isUserLoginRequiredForThisActivity && !BookDocApp.sUserManager.isUserLoggedIn) {
+        if (isUserLoginRequiredForThisActivity && !BookDocApp.sUserManager.isUserLoggedIn()) {
             // Runs every onStart, so the check also applies when returning to an activity after
             // logging out elsewhere.
             navigateToLogin()
@@ -150,21 +150,21 @@ open class BaseNavActivity(@LayoutRes protected val layoutId: Int = 0) : AppComp
             R.drawable.ic_info,
             R.color.coral_figma,
             title = popupAction.titleRes?.let { getString(it) },
-            msg = popupAction.messageRes?.let { getString(it) } ?: popupAction.message,
-            positiveText = getString(popupAction.btnRes ?: R.string.btn_okay),
-            cancellable = popupAction.cancellable,
-            listener = DialogInterface.OnDismissListener {
+            desc = popupAction.messageRes?.let { getString(it) } ?: popupAction.message,
+            btnPositiveText = getString(popupAction.btnRes ?: R.string.btn_okay),
+            isCancelable = popupAction.cancellable,
+            dismissListener = DialogInterface.OnDismissListener {
                 popupAction.onDismissListener?.invoke()
             }
         )
     }
 
     protected open fun navigateToSignUp(finishAfterSuccessfulSignUP: Boolean) {
-        redirectToSignUp(this, finishAfterSuccessfulSignUP)
+        redirectToSignUp(finishAfterSuccessfulSignUP)
     }
 
     protected open fun navigateToLogin(finishAfterLogin: Boolean = true) {
-        redirectToLogin(this)
+        redirectToLogin()
     }
 
     override fun getSupportParentActivityIntent(): Intent? {

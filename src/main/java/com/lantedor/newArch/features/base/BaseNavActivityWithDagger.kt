@@ -28,6 +28,7 @@ open class BaseNavActivityWithDagger : BaseNavActivity(), HasAndroidInjector {
      * ViewModels obtained without an explicit factory are built by the injected factory, so it
      * must be set before the first lookup.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = viewModelFactory
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory
 
 }

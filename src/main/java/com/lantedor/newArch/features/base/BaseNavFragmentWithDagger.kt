@@ -29,6 +29,7 @@ abstract class BaseNavFragmentWithDagger(@LayoutRes layoutId: Int=0) : BaseNavFr
      * Used as the default factory, so ViewModels are built with injected dependencies once
      * onAttach has run.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = viewModelFactory
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory
 
 }

@@ -79,7 +79,7 @@ abstract class BaseViewModel : ViewModel() {
     }
 
     fun sendPopup(message: String, onDismiss: (() -> Unit)? = null) {
-        val popup = UiAction.ShowPopupAction(message = message, onDismiss = onDismiss)
+        val popup = UiAction.ShowPopupAction(message = message, onDismissListener = onDismiss)
         sendPopup(popup)
     }
 
@@ -244,8 +244,8 @@ abstract class BaseViewModel : ViewModel() {
                     // redirect-to-login event.
                     UiAction.ShowPopupAction(
                         messageRes = R.string.err_unauthorized,
-                        cancelable = false,
-                        onDismiss = { _redirectToLoginEvent.postValue(Event(true)) }
+                        cancellable = false,
+                        onDismissListener = { _redirectToLoginEvent.postValue(Event(true)) }
                     )
                 else null
             }

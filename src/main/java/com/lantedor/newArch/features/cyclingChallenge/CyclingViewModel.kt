@@ -39,7 +39,7 @@ import com.lantedor.newArch.models.cycling.CyclingUnsyncResponse
 import com.lantedor.newArch.models.cycling.WearableUnsyncType
 import com.lantedor.newArch.models.userinfo.ChallengeActivityType
 import com.lantedor.newArch.utils.getFailureEvent
-import com.lantedor.newArch.utils.getLoadingEvent
+import com.lantedor.newArch.utils.loadingEvent
 import com.lantedor.newArch.utils.getSuccessEvent
 import com.lantedor.oldArch.common.model.Employer
 import com.lantedor.oldArch.common.model.Wearable
@@ -131,22 +131,22 @@ class CyclingViewModel @Inject constructor(
     private val listWearablesMediator = MediatorLiveData<Resource<WearablesListResponse>>()
     val listWearablesDataSuccess = listWearablesMediator.getSuccessEvent()
     val listWearablesDataFailure = listWearablesMediator.getFailureEvent()
-    val listWearablesDataLoading = listWearablesMediator.getLoadingEvent()
+    val listWearablesDataLoading = listWearablesMediator.loadingEvent
 
     private val connectWearableMediator = MediatorLiveData<Resource<ConnectWearableResponse>>()
     val connectWearableDataSuccess = connectWearableMediator.getSuccessEvent()
     val connectWearableDataFailure = connectWearableMediator.getFailureEvent()
-    val connectWearableLoading = connectWearableMediator.getLoadingEvent()
+    val connectWearableLoading = connectWearableMediator.loadingEvent
 
     private val cyclingMetadataMediator = MediatorLiveData<Resource<CyclingMetadataResponse>>()
     val getCyclingMetadataSuccess = cyclingMetadataMediator.getSuccessEvent()
     val getCyclingMetadataFailure = cyclingMetadataMediator.getFailureEvent()
-    val getCyclingMetadataLoading = cyclingMetadataMediator.getLoadingEvent()
+    val getCyclingMetadataLoading = cyclingMetadataMediator.loadingEvent
 
     private val unsyncWearableMediator = MediatorLiveData<Resource<CyclingUnsyncResponse>>()
     val unsyncWearableDataSuccess = unsyncWearableMediator.getSuccessEvent()
     val unsyncWearableDataFailure = unsyncWearableMediator.getFailureEvent()
-    val unsyncWearableDataLoading = unsyncWearableMediator.getLoadingEvent()
+    val unsyncWearableDataLoading = unsyncWearableMediator.loadingEvent
 
     /**
      * No replay: a collector that starts again after the browser round trip must not connect the
@@ -163,7 +163,7 @@ class CyclingViewModel @Inject constructor(
     private val challengeDetailsMediator = MediatorLiveData<Resource<ChallengeDetailsResponse>>()
     val getChallengeDetailsDataSuccess = challengeDetailsMediator.getSuccessEvent()
     val getChallengeDetailsDataFailure = challengeDetailsMediator.getFailureEvent()
-    val getChallengeDetailsLoading = challengeDetailsMediator.getLoadingEvent()
+    val getChallengeDetailsLoading = challengeDetailsMediator.loadingEvent
     // endregion
 
     // region discover lists
@@ -171,7 +171,7 @@ class CyclingViewModel @Inject constructor(
     private var publicChallengesTotalPages: Int? = null
     private val publicChallengesMediator = MediatorLiveData<Resource<ChallengeListResponse>>()
     val publicChallengeListSuccess = publicChallengesMediator.getSuccessEvent()
-    val publicChallengeListLoading = publicChallengesMediator.getLoadingEvent()
+    val publicChallengeListLoading = publicChallengesMediator.loadingEvent
     private val _emptyStatePublicChallenges = MutableLiveData<Event<Boolean>>()
     val emptyStatePublicChallenges: LiveData<Event<Boolean>> = _emptyStatePublicChallenges
 
@@ -179,7 +179,7 @@ class CyclingViewModel @Inject constructor(
     private var privateChallengesTotalPages: Int? = null
     private val privateChallengesMediator = MediatorLiveData<Resource<ChallengeListResponse>>()
     val privateChallengesListSuccess = privateChallengesMediator.getSuccessEvent()
-    val privateChallengesListLoading = privateChallengesMediator.getLoadingEvent()
+    val privateChallengesListLoading = privateChallengesMediator.loadingEvent
     private val _emptyStatePrivateChallenges = MutableLiveData<Event<Boolean>>()
     val emptyStatePrivateChallenges: LiveData<Event<Boolean>> = _emptyStatePrivateChallenges
 
@@ -229,7 +229,7 @@ class CyclingViewModel @Inject constructor(
     private val userAchievementMediator = MediatorLiveData<Resource<ChallengesAchievementsResponse>>()
     val userAchievementSuccess = userAchievementMediator.getSuccessEvent()
     val userAchievementFailure = userAchievementMediator.getFailureEvent()
-    val userAchievementLoading = userAchievementMediator.getLoadingEvent()
+    val userAchievementLoading = userAchievementMediator.loadingEvent
     // endregion
 
     // region charts

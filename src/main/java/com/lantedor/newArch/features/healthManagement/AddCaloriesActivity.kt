@@ -119,7 +119,7 @@ class AddCaloriesActivity: IotBaseActivity() , SubCalendarDialog.ResultInterface
         }
 
         binding.continueButton.setOnClickListener {
-            val value = toSafeDouble(binding.valueEditText.text)
+            val value = binding.valueEditText.text.toSafeDouble()
             val time = selectedDate.time
             viewModel.saveEntry(value, time, extraData)
         }
@@ -134,7 +134,7 @@ class AddCaloriesActivity: IotBaseActivity() , SubCalendarDialog.ResultInterface
             override fun onTextChanged(searchString: CharSequence, start: Int, before: Int, count: Int) {
                 // Zero, empty or unparsable input keeps the continue button disabled, so saveEntry
                 // is only reached with a positive value.
-                binding.continueButton.isEnabled = toSafeDouble(searchString) > 0
+                binding.continueButton.isEnabled = searchString.toSafeDouble() > 0
             }
         })
 

@@ -217,8 +217,8 @@ class DetailsBMIActivity : IotBaseActivity(), CalendarDialog2.ResultInterface {
         }
         // Both graphs get the flag before either is shown, so switching between month and other
         // views stays consistent.
-        lineGraph.setMonthBoolean(monthBoolean == true)
-        barGraph.setMonthBoolean(monthBoolean == true)
+        lineGraph.monthBoolean = monthBoolean == true
+        barGraph.monthBoolean = monthBoolean == true
         // Month selection shows bars, and any other selection, including null, shows the line
         // graph.
         if (monthBoolean == true) {

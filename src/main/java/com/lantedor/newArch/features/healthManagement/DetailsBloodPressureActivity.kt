@@ -293,7 +293,7 @@ class DetailsBloodPressureActivity : IotBaseActivity(), CalendarDialog2.ResultIn
 
         binding.lineGraph.apply {
             // A null monthBoolean is treated as false here.
-            setMonthBoolean(this@DetailsBloodPressureActivity.monthBoolean == true)
+            monthBoolean = this@DetailsBloodPressureActivity.monthBoolean == true
             setData(lineGraphSystolicList, lineGraphDiastolicList)
         }
     }

@@ -249,17 +249,17 @@ class DetailsBodyFatActivity : IotBaseActivity(), CalendarDialog2.ResultInterfac
 
         // monthBoolean is nullable; only true selects the bar graph, while null and false both
         // show the line graph.
-        binding.lineGraph.setMonthBoolean(monthBoolean == true)
-        binding.barGraph.setMonthBoolean(monthBoolean == true)
+        binding.lineGraph.monthBoolean = monthBoolean == true
+        binding.barGraph.monthBoolean = monthBoolean == true
 
         if (monthBoolean == true) {
-            binding.barGraph.setLineDividerHeight(100f)
+            binding.barGraph.lineDividerHeight = 100f
             binding.barGraph.setData(barGraphData)
             binding.barGraph.visibility =
                 View.VISIBLE
             binding.lineGraph.visibility = View.GONE
         } else {
-            binding.lineGraph.setLineDividerHeight(100f)
+            binding.lineGraph.lineDividerHeight = 100f
             binding.lineGraph.setData(barGraphData)
             binding.lineGraph.visibility =
                 View.VISIBLE

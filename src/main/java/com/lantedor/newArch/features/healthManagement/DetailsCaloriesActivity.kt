@@ -198,8 +198,8 @@ class DetailsCaloriesActivity : IotBaseActivity(), CalendarDialog2.ResultInterfa
                     barGraphData.add(
                         LineBarGraphData(
                             date = startCal.time,
-                            barGraphStatus = graphStatus,
-                            graphValue = healthDataEntry?.value?.toInt()?.toString() ?: "0"
+                            status = graphStatus,
+                            value = healthDataEntry?.value?.toInt()?.toString() ?: "0"
                         )
                     )
                     // This moves the start to the next day. Each point was created from
@@ -271,8 +271,8 @@ class DetailsCaloriesActivity : IotBaseActivity(), CalendarDialog2.ResultInterfa
 
         // A month selection shows the bar graph. Any other selection, including null, shows the
         // line graph. Both are fed from the same data.
-        binding.lineGraph.setMonthBoolean(monthBoolean == true)
-        binding.barGraph.setMonthBoolean(monthBoolean == true)
+        binding.lineGraph.monthBoolean = monthBoolean == true
+        binding.barGraph.monthBoolean = monthBoolean == true
 
         if (monthBoolean == true) {
             binding.barGraph.lineDividerHeight = 100f

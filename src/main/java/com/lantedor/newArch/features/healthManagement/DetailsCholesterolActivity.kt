@@ -315,8 +315,8 @@ class DetailsCholesterolActivity : IotBaseActivity(), CalendarDialog2.ResultInte
         pieData = PieData(dataSet)
         // Month mode shows the bar graph or, after the switch button, the pie chart; any other
         // mode shows only the line graph and hides the switch.
-        binding.lineGraph.setMonthBoolean(monthBoolean == true)
-        binding.barGraph.setMonthBoolean(monthBoolean == true)
+        binding.lineGraph.monthBoolean = monthBoolean == true
+        binding.barGraph.monthBoolean = monthBoolean == true
         if (monthBoolean == true) {
             if (isSwitchToPieChart) {
                 binding.pieChart.data = pieData

@@ -72,13 +72,13 @@ class DetailsHeartRateActivity : IotBaseActivity(),  CalendarDialog2.ResultInter
 
     private fun initRvDetailsList() {
         detailListAdapter = DetailListAdapter()
-        detailListAdapter.setListener(object : DetailListAdapter.DetailListListener {
+        detailListAdapter.listener = object : DetailListAdapter.DetailListListener {
             override fun onItemClick(entry: HealthDataEntryResponse) {
                 navigateToAddHeartRate(entry)
             }
-        })
+        }
         
-        detailListAdapter.setFooterListener(object : DetailListAdapter.FooterListener {
+        detailListAdapter.footerListener = object : DetailListAdapter.FooterListener {
             override fun onAddItemClicked() {
                 navigateToAddHeartRate()
             }
@@ -87,7 +87,7 @@ class DetailsHeartRateActivity : IotBaseActivity(),  CalendarDialog2.ResultInter
                 NavigationUtils.navigateToHealthCoach(this@DetailsHeartRateActivity, HealthCoachActivity.HealthCoachLaunch.NUTRITION)
                 overridePendingTransition(R.anim.iot_fade_in, R.anim.iot_fade_out)
             }
-        })
+        }
         
         binding.rvDetailList.apply {
             isNestedScrollingEnabled = true
@@ -194,7 +194,7 @@ class DetailsHeartRateActivity : IotBaseActivity(),  CalendarDialog2.ResultInter
             // share a day of month.
             entries?.sortedBy { it.date }?.forEach { entry ->
                 entry.date?.let {
-                    cal.time = it
+                    cal.time = entry.date_2
                 }
                 // An entry with no date reuses the day last set on cal, so it lands on the
                 // previous dated entry's day, or on today's day of month if it comes first.
@@ -278,16 +278,16 @@ class DetailsHeartRateActivity : IotBaseActivity(),  CalendarDialog2.ResultInter
             detailListAdapter.updateData(it)
         }
         // A null month selection is treated as false, showing the line graph.
-        binding.lineGraph.setMonthBoolean(monthBoolean == true)
-        binding.barGraph.setMonthBoolean(monthBoolean  == true)
+        binding.lineGraph.monthBoolean = monthBoolean == true
+        binding.barGraph.monthBoolean = monthBoolean  == true
 
         // Only the visible graph gets the new data; the hidden one keeps whatever it had before.
         if (monthBoolean == true) {
-            binding.barGraph.data = barGraphData
+            binding.barGraph.setData(barGraphData)
             binding.lineGraph.visibility = View.GONE
             binding.barGraph.visibility = View.VISIBLE
         } else {
-            binding.lineGraph.data = barGraphData
+            binding.lineGraph.setData(barGraphData)
             binding.lineGraph.visibility = View.VISIBLE
             binding.barGraph.visibility = View.GONE
         }

@@ -253,17 +253,17 @@ class DetailsMuscleMassActivity : IotBaseActivity(),CalendarDialog2.ResultInterf
         }
         // A month selection shows the bar graph and a shorter selection shows the line graph; both
         // graphs get the same points.
-        binding.lineGraph.setMonthBoolean(monthBoolean == true)
-        binding.barGraph.setMonthBoolean(monthBoolean == true)
+        binding.lineGraph.monthBoolean = monthBoolean == true
+        binding.barGraph.monthBoolean = monthBoolean == true
 
         if (monthBoolean == true) {
-            binding.barGraph.setLineDividerHeight(100f)
+            binding.barGraph.lineDividerHeight = 100f
 
             binding.barGraph.setData(barGraphData)
             binding.barGraph.visibility= View.VISIBLE
             binding.lineGraph.visibility= View.GONE
         }else {
-            binding.lineGraph.setLineDividerHeight(100f)
+            binding.lineGraph.lineDividerHeight = 100f
 
             binding.lineGraph.setData(barGraphData)
             binding.lineGraph.visibility= View.VISIBLE

@@ -167,8 +167,8 @@ class DetailsSleepTimeActivity : IotBaseActivity(), CalendarDialog2.ResultInterf
 
                     lineGraphList.add(
                         LineBarGraphData(
-                            createdAt = startCalendar1.time,
-                            data = entry?.value?.toInt()?.toString() ?: "0"
+                            date = startCalendar1.time,
+                            value = entry?.value?.toInt()?.toString() ?: "0"
                         )
                     )
                     startCalendar1.add(Calendar.DAY_OF_MONTH, 1)
@@ -197,21 +197,21 @@ class DetailsSleepTimeActivity : IotBaseActivity(), CalendarDialog2.ResultInterf
         }
 
         // A null monthSelection counts as false, which selects the line graph.
-        binding.lineGraph.setMonthBoolean(monthBoolean == true)
-        binding.barGraph.setMonthBoolean(monthBoolean == true)
+        binding.lineGraph.monthBoolean = monthBoolean == true
+        binding.barGraph.monthBoolean = monthBoolean == true
 
         // Only one of the two graphs is visible at a time. Month mode shows the bar graph, every
         // other mode shows the line graph.
         if (monthBoolean == true) {
             binding.barGraph.apply {
                 setData(lineGraphList)
-                setLineDividerHeight(100f)
+                lineDividerHeight = 100f
                 visibility = View.VISIBLE
             }
             binding.lineGraph.visibility = View.GONE
         } else {
             binding.lineGraph.apply {
-                setLineDividerHeight(100f)
+                lineDividerHeight = 100f
                 setData(lineGraphList)
                 visibility = View.VISIBLE
             }

@@ -291,12 +291,12 @@ class DetailsVisceralFatActivity : IotBaseActivity(), CalendarDialog2.ResultInte
         // Only one graph is visible at a time; both receive the same barGraphData list.
         if (monthBoolean == true) {
             binding.barGraph.lineDividerHeight = 100f
-            binding.barGraph.data = barGraphData
+            binding.barGraph.setData(barGraphData)
             binding.barGraph.visibility = View.VISIBLE
             binding.lineGraph.visibility = View.GONE
         } else {
             binding.lineGraph.lineDividerHeight = 100f
-            binding.lineGraph.data = barGraphData
+            binding.lineGraph.setData(barGraphData)
             binding.lineGraph.visibility = View.VISIBLE
             binding.barGraph.visibility = View.GONE
         }

@@ -227,8 +227,8 @@ class DetailsWeightActivity : IotBaseActivity(), CalendarDialog2.ResultInterface
             }
         }
         // A null monthBoolean is treated as false, so the line graph is shown.
-        binding.lineGraph.setMonthBoolean(monthBoolean == true)
-        binding.barGraph.setMonthBoolean(monthBoolean == true)
+        binding.lineGraph.monthBoolean = monthBoolean == true
+        binding.barGraph.monthBoolean = monthBoolean == true
 
         if (monthBoolean == true) {
             binding.barGraph.setData(lineGraphList)

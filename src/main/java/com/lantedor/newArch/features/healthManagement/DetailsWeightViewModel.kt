@@ -28,10 +28,10 @@ class DetailsWeightViewModel @Inject constructor(
 
     // Route the summary request errors to the generic error handling
     init {
-        // forcePageErrorEvent makes summary failures surface as a page-level error.
+        // showPopupForOtherErrors makes every summary failure surface as a popup.
         addGenericErrorHandlerFromResource(
             getEntriesSummaryMediatorLiveData,
-            forcePageErrorEvent = true,
+            showPopupForOtherErrors = true,
         )
     }
 

@@ -10,7 +10,7 @@ import androidx.lifecycle.lifecycleScope
 import com.lantedor.R
 import com.lantedor.newArch.features.base.BaseNavActivityWithDagger
 import com.lantedor.newArch.features.healthManagement.landing.view.HealthManagementLandingActivity
-import com.lantedor.oldArch.common.utils.showFeatureDisabledDialog
+import com.lantedor.oldArch.common.utils.ViewUtilsKt
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
@@ -37,7 +37,7 @@ class IotInitialActivity : BaseNavActivityWithDagger() {
         // flowWithLifecycle stops collecting while the activity is below STARTED, so the landing
         // screen or dialog is never shown in the background.
         lifecycleScope.launch {
-            viewModel.featureEnabledUsecase.isFeatureEnabled()
+            viewModel.featureEnabledUsecase.isFeatureEnabled
                 .flowWithLifecycle(lifecycle)
                 .filterNotNull()
                 .collect{
@@ -47,7 +47,7 @@ class IotInitialActivity : BaseNavActivityWithDagger() {
                         // return here.
                         finish()
                     }
-                    else showFeatureDisabledDialog(this@IotInitialActivity)
+                    else ViewUtilsKt.showFeatureDisabledDialog(this@IotInitialActivity)
                 }
         }
     }

@@ -19,7 +19,6 @@ class IotInitialViewModel @Inject constructor(
     val featureEnabledUsecase = CheckFeatureEnabledUsecase(
         userInfoRepository,
         userManager,
-        viewModelScope,
-        mapResult = { it.healthManagementEnabled }
-    )
+        viewModelScope
+    ) { it?.healthManagementEnabled == true }
 }

@@ -18,6 +18,7 @@ import com.lantedor.newArch.data.repository.chat.ChatRepository
 import com.lantedor.newArch.data.repository.healthdata.HealthDataRepository
 import com.lantedor.newArch.data.repository.userInfo.UserInfoRepository
 import com.lantedor.newArch.features.base.BaseViewModel
+import com.lantedor.newArch.features.healthManagement.landing.viewmodel.UnSyncWearableCallback
 import com.lantedor.newArch.models.BmiSummary
 import com.lantedor.newArch.models.userinfo.LandingPage
 import com.lantedor.newArch.utils.getFailureEvent
@@ -25,8 +26,6 @@ import com.lantedor.newArch.utils.getLoadingEvent
 import com.lantedor.newArch.utils.getSuccessEvent
 import com.lantedor.oldArch.common.model.Employer
 import com.lantedor.oldArch.common.model.Wearable
-import com.lantedor.oldArch.common.network.ResponseError
-import com.lantedor.oldArch.common.service.user.OnUnSyncWearable
 import com.lantedor.oldArch.common.service.user.UserServiceImpl
 import com.lantedor.oldArch.common.utils.Logger
 import com.lantedor.oldArch.common.utils.Utils
@@ -279,11 +278,11 @@ class MainMonitorViewModel @Inject constructor(
 
     fun onSyncButtonClicked() {
         connectedWearable?.let { wearable ->
-            if (wearable.isGoogleFit) {
+            if (wearable.isGoogleFit()) {
                 getGoogleFitData.value = true
-            } else if (wearable.isHuaweiHealth) {
+            } else if (wearable.isHuaweiHealth()) {
                 getHuaweiHealthData.value = true
-            } else if (wearable.isSamsungHealth) {
+            } else if (wearable.isSamsungHealth()) {
                 getSamsungHealthData.value = true
             }
         }
@@ -298,16 +297,7 @@ class MainMonitorViewModel @Inject constructor(
         // whatever the device language.
         user.wearable?.also {
             UserServiceImpl.getInstance().unSyncSteps(it.id, SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH).format(
-                Calendar.getInstance().time),object : OnUnSyncWearable{
-                override fun onUnSyncSuccess() {
-
-                }
-
-                override fun onFailure(error: ResponseError?): Boolean {
-                    return true
-                }
-
-            })
+                Calendar.getInstance().time),UnSyncWearableCallback())
 
         } ?: run{
             Logger.w(MainMonitorViewModel::class.java.simpleName, "unSyncWearable: null user")

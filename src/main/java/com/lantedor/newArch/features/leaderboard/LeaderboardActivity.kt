@@ -84,7 +84,7 @@ class LeaderboardActivity : BaseNavActivityWithDagger() {
     private fun initExtras() {
         intent?.let {
             it.getSerializableExtra(EXTRA_START_DATE)?.let {
-                viewModel.setMinDate(it as Date)
+                viewModel.minDate = it as Date
             }
         }
 

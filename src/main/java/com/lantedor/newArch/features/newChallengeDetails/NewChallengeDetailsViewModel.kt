@@ -63,6 +63,7 @@ import com.lantedor.newArch.features.newChallengeDetails.tmchallenge.remote.Poin
 import com.lantedor.newArch.models.Event
 import com.lantedor.newArch.models.PaymentStatus
 import com.lantedor.newArch.models.address.Address
+import com.lantedor.newArch.models.userinfo.LandingPage
 import com.lantedor.newArch.utils.RazorPayPaymentProcessor
 import com.lantedor.newArch.utils.RazorPayPaymentProcessorFactory
 import com.lantedor.newArch.utils.RazorPayViewModel
@@ -74,6 +75,7 @@ import com.lantedor.oldArch.common.model.User
 import com.lantedor.oldArch.common.utils.Logger
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableSharedFlow
@@ -221,7 +223,7 @@ class NewChallengeDetailsViewModel @Inject constructor(
     }
 
     var deliveryAddress: MutableLiveData<Address> = MutableLiveData()
-    fun updateDeliveryAddress(address: Address) {
+    fun updateDeliveryAddress(address: Address?) {
         deliveryAddress.value = address
     }
 
@@ -496,7 +498,7 @@ class NewChallengeDetailsViewModel @Inject constructor(
     //region sub challenges
     val cachedChallenge: Flow<CachedChallengeDetailsEntity?> =
         challengeIdFlow.filterNotNull().flatMapLatest { id ->
-            flow { emitCachedChallengeDetails(this@NewChallengeDetailsViewModel, id) }
+            flow<CachedChallengeDetailsEntity?> { emitCachedChallengeDetails(this@NewChallengeDetailsViewModel, id) }
         }
 
     /**
@@ -530,7 +532,7 @@ class NewChallengeDetailsViewModel @Inject constructor(
 
     val challengeQuiz: StateFlow<Resource<GetChallengeQuizResponse>?> =
         quizChallengeId.flatMapLatest { id ->
-            flow {
+            flow<Resource<GetChallengeQuizResponse>> {
                 emit(Resource.loading())
                 emit(challengeRepository.getQuestionnaire(id))
             }
@@ -538,7 +540,7 @@ class NewChallengeDetailsViewModel @Inject constructor(
 
     val challengeQuizHistory: StateFlow<Resource<List<ChallengeQuizRecordResponse>>?> =
         quizChallengeId.flatMapLatest { id ->
-            flow {
+            flow<Resource<List<ChallengeQuizRecordResponse>>> {
                 emit(Resource.loading())
                 emit(challengeRepository.getQuestionnaireHistory(id))
             }
@@ -566,7 +568,7 @@ class NewChallengeDetailsViewModel @Inject constructor(
 
     val pagedPointsLeaderboard: Flow<PagingData<UserRankDetailsResponse>> =
         challengeIdFlow.filterNotNull().flatMapLatest { id ->
-            flow { emitPagedPointsLeaderboard(this@NewChallengeDetailsViewModel, id) }
+            flow<PagingData<UserRankDetailsResponse>> { emitPagedPointsLeaderboard(this@NewChallengeDetailsViewModel, id) }
         }.cachedIn(viewModelScope)
 
     val rankedChallengeLeaderboard: Flow<PagingData<ChallengeRanker>> =
@@ -591,7 +593,7 @@ class NewChallengeDetailsViewModel @Inject constructor(
 
     fun refreshLandingPage() {
         viewModelScope.launch {
-            flow { LandingPageCollector(userInfoRepository, this@NewChallengeDetailsViewModel)(this) }
+            flow<Resource<LandingPage>> { LandingPageCollector(userInfoRepository, this@NewChallengeDetailsViewModel)(this) }
                 .collect(RefreshLandingPageCollector(this@NewChallengeDetailsViewModel))
         }
     }
@@ -617,7 +619,7 @@ class NewChallengeDetailsViewModel @Inject constructor(
         // Response code 460 (duplicate payment) is left to the screens; every other join error is
         // shown as a popup.
         _genericErrorLiveData.addSource(joinChallengeMediatorLiveData) { resource ->
-            val networkError = (resource as? Resource.Failure)?.error ?: return@addSource
+            val networkError = (resource as? Resource.Failure<*>)?.error ?: return@addSource
             if (networkError.responseCode != 460) handleGenericError(networkError)
         }
         addGenericErrorHandlerFromResource(getChallengeDetails)
@@ -645,9 +647,7 @@ class NewChallengeDetailsViewModel @Inject constructor(
         }
     }
 
-    fun initChallenge(
-        id: Int? = null, challenge: ChallengeResponse? = null, isV2Only: Boolean = false
-    ) {
+    fun initChallenge(id: Int? = null, challenge: ChallengeResponse? = null) {
         Logger.d(TAG, "initChallenge, id = $id")
         // Only the first call seeds the challenge; once challengeLiveData holds a value, later
         // calls (e.g. on re-creation of the screen) neither replace it nor trigger another load.
@@ -657,37 +657,45 @@ class NewChallengeDetailsViewModel @Inject constructor(
         challenge?.let {
             _challengeLiveData.value = ChallengeDetailsResponse(it)
         }
-        loadChallenge(id ?: challenge?.id, isV2Only)
+        loadChallenge(id ?: challenge?.id)
     }
 
     fun setChallengeDetails(details: ChallengeDetailsResponse) {
         _challengeLiveData.value = details
     }
 
+    private var loadJob: Job? = null
+    private var loadingChallengeId: Int? = null
+
     /**
-     * Defaults are read from the current challenge: V2 is chosen for MULTI_PAYMENT_OPTION
-     * challenges and for TEAM challenges except UI_NESTLE. With no challenge loaded, id is null
-     * and nothing is fetched.
+     * Loads the challenge from the server. V2 is asked first for MULTI_PAYMENT_OPTION challenges
+     * and for TEAM challenges except UI_NESTLE; otherwise V1, falling back to V2 when V1 fails or
+     * turns out to need V2. A load of the same id already running is kept unless forceRefresh,
+     * which restarts it. With no challenge loaded and no id given, nothing is fetched.
      */
     fun loadChallenge(
         id: Int? = challengeLiveData.value?.challenge?.id,
-        isV2: Boolean = challengeLiveData.value?.challenge?.let {
+        forceRefresh: Boolean = false
+    ) {
+        Logger.d(TAG, "loadChallenge, id = $id, forceRefresh = $forceRefresh")
+        id ?: return
+        if (!forceRefresh && loadJob?.isActive == true && loadingChallengeId == id) return
+        val isV2 = challengeLiveData.value?.challenge?.takeIf { it.id == id }?.let {
             it.ui == ChallengeUi.MULTI_PAYMENT_OPTION ||
                 it.challengeType == ChallengeType.TEAM && it.ui != ChallengeUi.UI_NESTLE
         } == true
-    ) {
-        Logger.d(TAG, "loadChallenge, id = $id, isV2 = $isV2")
-        id ?: return
-        viewModelScope.launch {
-            flow {
+        loadJob?.cancel()
+        loadingChallengeId = id
+        loadJob = viewModelScope.launch {
+            flow<Resource<ChallengeDetailsResponse>> {
                 emit(Resource.loading())
-                var response = if (isV2) null else challengeRepository.getChallengeDetails(id)
+                val responseV1 = if (isV2) null else challengeRepository.getChallengeDetails(id)
                 // V1 falls back to V2 when it fails or the challenge turns out to need V2.
-                val noValidResponseReceived = response == null || response is Resource.Failure ||
-                    (response as? Resource.Success)?.data?.challenge?.ui == ChallengeUi.MULTI_PAYMENT_OPTION
-                if (noValidResponseReceived) {
-                    response = challengeRepository.getChallengeDetailsV2(id)
-                }
+                val noValidResponseReceived = responseV1 == null || responseV1 is Resource.Failure ||
+                    (responseV1 as? Resource.Success<ChallengeDetailsResponse>)?.data?.challenge?.ui == ChallengeUi.MULTI_PAYMENT_OPTION
+                val response = if (noValidResponseReceived || responseV1 == null) {
+                    challengeRepository.getChallengeDetailsV2(id)
+                } else responseV1
                 _isV2Challenge.update { noValidResponseReceived }
                 emit(response)
             }.collect(ChallengeDetailsCollector(this@NewChallengeDetailsViewModel))
@@ -767,8 +775,8 @@ class NewChallengeDetailsViewModel @Inject constructor(
                     payment_option_id = paymentOptionId,
                     amount = if (useFreeAmount) 0.0 else totalAmount,
                     currency = challengeLiveData.value?.challenge?.premiumData?.currency ?: "",
-                    promo_campaign_id = paymentOption.promoCodeCampaignId?.toInt(),
-                    code = paymentOption.code,
+                    promo_campaign_id = paymentOption?.promoCodeCampaignId?.toInt(),
+                    code = paymentOption?.code,
                     skip_recent_payment_check = skipDuplicatePaymentCheck
                 )
                 viewModelScope.launch {
@@ -799,8 +807,8 @@ class NewChallengeDetailsViewModel @Inject constructor(
                         payment_option_id = paymentOptionId,
                         amount = if (useFreeAmount) 0.0 else totalAmount,
                         currency = challengeLiveData.value?.challenge?.premiumData?.currency ?: "",
-                        promo_campaign_id = paymentOption.promoCodeCampaignId?.toInt(),
-                        code = paymentOption.code,
+                        promo_campaign_id = paymentOption?.promoCodeCampaignId?.toInt(),
+                        code = paymentOption?.code,
                         skip_recent_payment_check = skipDuplicatePaymentCheck
                     )
                     viewModelScope.launch {

@@ -1,5 +1,6 @@
 package com.lantedor.newArch.models.userinfo
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.lantedor.newArch.data.local.models.LandingPageEntity
@@ -231,7 +232,7 @@ data class LandingPage(
         wearableSync = wearableSync,
         foodLogEnabled = foodLogEnabled,
         eCardEnabled = eCardEnabled,
-        marketingEmail = marketingEmailEnabled
+        marketingEmailEnabled = marketingEmailEnabled
     )
 
     // Returns 0 because no field written here carries a file descriptor.
@@ -414,13 +415,13 @@ data class LandingPage(
             headerTextColor = parcel.readString(),
             navbarGradient1 = parcel.readString(),
             navbarGradient2 = parcel.readString(),
-            challenges = List(parcel.readInt()) { LandingPageBanner.CREATOR.createFromParcel(parcel) },
-            events = List(parcel.readInt()) { LandingPageBanner.CREATOR.createFromParcel(parcel) },
+            challenges = List(parcel.readInt()) { LandingPageBanner.CREATOR.createFromParcel(parcel)!! },
+            events = List(parcel.readInt()) { LandingPageBanner.CREATOR.createFromParcel(parcel)!! },
             employerId = parcel.readString()!!,
             isPremium = parcel.readInt() != 0,
             topBanners = if (parcel.readInt() == 0) null else {
                 val size = parcel.readInt()
-                List(size) { LandingPageTopBanner.CREATOR.createFromParcel(parcel) }
+                List(size) { parcelableCreator<LandingPageTopBanner>().createFromParcel(parcel) }
             },
             leaderboardStartDate = parcel.readSerializable() as Date?,
             wearableSync = parcel.readSerializable() as Date?,
@@ -436,15 +437,15 @@ data class LandingPage(
                 }
                 map
             },
-            programmeDetails = if (parcel.readInt() == 0) null else ProgrammeDetails.CREATOR.createFromParcel(parcel),
-            teleconsultOnDemand = if (parcel.readInt() == 0) null else TeleconsultOnDemandJson.CREATOR.createFromParcel(parcel),
+            programmeDetails = if (parcel.readInt() == 0) null else parcelableCreator<ProgrammeDetails>().createFromParcel(parcel),
+            teleconsultOnDemand = if (parcel.readInt() == 0) null else parcelableCreator<TeleconsultOnDemandJson>().createFromParcel(parcel),
             forceReactivate = parcel.readInt() != 0,
             showPremiumPlusEnabled = parcel.readInt() != 0,
             allowDeleteFoodLogMealEnabled = parcel.readInt() != 0,
             foodLogAiUploadAssistanceEnabled = parcel.readInt() != 0,
             showReferralPopup = parcel.readInt() != 0,
             marketingEmailEnabled = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-            landingPopupImage = List(parcel.readInt()) { LandingPagePopupImage.CREATOR.createFromParcel(parcel) },
+            landingPopupImage = List(parcel.readInt()) { parcelableCreator<LandingPagePopupImage>().createFromParcel(parcel) },
             healthManagementReferenceLinks = if (parcel.readInt() == 0) null else HealthManagementReferenceLinkHolder.CREATOR.createFromParcel(
                 parcel
             ),
@@ -482,7 +483,7 @@ data class LandingPage(
             pendingStepAppeals = if (parcel.readInt() == 0) null else parcel.readInt() != 0,
             foodLogEnabled = parcel.readInt() != 0,
             latestMood = if (parcel.readInt() == 0) null else MentalHealthMoodResponse.CREATOR.createFromParcel(parcel),
-            knowYourNumbers = if (parcel.readInt() == 0) null else LandingPageKnowYourNumbers.CREATOR.createFromParcel(parcel),
+            knowYourNumbers = if (parcel.readInt() == 0) null else parcelableCreator<LandingPageKnowYourNumbers>().createFromParcel(parcel),
             eCardEnabled =  parcel.readInt() != 0,
         )
 

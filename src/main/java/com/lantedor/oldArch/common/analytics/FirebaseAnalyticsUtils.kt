@@ -37,15 +37,18 @@ class FirebaseAnalyticsUtils private constructor() {
         private var singleton: FirebaseAnalyticsUtils? = null
 
         @JvmStatic
-        val instance: FirebaseAnalyticsUtils
-            get() {
-                // This lazy creation has no lock, so two threads that both see null can each build
-                // an instance. Reads are meant to come from one thread.
-                if (singleton == null) {
-                    singleton = FirebaseAnalyticsUtils()
-                }
-                return singleton!!
+        fun getInstance(): FirebaseAnalyticsUtils {
+            // This lazy creation has no lock, so two threads that both see null can each build
+            // an instance. Reads are meant to come from one thread.
+            if (singleton == null) {
+                singleton = FirebaseAnalyticsUtils()
             }
+            return singleton!!
+        }
+
+        /** Property form of [getInstance]. */
+        val instance: FirebaseAnalyticsUtils
+            @JvmName("instance") get() = getInstance()
     }
 
     fun trackGuest() {

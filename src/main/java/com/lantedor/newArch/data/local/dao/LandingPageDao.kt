@@ -26,7 +26,7 @@ interface LandingPageDao {
      * despite the non-null type.
      */
     @Query("SELECT * FROM landing_page ORDER BY lastUpdated DESC LIMIT 1")
-    fun getLatestLandingPage(): Flow<LandingPageEntity>
+    fun getLatestLandingPage(): Flow<LandingPageEntity?>
 
     /**
      * Returns null when no row has this employerId.

@@ -19,5 +19,5 @@ interface NotificationDao {
      * non-null type.
      */
     @Query("SELECT * FROM cached_notification ORDER BY id DESC LIMIT 1")
-    fun getLatestNotification(): Flow<CachedNotificationEntity>
+    fun getLatestNotification(): Flow<CachedNotificationEntity?>
 }

@@ -337,9 +337,8 @@ class NotificationDao_Impl(
         } else {
           statement.bindLong(45, _tmpTeleconsultOnDemandId.toLong())
         }
-        // date is non-nullable on the entity, but the converter's result is still null-checked
-        // because its return type is String?.
-        val _tmpDate: LocalDate = entity.date
+        // The converter's result is null-checked because its return type is String?.
+        val _tmpDate: LocalDate? = entity.date
         val _tmp_2: String? = __localDateConverter.fromLocalDate(_tmpDate)
         if (_tmp_2 == null) {
           statement.bindNull(46)
@@ -631,7 +630,7 @@ class NotificationDao_Impl(
         } else {
           statement.bindLong(45, _tmpTeleconsultOnDemandId.toLong())
         }
-        val _tmpDate: LocalDate = entity.date
+        val _tmpDate: LocalDate? = entity.date
         val _tmp_2: String? = __localDateConverter.fromLocalDate(_tmpDate)
         if (_tmp_2 == null) {
           statement.bindNull(46)
@@ -657,7 +656,7 @@ class NotificationDao_Impl(
    * The upsert runs as a write (not read-only) inside one transaction. If any entity in the array
    * fails, the earlier ones in the same call are rolled back too. An empty array writes nothing.
    */
-  public override suspend fun upsertNotification(entity: Array<CachedNotificationEntity>): Unit = performSuspending(__db, false, true) { _connection ->
+  public override suspend fun upsertNotification(vararg entity: CachedNotificationEntity): Unit = performSuspending(__db, false, true) { _connection ->
     __upsertAdapterOfCachedNotificationEntity.upsert(_connection, entity)
   }
 
@@ -1015,9 +1014,7 @@ class NotificationDao_Impl(
           } else {
             _tmp_2 = _stmt.getText(_columnIndexOfDate)
           }
-          // The converter must turn the text, or null, into a non-null LocalDate, because the
-          // entity field is not nullable.
-          val _tmpDate: LocalDate = __localDateConverter.toLocalDate(_tmp_2)
+          val _tmpDate: LocalDate? = __localDateConverter.toLocalDate(_tmp_2)
           // countryId is read with no isNull check. A NULL in that column reads as 0, which is
           // what SQLite returns for getLong on NULL.
           _result = CachedNotificationEntity(_tmpNotificationId,_tmpType,_tmpLink,_tmpTitle,_tmpMessage,_tmpImage,_tmpUserId,_tmpDialogId,_tmpDoctorId,_tmpLocationId,_tmpAppointmentId,_tmpChallengeId,_tmpQuestionId,_tmpEnv,_tmp_date,_tmpNotifiableId,_tmpRefereeDoctorName,_tmpCheckpoint,_tmpCheckpointId,_tmpSosRequestId,_tmpCheckpointStamp,_tmpGoal,_tmpPoints,_tmpCountryFlag,_tmpCountry,_tmpAppointmentType,_tmpChatId,_tmpChatSessionId,_tmpActivityType,_tmpMedicalCertificateId,_tmpPrescriptionId,_tmpPriority,_tmpExtraChargeId,_tmpSteps,_tmpAllowRedeem,_tmpRegionName,_tmpId,_tmp_warnings,_tmp_dates,_tmpTwilioToken,_tmpTwilioSid,_tmpRoom,_tmpCallerName,_tmpCallerPhotoUrl,_tmpTeleconsultOnDemandId,_tmpDate,_stmt.getLong(_columnIndexOfCountryId).toInt())

@@ -34,7 +34,7 @@ interface OnDemandDao {
     suspend fun getSession(id: Int): OnDemandSession?
 
     @Query("SELECT * FROM ondemand WHERE id = :id")
-    fun getSessionFlow(id: Int): Flow<OnDemandSession>
+    fun getSessionFlow(id: Int): Flow<OnDemandSession?>
 
     /**
      * If several sessions share a status, the newest by requestTime wins. Returns null when none

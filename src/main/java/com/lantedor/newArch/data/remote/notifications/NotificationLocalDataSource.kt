@@ -55,7 +55,7 @@ class NotificationLocalDataSource @Inject constructor(
             // The single message is converted and sent as a one-element array, because the DAO
             // upsert takes an array of entities.
             dao.upsertNotification(
-               listOf(notification).map {
+               *listOf(notification).map {
                    it.toEntity()
                }.toTypedArray()
             )

@@ -77,7 +77,7 @@ class BmiDetailsViewModel @Inject constructor(
     // Reloads the landing page every time the refresh trigger changes
     @OptIn(ExperimentalCoroutinesApi::class)
     private val landingPage: Flow<Resource<LandingPage>> = _landingPageRefreshTrigger.flatMapLatest {
-        userInfoRepository.getLandingPage()
+        userInfoRepository.getLandingPage().asFlow()
     }
 
     // Loading and error results are dropped, so this keeps the last successful landing page and
@@ -179,7 +179,7 @@ class BmiDetailsViewModel @Inject constructor(
     ){ bmiResource, pagerMetadata ->
         when(bmiResource){
             is Resource.Success -> bmiResource.data?.metadata
-            is Resource.Error -> null
+            is Resource.Failure -> null
             is Resource.Loading -> pagerMetadata
         }
     }
@@ -195,9 +195,9 @@ class BmiDetailsViewModel @Inject constructor(
                 BmiHistoryDataSource(
                     remoteService,
                     remoteServiceV2,
-                    showBmi = showBmi,
+                    isBmi = showBmi,
                     pageSize = 10,
-                    emitMetadata = { resp ->
+                    onSuccessResponse = { resp ->
                         _pagerBmiMetadata.update {
                             resp.metadata
                         }
@@ -226,23 +226,17 @@ class BmiDetailsViewModel @Inject constructor(
 
     fun getLatestArticlesCategories(title: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            flow {
-                emit(healthTipsRepository.getLatestArticlesCategories())
-            }
+            // The health tip category named as the title gives the articles shown; with no such
+            // category the articles become null.
+            flow { HealthTipCategoriesFlow(this@BmiDetailsViewModel)(this) }
                 .flowOn(Dispatchers.IO)
                 .addGenericErrorHandler()
-                .collect { resource ->
-                    if (resource is Resource.Success) {
-                        // Only a successful response touches the state; when no category matches
-                        // the title, the articles become null.
-                        _articleUiState.value = resource.data
-                            ?.firstOrNull { it.title == title }
-                            ?.articles
-                            ?.let { ArrayList(it) }
-                    }
-                }
+                .collect(HealthTipCategoryCollector(this@BmiDetailsViewModel, title))
         }
     }
+
+    internal fun <T> withGenericErrorHandler(flow: Flow<Resource<T>>): Flow<Resource<T>> =
+        flow.addGenericErrorHandler()
 
     private fun toViewData(data: BmiSummary, position: Int): BmiDetailsViewData {
         val decoFormat = NumberFormat.getNumberInstance(locale).apply {

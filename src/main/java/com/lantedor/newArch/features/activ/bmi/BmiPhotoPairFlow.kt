@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.Flow
  * through BmiPhotoPairCollector.
  */
 class BmiPhotoPairFlow(
-    private val unsafeTransformInlined: Flow<Pair<PhotoEntity?, BmiPhotoSettings?>>
+    private val unsafeTransformInlined: Flow<Pair<Any?, BmiPhotoSettings?>>
 ) : Flow<Pair<Boolean, BmiPhotoSettings>> {
     /**
      * Cold flow: nothing runs until collect is called, and each call re-collects the upstream,

@@ -210,10 +210,10 @@ class BmiProgressFragment : BaseNavFragmentWithDagger() {
 		bmiDetailsViewModel.appSecret = intent?.getStringExtra("APP_SECRET")
 
 		// Unlike measurementType, a missing extra gives -1 here, not the BMI flag.
-		bmiDetailsViewModel.listedDataType = intent?.getIntExtra(
+		bmiDetailsViewModel.setListedDataType(intent?.getIntExtra(
 			"EXTRA_ACTIVITIES",
 			-1
-		) ?: -1
+		) ?: -1)
 	}
 
 	private fun observeViewModelLiveData() {
@@ -520,7 +520,7 @@ class BmiProgressFragment : BaseNavFragmentWithDagger() {
 		}
 
 		binding.toggleBmiClassification.setOnToggleChanged { position ->
-			bmiDetailsViewModel.toggleSelectedPos = position
+			bmiDetailsViewModel.setToggleSelectedPos(position)
 		}
 
 		lifecycleScope.launch {
@@ -547,10 +547,10 @@ class BmiProgressFragment : BaseNavFragmentWithDagger() {
 					binding.btnAddData.setOnClickListener {
 						addWeightLauncher.launch(
 							UpdateBmiConfig(
-								initialDate = LocalDate.now(),
-								firstDate = firstDate,
-								useCase = ubuc,
-								latestWeightEntry = metaData.weight,
+								date = LocalDate.now(),
+								firstRecordedAt = firstDate,
+								usecase = ubuc,
+								weightPlaceholder = metaData.weight,
 							)
 						)
 					}
@@ -561,15 +561,15 @@ class BmiProgressFragment : BaseNavFragmentWithDagger() {
 					// captures this emission's firstDate and use case, and opens the dialog for
 					// the tapped date rather than today.
 					bmiHistoryAdapter = BmiHistoryAdapter(
-						onBmiItemClick = { bmiSummary ->
+						onBmiRecordClick = { bmiSummary ->
 							val date = bmiSummary.date
 							if (date != null) {
 								addWeightLauncher.launch(
 									UpdateBmiConfig(
-										initialDate = date,
-										firstDate = firstDate,
-										useCase = ubuc,
-										isEdit = false,
+										date = date,
+										firstRecordedAt = firstDate,
+										usecase = ubuc,
+										openAsEditable = false,
 									)
 								)
 							}

@@ -1,7 +1,8 @@
 package com.lantedor.newArch.features.activ.bmi
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.emitAll
+import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.oldArch.common.model.BmiDetailsResponse
 import java.time.LocalDate
 
 /**
@@ -9,7 +10,7 @@ import java.time.LocalDate
  */
 class BmiRecordFlatMapper(private val viewModel: ActivBmiViewModel) {
     suspend operator fun invoke(
-        collector: FlowCollector<@JvmSuppressWildcards Unit>,
+        collector: FlowCollector<Resource<BmiDetailsResponse>>,
         pair: Pair<*, @JvmSuppressWildcards LocalDate>
-    ) = collector.emitAll(uiDrivenBmiRecord(viewModel, pair.second))
+    ) = UiDrivenBmiRecordFlowCollector(viewModel, pair.second)(collector)
 }

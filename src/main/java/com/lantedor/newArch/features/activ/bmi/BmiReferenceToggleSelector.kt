@@ -11,5 +11,5 @@ class BmiReferenceToggleSelector {
     operator fun invoke(
         selectedTab: Int,
         referenceLinks: HealthManagementReferenceLinkHolder?
-    ): HealthManagementReferenceLink? = if (selectedTab == 1) referenceLinks?.bmiWho else referenceLinks?.bmi
+    ): HealthManagementReferenceLink? = if (selectedTab == 1) referenceLinks?.bmi?.who else referenceLinks?.bmi?.default
 }

@@ -20,7 +20,7 @@ class HealthTipCategoryCollector(
             val categoryId = value.data?.healthTipCategories?.find { it.name == title }?.id
             // Ids of zero or below are treated as missing and clear the articles.
             if (categoryId != null && categoryId > 0) {
-                viewModel.addGenericErrorHandler(
+                viewModel.withGenericErrorHandler(
                     flow<Resource<BookdocDoctorResponse>> {
                         emit(viewModel.healthDataRepository.getHealthManagementArticlesByCategory(categoryId))
                     }.flowOn(Dispatchers.IO)

@@ -1,7 +1,9 @@
 package com.lantedor.newArch.features.activ.bmi
 
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.emitAll
+import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.newArch.models.Event
+import com.lantedor.oldArch.common.model.BmiDetailsResponse
 import java.time.LocalDate
 
 /**
@@ -9,7 +11,7 @@ import java.time.LocalDate
  */
 class PastSevenDaysFlatMapper(private val viewModel: ActivBmiViewModel) {
     suspend operator fun invoke(
-        collector: FlowCollector<@JvmSuppressWildcards Unit>,
+        collector: FlowCollector<Event<List<Resource<BmiDetailsResponse>>>>,
         date: @JvmSuppressWildcards Any?
-    ) = collector.emitAll(pastSevenDaysOfRecords(date as LocalDate, viewModel))
+    ) = pastSevenDaysOfRecords(viewModel, collector, date as LocalDate)
 }

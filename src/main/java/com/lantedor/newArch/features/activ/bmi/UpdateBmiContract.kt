@@ -8,19 +8,18 @@ import android.os.Parcelable
 import androidx.activity.result.contract.ActivityResultContract
 import java.time.LocalDateTime
 
-class UpdateBmiContract : ActivityResultContract<UpdateBmiConfig?, UpdateBmiResult?>() {
+class UpdateBmiContract : ActivityResultContract<UpdateBmiConfig, UpdateBmiResult?>() {
 
     /**
-     * A null input puts null extras under every key. The use case is attached only if it is
-     * Parcelable; otherwise the extra is null.
+     * The use case is attached only if it is Parcelable; otherwise the extra is null.
      */
-    override fun createIntent(context: Context, input: UpdateBmiConfig?): Intent {
+    override fun createIntent(context: Context, input: UpdateBmiConfig): Intent {
         return Intent(context, ActivBmiDetailsActivity::class.java).apply {
-            putExtra("EXTRA_INPUT_DATE", input?.date)
-            putExtra("EXTRA_INPUT_MIN_DATE", input?.firstRecordedAt)
-            putExtra("EXTRA_INPUT_USECASE", input?.usecase as? Parcelable)
-            putExtra("EXTRA_INPUT_OPEN_AS_EDITABLE", input?.openAsEditable)
-            putExtra("EXTRA_WEIGHT_PLACEHOLDER", input?.weightPlaceholder)
+            putExtra("EXTRA_INPUT_DATE", input.date)
+            putExtra("EXTRA_INPUT_MIN_DATE", input.firstRecordedAt)
+            putExtra("EXTRA_INPUT_USECASE", input.usecase as? Parcelable)
+            putExtra("EXTRA_INPUT_OPEN_AS_EDITABLE", input.openAsEditable)
+            putExtra("EXTRA_WEIGHT_PLACEHOLDER", input.weightPlaceholder)
         }
     }
 

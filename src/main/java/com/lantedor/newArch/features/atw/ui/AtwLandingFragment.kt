@@ -73,32 +73,32 @@ class AtwLandingFragment :
         (activity?.intent?.getSerializableExtra("EXTRA_NOTIFICATION") as? Footstep)?.let {
             when (it.payload?.type) {
                 "team_removed", "atw__team_removed" ->
-                    getNavController()?.navigateSafe(R.id.action_atw_landing_to_atw_team_details)
+                    navController?.navigateSafe(R.id.action_atw_landing_to_atw_team_details)
                 "team_sos_requester", "atw__team_sos_requester" ->
-                    getNavController()?.navigateSafe(R.id.action_atw_landing_to_atw_journey)
+                    navController?.navigateSafe(R.id.action_atw_landing_to_atw_journey)
                 "team_member_left", "atw__team_member_left", "team_member_joined", "atw__team_member_joined" ->
-                    getNavController()?.navigateSafe(R.id.action_atw_landing_to_atw_team_details)
+                    navController?.navigateSafe(R.id.action_atw_landing_to_atw_team_details)
                 "checkpoint_completed", "atw__checkpoint_completed",
                 "team_new_country", "atw__team_new_country" ->
                     if (it.payload?.countryId != -1) {
                         bundleOf(
                             "EXTRA_COUNTRY_ID" to it.payload!!.countryId!!,
                         ).let {
-                            getNavController()?.navigateSafe(R.id.action_atw_landing_to_atw_country_details, it)
+                            navController?.navigateSafe(R.id.action_atw_landing_to_atw_country_details, it)
                         }
                     } else {
                         Bundle().apply {
                             putSerializable("EXTRA_NOTIFICATION", it)
                             putBoolean("EXTRA_LAST_CHECKPOINT", true)
                         }.let {
-                            getNavController()?.navigateSafe(R.id.action_atw_landing_to_atw_congratulation, it)
+                            navController?.navigateSafe(R.id.action_atw_landing_to_atw_congratulation, it)
                         }
                     }
                 "team_sos_request", "atw__team_sos_request" -> {
                     Bundle().apply {
                         putSerializable("EXTRA_SOS_OBJECT", it)
                     }.let {
-                        getNavController()?.navigateSafe(R.id.action_atw_footstep_to_atw_sos_request_accept, it)
+                        navController?.navigateSafe(R.id.action_atw_footstep_to_atw_sos_request_accept, it)
                     }
                 }
                 "team_sos_accepted", "atw__team_sos_accepted" -> Unit
@@ -107,14 +107,14 @@ class AtwLandingFragment :
                         putSerializable("EXTRA_NOTIFICATION", it)
                         putSerializable("EXTRA_IS_COUNTRY", true)
                     }.let {
-                        getNavController()?.navigateSafe(R.id.action_atw_landing_to_atw_congratulation, it)
+                        navController?.navigateSafe(R.id.action_atw_landing_to_atw_congratulation, it)
                     }
 
                 "atw__battle_royale_ruler_achievement" ->
                     Bundle().apply {
                         putSerializable("EXTRA_NOTIFICATION", it)
                     }.let {
-                        getNavController()?.navigateSafe(R.id.action_atw_landing_to_atw_congratulation, it)
+                        navController?.navigateSafe(R.id.action_atw_landing_to_atw_congratulation, it)
                     }
             }
             // The extra is removed after dispatch so a later call (for example after view
@@ -125,7 +125,7 @@ class AtwLandingFragment :
         // Consumed once: the flag is removed after navigating so it is not acted on again on the
         // next view creation.
         if (arguments?.getBoolean(EXTRA_START_CHALLENGE, false) == true) {
-            getNavController()?.navigateSafe(R.id.action_atw_landing_to_atw_join)
+            navController?.navigateSafe(R.id.action_atw_landing_to_atw_join)
             arguments?.remove(EXTRA_START_CHALLENGE)
         }
 
@@ -170,7 +170,7 @@ class AtwLandingFragment :
                     R.id.atw_error,
                     bundleOf(
                         "EXTRA_ERROR_MESSAGE" to
-                            it.errorMessageString?.takeIf { message -> message.isNotEmpty() }
+                            it?.errorMessageString?.takeIf { message -> message.isNotEmpty() }
                                 ?: "The provided code '$invitationCode' is not valid.",
                     ),
                 )
@@ -217,24 +217,24 @@ class AtwLandingFragment :
 
         viewModel.navigateToCreateTeam.nonNullObserve(this) { event ->
             event.contentIfNotHandled?.let {
-                getNavController()?.navigateSafe(R.id.action_atw_landing_to_atw_generate_team_name)
+                navController?.navigateSafe(R.id.action_atw_landing_to_atw_generate_team_name)
             }
         }
 
         // Skips, without consuming the event, while the full menu is showing, so the team screen
         // is not pushed on top of it.
         viewModel.navigateToMyTeam.nonNullObserve(this) { event ->
-            if (getNavController()?.currentDestination?.id == R.id.atw_full_menu) {
+            if (navController?.currentDestination?.id == R.id.atw_full_menu) {
                 return@nonNullObserve
             }
             event.contentIfNotHandled?.let {
-                getNavController()?.navigateSafe(R.id.action_atw_landing_to_atw_team_details)
+                navController?.navigateSafe(R.id.action_atw_landing_to_atw_team_details)
             }
         }
 
         viewModel.navigateToAtwError.nonNullObserve(this) { event ->
             event.contentIfNotHandled?.let {
-                getNavController()?.navigateSafe(R.id.atw_error)
+                navController?.navigateSafe(R.id.atw_error)
             }
         }
 
@@ -253,7 +253,7 @@ class AtwLandingFragment :
                             // country, including when journey details have not loaded yet.
                             putSerializable("EXTRA_LAST_CHECKPOINT", journeyDetails?.country == null)
                         }.let { bundle ->
-                            getNavController()?.navigateSafe(R.id.action_atw_landing_to_atw_congratulation, bundle)
+                            navController?.navigateSafe(R.id.action_atw_landing_to_atw_congratulation, bundle)
                         }
                     }
                     "country_completed", "atw__country_completed" -> {
@@ -261,14 +261,14 @@ class AtwLandingFragment :
                             putSerializable("EXTRA_NOTIFICATION", it)
                             putSerializable("EXTRA_IS_COUNTRY", true)
                         }.let {
-                            getNavController()?.navigateSafe(R.id.action_atw_landing_to_atw_congratulation, it)
+                            navController?.navigateSafe(R.id.action_atw_landing_to_atw_congratulation, it)
                         }
                     }
                     "atw__battle_royale_ruler_achievement" -> {
                         Bundle().apply {
                             putSerializable("EXTRA_NOTIFICATION", it)
                         }.let {
-                            getNavController()?.navigateSafe(R.id.action_atw_landing_to_atw_congratulation, it)
+                            navController?.navigateSafe(R.id.action_atw_landing_to_atw_congratulation, it)
                         }
                     }
                 }
@@ -325,7 +325,7 @@ class AtwLandingFragment :
 
     private fun handleIfNotJoined() {
         binding!!.btnToggleChallenge.setOnClickListener {
-            getNavController()?.navigateSafe(R.id.action_atw_landing_to_atw_join)
+            navController?.navigateSafe(R.id.action_atw_landing_to_atw_join)
         }
         binding!!.btnToggleChallenge.text = getString(R.string.start)
     }
@@ -336,21 +336,21 @@ class AtwLandingFragment :
         binding!!.ivBack.setOnClickListener {
             // Finishing the activity is the normal path; navigateUp runs only if the fragment has
             // no activity.
-            activity?.finish() ?: getNavController()?.navigateUp()
+            activity?.finish() ?: navController?.navigateUp()
         }
 
         binding!!.tvViewMore.setOnClickListener {
-            getNavController()?.navigateSafe(R.id.action_atw_landing_to_atw_full_menu)
+            navController?.navigateSafe(R.id.action_atw_landing_to_atw_full_menu)
         }
 
         binding!!.ivMyJourney.setOnClickListener {
-            getNavController()?.navigateSafe(R.id.action_atw_landing_to_atw_journey)
+            navController?.navigateSafe(R.id.action_atw_landing_to_atw_journey)
         }
 
         binding!!.ivMyTeam.setOnClickListener { navigateToMyTeam() }
 
         binding!!.ivBattleRoyale.setOnClickListener {
-            getNavController()?.navigateSafe(R.id.action_atw_landing_to_atw_battle_royale_country_list)
+            navController?.navigateSafe(R.id.action_atw_landing_to_atw_battle_royale_country_list)
         }
 
         initializeWorldMap()
@@ -405,7 +405,7 @@ class AtwLandingFragment :
      * Continent names passed here use the same keys that showOngoingChallenge matches.
      */
     private fun navigateToContinent(continentName: String) {
-        getNavController()?.navigateSafe(
+        navController?.navigateSafe(
             R.id.action_atw_landing_to_atw_continent,
             bundleOf(
                 "EXTRA_CONTINENT_NAME" to continentName,

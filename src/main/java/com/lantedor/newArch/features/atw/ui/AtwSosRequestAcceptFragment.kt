@@ -85,7 +85,7 @@ class AtwSosRequestAcceptFragment : BaseDialogFragmentWithDagger(R.layout.fragme
             // The event is consumed once, so a configuration change does not mark the SOS sent or
             // dismiss again.
             it.contentIfNotHandled?.let {
-                atwContainerViewModel.setSosSent(true)
+                atwContainerViewModel.sosSent = true
                 dismiss()
             }
 

@@ -65,7 +65,7 @@ class AtwSosSendRequestFragment : BaseDialogFragmentWithDagger(R.layout.fragment
     atwContainerViewModel.atwSosResponseSuccess.nonNullObserve(this){
       // Consumed once so a re-delivered success does not dismiss or set the flag twice.
       it.contentIfNotHandled?.let {
-        atwContainerViewModel.setSosSent(true)
+        atwContainerViewModel.sosSent = true
         dismiss()
       }
 

@@ -98,7 +98,7 @@ class GenerateTeamCountryFragment : BaseNavFragmentWithDagger(R.layout.fragment_
             navigateToContinent("australia")
         }
         binding.ivBack.setOnClickListener {
-            getNavController()?.navigateUp()
+            navController?.navigateUp()
         }
     }
 
@@ -109,7 +109,7 @@ class GenerateTeamCountryFragment : BaseNavFragmentWithDagger(R.layout.fragment_
             putString("EXTRA_CONTINENT_NAME", continent)
             putBoolean("EXTRA_IS_FROM_CREATE_TEAM", true)
         }
-        getNavController()?.navigateSafe(
+        navController?.navigateSafe(
             R.id.action_atw_generate_team_country_to_atw_continent,
             extras
         )

@@ -69,10 +69,10 @@ class GenerateTeamNameFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw
                 }
             }
             ivBack.setOnClickListener {
-                getNavController()?.navigateUp()
+                navController?.navigateUp()
             }
             tvHowItWorks.setOnClickListener {
-                getNavController()?.navigateSafe(
+                navController?.navigateSafe(
                     R.id.action_atw_generate_team_name_to_atw_how_it_works
                 )
             }
@@ -87,7 +87,7 @@ class GenerateTeamNameFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw
             // navigate to country selection again.
             val value = it.contentIfNotHandled
             if (value != null) {
-                getNavController()?.navigateSafe(
+                navController?.navigateSafe(
                     R.id.action_atw_generate_team_name_to_atw_generate_team_country
                 )
             }

@@ -72,7 +72,7 @@ class MyGalleryFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw_my_gal
         binding.rvMyGallery.layoutManager = GridLayoutManager(requireContext(), 3)
 
         binding.ivBack.setOnClickListener {
-            getNavController()?.navigateUp()
+            navController?.navigateUp()
         }
     }
 
@@ -87,13 +87,13 @@ class MyGalleryFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw_my_gal
             // The event is consumed once, so re-delivery of the same failure does not open the
             // error screen again.
             it.contentIfNotHandled?.run {
-                getNavController()?.navigateSafe(R.id.action_atw_my_gallery_to_atw_error)
+                navController?.navigateSafe(R.id.action_atw_my_gallery_to_atw_error)
             }
         }
     }
 
     private fun onGalleryItemClicked(galleryItem: GalleryItem) {
-        getNavController()?.navigateSafe(R.id.action_atw_my_gallery_to_atw_my_gallery_item, Bundle().apply {
+        navController?.navigateSafe(R.id.action_atw_my_gallery_to_atw_my_gallery_item, Bundle().apply {
             putParcelable("EXTRA_GALLERY_ITEM", galleryItem)
         })
     }

@@ -137,7 +137,7 @@ class MyTeamDetailsFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw_te
                     }
 
                     binding.btnAction.setOnClickListener {
-                        getNavController()?.let { navController ->
+                        navController?.let { navController ->
                             val bundle = Bundle().apply {
                                 // The leave screen receives the battle royale id, score, country
                                 // and ruler status it needs.
@@ -236,14 +236,14 @@ class MyTeamDetailsFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw_te
                     // logged.
                     when (it.errorBody?.getInt("code")) {
                         2 -> {
-                            getNavController()?.navigateSafe(R.id.action_atw_team_details_to_atw_generate_team_name)
+                            navController?.navigateSafe(R.id.action_atw_team_details_to_atw_generate_team_name)
                         }
                         else -> {
                             Log.e("MyTeamErr", getString(R.string.something_went_wrong))
                         }
                     }
                 } catch (e: Exception) {
-                    getNavController()?.let { navController ->
+                    navController?.let { navController ->
                         val bundle = Bundle().apply {
                             putString("EXTRA_ERROR_MESSAGE", it.errorMessageString)
                         }
@@ -329,11 +329,11 @@ class MyTeamDetailsFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw_te
             }
 
             tvSwitchToSolo.setOnClickListener {
-                getNavController()?.navigateSafe(R.id.action_atw_team_details_to_atw_switch_solo)
+                navController?.navigateSafe(R.id.action_atw_team_details_to_atw_switch_solo)
             }
 
             ivBack.setOnClickListener {
-                getNavController()?.navigateUp()
+                navController?.navigateUp()
             }
         }
     }

@@ -98,8 +98,8 @@ class HmHealthConnectReader(private val context: Context) {
                 .forEach { r ->
                     rows += HealthDataSummaryDataResponse(
                         date = TIMESTAMP.format(r.time),
-                        systolicBp = r.systolic.inMillimetersOfMercury,
-                        diastolicBp = r.diastolic.inMillimetersOfMercury
+                        bloodPressureSystolic = r.systolic.inMillimetersOfMercury,
+                        bloodPressureDiastolic = r.diastolic.inMillimetersOfMercury
                     )
                 }
 
@@ -115,7 +115,7 @@ class HmHealthConnectReader(private val context: Context) {
                 .forEach { r ->
                     rows += HealthDataSummaryDataResponse(
                         date = TIMESTAMP.format(r.time),
-                        bodyFat = r.percentage.value
+                        bodyFatPercentage = r.percentage.value
                     )
                 }
 
@@ -130,7 +130,7 @@ class HmHealthConnectReader(private val context: Context) {
                     // row of 200 kcal.
                     rows += HealthDataSummaryDataResponse(
                         date = TIMESTAMP.format(earliest.startTime),
-                        activeCaloriesKcal = daySamples.sumOf { it.energy.inKilocalories }
+                        calories = daySamples.sumOf { it.energy.inKilocalories }
                     )
                 }
         } catch (e: Exception) {

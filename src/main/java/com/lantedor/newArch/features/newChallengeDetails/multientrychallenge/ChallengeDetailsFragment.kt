@@ -374,7 +374,7 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
                                         // Reloading without layout caching lets the refreshed
                                         // payment state replace the cached one after the dialog
                                         // closes.
-                                        viewModel.loadChallenge(disableLayoutCaching = true)
+                                        viewModel.loadChallenge(forceRefresh = true)
                                     }
                                 }
                             }

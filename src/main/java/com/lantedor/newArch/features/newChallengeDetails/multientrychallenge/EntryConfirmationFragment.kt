@@ -62,7 +62,7 @@ class EntryConfirmationFragment: BaseNavFragmentWithDagger() {
     private var _binding: FragmentEntryConfirmationNewBinding? = null
     private val binding get() = _binding!!
 
-    private val viewModel: NewChallengeDetailsViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
+    internal val viewModel: NewChallengeDetailsViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
         getSharedViewModelWithParams<NewChallengeDetailsViewModel>()
     }
 
@@ -171,7 +171,7 @@ class EntryConfirmationFragment: BaseNavFragmentWithDagger() {
                 // the last price result. Clearing plain typed text just empties the field.
                 if (state?.peekContent()?.challengePaymentOption?.code != null) {
                     viewModel.resetPromoCode()
-                    viewModel.loadChallenge(isPromoCodeCall = true)
+                    viewModel.loadChallenge(forceRefresh = true)
                 }
                 handled = true
             }
@@ -399,7 +399,7 @@ class EntryConfirmationFragment: BaseNavFragmentWithDagger() {
                 // displayed amounts match the backend again.
                 if (errorMessageString == "payment info mismatch") {
                     viewModel.resetPromoCode()
-                    viewModel.loadChallenge(isPromoCodeCall = true)
+                    viewModel.loadChallenge(forceRefresh = true)
                 }
 
                 // Response code 460 marks a duplicate payment. Confirming the dialog still
@@ -604,7 +604,7 @@ class EntryConfirmationFragment: BaseNavFragmentWithDagger() {
             ivDisabledClear.visibility = View.VISIBLE
             ivDisabledClear.setOnClickListener {
                 viewModel.resetPromoCode()
-                viewModel.loadChallenge(isPromoCodeCall = true)
+                viewModel.loadChallenge(forceRefresh = true)
             }
             tvPromoCode.text = getString(R.string.promo_title_format, prices.code)
             tvPromoCodeValue.text =

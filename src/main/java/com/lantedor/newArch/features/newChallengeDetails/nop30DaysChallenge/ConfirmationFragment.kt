@@ -148,7 +148,7 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
             it.getContentIfNotHandled()?.let { error ->
                 if (error.errorMessageString == "payment info mismatch") {
                     viewModel.resetPromoCode()
-                    viewModel.loadChallenge(needToUpdate = true)
+                    viewModel.loadChallenge(forceRefresh = true)
                 }
             }
         }
@@ -172,7 +172,7 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
                             when (resource.error?.errorMessageString) {
                                 "payment info mismatch" -> {
                                     viewModel.resetPromoCode()
-                                    viewModel.loadChallenge(needToUpdate = true)
+                                    viewModel.loadChallenge(forceRefresh = true)
                                 }
                             }
                         }

@@ -510,7 +510,7 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
                             childFragmentManager,
                             this@ChallengeDetailsFragment
                         ) {
-                            viewModel.loadChallenge(selectPolicyId = true)
+                            viewModel.loadChallenge(forceRefresh = true)
                         }
                     }
                     // Consuming only the down event blocks the tab switch while other events pass

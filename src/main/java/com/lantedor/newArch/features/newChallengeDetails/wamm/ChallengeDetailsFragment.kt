@@ -403,7 +403,7 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
                             ) {
                                 // Refreshes the challenge after the dialog completes so the join
                                 // type, and with it this tab's state, is re-evaluated.
-                                viewModelChallenge.loadChallenge(refresh = true)
+                                viewModelChallenge.loadChallenge(forceRefresh = true)
                             }
                         }
                         isDown

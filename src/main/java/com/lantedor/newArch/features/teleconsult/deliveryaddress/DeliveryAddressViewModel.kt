@@ -217,7 +217,7 @@ class DeliveryAddressViewModel @Inject constructor(private val addressRepository
     fun updateAddressTitle(title: String) {
         _currentAddress.update { currAddress ->
             currAddress?.copy(
-                addressTitle = (_addressCategories.value as? Resource.Success)?.data?.firstOrNull {
+                addressCategory = (_addressCategories.value as? Resource.Success)?.data?.firstOrNull {
                     it.name == title
                 }?.value
             )

@@ -131,10 +131,10 @@ class NewDeliveryAddressFragment : BaseNavFragmentWithDagger() {
     private fun initRvAddresses() {
         adapter = DeliveryAddressAdapter(
             requireContext(),
-            selectAddress = { address ->
+            onAddressSelected = { address ->
                 deliveryAddressViewModel.setAddress(address)
             },
-            onEditAddress = { address ->
+            onAddressEditClick = { address ->
                 navController?.navigateSafe(
                     R.id.action_deliveryAddressFragment_to_addEditAddressFragment,
                     bundleOf("EXTRA_ADDRESS" to address),

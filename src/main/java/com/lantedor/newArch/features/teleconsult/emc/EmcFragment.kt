@@ -108,13 +108,13 @@ class EmcFragment : BaseNavFragmentWithDagger() {
 
         val ipayIntent = emcViewModel.getPaymentIntent(
             context = requireContext(),
-            metadata = paymentResponse as IPayPaymentMetadata?,
+            paymentMetadata = paymentResponse as IPayPaymentMetadata?,
             amount = paymentResponse?.amount?.toFloat() ?: 0f,
-            patientName = user?.fullName,
-            patientEmail = user?.email,
-            chargeTransactionId = chargeTransactionId,
-            paymentTypeId = gatewayName,
-            paymentTokenId = tokenId
+            userName = user?.fullName,
+            userEmail = user?.email,
+            productDesc = chargeTransactionId,
+            actionType = gatewayName,
+            tokenId = tokenId
         )
 
         ipayLauncher.launch(ipayIntent)

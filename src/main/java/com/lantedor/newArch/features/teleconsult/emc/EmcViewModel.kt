@@ -133,6 +133,7 @@ class EmcViewModel @Inject constructor(
                             _showMedicalCertificate.value = Event(it)
                         }
                     }
+                    else -> Unit
                 }
             }
         }

@@ -84,7 +84,7 @@ class ExtraChargeViewModel @Inject constructor(
      * this order.
      */
     fun getPaymentIntent(paymentResponse: RazorChallengePaymentResponse) {
-        paymentProcessor.setPaymentMetadata(paymentResponse)
+        paymentProcessor.paymentMetadata = paymentResponse
 
         // Without a signed-in user no payment request starts.
         BookDocApp.getUser_2()?.also {

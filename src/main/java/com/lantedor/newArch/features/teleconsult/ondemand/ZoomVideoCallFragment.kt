@@ -270,8 +270,8 @@ class ZoomVideoCallFragment : BaseNavFragmentWithDagger() {
             }
             btnHelp.setOnClickListener {
                 OnDemandCancellationConfirmedDialog.newInstance(
-                    dialogTitle = "Having a little trouble?",
-                    dialogMessage = "We're here for you. Reach out to us at help@support.example and we'll take care of it together."
+                    title = "Having a little trouble?",
+                    desc = "We're here for you. Reach out to us at help@support.example and we'll take care of it together."
                 ).show(childFragmentManager)
             }
             // Binds the local user at layout time. The mic handler mutes and unmutes that same

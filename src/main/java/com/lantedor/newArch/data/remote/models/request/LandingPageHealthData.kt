@@ -1,12 +1,15 @@
 package com.lantedor.newArch.data.remote.models.request
 
+import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
+import kotlinx.parcelize.Parcelize
 
 /**
  * One recorded health measurement as the health-data endpoints list it: the value (blood
  * pressure uses [value2] for the diastolic part), when it was recorded (ISO date-time), the level
  * it falls in with the level's colours, and a comment with an optional reference link.
  */
+@Parcelize
 data class LandingPageHealthData(
     @SerializedName("id") val id: Int? = null,
     @SerializedName("health_data_type") val type: String? = null,
@@ -20,4 +23,4 @@ data class LandingPageHealthData(
     @SerializedName("comment_desc") val commentDesc: String? = null,
     @SerializedName("comment_link_title") val commentLinkTitle: String? = null,
     @SerializedName("comment_link") val commentLink: String? = null,
-)
+) : Parcelable

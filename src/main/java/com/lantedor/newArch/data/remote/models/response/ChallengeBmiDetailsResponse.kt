@@ -1,5 +1,6 @@
 package com.lantedor.newArch.data.remote.models.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -28,7 +29,7 @@ data class ChallengeBmiDetailsResponse(
         if (parcel.readInt() == 0) null else parcel.readFloat(),
         if (parcel.readInt() == 0) null else parcel.readFloat(),
         if (parcel.readInt() == 0) null else parcel.readFloat(),
-        if (parcel.readInt() == 0) null else BmiLevel.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<BmiLevel>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else TmCampaignPrize.CREATOR.createFromParcel(parcel)
     )
 

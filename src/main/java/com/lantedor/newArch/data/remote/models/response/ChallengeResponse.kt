@@ -1,5 +1,6 @@
 package com.lantedor.newArch.data.remote.models.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.lantedor.newArch.features.newChallengeDetails.teamchallengedetails.TeamDetails
@@ -785,7 +786,7 @@ data class ChallengeResponse(
                         // The List builder runs its lambda once per index in order, so the items
                         // are read sequentially from the parcel.
                         posters = ArrayList(List(postersSize) {
-                            ChallengePoster.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<ChallengePoster>().createFromParcel(parcel)
                         })
                     }
                     posters
@@ -815,7 +816,7 @@ data class ChallengeResponse(
                 val rankersSize = parcel.readInt()
                 if (rankersSize > 0) {
                     rankers = ArrayList(List(rankersSize) {
-                        ChallengeRanker.CREATOR.createFromParcel(parcel)
+                        parcelableCreator<ChallengeRanker>().createFromParcel(parcel)
                     })
                 }
             }
@@ -931,7 +932,7 @@ data class ChallengeResponse(
             val url = parcel.readString()
             val nestleOmegaPlus = if (parcel.readInt() == 0) null else NestleOmegaPlus.CREATOR.createFromParcel(parcel)
             val deliveryDetails = if (parcel.readInt() == 0) null else DeliveryDetails.CREATOR.createFromParcel(parcel)
-            val petronasHomecoming = if (parcel.readInt() == 0) null else PetronasHomecomingJson.CREATOR.createFromParcel(parcel)
+            val petronasHomecoming = if (parcel.readInt() == 0) null else parcelableCreator<PetronasHomecomingJson>().createFromParcel(parcel)
             val multiCheckpointChallenge = if (parcel.readInt() == 0) null else MultiCheckpointChallengeJson.CREATOR.createFromParcel(parcel)
             val isShareEnabled = if (parcel.readInt() == 0) null else parcel.readInt() != 0
             val gallery = if (parcel.readInt() == 0) null else ChallengeGallery.CREATOR.createFromParcel(parcel)
@@ -943,7 +944,7 @@ data class ChallengeResponse(
                     val scoringMechanismSize = parcel.readInt()
                     if (scoringMechanismSize > 0) {
                         ArrayList(List(scoringMechanismSize) {
-                            ScoringMechanism.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<ScoringMechanism>().createFromParcel(parcel)
                         })
                     } else {
                         ArrayList()
@@ -960,7 +961,7 @@ data class ChallengeResponse(
                     val subChallengesSize = parcel.readInt()
                     if (subChallengesSize > 0) {
                         ArrayList(List(subChallengesSize) {
-                            SubChallenge.CREATOR.createFromParcel(
+                            parcelableCreator<SubChallenge>().createFromParcel(
                                 parcel
                             )
                         })
@@ -991,7 +992,7 @@ data class ChallengeResponse(
                     val categoriesSize = parcel.readInt()
                     if (categoriesSize > 0) {
                         ArrayList(List(categoriesSize) {
-                            CategoryOptions.CREATOR.createFromParcel(
+                            parcelableCreator<CategoryOptions>().createFromParcel(
                                 parcel
                             )
                         })
@@ -1002,7 +1003,7 @@ data class ChallengeResponse(
 
             val selectedCategory =
                 if (parcel.readInt() == 0) null
-                else CategoryOptions.CREATOR.createFromParcel(parcel)
+                else parcelableCreator<CategoryOptions>().createFromParcel(parcel)
 
             // Any nonzero stored value reads as true, matching the 1 written for true.
             val showFinalMedalLeaderboard =
@@ -1017,7 +1018,7 @@ data class ChallengeResponse(
                     val teamMedalRulesSize = parcel.readInt()
                     if (teamMedalRulesSize > 0) {
                         ArrayList(List(teamMedalRulesSize) {
-                            TeamMedalRules.CREATOR.createFromParcel(parcel)
+                            parcelableCreator<TeamMedalRules>().createFromParcel(parcel)
                         })
                     } else {
                         ArrayList()

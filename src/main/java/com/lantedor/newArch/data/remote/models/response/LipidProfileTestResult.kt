@@ -1,5 +1,6 @@
 package com.lantedor.newArch.data.remote.models.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -56,7 +57,7 @@ data class LipidProfileTestResult(
                         // BpCodeResult entries before the dates.
                         ArrayList<BpCodeResult>(size).also {
                             repeat(size) {_ ->
-                                it.add(BpCodeResult.CREATOR.createFromParcel(source))
+                                it.add(parcelableCreator<BpCodeResult>().createFromParcel(source))
                             }
                         }
                     }

@@ -1,5 +1,6 @@
 package com.lantedor.newArch.data.remote.models.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -90,8 +91,8 @@ data class NestleOmegaPlus(
             repeat(parcel.readInt()) { add(NopRoadmap.CREATOR.createFromParcel(parcel)) }
         },
         if (parcel.readInt() == 0) null else parcel.readInt() != 0,
-        if (parcel.readInt() == 0) null else NopVoucher.CREATOR.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else NopTestimonialResponse.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<NopVoucher>().createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<NopTestimonialResponse>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else LipidProfileTestResult.CREATOR.createFromParcel(
             parcel
         ),

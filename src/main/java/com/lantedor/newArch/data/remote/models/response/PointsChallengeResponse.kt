@@ -1,5 +1,6 @@
 package com.lantedor.newArch.data.remote.models.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -24,10 +25,10 @@ data class PointsChallengeResponse(
      */
     constructor(parcel: Parcel) : this(
         parcel.readInt().let { if (it == 0) null else parcel.readInt() != 0 },
-        parcel.readInt().let { if (it == 0) null else UserRankDetailsResponse.CREATOR.createFromParcel(parcel) },
-        parcel.readInt().let { if (it == 0) null else MutableList(parcel.readInt()) { UserRankDetailsResponse.CREATOR.createFromParcel(parcel) } },
-        parcel.readInt().let { if (it == 0) null else MutableList(parcel.readInt()) { PointLog.CREATOR.createFromParcel(parcel) } },
-        parcel.readInt().let { if (it == 0) null else MutableList(parcel.readInt()) { PointType.CREATOR.createFromParcel(parcel) } },
+        parcel.readInt().let { if (it == 0) null else parcelableCreator<UserRankDetailsResponse>().createFromParcel(parcel) },
+        parcel.readInt().let { if (it == 0) null else MutableList(parcel.readInt()) { parcelableCreator<UserRankDetailsResponse>().createFromParcel(parcel) } },
+        parcel.readInt().let { if (it == 0) null else MutableList(parcel.readInt()) { parcelableCreator<PointLog>().createFromParcel(parcel) } },
+        parcel.readInt().let { if (it == 0) null else MutableList(parcel.readInt()) { parcelableCreator<PointType>().createFromParcel(parcel) } },
         parcel.readInt().let { if (it == 0) null else parcel.readInt() }
     ) {
     }

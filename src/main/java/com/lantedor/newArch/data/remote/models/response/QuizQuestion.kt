@@ -1,5 +1,6 @@
 package com.lantedor.newArch.data.remote.models.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -36,7 +37,7 @@ data class QuizQuestion(
         parcel.readString(),
         parcel.createStringArrayList(),
         if (parcel.readInt() == 0) null else QuizQuestionType.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { QuizAnswer.CREATOR.createFromParcel(parcel) }
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<QuizAnswer>().createFromParcel(parcel) }
     )
 
     /**

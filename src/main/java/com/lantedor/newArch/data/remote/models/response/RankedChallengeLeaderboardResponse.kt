@@ -1,5 +1,6 @@
 package com.lantedor.newArch.data.remote.models.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -24,7 +25,7 @@ data class RankedChallengeLeaderboardResponse(
     // Nullable values are preceded by a 0/1 presence flag
     constructor(parcel: Parcel) : this(
         if (parcel.readInt() == 0) null else RankedChallengeLeaderboardMetadata.createFromParcel(parcel),
-        if (parcel.readInt() == 0) null else List(parcel.readInt()) { ChallengeRanker.CREATOR.createFromParcel(parcel) }
+        if (parcel.readInt() == 0) null else List(parcel.readInt()) { parcelableCreator<ChallengeRanker>().createFromParcel(parcel) }
     )
 
     /**

@@ -1,5 +1,6 @@
 package com.lantedor.newArch.data.remote.models.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.lantedor.newArch.features.newChallengeDetails.teamchallengedetails.TeamDetails
@@ -66,13 +67,13 @@ data class TeamChallengeDetails(
                             val size = source.readInt()
                             List(size) { TeamMember.CREATOR.createFromParcel(source) }
                         }, // myTeamLeaderboard
-                        if (source.readInt() == 0) null else TeamChallengeLeaderboardMetadata.CREATOR.createFromParcel(source), // my_team_leaderboard_metadata
+                        if (source.readInt() == 0) null else parcelableCreator<TeamChallengeLeaderboardMetadata>().createFromParcel(source), // my_team_leaderboard_metadata
                         if (source.readInt() == 0) null else Grouping.CREATOR.createFromParcel(source), // grouping
                         if (source.readInt() != 0) {
                             val size = source.readInt()
                             ArrayList<ScoringMechanism>(size).apply {
                                 repeat(size) {
-                                    add(ScoringMechanism.CREATOR.createFromParcel(source))
+                                    add(parcelableCreator<ScoringMechanism>().createFromParcel(source))
                                 }
                             }
                         } else null // scoringMechanism

@@ -1,5 +1,6 @@
 package com.lantedor.newArch.data.remote.models.response
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.lantedor.newArch.features.base.PaginationMetaData
@@ -49,10 +50,10 @@ data class TeamChallengeGlobalLeaderboardMetadata(
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
-        if (parcel.readInt() == 0) null else TeamLeaderboardDisplayMetric.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<TeamLeaderboardDisplayMetric>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else List(parcel.readInt()) {
             // Entries are read one by one in list order, matching the write loop.
-            TeamLeaderboardDisplayMetric.CREATOR.createFromParcel(parcel)
+            parcelableCreator<TeamLeaderboardDisplayMetric>().createFromParcel(parcel)
         },
         parcel.readSerializable() as ZonedDateTime?
     ) {

@@ -229,8 +229,8 @@ class BmiRecordDetailsFragment : BaseNavFragmentWithDagger() {
 
                         val photosList = details?.bmi_photos?.bmi_photos?.map { photo ->
                             BmiPhoto.Saved(
-                                id = photo.id ?: 0,
-                                photoUrl = photo.photo.orEmpty()
+                                sequence = photo.id ?: 0,
+                                url = photo.photo.orEmpty()
                             )
                         }
                         adapter.submitList(photosList)

@@ -254,11 +254,11 @@ class CaloriesActivDetailsFragment : BaseNavFragmentWithDagger() {
             chart.highlightValue(null)
         }
 
-        viewModel.getShownRangeDateLiveData().observe(viewLifecycleOwner) { rangeDateTitle ->
+        viewModel.shownRangeDateLiveData.observe(viewLifecycleOwner) { rangeDateTitle ->
             binding.tvDateTitle.text = rangeDateTitle
         }
 
-        viewModel.getOnShowCalendarLiveData().nonNullObserve(viewLifecycleOwner) { selectedDate ->
+        viewModel.onShowCalendarLiveData.nonNullObserve(viewLifecycleOwner) { selectedDate ->
             if (dateType == ActivDetailsDateType.Yearly) {
 
                 val picker = YearPickerSpinnerDialog.newInstance(

@@ -376,9 +376,9 @@ class DistanceActivDetailsFragment : BaseNavFragmentWithDagger() {
                     binding.tvViewMore.setOnClickListener {
                         ActivDetailsHistoryActivity.startActivity(
                             requireContext(),
-                            detailType = ActivDetailsDisplayType.DISTANCE,
+                            displayType = ActivDetailsDisplayType.DISTANCE,
                             dateType = dateType,
-                            activitySubtype = 1,
+                            measurementType = 1,
                             startDate = viewModel.startDateInString,
                             endDate = viewModel.endDateInString,
                             challengeId = challengeId
@@ -402,8 +402,8 @@ class DistanceActivDetailsFragment : BaseNavFragmentWithDagger() {
         super.onResume()
         // This runs on every resume, so the data reloads whenever the screen comes back into view.
         viewModel.init(
-            activitySubType = 1,
-            dateType = dateType,
+            measurementType = 1,
+            activDetailsDateType = dateType,
             challengeId = challengeId,
         )
     }

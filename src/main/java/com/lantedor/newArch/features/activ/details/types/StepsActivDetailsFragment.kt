@@ -413,9 +413,9 @@ class StepsActivDetailsFragment : BaseNavFragmentWithDagger() {
                         binding.tvViewMore.setOnClickListener {
                             ActivDetailsHistoryActivity.startActivity(
                                 context = requireContext(),
-                                activDetailsDisplayType = ActivDetailsDisplayType.STEPS,
+                                displayType = ActivDetailsDisplayType.STEPS,
                                 dateType = dateType,
-                                activDetailsId = 4,
+                                measurementType = 4,
                                 startDate = viewModel.startDateInString,
                                 endDate = viewModel.endDateInString,
                                 challengeId = challengeId,
@@ -440,8 +440,8 @@ class StepsActivDetailsFragment : BaseNavFragmentWithDagger() {
         // Init runs after all observers and collectors are attached, so the first emissions are
         // not missed.
         viewModel.init(
-            displayType = 4,
-            dateType = dateType,
+            measurementType = 4,
+            activDetailsDateType = dateType,
             challengeId = challengeId,
         )
     }

@@ -367,11 +367,11 @@ class TimeInBedActivDetailsFragment : BaseNavFragmentWithDagger() {
                         requireContext().let { context ->
                             ActivDetailsHistoryActivity.startActivity(
                                 context = context,
-                                activDetailsDisplayType = ActivDetailsDisplayType.SLEEP,
-                                activDetailsDateType = dateType,
-                                dateCountBack = 3,
-                                startDateLocalDate = viewModel.startDateInString,
-                                endDateLocalDate = viewModel.endDateInString
+                                displayType = ActivDetailsDisplayType.SLEEP,
+                                dateType = dateType,
+                                measurementType = 3,
+                                startDate = viewModel.startDateInString,
+                                endDate = viewModel.endDateInString
                             )
                         }
                     }
@@ -400,7 +400,7 @@ class TimeInBedActivDetailsFragment : BaseNavFragmentWithDagger() {
         // Runs on each resume, so the data reloads whenever the fragment comes back into view. The
         // count of 3 matches the number of inline entries and the dateCountBack sent to the
         // history screen.
-        viewModel.init(dateCountBack = 3, dateType)
+        viewModel.init(measurementType = 3, activDetailsDateType = dateType)
     }
 
     private fun refreshBarChart(dataEntries: List<BarEntry?>) {

@@ -88,8 +88,7 @@ class BloodGlucoseDetailsViewModel @Inject constructor(
      */
     fun getLatestDetails() {
         viewModelScope.launch(Dispatchers.IO) {
-            val digits = addGenericErrorHandler(
-                flow {
+            val digits = (flow {
                     val healtManagementDataType = when (bloodGlucoseDetailsType) {
                         BloodGlucoseDetailsType.FASTING -> {
                             "blood_glucose_fasting"
@@ -102,8 +101,7 @@ class BloodGlucoseDetailsViewModel @Inject constructor(
                         }
                     }
                     emit(healthDataRepository.getEntriesSummaryV2Flow(healtManagementDataType, "", ""))
-                }.flowOn(Dispatchers.IO),
-            )
+                }.flowOn(Dispatchers.IO)).addGenericErrorHandler()
             // Loading is set again because getLatestDetails can be called more than once; each
             // emission from the combined flow clears it.
             _uiState.update { it.copy(loading = true) }
@@ -129,22 +127,18 @@ class BloodGlucoseDetailsViewModel @Inject constructor(
 
     fun getLatestArticlesCategories(title: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            addGenericErrorHandler(
-                flow {
+            (flow {
                     emit(healthTipsRepository.getHealthTipsCategories("health_management"))
-                }.flowOn(Dispatchers.IO),
-            ).collect {
+                }.flowOn(Dispatchers.IO)).addGenericErrorHandler().collect {
                 if (it is Resource.Success) {
                     // Categories are matched by exact name against the given title; only a
                     // positive id is used to fetch articles, and any other outcome clears the
                     // article list.
                     val categoryId = it.data?.healthTipCategories?.firstOrNull { it.name == title }?.id
                     if (categoryId != null && categoryId > 0) {
-                        addGenericErrorHandler(
-                            flow {
+                        (flow {
                                 emit(healthDataRepository.getHealthManagementArticlesByCategory(categoryId))
-                            }.flowOn(Dispatchers.IO),
-                        ).collect { articlesResource ->
+                            }.flowOn(Dispatchers.IO)).addGenericErrorHandler().collect { articlesResource ->
                             if (articlesResource is Resource.Success) {
                                 _uiState.update {
                                     it.copy(articles = articlesResource.data?.toViewDataArticles())

@@ -77,9 +77,9 @@ class BloodPressureDetailsViewModel @Inject constructor(
 
     fun getLatestDetails() {
         viewModelScope.launch(Dispatchers.IO) {
-            val bloodPressureSystolicLatest = addGenericErrorHandler(flow {
+            val bloodPressureSystolicLatest = (flow {
                 emit(healthDataRepository.getEntriesSummaryV2Flow("blood_pressure_systolic", "", ""))
-            }.flowOn(Dispatchers.IO))
+            }.flowOn(Dispatchers.IO)).addGenericErrorHandler()
             // Loading is raised before collection starts, so the UI shows it while both sources
             // are still pending.
             _uiState.update { it.copy(loading = true) }
@@ -106,9 +106,9 @@ class BloodPressureDetailsViewModel @Inject constructor(
     fun getLatestArticlesCategories(title: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val categoriesFlow =
-                addGenericErrorHandler(flow { emit(healthTipsRepository.getHealthTipsCategories("health_management")) }.flowOn(
+                (flow { emit(healthTipsRepository.getHealthTipsCategories("health_management")) }.flowOn(
                     Dispatchers.IO
-                ))
+                )).addGenericErrorHandler()
             categoriesFlow.collect {
                 if (it is Resource.Success) {
                     val healthTips = it.data
@@ -117,9 +117,9 @@ class BloodPressureDetailsViewModel @Inject constructor(
                     // Only positive ids are used to fetch articles. A missing or non-positive id
                     // clears the articles.
                     if (id != null && id > 0) {
-                        addGenericErrorHandler(flow { emit(healthDataRepository.getHealthManagementArticlesByCategory(id)) }.flowOn(
+                        (flow { emit(healthDataRepository.getHealthManagementArticlesByCategory(id)) }.flowOn(
                             Dispatchers.IO
-                        )).collect {
+                        )).addGenericErrorHandler().collect {
                             if (it is Resource.Success) {
                                 val articlesData = it.data
                                 _uiState.update {

@@ -85,7 +85,7 @@ class TotalCholesterolDetailsViewModel @Inject constructor(
      * The landing page is fetched each time this cold flow is collected; with no current user or
      * employer the id falls back to 0.
      */
-    private val landingPage: Flow<Resource<LandingPage?>> = flow {
+    private val landingPage: Flow<Resource<LandingPage>> = flow {
         emit(Resource.loading())
         emit(userInfoRepository.coGetLandingPage(userManager.currentUser?.employer?.id ?: 0, false))
     }
@@ -118,12 +118,10 @@ class TotalCholesterolDetailsViewModel @Inject constructor(
 
     fun getLatestDetails() {
         viewModelScope.launch(Dispatchers.IO) {
-            val systolicFlow: Flow<Resource<HealthDataResponseV2?>> =
-                addGenericErrorHandler(
-                    flow { emit(healthDataRepository.getEntriesSummaryV2Flow("cholesterol", "", "")) }.flowOn(
+            val systolicFlow: Flow<Resource<HealthDataResponseV2>> =
+                (flow { emit(healthDataRepository.getEntriesSummaryV2Flow("cholesterol", "", "")) }.flowOn(
                         Dispatchers.IO
-                    ),
-                )
+                    )).addGenericErrorHandler()
             // Set before collecting so the spinner shows on a repeated call as well.
             _uiState.update {
                 it.copy(loading = true)
@@ -161,26 +159,22 @@ class TotalCholesterolDetailsViewModel @Inject constructor(
     fun getLatestArticlesCategories(title: String) {
         viewModelScope.launch(Dispatchers.IO) {
             val categoriesFlow =
-                addGenericErrorHandler(
-                    flow { emit(healthTipsRepository.getHealthTipsCategories("health_management")) }.flowOn(
+                (flow { emit(healthTipsRepository.getHealthTipsCategories("health_management")) }.flowOn(
                         Dispatchers.IO
-                    ),
-                )
+                    )).addGenericErrorHandler()
             categoriesFlow.collect {
-                var toAdd: Flow<Resource<BookdocDoctorResponse?>>
+                var toAdd: Flow<Resource<BookdocDoctorResponse>>
                 // A non-success emission from the categories flow also clears the articles, so any
                 // loading state blanks the list until success arrives.
-                if (it is Resource.Success<HealthTipCategoriesResponse?>) {
+                if (it is Resource.Success<HealthTipCategoriesResponse>) {
                     val id = it.data?.healthTipCategories?.find { item -> item.name == title }?.id
                     if (id != null && id > 0) {
                         toAdd =
-                            addGenericErrorHandler(
-                                flow { emit(healthDataRepository.getHealthManagementArticlesByCategory(id)) }.flowOn(
+                            (flow { emit(healthDataRepository.getHealthManagementArticlesByCategory(id)) }.flowOn(
                                     Dispatchers.IO
-                                ),
-                            )
+                                )).addGenericErrorHandler()
                         toAdd.collect { r ->
-                            if (r is Resource.Success<BookdocDoctorResponse?>) {
+                            if (r is Resource.Success<BookdocDoctorResponse>) {
                                 _uiState.update {
                                     it.copy(articles = r.data?.toViewDataArticles())
                                 }

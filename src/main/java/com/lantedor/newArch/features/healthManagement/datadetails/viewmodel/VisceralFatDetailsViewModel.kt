@@ -84,9 +84,9 @@ class VisceralFatDetailsViewModel @Inject constructor(private val healthDataRepo
 
     fun getLatestDetails() {
         viewModelScope.launch(Dispatchers.IO) {
-            val details = addGenericErrorHandler(flow {
+            val details = (flow {
                 emit(healthDataRepository.getEntriesSummaryV2Flow("visceral_fat", "", ""))
-            }.flowOn(Dispatchers.IO))
+            }.flowOn(Dispatchers.IO)).addGenericErrorHandler()
             // Loading is set before collection; it is cleared on every emission, including
             // failures, but data is replaced only on success, so the previous overview stays after
             // an error.
@@ -105,18 +105,18 @@ class VisceralFatDetailsViewModel @Inject constructor(private val healthDataRepo
 
     fun getLatestArticlesCategories(title: String) {
         viewModelScope.launch(Dispatchers.IO) {
-            val categories = addGenericErrorHandler(flow {
+            val categories = (flow {
                 emit(healthTipsRepository.getHealthTipsCategories("health_management"))
-            }.flowOn(Dispatchers.IO))
+            }.flowOn(Dispatchers.IO)).addGenericErrorHandler()
             categories.collect { categoriesResource ->
                 val categoriesId = if (categoriesResource is Resource.Success) categoriesResource.data?.healthTipCategories?.firstOrNull { category -> category.name == title }?.id else null
 
                 // A missing, failed or non-positive category id clears the article list rather
                 // than keeping older articles.
                 if (categoriesId != null && categoriesId > 0) {
-                    addGenericErrorHandler(flow {
+                    (flow {
                         emit(healthDataRepository.getHealthManagementArticlesByCategory(categoriesId))
-                    }.flowOn(Dispatchers.IO)).collect { articles ->
+                    }.flowOn(Dispatchers.IO)).addGenericErrorHandler().collect { articles ->
                         if (articles is Resource.Success) {
                             _uiState.update { data ->
                                 data.copy(

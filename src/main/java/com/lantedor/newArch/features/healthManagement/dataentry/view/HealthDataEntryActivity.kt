@@ -415,12 +415,11 @@ class HealthDataEntryActivity : BaseNavActivityWithDagger() {
 
             val spanText = getString(R.string.label_health_manage_add_data_challenge_checkbox_span)
             val spannable = createClickableSpanWithColor(
-                context = this,
-                text = spannableString,
-                clickablePart = spanText,
-                colorId = R.color.peachy_pink,
-                underline = true,
-                bold = true
+                spannableString,
+                spanText,
+                R.color.peachy_pink,
+                isBold = true,
+                isUnderlined = true
             ) {  // onClick action
                 // A missing challenge URL is passed on as an empty string.
                 NavigationUtils.navigateToNewWebview(this, challengeUrl ?: "", "")

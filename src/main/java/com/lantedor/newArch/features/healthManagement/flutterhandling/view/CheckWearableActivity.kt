@@ -102,7 +102,7 @@ class CheckWearableActivity : BaseNavActivityWithDagger() {
                 if (isStepTracker) {
                     val preferencesManager = PreferencesManagerImpl(this@CheckWearableActivity)
 
-                    if (!preferencesManager.isBookDocStepTrackerEnabled()) {
+                    if (!preferencesManager.isBookDocStepTrackerEnabled) {
                         ViewUtils.showPrompt(this@CheckWearableActivity,
                             getString(R.string.txt_empty), getString(R.string.err_connect_activ),
                             R.string.btn_cancel, R.string.btn_ok, { _: DialogInterface, i: Int ->
@@ -163,7 +163,7 @@ class CheckWearableActivity : BaseNavActivityWithDagger() {
         finish()
     }
 
-    private fun redirectToAddBmiPage(triple: Triple<Boolean, BmiPhotoSettings, BmiSummary.BmiMetadata?>) {
+    private fun redirectToAddBmiPage(triple: Triple<Boolean, BmiPhotoSettings?, BmiSummary.BmiMetadata?>) {
         val intent = Intent(this, ActivBmiDetailsActivity::class.java)
 
         // Only a stored BMI of exactly 0.0 counts as a first record. Null metadata gives false.

@@ -62,7 +62,7 @@ class NavigateToFoodLogActivity : BaseNavActivityWithDagger() {
      * passed to each is true only when the recorded BMI is exactly zero, and false when there is
      * none.
      */
-    private fun redirectToAddBmiPage(triple: Triple<Boolean, BmiPhotoSettings, BmiSummary.BmiMetadata?>) {
+    private fun redirectToAddBmiPage(triple: Triple<Boolean, BmiPhotoSettings?, BmiSummary.BmiMetadata?>) {
         val intent = Intent(this, ActivBmiDetailsActivity::class.java)
         val ubuc = if (triple.first) {
             UpdateBmiUseCase.BmiPhoto(triple.third?.bmi == 0.0, triple.second)

@@ -14,7 +14,7 @@ class NavigateToMentalHealthActivity : BaseNavActivityWithDagger() {
         setContentView(R.layout.activity_check_wearable)
         // This only forwards to the mental health screen and closes itself, so it never stays on
         // the back stack.
-        NavigationUtils.navigateToMentalHealth(this, false, singlePageUrl = null, minimizedAppIfKilled = true)
+        NavigationUtils.navigateToMentalHealth(this, false, null, true)
         finish()
     }
 

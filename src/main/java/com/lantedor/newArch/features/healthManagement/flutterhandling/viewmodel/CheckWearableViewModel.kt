@@ -66,6 +66,9 @@ class CheckWearableViewModel @Inject constructor(
                     override fun onFailure(error: ResponseError?): Boolean {
                         return true
                     }
+
+                    override fun onSuccess() {
+                    }
                 })
         } else {
             Logger.w("MainMonitorViewModel", "unSyncWearable: null user")

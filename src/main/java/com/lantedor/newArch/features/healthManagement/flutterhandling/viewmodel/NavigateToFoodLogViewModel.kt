@@ -24,8 +24,8 @@ class NavigateToFoodLogViewModel @Inject constructor(
     private val userInfoRepository: UserInfoRepository,
 ): BaseViewModel() {
 
-    private val _addDataTriple = MutableSharedFlow<Triple<Boolean?, BmiPhotoSettings?, BmiSummary.BmiMetadata>>()
-    val addDataTriple: SharedFlow<Triple<Boolean?, BmiPhotoSettings?, BmiSummary.BmiMetadata>> = _addDataTriple.asSharedFlow()
+    private val _addDataTriple = MutableSharedFlow<Triple<Boolean, BmiPhotoSettings?, BmiSummary.BmiMetadata?>>()
+    val addDataTriple: SharedFlow<Triple<Boolean, BmiPhotoSettings?, BmiSummary.BmiMetadata?>> = _addDataTriple.asSharedFlow()
 
     /**
      * Each call launches a new pair of requests; a failure in either one publishes nothing.
@@ -36,8 +36,8 @@ class NavigateToFoodLogViewModel @Inject constructor(
             // A missing current user or employer sends employer id 0.
             emit(
                 userInfoRepository.coGetLandingPage(
-                    empId = userManager.currentUser?.employer?.id ?: 0,
-                    forceUpdate = false,
+                    userManager.currentUser?.employer?.id ?: 0,
+                    false,
                 )
             )
         }
@@ -56,7 +56,7 @@ class NavigateToFoodLogViewModel @Inject constructor(
                 if (landingPageResponse is Resource.Success && bmiMetaDataResponse is Resource.Success) {
 
                     // The first element is never null here: `== true` turns a missing landing page
-                    // or flag into false, though the type still allows null.
+                    // or flag into false.
                     val triple = Triple(
                         landingPageResponse.data?.bmiPhotoEnabled == true,
                         landingPageResponse.data?.bmiPhotoSettings,

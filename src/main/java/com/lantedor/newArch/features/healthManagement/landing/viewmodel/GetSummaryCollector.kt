@@ -14,7 +14,7 @@ internal class GetSummaryCollector(
     override suspend fun emit(value: Resource<HealthDataSummaryResponse>) {
         when (value) {
             is Resource.Success -> {
-                viewModel._summaryResultFlow.emit(value.data?.healthDataSummary)
+                value.data?.healthDataSummary?.let { viewModel._summaryResultFlow.emit(it) }
             }
             is Resource.Failure -> {
                 viewModel.createSummary()

@@ -20,7 +20,6 @@ import com.lantedor.newArch.utils.getLoadingEvent
 import com.lantedor.newArch.utils.getSuccessEvent
 import com.lantedor.oldArch.common.model.User
 import com.lantedor.oldArch.common.model.Wearable
-import com.lantedor.oldArch.common.service.user.OnUnSyncWearable
 import com.lantedor.oldArch.common.service.user.UserService
 import com.lantedor.oldArch.common.service.user.UserServiceImpl
 import com.lantedor.oldArch.common.utils.DateTimeUtilsX
@@ -89,7 +88,7 @@ class HealthManagementHomeViewModel @Inject constructor(
         emit(userInfoRepository.coGetLandingPage(userManager.currentUser?.employer?.id ?: 0, false))
     }.addGenericErrorHandler()
 
-    private val _uiState = MutableStateFlow(
+    internal val _uiState = MutableStateFlow(
         UiState(
             loading = true,
             coreMetricsList = null,
@@ -101,8 +100,8 @@ class HealthManagementHomeViewModel @Inject constructor(
     )
     val uiState = _uiState.asStateFlow()
 
-    private val _bmiResultFlow = MutableSharedFlow<BmiSummary.BmiMetadata?>()
-    private val _summaryResultFlow = MutableSharedFlow<HealthDataSummaryDataResponse>()
+    internal val _bmiResultFlow = MutableSharedFlow<BmiSummary.BmiMetadata?>()
+    internal val _summaryResultFlow = MutableSharedFlow<HealthDataSummaryDataResponse>()
 
     /**
      * Combine emits only after each of the three sources has produced a value, so the UI leaves
@@ -161,7 +160,7 @@ class HealthManagementHomeViewModel @Inject constructor(
         }
     }
 
-    private fun getSummary() {
+    internal fun getSummary() {
         viewModelScope.launch(Dispatchers.IO) {
             summaryFlow.collect { resource ->
                 if (resource is Resource.Success) {
@@ -179,7 +178,7 @@ class HealthManagementHomeViewModel @Inject constructor(
         }
     }
 
-    private fun createSummary() {
+    internal fun createSummary() {
         viewModelScope.launch(Dispatchers.IO) {
             createSummaryFlow.collect { resource ->
                 if (resource is Resource.Success) {
@@ -201,17 +200,17 @@ class HealthManagementHomeViewModel @Inject constructor(
      */
     fun onSyncButtonClicked() {
         connectedWearable?.let {
-            if (it.isGoogleFit) {
+            if (it.isGoogleFit()) {
                 getGoogleFitData.value = true
-            } else if (it.isHuaweiHealth) {
+            } else if (it.isHuaweiHealth()) {
                 getHuaweiHealthData.value = true
-            } else if (it.isSamsungHealth) {
+            } else if (it.isSamsungHealth()) {
                 getSamsungHealthData.value = true
             }
         }
     }
 
-    fun syncWearableToApi(healthData: List<HealthDataSummaryDataResponse?>?) {
+    fun syncWearableToApi(healthData: List<HealthDataSummaryDataResponse>?) {
         // Null or empty data never reaches the API. Each call adds another source to syncWearable,
         // and each source keeps pushing its results into it.
         if (healthData.isNullOrEmpty()) return
@@ -270,13 +269,7 @@ class HealthManagementHomeViewModel @Inject constructor(
         val userService: UserService = UserServiceImpl.getInstance()
         val sdf = SimpleDateFormat("yyyy-MM-dd", Locale.ENGLISH)
         val currentDateandTime = sdf.format(Calendar.getInstance().time)
-        userService.unSyncSteps(wearable.id, currentDateandTime, object : OnUnSyncWearable {
-            override fun onSuccess() {
-            }
-
-            override fun onFailed(errorMessage: String?) {
-            }
-        })
+        userService.unSyncSteps(wearable.id, currentDateandTime, UnSyncWearableCallback())
     }
 
     /**

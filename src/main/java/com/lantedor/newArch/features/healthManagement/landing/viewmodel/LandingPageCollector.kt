@@ -16,7 +16,7 @@ internal class LandingPageCollector(
         when (value) {
             is Resource.Success -> {
                 viewModel._uiState.update {
-                    it.copy(showTeleConsultCard = value.data?.teleconsultEnabled == true)
+                    it.copy(isTeleConsultEnabled = value.data?.teleconsultEnabled == true)
                 }
             }
             else -> {}

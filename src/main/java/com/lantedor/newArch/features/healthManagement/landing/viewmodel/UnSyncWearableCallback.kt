@@ -13,4 +13,7 @@ class UnSyncWearableCallback : OnUnSyncWearable {
 
     override fun onUnSyncSuccess() {
     }
+
+    override fun onSuccess() {
+    }
 }

@@ -25,7 +25,7 @@ internal fun TextView.setOnHyperlinkClickListener() {
             val preferencesManager = PreferencesManagerImpl(textView.context)
             // When no academy link is stored the check falls back to an empty string, which every
             // url contains, so then any link opens in the in-app webview.
-            if (url != null && url.contains(preferencesManager.getAcademyLink() ?: "")) {
+            if (url != null && url.contains(preferencesManager.academyLink ?: "")) {
                 NavigationUtils.navigateToNewWebview(textView.context, url, "")
             }
         }

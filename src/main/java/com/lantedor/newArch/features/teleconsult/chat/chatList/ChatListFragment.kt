@@ -164,7 +164,7 @@ class ChatListFragment : BaseNavFragmentWithDagger() {
         // it follows view recreation. The mode is set before the LiveData observers are attached.
         viewLifecycleOwner.lifecycle.addObserver(privateViewModel)
         with(privateViewModel) {
-            setMode(selectedMode)
+            privateViewModel.mode = selectedMode
             emptyViewTitle.nonNullObserve(viewLifecycleOwner) {
                 chatListBinding.setEmptyTvTitle(getString(it))
             }

@@ -65,16 +65,14 @@ class ChatListViewModel @Inject constructor(private val chatRepository: ChatRepo
         )
     }
 
-    fun getMode(): ChatListMode? {
-        return chatListMode.value
-    }
+    var mode: ChatListMode?
+        get() = chatListMode.value
+        set(mode) {
+            // A null mode falls back to ongoing, so the empty-view texts always match a real mode.
+            this.chatListMode.value = mode ?: MODE_ONGOING
 
-    fun setMode(mode: ChatListMode?) {
-        // A null mode falls back to ongoing, so the empty-view texts always match a real mode.
-        this.chatListMode.value = mode ?: MODE_ONGOING
-
-        resetEmptyTitleAndDescription()
-    }
+            resetEmptyTitleAndDescription()
+        }
 
     private fun resetEmptyTitleAndDescription() {
         _emptyViewTitle.value =

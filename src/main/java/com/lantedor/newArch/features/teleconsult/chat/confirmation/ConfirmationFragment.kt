@@ -221,7 +221,7 @@ class ConfirmationFragment : BaseNavFragmentWithDagger() {
                         DialogInterface.BUTTON_POSITIVE -> {
                             startActivity(
                                 Intent(Settings.ACTION_MANAGE_APP_USE_FULL_SCREEN_INTENT)
-                                .setData(Uri.parse("package:${getApplication()?.packageName}")))
+                                .setData(Uri.parse("package:${application.packageName}")))
                         }
                     }
                 }
@@ -417,7 +417,7 @@ class ConfirmationFragment : BaseNavFragmentWithDagger() {
                     etPromoCode.setText(null)
                     // Clearing the field also drops the stored promo code, so a later price draw
                     // charges the undiscounted amount.
-                    preChatViewModel.promoCode = null
+                    preChatViewModel.setPromoCode(null)
                     return@setOnTouchListener true
                 }
                 false
@@ -476,7 +476,7 @@ class ConfirmationFragment : BaseNavFragmentWithDagger() {
                 // This clears the code and the text but does not re-enable the field or the apply
                 // button. Those are reset only when a failed result reaches handlePromoCode.
                 binding.layoutDoctorSection.ivDisabledClear.setOnClickListener {
-                    preChatViewModel.promoCode = null
+                    preChatViewModel.setPromoCode(null)
                     binding.layoutDoctorSection.etPromoCode.setText(null)
                 }
             }

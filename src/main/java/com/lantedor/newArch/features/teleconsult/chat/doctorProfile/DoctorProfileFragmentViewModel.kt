@@ -120,7 +120,7 @@ class DoctorProfileFragmentViewModel @Inject constructor(
     /**
      * This returns null while loading, after an error, or before any id has been set.
      */
-    fun getCurrentDoctor() = _profileLiveData.value.let {
+    val currentDoctor get() = _profileLiveData.value.let {
         (it as? Resource.Success)?.data
     }
 

@@ -83,7 +83,7 @@ class PendingReviewDialogFragment : BaseDialogFragmentWithDagger(R.layout.dialog
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        dialog?.window?.elevation = ViewUtils.convertDpToPx(6)
+        dialog?.window?.elevation = ViewUtils.convertDpToPx(6).toFloat()
 
 
         binding.reviewContent.txtDoctorName.text = pendingReview?.doctorName

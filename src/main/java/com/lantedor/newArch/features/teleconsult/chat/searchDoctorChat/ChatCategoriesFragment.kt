@@ -157,7 +157,7 @@ class ChatCategoriesFragment : BaseNavFragmentWithDagger() {
     private fun onInfoClicked(v: View?) {
         // Logged-out users get the login or sign-up popup instead of the disclaimer; each button
         // dismisses the popup after navigating.
-        if (!chatContainerViewModel.isUserLoggedIn()) {
+        if (!chatContainerViewModel.isUserLoggedIn) {
             dialogShowLoginOrSignUp = ViewUtils.showPopupLoginOrCorporateActivate(activity, R.string.title_not_logged_in_dialog, R.string.descp_not_logged_in_dialog,
                     R.string.txt_create_account, { navigateToSignUp(true); dialogShowLoginOrSignUp?.dismiss() },
                     R.string.txt_login, { navigateToLogin(true); dialogShowLoginOrSignUp?.dismiss() }, true)

@@ -128,6 +128,13 @@ class PreChatViewModel
         val selectedDoctorLiveData = _manualInputDoctor.asStateFlow()
 
         fun getSelectedDoctor() = (_manualInputDoctor.value as? Resource.Success)?.data
+
+        /**
+         * The same selected doctor for the screens that read and set it as a property.
+         */
+        var selectedDoctor: TeleconsultDoctor?
+            @JvmName("selectedDoctorValue") get() = getSelectedDoctor()
+            @JvmName("assignSelectedDoctor") set(value) = setSelectedDoctor(value)
         internal val _successfulPromoCode = MutableStateFlow<ChatPromoCode?>(null)
         val successfulPromoCode = _successfulPromoCode.asStateFlow()
 
@@ -531,7 +538,7 @@ class PreChatViewModel
                 // The processor must hold this response before getPaymentIntent runs, because that
                 // method reads the order id and currency back from getPaymentMetadata(). Without
                 // it the intent returns early.
-                getPaymentProcessor().setPaymentMetadata(it)
+                paymentProcessor.paymentMetadata = it
                 paymentCreatedEventV2.value = it
             }
             // A pre-booked appointment republishes the restored response and builds the video
@@ -849,6 +856,12 @@ class PreChatViewModel
         fun getDiscountBasedOnSessionType() = getSelectedDoctor()?.chatPrice?.getDiscountedPrice(isVideoSession, successfulPromoCode.value?.discountValue, successfulPromoCode.value?.discountType) ?: 0F
 
         fun getTotalPrice() = getSelectedDoctor()?.chatPrice?.getTotalPrice(isVideoSession)
+
+        val totalPrice
+            @JvmName("totalPriceValue") get() = getTotalPrice()
+
+        val discountBasedOnSessionType
+            @JvmName("discountBasedOnSessionTypeValue") get() = getDiscountBasedOnSessionType()
 
         fun getPaymentIntent(context: Context?) {
             getSelectedDoctor() ?: return

@@ -187,8 +187,8 @@ class QrCodeSharedViewModel @Inject constructor(
         if (chatPromoCode?.ownerType == OwnerType.DOCTOR) {
             return DoctorProfileNavigation(
                 doctorId = chatPromoCode.owner?.id,
-                categoryId = chatCategoryId,
-                promoCode = chatPromoCode
+                chatCategoryId = chatCategoryId,
+                promo = chatPromoCode
             )
         }
         return null

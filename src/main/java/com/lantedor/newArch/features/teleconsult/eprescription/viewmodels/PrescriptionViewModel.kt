@@ -603,17 +603,17 @@ class PrescriptionViewModel @Inject constructor(
     fun getPaymentIntent(paymentResponse: RazorChallengePaymentResponse) {
         // Metadata is set before the user check, so it is stored even when there is no logged-in
         // user and no request starts. The order amount must be present; the !! throws otherwise.
-        paymentProcessor.setPaymentMetadata(paymentResponse)
+        paymentProcessor.paymentMetadata = paymentResponse
 
         val paymentUser = BookDocApp.user ?: return
         startPaymentRequest(
-            amount = paymentResponse.payment_order?.amount!!.toFloat(),
-            name = paymentUser.fullName,
-            email = paymentUser.email,
-            phone = paymentUser.phone,
-            paymentGroupId = paymentUser.friendlyId,
-            callbackUrl = Deeplink.TELECONSULT_PAYMENT.generateUri().toString(),
-            themeIsDarkMode = true
+            paymentResponse.payment_order?.amount!!.toFloat(),
+            paymentUser.fullName,
+            paymentUser.email,
+            paymentUser.phone,
+            paymentUser.friendlyId,
+            Deeplink.TELECONSULT_PAYMENT.generateUri().toString(),
+            true
         )
     }
 }

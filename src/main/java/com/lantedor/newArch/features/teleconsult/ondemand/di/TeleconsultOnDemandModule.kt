@@ -15,13 +15,13 @@ import dagger.Provides
 class TeleconsultOnDemandModule {
 
     /**
-     * Both API flavours use the production configuration (isTest = false).
+     * Both APIs are built for coroutine calls, not the legacy RxJava adapter.
      */
     @Provides
     fun providesOnDemandRemoteApi(bookdocApi: BookdocApi): OnDemandRemoteApi =
-        bookdocApi.create(OnDemandRemoteApi::class.java, isTest = false)
+        bookdocApi.create(OnDemandRemoteApi::class.java, false)
 
     @Provides
     fun providesOnDemandRemoteApiV2(bookdocApiV2: BookdocApiV2): OnDemandRemoteApiV2 =
-        bookdocApiV2.create(OnDemandRemoteApiV2::class.java, isTest = false)
+        bookdocApiV2.create(OnDemandRemoteApiV2::class.java, false)
 }

@@ -5,13 +5,13 @@ import io.ktor.client.plugins.websocket.sendSerialized
 
 /**
  * Does nothing when there is no session, yet still logs as sent; the token travels in the message
- * extension, not as a header.
+ * data, not as a header.
  */
 internal suspend fun WebsocketController.sendLatestDoctorCountRequest(clientId: String, authToken: String) {
     websocketSession?.sendSerialized(
         WebsocketController.DoctorCountRequest(
             clientId = clientId,
-            ext = WebsocketController.AuthorizationHeader(authToken)
+            data = WebsocketController.AuthorizationHeader(authToken)
         )
     )
     Logger.i("WebSocketLogging", "getLatestDoctorCount request sent")

@@ -323,7 +323,7 @@ class WebsocketController @Inject constructor(
         val ext: AuthorizationHeader,
     )
 
-    private data class DoctorCountRequest(
+    internal data class DoctorCountRequest(
         val channel: String = Channels.DOCTOR_COUNT,
         val clientId: String,
         val data: AuthorizationHeader,

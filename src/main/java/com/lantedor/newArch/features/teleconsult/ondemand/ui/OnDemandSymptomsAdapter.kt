@@ -2,6 +2,7 @@ package com.lantedor.newArch.features.teleconsult.ondemand.ui
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.lantedor.databinding.ItemOnDemandSymptomBinding
@@ -53,4 +54,13 @@ class OnDemandSymptomsAdapter(
             }
         }
     }
+}
+
+/**
+ * Symptom labels are their own identity, so equal text means the same item with the same content.
+ */
+private class ItemDiffCallback : DiffUtil.ItemCallback<String>() {
+    override fun areItemsTheSame(oldItem: String, newItem: String): Boolean = oldItem == newItem
+
+    override fun areContentsTheSame(oldItem: String, newItem: String): Boolean = oldItem == newItem
 }

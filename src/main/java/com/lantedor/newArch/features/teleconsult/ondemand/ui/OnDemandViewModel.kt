@@ -164,7 +164,7 @@ class OnDemandViewModel @Inject constructor(
         val locationUpdatesValue = locationLiveData.value
         // With location services off, the dialog is shown and no listening starts;
         // isWaitingForLocation stays true, so a later fix is still taken.
-        if (!locationManager.isLocationEnabled) {
+        if (!locationManager.isLocationEnabled()) {
             _showLocationNotAvailableDialog.postValue(Event(true))
             return
         }
@@ -351,7 +351,7 @@ class OnDemandViewModel @Inject constructor(
         val request = when (bookingMode) {
             is Self -> {
                 OnDemandPaymentRequest.createSelfRequest(
-                    price = onDemandInfo.price ?: 0f,
+                    amount = onDemandInfo.price ?: 0f,
                     currency = onDemandInfo.currency ?: "MYR",
                     description = description,
                     latitude = latLng.latitude.toFloat(),
@@ -360,7 +360,7 @@ class OnDemandViewModel @Inject constructor(
             }
             is Others -> {
                 OnDemandPaymentRequest.createVisitorRequest(
-                    price = onDemandInfo.price ?: 0f,
+                    amount = onDemandInfo.price ?: 0f,
                     currency = onDemandInfo.currency ?: "MYR",
                     description = description,
                     latitude = latLng.latitude.toFloat(),
@@ -368,8 +368,8 @@ class OnDemandViewModel @Inject constructor(
                     visitor = PaymentVisitor(
                         firstName = bookingMode.firstName,
                         lastName = bookingMode.lastName,
-                        gender = bookingMode.gender?.lowercase(),
-                        dateOfBirth = bookingMode.dateOfBirth.format(DateTimeFormatter.ISO_LOCAL_DATE),
+                        sex = bookingMode.gender?.lowercase(),
+                        _dateOfBirth = bookingMode.dateOfBirth.format(DateTimeFormatter.ISO_LOCAL_DATE),
                         relationship = bookingMode.relationshipToSelf
                     )
                 )
@@ -559,8 +559,8 @@ class OnDemandViewModel @Inject constructor(
                 _doctorCount.emit(
                     Resource.failure(
                         NetworkError(
-                            type = NetworkErrorType.UnKnown,
-                            cause = error
+                            networkErrorType = NetworkErrorType.UnKnown,
+                            exception = error
                         )
                     )
                 )

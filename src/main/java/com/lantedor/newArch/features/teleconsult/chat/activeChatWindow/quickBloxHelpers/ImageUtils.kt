@@ -32,6 +32,9 @@ object ImageUtils {
     private const val CAMERA_FILE_PREFIX = "CAMERA_"
     private const val CAMERA_FILE_SUFFIX = ".jpg"
 
+    /** The app's FileProvider, declared in the manifest with provider_paths. */
+    private const val FILE_PROVIDER_AUTHORITY = "com.lantedor.bookdoc.provider"
+
     /**
      * The file the last camera capture was asked to write into. A camera result without data is
      * read from here.
@@ -84,11 +87,7 @@ object ImageUtils {
         if (intent.resolveActivity(context.packageManager) == null) return null
         val file = File.createTempFile(CAMERA_FILE_PREFIX, CAMERA_FILE_SUFFIX, context.cacheDir)
         lastUsedCameraFile = file
-        val uri = FileProvider.getUriForFile(
-            context,
-            context.applicationContext.packageName + ".provider",
-            file
-        )
+        val uri = FileProvider.getUriForFile(context, FILE_PROVIDER_AUTHORITY, file)
         intent.putExtra(MediaStore.EXTRA_OUTPUT, uri)
         intent.addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION or Intent.FLAG_GRANT_READ_URI_PERMISSION)
         return intent

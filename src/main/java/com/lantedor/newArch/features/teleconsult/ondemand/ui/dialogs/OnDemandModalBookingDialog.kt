@@ -429,15 +429,15 @@ class OnDemandModalBookingDialog : BaseBottomSheetDialogWithDagger() {
             val bagId = metadata.tokenId ?: ""
             val intent = viewModel.getPaymentIntent(
                 context = requireContext(),
-                data = metadata as IPayPaymentMetadata,
+                paymentMetadata = metadata as IPayPaymentMetadata,
                 amount = metadata.cost ?: 0f,
-                customerName = currentUser?.fullName.orEmpty(),
-                customerEmail = currentUser?.email.orEmpty(),
-                paymentDescription = metadata.description
+                userName = currentUser?.fullName.orEmpty(),
+                userEmail = currentUser?.email.orEmpty(),
+                productDesc = metadata.description
                     ?: "BookDoc On-Demand Teleconsultation",
                 currency = metadata.currency ?: "",
-                bagId = bagId,
-                state = bagState
+                tokenId = bagId,
+                actionType = bagState
             )
             ipayLauncher.launch(intent)
         }

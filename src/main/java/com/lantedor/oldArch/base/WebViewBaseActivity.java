@@ -1,4 +1,4 @@
-package com.lantedor.bookdoc.oldArch.base;
+package com.lantedor.oldArch.base;
 
 import android.content.Intent;
 
@@ -8,7 +8,7 @@ import androidx.fragment.app.Fragment;
  * Hosts a WebViewBaseFragment with top controllers shown and no custom file chooser handler.
  */
 public class WebViewBaseActivity extends BaseActivActivity {
-    public static final String EXTRA_URL = "com.lantedor.bookdoc.activity.url";
+    public static final String EXTRA_URL = "com.lantedor.activity.url";
 
     @Override
     protected Fragment createFragment() {

@@ -1,4 +1,4 @@
-package com.lantedor.bookdoc.oldArch.base;
+package com.lantedor.oldArch.base;
 
 import static android.app.Activity.RESULT_OK;
 
@@ -28,9 +28,9 @@ import androidx.annotation.NonNull;
 import androidx.core.content.ContextCompat;
 import androidx.core.content.FileProvider;
 
-import com.lantedor.bookdoc.R;
-import com.lantedor.bookdoc.newArch.utils.NavigationUtils;
-import com.lantedor.bookdoc.oldArch.common.utils.ViewUtils;
+import com.lantedor.R;
+import com.lantedor.newArch.utils.NavigationUtils;
+import com.lantedor.oldArch.common.utils.ViewUtils;
 
 import java.io.File;
 import java.io.IOException;
