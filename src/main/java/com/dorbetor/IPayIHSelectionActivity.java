@@ -173,8 +173,7 @@ public class IPayIHSelectionActivity extends Activity implements View.OnClickLis
     public final void sendLog(String merchantCode, String paymentId, String amount, String status) {
         PaymentRecord paymentRecord = new PaymentRecord();
         paymentRecord.setUrl(logUrl);
-        // The log port number is stored as the transaction id.
-        paymentRecord.setTransactionId(logPort);
+        paymentRecord.setPort(logPort);
         paymentRecord.setMerchantCode(merchantCode);
         paymentRecord.setUsername(payment.getUserName());
         paymentRecord.setAmount(payment.getAmount());

@@ -15,7 +15,7 @@ internal class CreateHmWearableSuccessConsumer(
 
     override fun accept(response: Response<HealthDataWearablesResponse>) {
         // A non-null body is not enough; a 2xx with no wearable goes to the error branch too.
-        val wearable = response.body()?.getHealthDataWearable()
+        val wearable = response.body()?.healthDataWearable
         if (response.isSuccessful && wearable != null) {
             // Mirror the returned wearable onto the local User's iotWearable.
             BookDocApp.sUserManager.currentUser?.let { user ->

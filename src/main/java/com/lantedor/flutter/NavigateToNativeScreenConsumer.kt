@@ -25,15 +25,10 @@ internal class NavigateToNativeScreenConsumer(
             FlutterManager.openTeleconsultCategoryById(host, chatCategoryId)
             return
         }
-        // returnResult false and a null launcher mean no result is expected back from the opened
-        // screen.
-        redirectUrlOrTeleconsultMentalHealth(
-            dashboardContext = host,
-            isMentalHealthEnabled = landing.isMentalHealthCoachEnabled,
-            mentalHealthInfo = landing.mentalHealthInfo,
-            returnResult = false,
-            chatCategoryId = chatCategoryId,
-            launcher = null,
+        host.redirectUrlOrTeleconsultMentalHealth(
+            isMentalHealthCoachEnabled = landing.isMentalHealthCoachEnabled,
+            info = landing.mentalHealthInfo,
+            articleChatCategoryId = chatCategoryId,
         )
     }
 }

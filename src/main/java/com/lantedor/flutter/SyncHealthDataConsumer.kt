@@ -25,7 +25,7 @@ internal class SyncHealthDataConsumer(
     override fun accept(response: Response<HealthDataWearablesResponse>) {
         // A failed HTTP response usually has no body, so it ends up as an empty list and the 451
         // error below.
-        val wearables = response.body()?.getHealthDataWearables() ?: emptyList()
+        val wearables = response.body()?.healthDataWearables ?: emptyList()
         // Resolve the target wearable:
         //  - If `id` was supplied, prefer the matching wearable; fall back to
         //    the first entry if no match is found.

@@ -436,5 +436,7 @@ class TwilioChatBridgePlugin(
         eventSink = null
     }
 
-    private fun log(message: String) = Log.d(TAG, message)
+    private fun log(message: String) {
+        Log.d(TAG, message)
+    }
 }

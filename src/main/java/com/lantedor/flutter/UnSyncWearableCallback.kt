@@ -12,6 +12,10 @@ class UnSyncWearableCallback(
         result.success(mapOf("status" to "success"))
     }
 
+    /** The outcome is answered from onUnSyncSuccess. */
+    override fun onSuccess() {
+    }
+
     /**
      * Errors go through success with status "error" rather than the channel error path.
      */

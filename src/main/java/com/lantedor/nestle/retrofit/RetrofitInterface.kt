@@ -48,4 +48,16 @@ interface RetrofitInterface {
     @GET("challenges/{challenge_id}/generate_e_certificate")
     fun generateEcertificate(@Path("challenge_id") challenge_id : Int) : Call<ResponseBody>
 
+    @GET("challenges/{challenge_id}/referral_codes/{referral_code}")
+    fun get_check_ref_code(@Path("challenge_id") challenge_id: String, @Path("referral_code") referral_code: String) : Call<ResponseBody>
+
+    @GET("challenges/{challenge_id}/promo_codes/{code}")
+    fun get_check_promo_code(@Path("challenge_id") challenge_id: String, @Path("code") code: String, @Query("payment_option_id") payment_option_id: String) : Call<ResponseBody>
+
+    @GET("refer_sources")
+    fun get_refer_sources() : Call<ResponseBody>
+
+    @PUT("users/update_nric")
+    fun put_update_nric(@Body body: JsonObject) : Call<ResponseBody>
+
 }

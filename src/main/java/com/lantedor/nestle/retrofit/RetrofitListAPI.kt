@@ -115,6 +115,38 @@ class RetrofitListAPI {
             RetrofitCallAPI(context, callBack, call_dashboard, "UpgradeChallenge", progress)
         }
 
+        /** The challenge with its premium payment options, for the entry selection screen. */
+        fun getEntrySelection(context: Context, callBack: CallBack, challenge_id: Int, progress: Boolean) {
+            val call_entry: Call<ResponseBody> = createService(context).get_challenge_details(challenge_id.toString())
+            RetrofitCallAPI(context, callBack, call_entry, "GetEntrySelection", progress)
+        }
+
+        fun checkRefCode(context: Context, callBack: CallBack, challenge_id: Int, referral_code: String, progress: Boolean) {
+            val call_ref: Call<ResponseBody> = createService(context).get_check_ref_code(challenge_id.toString(), referral_code)
+            RetrofitCallAPI(context, callBack, call_ref, "CheckRefCode", progress)
+        }
+
+        /** Checks [code] for the chosen payment option; a valid code answers with its PromoPOJO. */
+        fun checkPromoCode(context: Context, callBack: CallBack, code: String, challenge_id: Int, payment_option_id: Int, progress: Boolean) {
+            val call_promo: Call<ResponseBody> = createService(context).get_check_promo_code(challenge_id.toString(), code, payment_option_id.toString())
+            RetrofitCallAPI(context, callBack, call_promo, "CheckPromoCode", progress)
+        }
+
+        fun getReferSources(context: Context, callBack: CallBack, progress: Boolean) {
+            val call_refer: Call<ResponseBody> = createService(context).get_refer_sources()
+            RetrofitCallAPI(context, callBack, call_refer, "GetReferSources", progress)
+        }
+
+        /** Saves [nric] as the user's NRIC identification number. */
+        fun updateNRIC(context: Context, callBack: CallBack, nric: String?, progress: Boolean) {
+            val jsonObject = JSONObject()
+            jsonObject.put("identification_number", nric)
+            jsonObject.put("identification_type", "nric")
+            val jsonInfo = JsonParser().parse(jsonObject.toString()).asJsonObject
+            val call_nric: Call<ResponseBody> = createService(context).put_update_nric(jsonInfo)
+            RetrofitCallAPI(context, callBack, call_nric, "UpdateNRIC", progress)
+        }
+
         fun uploadAttachment(context: Context, callBack: CallBack, challenge_id: Int, filePart: MultipartBody.Part, progress: Boolean) {
             val call_dashboard: Call<ResponseBody> = createService(context).post_upload_attachment(challenge_id.toString(), filePart)
             RetrofitCallAPI(context, callBack, call_dashboard, "UploadAttachment", progress)

@@ -5,6 +5,6 @@ import com.lantedor.newArch.models.userinfo.LandingPage
 /**
  * Called only with a non-null page in the shown use case.
  */
-interface FeatureCheck {
+fun interface FeatureCheck {
     fun isFeatureEnabled(landingPage: LandingPage?): Boolean
 }

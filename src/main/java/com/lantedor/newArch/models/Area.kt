@@ -10,7 +10,7 @@ data class Area(
     @SerializedName("state") val name: String,
     @SerializedName("transportation_fee") val fee: Double? = null
 ) : RadioButtonDialogList.DialogSelectable {
-    override val selectedLabel: String?
+    override val selectedLabel: String
         get() = name
     /**
      * Selection state is local only and always starts false.

@@ -96,23 +96,23 @@ data class BodyParts(
             // A group with nothing selected becomes null rather than an empty list, so toString
             // omits it entirely.
             val headList = if (head?.isAnyPartSelected() == true) {
-                head.getSelectedParts().map { it.fieldName }
+                head.selectedParts.map { it.fieldName }
             } else null
 
             val bodyList = if (body?.isAnyPartSelected() == true) {
-                body.getSelectedParts().map { it.fieldName }
+                body.selectedParts.map { it.fieldName }
             } else null
 
             val armsList = if (arms?.isAnyPartSelected() == true) {
-                arms.getSelectedParts().map { it.fieldName }
+                arms.selectedParts.map { it.fieldName }
             } else null
 
             val groinList = if (groin?.isAnyPartSelected() == true) {
-                groin.getSelectedParts().map { it.fieldName }
+                groin.selectedParts.map { it.fieldName }
             } else null
 
             val feetList = if (feet?.isAnyPartSelected() == true) {
-                feet.getSelectedParts().map { it.fieldName }
+                feet.selectedParts.map { it.fieldName }
             } else null
 
             return BodyParts(

@@ -9,26 +9,13 @@ data class Category(
     @SerializedName("category_id") val id: Int,
 ) : Serializable,
     RadioButtonDialogList.DialogSelectable {
-    /**
-     * Falls back to the interface's default id rather than returning the category id.
-     */
-    override fun getItemId(): Int? {
-        return super.getItemId()
-    }
 
     /**
      * UI selection state is kept outside the constructor, so it is excluded from equals, hashCode
      * and copy.
      */
-    private var selected = false
+    override var isSelected: Boolean = false
 
-    override fun isSelected(): Boolean {
-        return selected
-    }
-
-    override fun setSelected(isSelected: Boolean) {
-        selected = isSelected
-    }
-
-    override fun getSelectedLabel(): String = name
+    override val selectedLabel: String
+        get() = name
 }

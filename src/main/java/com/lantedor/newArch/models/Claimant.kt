@@ -19,25 +19,8 @@ data class Claimant(
      * Selection state lives outside the constructor, so equals, hashCode and copy ignore it and a
      * copied claimant starts unselected. It is also serialized with the object.
      */
-    private var isSelected: Boolean = false
+    override var isSelected: Boolean = false
 
-
-    /**
-     * Keeps the interface's default id rather than returning claimant_id.
-     */
-    override fun getItemId(): Int? {
-        return super.getItemId()
-    }
-
-    override fun isSelected(): Boolean {
-        return isSelected
-    }
-
-    override fun setSelected(isSelected: Boolean) {
-        this.isSelected = isSelected
-    }
-
-    override fun getSelectedLabel(): String {
-        return name
-    }
+    override val selectedLabel: String
+        get() = name
 }

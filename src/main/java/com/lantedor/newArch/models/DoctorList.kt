@@ -8,21 +8,12 @@ data class DoctorList(
     @SerializedName("name")
     var name: String
 ) : Serializable, RadioButtonDialogList.DialogSelectable {
-    override fun getSelectedLabel(): String {
-        return name
-    }
+    override val selectedLabel: String
+        get() = name
 
     /**
      * Selection state is not part of the constructor, so equals, hashCode and copy ignore it and a
      * copy starts unselected.
      */
-    private var isSelected = false
-    override fun isSelected(): Boolean {
-        return isSelected
-    }
-
-    override fun setSelected(value: Boolean) {
-        isSelected = value
-    }
-
+    override var isSelected: Boolean = false
 }

@@ -22,27 +22,11 @@ data class Entitlement(
      * Selection is UI state held outside the constructor, so it is left out of equals, hashCode,
      * copy and toString.
      */
-    private var isSelected = false
-
-    /**
-     * Defers to the interface default rather than returning the entitlement id.
-     */
-    override fun getItemId(): Int? {
-        return super.getItemId()
-    }
-
-    override fun isSelected(): Boolean {
-        return isSelected
-    }
-
-    override fun setSelected(selected: Boolean) {
-        this.isSelected = selected
-    }
+    override var isSelected: Boolean = false
 
     /**
      * The entitlement name is the label shown for a selected item.
      */
-    override fun getSelectedLabel(): String? {
-        return name
-    }
+    override val selectedLabel: String
+        get() = name
 }

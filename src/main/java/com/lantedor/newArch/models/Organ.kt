@@ -1,6 +1,6 @@
 package com.lantedor.newArch.models
 
-abstract class Organ private constructor(val name: Int, val parts: Array<SymptomPart>) {
+abstract class Organ protected constructor(val name: Int, val parts: Array<SymptomPart>) {
 
     /**
      * Recomputed on every access from the current selection flags.

@@ -106,12 +106,14 @@ fun <T> LiveData<Resource<T>>.getFailureEvent(): LiveData<Event<NetworkError?>> 
             }
         }
 
-/** Returns a [LiveData] of network error; a failure without an error posts null */
-fun <T> LiveData<Resource<T>>.getNetworkError(): LiveData<NetworkError?> =
+/** Returns a [LiveData] of network error */
+fun <T> LiveData<Resource<T>>.getNetworkError(): LiveData<NetworkError> =
     filter { it is Resource.Failure }.switchMap {
         // The cast cannot fail because filter lets only Failure values through.
         val failure = it as Resource.Failure
-        MutableLiveData<NetworkError?>().apply {
+        MutableLiveData<NetworkError>().apply {
+            // failure.error may be null, and it is posted as is into a LiveData typed as non-null
+            // NetworkError.
             postValue(failure.error)
         }
     }

@@ -48,167 +48,152 @@ object PermissionUtils {
         } else true
         return granted
     }
-
-    /**
-     * Succeeds when at least one requested permission is granted. On denial the toast takes
-     * priority over onAllDenied, which runs only when the message is null or blank.
-     */
-    @JvmStatic
-    fun Fragment.locationPermissionChecker(
-        errorToastMessage: String? = null,
-        onAllDenied: (() -> Unit)? = null,
-        onAnyGranted: () -> Unit
-    ) =
-        registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-            // The callback runs later, so requireContext() throws if the Fragment has been
-            // detached by then.
-            onPermissionsResult(
-                requireContext(),
-                it,
-                errorToastMessage,
-                onAllDenied,
-                onAnyGranted
-            )
-        }
-
-    @JvmStatic
-    /**
-     * errorToastMessage is shown on denial when no deny callback is given; null or blank shows nothing.
-     */
-    fun ComponentActivity.permissionsChecker(
-        errorToastMessage: String? = null,
-        onAnyDenied: (() -> Unit)? = null,
-        onAllGranted: () -> Unit
-    ) = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        // All-granted means no false values; an empty result map therefore counts as granted.
-        onPermissionResult(this, it.filterValues { granted -> !granted }.isEmpty(),
-            errorToastMessage,
-            onAnyDenied,
-            onAllGranted)
-    }
-
-    @JvmStatic
-    /**
-     * errorToastMessage is shown on denial when no deny callback is given; null or blank shows nothing.
-     */
-    fun Fragment.permissionsChecker(
-        errorToastMessage: String? = null,
-        onAnyDenied: (() -> Unit)? = null,
-        onAllGranted: () -> Unit
-    ) = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-        onPermissionResult(requireContext(), it.filterValues { granted -> !granted }.isEmpty(),
-            errorToastMessage,
-            onAnyDenied,
-            onAllGranted)
-    }
-
-    @JvmStatic
-    /**
-     * errorToastMessage is shown on denial when no deny callback is given; null or blank shows nothing.
-     */
-    fun ComponentActivity.permissionChecker(
-        errorToastMessage: String? = null,
-        onDeny: (() -> Unit)? = null,
-        onGrant: () -> Unit
-    ) = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-        onPermissionResult(this, it, errorToastMessage, onDeny, onGrant)
-    }
-
-    @JvmStatic
-    /**
-     * errorToastMessage is shown on denial when no deny callback is given; null or blank shows nothing.
-     */
-    fun Fragment.permissionChecker(
-        errorToastMessage: String? = null,
-        onDeny: (() -> Unit)? = null,
-        onGrant: () -> Unit
-    ) = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
-        onPermissionResult(requireContext(), it, errorToastMessage, onDeny, onGrant)
-    }
-
-    /**
-     * Unlike onPermissionResult, a non-blank toast message wins over the deny callback here.
-     */
-    private fun onPermissionsResult(
-        context: Context,
-        resultMap: Map<String, Boolean>,
-        errorToastMessage: String? = null,
-        onDeny: (() -> Unit)? = null,
-        onGrant: () -> Unit
-    ) {
-        // True when nothing was granted, including an empty map, which takes the deny path.
-        val anyGranted = resultMap.filterValues { it }.isEmpty()
-        if (anyGranted && errorToastMessage?.isNotBlank() == true) {
-            Toast.makeText(
-                context, errorToastMessage,
-                Toast.LENGTH_SHORT
-            )
-                .show()
-        } else if (anyGranted) {
-            onDeny?.invoke()
-        } else {
-            onGrant()
-        }
-    }
-
-    private fun onPermissionResult(
-        context: Context,
-        isGranted: Boolean,
-        errorToastMessage: String? = null,
-        onDeny: (() -> Unit)? = null,
-        onGrant: () -> Unit
-    ) {
-        // Deny callback first; the toast shows only when there is no callback and the message is
-        // not blank.
-        if (isGranted) onGrant()
-        else if (onDeny != null) onDeny()
-        else if (errorToastMessage?.isNotBlank() == true)
-            Toast.makeText(context, errorToastMessage, Toast.LENGTH_SHORT).show()
-    }
-
-    @JvmStatic
-    fun Fragment.locationPermissionChecker(
-        errorToastMessage: String?,
-        onAnyGranted: () -> Unit
-    ) = locationPermissionChecker(errorToastMessage, null, onAnyGranted)
-
-    @JvmStatic
-    fun Fragment.locationPermissionChecker(onAnyGranted: () -> Unit) =
-        locationPermissionChecker(null, null, onAnyGranted)
-
-    @JvmStatic
-    fun ComponentActivity.permissionChecker(
-        errorToastMessage: String?,
-        onGrant: () -> Unit
-    ) = permissionChecker(errorToastMessage, null, onGrant)
-
-    @JvmStatic
-    fun ComponentActivity.permissionChecker(onGrant: () -> Unit) =
-        permissionChecker(null, null, onGrant)
-
-    @JvmStatic
-    fun Fragment.permissionChecker(errorToastMessage: String?, onGrant: () -> Unit) =
-        permissionChecker(errorToastMessage, null, onGrant)
-
-    @JvmStatic
-    fun Fragment.permissionChecker(onGrant: () -> Unit) =
-        permissionChecker(null, null, onGrant)
-
-    @JvmStatic
-    fun ComponentActivity.permissionsChecker(
-        errorToastMessage: String?,
-        onAllGranted: () -> Unit
-    ) = permissionsChecker(errorToastMessage, null, onAllGranted)
-
-    @JvmStatic
-    fun ComponentActivity.permissionsChecker(onAllGranted: () -> Unit) =
-        permissionsChecker(null, null, onAllGranted)
-
-    @JvmStatic
-    fun Fragment.permissionsChecker(errorToastMessage: String?, onAllGranted: () -> Unit) =
-        permissionsChecker(errorToastMessage, null, onAllGranted)
-
-    @JvmStatic
-    fun Fragment.permissionsChecker(onAllGranted: () -> Unit) =
-        permissionsChecker(null, null, onAllGranted)
 }
+
+/**
+ * Succeeds when at least one requested permission is granted. On denial the toast takes
+ * priority over onAllDenied, which runs only when the message is null or blank.
+ */
+fun Fragment.locationPermissionChecker(
+    errorToastMessage: String? = null,
+    onAllDenied: (() -> Unit)? = null,
+    onAnyGranted: () -> Unit
+) =
+    registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+        // The callback runs later, so requireContext() throws if the Fragment has been
+        // detached by then.
+        onPermissionsResult(
+            requireContext(),
+            it,
+            errorToastMessage,
+            onAllDenied,
+            onAnyGranted
+        )
+    }
+
+/**
+ * errorToastMessage is shown on denial when no deny callback is given; null or blank shows nothing.
+ */
+fun ComponentActivity.permissionsChecker(
+    errorToastMessage: String? = null,
+    onAnyDenied: (() -> Unit)? = null,
+    onAllGranted: () -> Unit
+) = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+    // All-granted means no false values; an empty result map therefore counts as granted.
+    onPermissionResult(this, it.filterValues { granted -> !granted }.isEmpty(),
+        errorToastMessage,
+        onAnyDenied,
+        onAllGranted)
+}
+
+/**
+ * errorToastMessage is shown on denial when no deny callback is given; null or blank shows nothing.
+ */
+fun Fragment.permissionsChecker(
+    errorToastMessage: String? = null,
+    onAnyDenied: (() -> Unit)? = null,
+    onAllGranted: () -> Unit
+) = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
+    onPermissionResult(requireContext(), it.filterValues { granted -> !granted }.isEmpty(),
+        errorToastMessage,
+        onAnyDenied,
+        onAllGranted)
+}
+
+/**
+ * errorToastMessage is shown on denial when no deny callback is given; null or blank shows nothing.
+ */
+fun ComponentActivity.permissionChecker(
+    errorToastMessage: String? = null,
+    onDeny: (() -> Unit)? = null,
+    onGrant: () -> Unit
+) = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+    onPermissionResult(this, it, errorToastMessage, onDeny, onGrant)
+}
+
+/**
+ * errorToastMessage is shown on denial when no deny callback is given; null or blank shows nothing.
+ */
+fun Fragment.permissionChecker(
+    errorToastMessage: String? = null,
+    onDeny: (() -> Unit)? = null,
+    onGrant: () -> Unit
+) = registerForActivityResult(ActivityResultContracts.RequestPermission()) {
+    onPermissionResult(requireContext(), it, errorToastMessage, onDeny, onGrant)
+}
+
+/**
+ * Unlike onPermissionResult, a non-blank toast message wins over the deny callback here.
+ */
+private fun onPermissionsResult(
+    context: Context,
+    resultMap: Map<String, Boolean>,
+    errorToastMessage: String? = null,
+    onDeny: (() -> Unit)? = null,
+    onGrant: () -> Unit
+) {
+    // True when nothing was granted, including an empty map, which takes the deny path.
+    val anyGranted = resultMap.filterValues { it }.isEmpty()
+    if (anyGranted && errorToastMessage?.isNotBlank() == true) {
+        Toast.makeText(
+            context, errorToastMessage,
+            Toast.LENGTH_SHORT
+        )
+            .show()
+    } else if (anyGranted) {
+        onDeny?.invoke()
+    } else {
+        onGrant()
+    }
+}
+
+private fun onPermissionResult(
+    context: Context,
+    isGranted: Boolean,
+    errorToastMessage: String? = null,
+    onDeny: (() -> Unit)? = null,
+    onGrant: () -> Unit
+) {
+    // Deny callback first; the toast shows only when there is no callback and the message is
+    // not blank.
+    if (isGranted) onGrant()
+    else if (onDeny != null) onDeny()
+    else if (errorToastMessage?.isNotBlank() == true)
+        Toast.makeText(context, errorToastMessage, Toast.LENGTH_SHORT).show()
+}
+
+fun Fragment.locationPermissionChecker(
+    errorToastMessage: String?,
+    onAnyGranted: () -> Unit
+) = locationPermissionChecker(errorToastMessage, null, onAnyGranted)
+
+fun Fragment.locationPermissionChecker(onAnyGranted: () -> Unit) =
+    locationPermissionChecker(null, null, onAnyGranted)
+
+fun ComponentActivity.permissionChecker(
+    errorToastMessage: String?,
+    onGrant: () -> Unit
+) = permissionChecker(errorToastMessage, null, onGrant)
+
+fun ComponentActivity.permissionChecker(onGrant: () -> Unit) =
+    permissionChecker(null, null, onGrant)
+
+fun Fragment.permissionChecker(errorToastMessage: String?, onGrant: () -> Unit) =
+    permissionChecker(errorToastMessage, null, onGrant)
+
+fun Fragment.permissionChecker(onGrant: () -> Unit) =
+    permissionChecker(null, null, onGrant)
+
+fun ComponentActivity.permissionsChecker(
+    errorToastMessage: String?,
+    onAllGranted: () -> Unit
+) = permissionsChecker(errorToastMessage, null, onAllGranted)
+
+fun ComponentActivity.permissionsChecker(onAllGranted: () -> Unit) =
+    permissionsChecker(null, null, onAllGranted)
+
+fun Fragment.permissionsChecker(errorToastMessage: String?, onAllGranted: () -> Unit) =
+    permissionsChecker(errorToastMessage, null, onAllGranted)
+
+fun Fragment.permissionsChecker(onAllGranted: () -> Unit) =
+    permissionsChecker(null, null, onAllGranted)

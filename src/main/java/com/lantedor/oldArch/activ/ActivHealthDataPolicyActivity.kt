@@ -3,7 +3,7 @@ package com.lantedor.oldArch.activ
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.lantedor.databinding.ActivityActivHealthDataPolicyBinding
@@ -28,7 +28,7 @@ class ActivHealthDataPolicyActivity : BaseNavActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         // With edge-to-edge on, content draws behind the system bars, so the two inset listeners
         // below must pad the app bar and list by hand.
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         binding = ActivityActivHealthDataPolicyBinding.inflate(layoutInflater)
         setContentView(binding.root)

@@ -485,7 +485,7 @@ class AppointmentFragment : ClinicFragment(), AppointmentView, View.OnClickListe
                 }
                 mTxtAddress.text = clinicAdd
                 val simpleDoctor = SimpleDoctor(mAppointment!!.doctor.id, clinic.id, null)
-                userLocationMarkerId[marker] = simpleDoctor
+                userLocationMarkerId[marker!!] = simpleDoctor
                 // The adapter maps the marker to the doctor and clinic ids so its info window can
                 // show them.
                 mMapInfoWindowAdapter!!.setData(userLocationMarkerId)
@@ -555,8 +555,8 @@ class AppointmentFragment : ClinicFragment(), AppointmentView, View.OnClickListe
     }
 
     private fun hideMapAndShowErrorMsg() {
-        mView.findViewById<FrameLayout>(R.id.layout_mapview).visibility = View.GONE
-        mView.findViewById<TextView>(R.id.map_error_msg).visibility = View.VISIBLE
+        mView.findViewById<FrameLayout>(R.id.layout_mapview)!!.visibility = View.GONE
+        mView.findViewById<TextView>(R.id.map_error_msg)!!.visibility = View.VISIBLE
     }
 
     companion object {

@@ -118,8 +118,8 @@ class MainChallengeActivity : BaseActivity(), RetrofitCallAPI.CallBack {
 
         binding.detailsView.talkHealthCoachButton.setOnClickListener {
             // talk with health coach action
-            IntentNestleChallenge.setChallengeChatIntentBoolean(true)
-            IntentNestleChallenge.setChallengeChatFirstBoolean(true)  // boolean to indicate first health coach flow
+            IntentNestleChallenge.challengeChatIntentBoolean = true
+            IntentNestleChallenge.challengeChatFirstBoolean = true  // boolean to indicate first health coach flow
             // The reward screen is loaded by class name, so renaming or moving that class only
             // fails when this button is pressed.
             val rewardActivity = Class.forName("com.lantedor.oldArch.reward.RewardActivity")
@@ -303,7 +303,7 @@ class MainChallengeActivity : BaseActivity(), RetrofitCallAPI.CallBack {
 
         // Details are fetched on every resume. This means coming back from the quiz or cholesterol
         // screens shows the updated medal state.
-        RetrofitListAPI.getChallengeDetails(this, this, getChallengeID(), true)
+        RetrofitListAPI.getChallengeDetails(this, this, challengeID, true)
     }
 
     private fun refreshJoinedView() {
@@ -645,7 +645,7 @@ class MainChallengeActivity : BaseActivity(), RetrofitCallAPI.CallBack {
                     if (obj.challenge.eCertificate?.url != null) {
                         downloadEcertificate(obj.challenge.eCertificate!!)
                     } else {
-                        RetrofitListAPI.downloadEcertificate(this, this, getChallengeID(), true)
+                        RetrofitListAPI.downloadEcertificate(this, this, challengeID, true)
                     }
                 }
 

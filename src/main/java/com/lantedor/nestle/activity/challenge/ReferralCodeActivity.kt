@@ -108,7 +108,7 @@ class ReferralCodeActivity : BaseActivity(), RetrofitCallAPI.CallBack {
         }
     }
 
-    override fun onResponseAPI(response: Response<ResponseBody?>?, api: String, success: Boolean) {
+    override fun onResponseAPI(response: Response<ResponseBody>?, api: String, success: Boolean) {
         if (success) {
             val gson = GsonBuilder().create()
             // Reads the whole body, which consumes it, and throws if the response or body is null.

@@ -155,7 +155,7 @@ class MainCholesterolActivity : BaseActivity(), RetrofitCallAPI.CallBack {
 
     }
 
-    override fun onResponseAPI(response: Response<ResponseBody?>?, api: String, success: Boolean) {
+    override fun onResponseAPI(response: Response<ResponseBody>?, api: String, success: Boolean) {
         if (success == true) {
 
             val gson = GsonBuilder().create()

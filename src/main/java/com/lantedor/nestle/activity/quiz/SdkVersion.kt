@@ -8,10 +8,12 @@ import android.os.Build
  */
 object SdkVersion {
     fun getFullSdkVersion(): Int {
-        return if (Build.VERSION.SDK_INT < Build.VERSION_CODES.BAKLAVA) {
+        // BAKLAVA (36) and SDK_INT_FULL are newer than the compile SDK, so they are read by value
+        // and by reflection.
+        return if (Build.VERSION.SDK_INT < 36) {
             Build.VERSION.SDK_INT * 100_000
         } else {
-            Build.VERSION.SDK_INT_FULL
+            Build.VERSION::class.java.getField("SDK_INT_FULL").getInt(null)
         }
     }
 }

@@ -55,7 +55,7 @@ sealed class APIResponse<T> {
                 is IOException,
                 is HttpException,
                 -> NetworkError(NetworkErrorType.NoInternet)
-                else -> NetworkError(NetworkErrorType.UnKnown, throwable = error)
+                else -> NetworkError(NetworkErrorType.UnKnown, exception = error)
             }
 
         /**

@@ -8,5 +8,5 @@ interface TemplateRepository{
     /**
      * Returns a mutable holder, so callers can also post values into it.
      */
-    fun getTemplateDate() : MutableLiveData<Resource<ChallengesAchievementsResponse>>
+    fun getTemplateDate() : MutableLiveData<Resource<ChallengesAchievementsResponse?>>
 }

@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.accountDeletion
 
+import com.lantedor.newArch.features.base.BaseViewModel
 import android.app.Dialog
 import android.os.Bundle
 import com.lantedor.databinding.ActivityAccountDeletionBinding
@@ -36,7 +37,7 @@ class AccountDeletionActivity : BaseNavActivityWithDagger() {
 
     // Registering the view model with the base activity's list lets its generic error handling
     // reach this screen.
-    viewModels.add(viewModel)
+    (viewModels as MutableList<BaseViewModel>).add(viewModel)
 
     initDate()
     initButtons()

@@ -26,7 +26,8 @@ class AccountDeletionViewModel @Inject constructor(
    */
   fun undeleteAccount() {
     undeleteAcccount.addSource(userInfoRepository.undeleteAccount()) {
-      undeleteAcccount.value = it
+      @Suppress("UNCHECKED_CAST")
+      undeleteAcccount.value = it.let { r -> r as Resource<SuccessResponse> }
     }
   }
 

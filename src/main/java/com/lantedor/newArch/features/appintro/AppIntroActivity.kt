@@ -17,5 +17,5 @@ class AppIntroActivity : BaseNavActivity() {
     /**
      * The intro is shown before sign-in, so the base activity must not require a logged-in user.
      */
-    override fun isUserLoginRequiredForThisActivity(): Boolean = false
+    override val isUserLoginRequiredForThisActivity = false
 }

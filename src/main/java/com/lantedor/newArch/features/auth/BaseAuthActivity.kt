@@ -8,6 +8,7 @@ import com.lantedor.databinding.IncludeBtnFacebookBinding
 import com.lantedor.newArch.features.auth.login.LoginViewModel
 import com.lantedor.newArch.features.auth.signup.SignupViewModel
 import com.lantedor.newArch.features.base.BaseNavActivityWithDagger
+import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.utils.getViewModelWithParams
 import com.lantedor.oldArch.common.analytics.FirebaseAnalyticsUtils
 import com.lantedor.oldArch.common.utils.ViewUtils
@@ -21,14 +22,14 @@ import org.json.JSONException
 import java.text.SimpleDateFormat
 
 abstract class BaseAuthActivity : BaseNavActivityWithDagger() {
-    protected val loginViewModel by lazy { getViewModelWithParams<LoginViewModel>() }
-    protected val registerViewModel by lazy { getViewModelWithParams<SignupViewModel>() }
-    override fun isUserLoginRequiredForThisActivity() = false
+    protected val loginViewModel by lazy { getViewModelWithParams(LoginViewModel::class.java) }
+    protected val registerViewModel by lazy { getViewModelWithParams(SignupViewModel::class.java) }
+    override val isUserLoginRequiredForThisActivity = false
 
     private lateinit var fbLoginCallbackManager: CallbackManager
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        viewModels.addAll(
+        (viewModels as MutableList<BaseViewModel>).addAll(
             listOf(
                 loginViewModel,
                 registerViewModel,

@@ -45,10 +45,9 @@ open class BaseNavActivity(@LayoutRes protected val layoutId: Int = 0) : AppComp
     open val isUserLoginRequiredForThisActivity = true
 
     /**
-     * Declared as List but backed by ArrayList, so subclasses can only fill it through a cast;
-     * observers bind in onStart, so entries must be there by then.
+     * Subclasses add their view models; observers bind in onStart, so entries must be there by then.
      */
-    val viewModels: List<BaseViewModel> = ArrayList()
+    val viewModels: MutableList<BaseViewModel> = ArrayList()
 
     val progressDialog: Dialog by lazy {
         createProgressBar()

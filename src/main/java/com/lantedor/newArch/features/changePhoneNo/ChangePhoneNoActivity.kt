@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.changePhoneNo
 
+import com.lantedor.newArch.features.base.BaseViewModel
 import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
@@ -38,7 +39,7 @@ class ChangePhoneNoActivity : BaseNavActivityWithDagger() {
         // Created before the observers are registered, because they show and dismiss it.
         progressBar = createProgressBar()
 
-        viewModels.add(viewModel)
+        (viewModels as MutableList<BaseViewModel>).add(viewModel)
         initToolbar()
         initSpPhoneCode()
         initBtnNext()

@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.contactus
 
+import com.lantedor.newArch.utils.NavigationUtils.Companion.navigateToEmail
 import android.os.Bundle
 import android.view.View
 import androidx.activity.enableEdgeToEdge
@@ -67,8 +68,7 @@ class ContactUsActivity : BaseNavActivity() {
 	}
 	
 	
-	private fun emailBookDoc() = NavigationUtils.navigateToEmail(
-		this@ContactUsActivity,
+	private fun emailBookDoc() = this@ContactUsActivity.navigateToEmail(
 		getString(R.string.support_email_address)
 	)
 	
@@ -80,8 +80,6 @@ class ContactUsActivity : BaseNavActivity() {
 	/**
 	 * The contact screen can be opened without a signed-in user.
 	 */
-	override fun isUserLoginRequiredForThisActivity(): Boolean {
-		return false
-	}
+	override val isUserLoginRequiredForThisActivity = false
 	
 }

@@ -100,11 +100,11 @@ class CyclingChallengeMainActivity : BaseNavActivityWithDagger(),
     intent.data?.let { uri ->
       uri.logDeeplinkAccess()
       // Strava redirects are matched by host and Garmin redirects by the last path segment.
-      if (uri.host == "bookdoc-strava") {
+      if (uri.host == "exampleapp-strava.example") {
         val code = intent.data?.getQueryParameter("code")
         val scope = intent.data?.getQueryParameter("scope")
         cyclingViewModel.onStravaAuthenticated(code, scope, this)
-      } else if (uri.lastPathSegment == "bookdoc-garmin-cycling") {
+      } else if (uri.lastPathSegment == "exampleapp-garmin-cycling") {
         // Pairs the verifier from the redirect with the token and secret already held by the view
         // model.
         getGarminTokens(

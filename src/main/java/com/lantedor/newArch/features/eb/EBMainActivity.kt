@@ -82,7 +82,7 @@ class EBMainActivity : BaseNavActivityWithDagger(), NavController.OnDestinationC
         lifecycleScope.launch {
             // A null value from the flag is not treated as disabled; only false shows the dialog,
             // and collection pauses while the activity is below started.
-            ebMainContainerViewModel.featureEnabledUsecase.isFeatureEnabled().flowWithLifecycle(lifecycle).collect { enabled ->
+            ebMainContainerViewModel.featureEnabledUsecase.isFeatureEnabled.flowWithLifecycle(lifecycle).collect { enabled ->
                 if (enabled == false) {
                     ViewUtilsKt.showFeatureDisabledDialog(this@EBMainActivity)
                 }
@@ -119,9 +119,8 @@ class EBMainActivity : BaseNavActivityWithDagger(), NavController.OnDestinationC
                 "guarantee_letter_processed" -> {
                     // The ID is passed through a static setter rather than the intent, and widened
                     // from the Int stored by respondToEbNotification.
-                    EbGLDetailsActivity.setGlDetailsID(
+                    EbGLDetailsActivity.glDetailsID =
                         bundle.getInt(EB_NOTIFIABLE_ID).toLong()
-                    )
                     val intentTo = Intent(this, EbGLDetailsActivity::class.java)
                     intentTo.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                     startActivity(intentTo)
@@ -132,7 +131,7 @@ class EBMainActivity : BaseNavActivityWithDagger(), NavController.OnDestinationC
                     // reads as 0.
                     ebMainContainerViewModel.navigateToScreenForNotifications(
                         notifiableId = bundle!!.getInt(EB_NOTIFIABLE_ID),
-                        type = bundle.getString(EB_NOTIFICATION_TYPE)
+                        notificationType = bundle.getString(EB_NOTIFICATION_TYPE)
                     )
                 }
             }

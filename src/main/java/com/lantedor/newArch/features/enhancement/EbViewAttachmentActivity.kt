@@ -47,8 +47,8 @@ class EbViewAttachmentActivity : AppCompatActivity() {
             v.setLayoutParams(lp)
             insets
         }
-        binding.headerLeftIcon.setOnClickListener(View.OnClickListener { getOnBackPressedDispatcher().onBackPressed() })
-        binding.okButton.setOnClickListener(View.OnClickListener { getOnBackPressedDispatcher().onBackPressed() })
+        binding.headerLeftIcon.setOnClickListener(View.OnClickListener { onBackPressedDispatcher.onBackPressed() })
+        binding.okButton.setOnClickListener(View.OnClickListener { onBackPressedDispatcher.onBackPressed() })
 
         val url = attachementUrl
         Glide.with(this).load(url).into(binding.viewImage)

@@ -48,9 +48,9 @@ class EbViewPdfActivity : AppCompatActivity() {
             insets
         }
 
-        binding.headerLeftIcon.setOnClickListener(View.OnClickListener { getOnBackPressedDispatcher().onBackPressed() })
+        binding.headerLeftIcon.setOnClickListener(View.OnClickListener { onBackPressedDispatcher.onBackPressed() })
 
-        binding.okButton.setOnClickListener(View.OnClickListener { getOnBackPressedDispatcher().onBackPressed() })
+        binding.okButton.setOnClickListener(View.OnClickListener { onBackPressedDispatcher.onBackPressed() })
 
         binding.shareIcon.setOnClickListener(View.OnClickListener {
             val sendIntent: Intent = Intent()

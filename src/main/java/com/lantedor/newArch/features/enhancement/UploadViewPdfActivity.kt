@@ -52,7 +52,7 @@ class UploadViewPdfActivity : AppCompatActivity() {
             insets
         }
 
-        binding.headerLeftIcon.setOnClickListener(View.OnClickListener { getOnBackPressedDispatcher().onBackPressed() })
+        binding.headerLeftIcon.setOnClickListener(View.OnClickListener { onBackPressedDispatcher.onBackPressed() })
         DownloadPdf().execute(pdfUrl)
     }
 

@@ -10,9 +10,9 @@ interface DoctorService {
 
     fun searchDoctor(options: FindDoctorOptions, listener: OnFindDoctorListener)
 
-    fun getDoctorProfile(id: Int, locationID: Int, listener: OnDoctorProfileListener)
+    fun getDoctorProfile(id: Int, locationID: Int, listener: OnDoctorProfileListener?)
 
-    fun getPhotos(locationId: Int, listener: OnLocationPhotoListener)
+    fun getPhotos(locationId: Int, listener: OnLocationPhotoListener?)
 
     fun checkPanel(listener: OnPanelCheckListener)
 
@@ -27,10 +27,10 @@ interface DoctorService {
     /**
      * Get available Slots
      */
-    fun getAvailableSlots(locationId: Int, date: String, listener: OnSlotsListener)
+    fun getAvailableSlots(locationId: Int, date: String?, listener: OnSlotsListener?)
 
     /**
      * Same arguments as getAvailableSlots and reports through the same listener type.
      */
-    fun getNextAvailableSlots(locationId: Int, date: String, listener: OnSlotsListener)
+    fun getNextAvailableSlots(locationId: Int, date: String?, listener: OnSlotsListener?)
 }

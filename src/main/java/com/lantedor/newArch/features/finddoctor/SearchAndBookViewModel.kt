@@ -53,7 +53,7 @@ class SearchAndBookViewModel @Inject constructor(
         // Page size here and perPage on the data source are both 20; keep them equal so each load
         // matches one server page.
         Pager(PagingConfig(pageSize = 20), initialKey = null) {
-            AppointmentDoctorDataSource(remoteApi, perPage = 20).apply {
+            AppointmentDoctorDataSource(remoteApi, pageSize = 20).apply {
                 date = it.date
                 employerId = it.employerId
                 specialtyId = it.specialtyId
@@ -71,7 +71,7 @@ class SearchAndBookViewModel @Inject constructor(
                 longitude = it.longitude.toFloat()
                 stateId = it.stateId
                 distance = it.range
-                usingCalendar = it.isUsingCalendar
+                isUsingCalendar = it.isUsingCalendar
             }
         }.flow
     }.cachedIn(viewModelScope)

@@ -8,7 +8,7 @@ import com.lantedor.newArch.models.BmiSummary
  * Flattens the pair and the BMI result into one triple, keeping the pair's order.
  */
 fun bmiPhotoConfigWithBmiMeta(
-    bmiRestrictionsWithPhotoConfig: Pair<Boolean, BmiPhotoSettings>,
+    bmiRestrictionsWithPhotoConfig: Pair<Boolean, BmiPhotoSettings?>,
     bmiData: Resource.Success<BmiSummary.BmiMetadata>
 ) = Triple(
     bmiRestrictionsWithPhotoConfig.first,

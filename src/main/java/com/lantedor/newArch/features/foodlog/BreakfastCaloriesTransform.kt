@@ -11,6 +11,6 @@ class BreakfastCaloriesTransform(private val viewModel: FoodLogViewModel) {
      */
     suspend fun FlowCollector<Any?>.transform(pair: Pair<*, LocalDate>) {
         val (_, date) = pair
-        emitAll(breakfastCalories(viewModel, date))
+        emitAll(viewModel.breakfastCaloriesFlow(date))
     }
 }

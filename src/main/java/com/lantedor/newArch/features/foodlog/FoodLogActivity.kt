@@ -34,9 +34,9 @@ import com.lantedor.oldArch.common.analytics.FirebaseAnalyticsUtils
 import com.lantedor.oldArch.common.model.BmiDetailsResponse
 import com.lantedor.oldArch.common.model.BmiPhotoStatus
 import com.lantedor.oldArch.common.utils.ViewUtils
-import com.lantedor.oldArch.common.utils.showBmiRequiredDialog
-import com.lantedor.oldArch.common.utils.showPhotosInReviewDialog
-import com.lantedor.oldArch.common.utils.showPhotosRejectedDialog
+import com.lantedor.oldArch.common.utils.ViewUtilsKt.Companion.showBmiRequiredDialog
+import com.lantedor.oldArch.common.utils.ViewUtilsKt.Companion.showPhotosInReviewDialog
+import com.lantedor.oldArch.common.utils.ViewUtilsKt.Companion.showPhotosRejectedDialog
 import java.time.LocalDate
 import java.time.ZoneId
 import kotlinx.coroutines.cancel
@@ -171,17 +171,17 @@ class FoodLogActivity : BaseNavActivityWithDagger() {
                                 val isNormalUpdate = firstBmiSync?.data?.bmi_photos?.status == null
 
                                 val updateUseCase = when (isNormalUpdate) {
-                                    true -> if (isBmiPhoto) UpdateBmiUseCase.BmiPhoto(isFirstTimeUpdate = true, bmiPhotoConfig) else UpdateBmiUseCase.Normal(isFirstTimeUpdate = true)
-                                    false -> if (isBmiPhoto) UpdateBmiUseCase.BmiPhoto(isFirstTimeUpdate = false, bmiPhotoConfig) else UpdateBmiUseCase.Normal(isFirstTimeUpdate = false)
+                                    true -> if (isBmiPhoto) UpdateBmiUseCase.BmiPhoto(isFirstTime = true, bmiPhotoConfig) else UpdateBmiUseCase.Normal(isFirstTime = true)
+                                    false -> if (isBmiPhoto) UpdateBmiUseCase.BmiPhoto(isFirstTime = false, bmiPhotoConfig) else UpdateBmiUseCase.Normal(isFirstTime = false)
                                 }
 
                                 when (firstBmiSync?.data?.bmi_photos?.status) {
                                     null -> {
                                         _weightDialog = showBmiRequiredDialog(
                                             context = this@FoodLogActivity,
-                                            onCancel = { finish() },
-                                            onYes = {
-                                                updateWeightHeightFirstTimeLauncher.launch(UpdateBmiConfig(LocalDate.now(), bmiDate, updateUseCase, isFoodLog = true))
+                                            onNegative = { finish() },
+                                            onPositive = {
+                                                updateWeightHeightFirstTimeLauncher.launch(UpdateBmiConfig(LocalDate.now(), bmiDate, updateUseCase))
                                             },
                                         )
                                     }
@@ -189,15 +189,13 @@ class FoodLogActivity : BaseNavActivityWithDagger() {
                                     BmiPhotoStatus.IN_REVIEW -> {
                                         _weightDialog = showPhotosInReviewDialog(
                                             context = this@FoodLogActivity,
-                                            onCancel = { finish() },
-                                            onYes = {
+                                            onNegativeClick = { finish() },
+                                            onPositiveClick = {
                                                 updateWeightHeightFirstTimeLauncher.launch(
                                                     UpdateBmiConfig(
                                                         firstBmiSync!!.data!!.localDate,
                                                         bmiDate,
                                                         updateUseCase,
-                                                        tryAgain = false,
-                                                        isFoodLog = true,
                                                     ),
                                                 )
                                             },
@@ -208,14 +206,13 @@ class FoodLogActivity : BaseNavActivityWithDagger() {
                                         _weightDialog = showPhotosRejectedDialog(
                                             context = this@FoodLogActivity,
                                             firstBmiSync!!.data!!.bmi_photos!!.reject_reason,
-                                            onCancel = { finish() },
-                                            onYes = {
+                                            onNegativeClick = { finish() },
+                                            onPositiveClick = {
                                                 updateWeightHeightFirstTimeLauncher.launch(
                                                     UpdateBmiConfig(
                                                         firstBmiSync.data!!.localDate,
                                                         bmiDate,
                                                         updateUseCase,
-                                                        isFoodLog = true,
                                                     ),
                                                 )
                                             },
@@ -310,7 +307,7 @@ class FoodLogActivity : BaseNavActivityWithDagger() {
         }
 
         lifecycleScope.launch {
-            viewModel.isFoodLogHealthCoachTabEnabled()
+            viewModel.isFoodLogHealthCoachTabEnabled
                 .flowWithLifecycle(lifecycle)
                 .collect { isEnabled ->
                     binding.bottomNavigation.menu.apply {
@@ -335,7 +332,7 @@ class FoodLogActivity : BaseNavActivityWithDagger() {
 
         lifecycleScope.launch {
             viewModel.premiumTabPressedEvent
-                .combine(viewModel.isPremiumPlusEnabled()) { premiumTabPressedEvent, isPremiumPlusEnabled ->
+                .combine(viewModel.isPremiumPlusEnabled) { premiumTabPressedEvent, isPremiumPlusEnabled ->
                     premiumTabPressedEvent to isPremiumPlusEnabled
                 }
                 .flowWithLifecycle(lifecycle)

@@ -14,5 +14,5 @@ internal suspend fun FoodLogViewModel.emitDinnerCalories(
 ) {
     // Only the date is read; the first element of the pair is ignored, and emitAll suspends until
     // the dinner flow completes.
-    collector.emitAll(dinnerCaloriesFlow(pair.second))
+    DinnerCaloriesCollector(this, pair.second).collect(collector)
 }

@@ -14,5 +14,5 @@ internal suspend fun FoodLogViewModel.emitSnackCalories(
 ) {
     // Only the date is read; the first element of the pair is ignored, and emitAll suspends until
     // the snack flow completes.
-    collector.emitAll(snackCaloriesFlow(pair.second))
+    SnackCaloriesFlowBlock1(this, pair.second)(collector)
 }

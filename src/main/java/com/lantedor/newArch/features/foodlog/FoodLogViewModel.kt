@@ -13,6 +13,7 @@ import androidx.lifecycle.viewModelScope
 import com.lantedor.newArch.data.managers.AppManager
 import com.lantedor.newArch.data.managers.UserManager
 import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.newArch.data.remote.models.Resource.Companion.map
 import com.lantedor.newArch.data.remote.models.response.ChatSessionResponse
 import com.lantedor.newArch.data.remote.models.response.MealsActivityData
 import com.lantedor.newArch.data.remote.models.response.PremiumPlus
@@ -59,8 +60,10 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.onEach
 import kotlinx.coroutines.flow.stateIn
@@ -95,21 +98,21 @@ class FoodLogViewModel @Inject constructor(
      * Changing the day within the same month yields an equal year-month, so the month's activity
      * is not fetched again; only a month change triggers a new load.
      */
-    private val _selectedYearMonth = _selectedDate.mapSelectedYearMonth().distinctUntilChanged()
+    private val _selectedYearMonth = _selectedDate.toYearMonths().distinctUntilChanged()
     private val nutritionCoachController =
         nutritionCoachControllerFactory.create(viewModelScope.coroutineContext, Dispatchers.IO)
 
     /**
      * A snapshot taken at construction. Later user changes are not observed here.
      */
-    private val _currentUser = MutableStateFlow(userManager.getCurrentUser())
+    private val _currentUser = MutableStateFlow(userManager.currentUser)
     val currentUser = _currentUser.asStateFlow()
 
     private val _landingPage =
-        _currentUser.filterNotNull().transformLatest(landingPageTransform(userInfoRepository))
+        _currentUser.filterNotNull().transformLatest { emitAll(landingPageFlow(it)) }
 
-    private val bmiPhotoConfig = _landingPage.mapBmiPhotoConfig()
-    private val getBmiHistoryDataSource = MediatorLiveData<Resource<BmiSummary.BmiMetadata>>()
+    private val bmiPhotoConfig = _landingPage.toBmiPhotoSettings()
+    internal val getBmiHistoryDataSource = MediatorLiveData<Resource<BmiSummary.BmiMetadata>>()
     val getBmiHistoryDataSourceSuccess = getBmiHistoryDataSource.getSuccessState()
     val getBmiHistoryDataSourceFailure = getBmiHistoryDataSource.getFailureEvent()
     val getBmiHistoryDataSourceLoading = getBmiHistoryDataSource.getLoadingEvent()
@@ -121,7 +124,7 @@ class FoodLogViewModel @Inject constructor(
     val bmiPhotoConfigWithBmiMeta = combine(
         bmiPhotoConfig.filterNotNull(),
         getBmiHistoryDataSource.asFlow().filterIsInstance<Resource.Success<BmiSummary.BmiMetadata>>(),
-        bmiPhotoConfigWithBmiMetaTransform()
+        { config, bmi -> com.lantedor.newArch.features.foodlog.bmiPhotoConfigWithBmiMeta(config, bmi) }
     )
         .stateIn(
             viewModelScope, initialValue = null, started = SharingStarted.WhileSubscribed(5_000)
@@ -142,7 +145,7 @@ class FoodLogViewModel @Inject constructor(
     private val _refreshPremiumPlus = MutableSharedFlow<Unit>(replay = 1)
 
     val getPremiumPlus =
-        _refreshPremiumPlus.transformLatest(premiumPlusTransform())
+        _refreshPremiumPlus.transformLatest { PremiumPlusCollector(this@FoodLogViewModel).collect(this) }
             .addGenericErrorHandler()
             .stateIn(
                 viewModelScope,
@@ -154,7 +157,7 @@ class FoodLogViewModel @Inject constructor(
      * premium-plus success arrives.
      */
     val getPremiumPlusSuccess = getPremiumPlus.filterIsInstance<Resource.Success<PremiumPlus>>()
-        .mapPremiumPlus()
+        .map { it.data }
         .filterNotNull()
         .onEach {
             Logger.d(TAG, "received packages: $it")
@@ -170,11 +173,11 @@ class FoodLogViewModel @Inject constructor(
         getPremiumPlusSuccess,
         _selection,
         _inputPackage,
-        selectedPackageCombine(),
+        { plus, type, pack -> SelectedPackageResolver()(plus, type, pack) },
     ).stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     val isPremiumPlusEnabled = getPremiumPlusSuccess
-        .mapIsPremiumPlusEnabled()
+        .map { it.membership.status?.equals("active", true) == true }
         .onEach {
             // Each emitted value is persisted, so the next launch starts from the last known state
             // as its initial value.
@@ -192,8 +195,9 @@ class FoodLogViewModel @Inject constructor(
     val bottomNavHeight = _bottomNavHeight.asStateFlow()
 
     val isFoodLogAiUploadAssistanceEnabled = combine(
-        isPremiumPlusEnabled, _landingPage, isFoodLogAiUploadAssistanceCombine()
-    ).stateIn(
+        isPremiumPlusEnabled, _landingPage) { isPremiumPlus, landingPage ->
+        FoodLogAiUploadAssistanceCheck.check(isPremiumPlus, landingPage)
+    }.stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5_000),
         userManager.isUserPremiumPlusEnabled()
@@ -213,7 +217,7 @@ class FoodLogViewModel @Inject constructor(
 
     private val _mealsActivityByMonth =
         combine(_selectedYearMonth, _refreshMeals, ::Pair).transformLatest(
-            mealsActivityByMonthTransform()
+            { (month, _) -> emitAll(mealsActivityByMonthFlow(month)) }
         ).addGenericErrorHandler()
             .withLoadingIndicator()
 
@@ -229,22 +233,22 @@ class FoodLogViewModel @Inject constructor(
                     .getOrDefault(1)
                 val itemDate = LocalDate.of(year, month, day)
 
-                entry.value.copy(date = itemDate, isSelected = itemDate.isEqual(date))
+                entry.value.copy(date = itemDate, selected = itemDate.isEqual(date))
             } ?: getDefaultDates(date)
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), Resource.loading())
 
-    val mealsByDate = _refreshMeals.combine(_selectedDate, mealsByDateCombine())
-        .transformLatest(mealsByDateTransform()).addGenericErrorHandler()
+    val mealsByDate = _refreshMeals.combine(_selectedDate) { _, date -> date }
+        .transformLatest { emitMealsByDate(foodLogRepository, it) }.addGenericErrorHandler()
         .withLoadingIndicator()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), Resource.loading())
 
     val isGalleryUploadDisabled = mealsByDate
         .filterIsInstance<Resource.Success<DailyMealsDetailsResponse>>()
-        .mapGalleryUploadDisabled()
+        .map { it.data?.metadata?.isGalleryUploadDisabled == true }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 
-    val mealOptionAvailability = mealsByDate.mapMealOptionAvailability()
+    val mealOptionAvailability = mealsByDate.map { res -> res.map(MealOptionAvailabilityMapper) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), Resource.loading())
 
     /**
@@ -254,19 +258,19 @@ class FoodLogViewModel @Inject constructor(
     private val _refreshCalories = MutableSharedFlow<Unit>(replay = 1)
 
     val breakfastCalories = _refreshCalories.combine(_selectedDate, ::Pair)
-        .transformLatest(breakfastCaloriesTransform())
+        .transformLatest { (_, date) -> emitAll(breakfastCaloriesFlow(date)) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), Resource.loading())
 
     val lunchCalories = _refreshCalories.combine(_selectedDate, ::Pair)
-        .transformLatest(lunchCaloriesTransform())
+        .transformLatest { (_, date) -> LunchCaloriesCollector(this@FoodLogViewModel, date).collect(this) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), Resource.loading())
 
     val dinnerCalories = _refreshCalories.combine(_selectedDate, ::Pair)
-        .transformLatest(dinnerCaloriesTransform())
+        .transformLatest { (_, date) -> DinnerCaloriesCollector(this@FoodLogViewModel, date).collect(this) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), Resource.loading())
 
     val snackCalories = _refreshCalories.combine(_selectedDate, ::Pair)
-        .transformLatest(snackCaloriesTransform())
+        .transformLatest { (_, date) -> SnackCaloriesFlowBlock1(this@FoodLogViewModel, date)(this) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), Resource.loading())
 
     /**
@@ -277,15 +281,16 @@ class FoodLogViewModel @Inject constructor(
         .stateIn(viewModelScope, SharingStarted.Eagerly, HealthCoachBooking.getDefaultInstance())
 
     val isHealthCoachBookable = combine(
-        getPremiumPlus, bookingUiState, isHealthCoachBookableCombine()
-    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
+        getPremiumPlus, bookingUiState) { premiumPlus, booking ->
+        HealthCoachBookableCheck.check(premiumPlus, booking)
+    }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 
     val invalidIdentification = MutableLiveData<Boolean>()
-    private val joinProgrammeLiveData = MediatorLiveData<Resource<RazorChallengePaymentResponse>>()
+    override val joinProgrammeLiveData = MediatorLiveData<Resource<RazorChallengePaymentResponse>>()
     private val healthCoachInfo = MediatorLiveData<Resource<ChatSessionResponse>>()
     val healthCoachInfoSuccess = healthCoachInfo.asFlow()
         .filterIsInstance<Resource.Success<ChatSessionResponse>>()
-        .mapHealthCoachInfoSuccess()
+        .map { it.data }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
     /**
@@ -293,10 +298,10 @@ class FoodLogViewModel @Inject constructor(
      * merged with the per-date load, and whichever emits last sets the displayed count.
      */
     private val _modifyWaterIntake = MutableSharedFlow<Resource<Meal>>()
-    private val _waterIntake = _selectedDate.transformLatest(waterIntakeTransform())
+    private val _waterIntake = _selectedDate.transformLatest { emitAll(waterIntakeFlow(it)) }
 
     val waterServingsStateFlow = merge(_waterIntake, _modifyWaterIntake).addGenericErrorHandler()
-        .mapWaterServings()
+        .let { ServingSizeFlow(it) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), 0)
 
     /**
@@ -305,10 +310,10 @@ class FoodLogViewModel @Inject constructor(
      * it runs.
      */
     init {
-        getBmiHistoryDataSource.addGenericErrorHandlerFromResource()
-        getFoodlogBanners.addGenericErrorHandlerFromResource()
-        healthCoachInfo.addGenericErrorHandlerFromResource()
-        joinProgrammeLiveData.addGenericErrorHandlerFromResource()
+        addGenericErrorHandlerFromResource(getBmiHistoryDataSource)
+        addGenericErrorHandlerFromResource(getFoodlogBanners)
+        addGenericErrorHandlerFromResource(healthCoachInfo)
+        addGenericErrorHandlerFromResource(joinProgrammeLiveData)
 
         refreshPremiumPlus()
         refreshMeals()
@@ -322,7 +327,7 @@ class FoodLogViewModel @Inject constructor(
         _currentUser,
         _landingPage,
         isPremiumPlusEnabled,
-        isUserPremiumCombine()
+        { user, landingPage, isPremium -> UserPremiumCheck.check(user, landingPage, isPremium) }
     ).stateIn(
         viewModelScope,
         SharingStarted.WhileSubscribed(5_000),
@@ -340,14 +345,14 @@ class FoodLogViewModel @Inject constructor(
      * A missing user or employer is looked up with id "0". The user is read once, when the view
      * model is created.
      */
-    val isFoodLogHealthCoachTabEnabled = mapFoodLogHealthCoachTab(
+    val isFoodLogHealthCoachTabEnabled = HealthCoachEnabledFlow(
         userInfoRepository.getLatestLandingPage(
-            (userManager.getCurrentUser()?.employer?.id ?: 0).toString()
+            (userManager.currentUser?.employer?.id ?: 0).toString()
         )
     ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), true)
 
     internal val _foodRecognition = MutableStateFlow<Resource<FoodRecognitionResponse>?>(null)
-    val foodRecognition = mapFoodRecognition(_foodRecognition)
+    val foodRecognition = _foodRecognition.filterNotNull().toEvents()
         .addGenericEventErrorHandler()
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
 
@@ -398,7 +403,7 @@ class FoodLogViewModel @Inject constructor(
         // 10 marked selected.
         return (1..selectedDate.lengthOfMonth()).map {
             val date = selectedDate.withDayOfMonth(it)
-            MealsActivityData(date = date, isSelected = date == selectedDate)
+            MealsActivityData(date = date, selected = date == selectedDate)
         }
     }
 
@@ -408,15 +413,10 @@ class FoodLogViewModel @Inject constructor(
         }
     }
 
-    override fun getJoinProgrammeLiveData(): MediatorLiveData<Resource<RazorChallengePaymentResponse>> {
-        return joinProgrammeLiveData
-    }
-
     override val paymentProcessor: RazorPayPaymentProcessor = paymentProcessorFactory.create()
 
-    override fun getPaymentStatusLiveData(): LiveData<PaymentStatus> {
-        return paymentStatusFlow.filterNotNull().asLiveData()
-    }
+    override val paymentStatusLiveData: LiveData<PaymentStatus>
+        get() = paymentStatusFlow.filterNotNull().asLiveData()
 
     override var stateHolderPaymentMethod: OtherPaymentMethodResponse?
         get() = paymentMethod
@@ -450,7 +450,7 @@ class FoodLogViewModel @Inject constructor(
             return
         }
 
-        getJoinProgrammeLiveData().apply {
+        joinProgrammeLiveData.apply {
             val source = userInfoRepository.joinPremiumPlus(
                 package_id.value,
                 paymentMethodId,
@@ -542,7 +542,7 @@ class FoodLogViewModel @Inject constructor(
             viewModelScope.launch {
                 // The watcher runs in its own coroutine so it can observe the recognition job
                 // independently of the job itself.
-                watchFoodRecognitionJob(job)
+                cancelUnfinishedRecognition(job, _foodRecognition)
             }
         }
     }
@@ -556,7 +556,7 @@ class FoodLogViewModel @Inject constructor(
             // DataStore runs updateData calls one at a time, so concurrent booking updates do not
             // overwrite each other's reads.
             bookingDataStore.updateData {
-                updateBookingDataTransform(doctorId, chatSessionId, videoSessionId)
+                BookingIdsUpdate(doctorId, chatSessionId, videoSessionId)(it)
             }
         }
     }

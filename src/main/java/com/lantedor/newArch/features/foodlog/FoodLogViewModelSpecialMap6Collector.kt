@@ -13,7 +13,7 @@ class FoodLogViewModelSpecialMap6Collector<T>(
       // fails later, where items are read.
       val resource = value as Resource<List<DailyMealAvailabilityItem>>
       // Maps the resource's data while keeping its loading/success/error state
-      val mapped = Resource.map(resource) { items -> items }
+      val mapped = with(Resource) { resource.map { items -> items } }
       `$this_unsafeFlow`.emit(mapped)
    }
 }

@@ -11,6 +11,6 @@ class LandingPageTransform(private val viewModel: FoodLogViewModel) {
      * scope. It re-emits every value of landingPage for the given user.
      */
     suspend fun FlowCollector<Any?>.transform(user: User) {
-        emitAll(landingPage(viewModel, user))
+        emitAll(viewModel.landingPageFlow(user))
     }
 }

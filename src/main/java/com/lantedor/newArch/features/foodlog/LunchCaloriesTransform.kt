@@ -13,6 +13,6 @@ class LunchCaloriesTransform(private val viewModel: FoodLogViewModel) {
     suspend fun FlowCollector<Any?>.transform(pair: Pair<*, LocalDate>) {
         val (_, date) = pair
 
-        emitAll(lunchCalories(viewModel, date))
+        LunchCaloriesCollector(viewModel, date).collect(this)
     }
 }

@@ -12,6 +12,6 @@ class MealsActivityByMonthTransform(private val viewModel: FoodLogViewModel) {
      */
     suspend fun FlowCollector<Any?>.transform(pair: Pair<YearMonth, *>) {
         val (month, _) = pair
-        emitAll(mealsActivityByMonth(viewModel, month))
+        emitAll(viewModel.mealsActivityByMonthFlow(month))
     }
 }

@@ -8,7 +8,7 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.FlowCollector
 
-private suspend fun FlowCollector<Resource<DailyMealsDetailsResponse>>.emitMealsByDate(
+internal suspend fun FlowCollector<Resource<DailyMealsDetailsResponse>>.emitMealsByDate(
     repository: FoodLogRepository,
     date: LocalDate
 ) {

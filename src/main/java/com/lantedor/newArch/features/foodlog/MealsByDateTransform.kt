@@ -10,6 +10,6 @@ class MealsByDateTransform(private val viewModel: FoodLogViewModel) {
      * Suspends until mealsByDate for that date completes, and forwards every value it emits.
      */
     suspend fun FlowCollector<Any?>.transform(date: LocalDate) {
-        emitAll(mealsByDate(viewModel, date))
+        emitMealsByDate(viewModel.foodLogRepository, date)
     }
 }

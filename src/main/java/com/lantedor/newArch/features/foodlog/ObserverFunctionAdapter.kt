@@ -10,12 +10,11 @@ private class ObserverFunctionAdapter(private val function: (Any?) -> Unit) : Ob
      * Equality and hash follow the wrapped function, so two adapters around one function match.
      */
     override fun equals(other: Any?) =
-        other is Observer<*> && other is FunctionAdapter && this.functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && this.getFunctionDelegate() == other.getFunctionDelegate()
 
-    override val functionDelegate
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 
     override fun onChanged(newValue: Any?) {
         function.invoke(newValue)

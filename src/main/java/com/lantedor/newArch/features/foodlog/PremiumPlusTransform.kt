@@ -8,6 +8,6 @@ class PremiumPlusTransform(private val viewModel: FoodLogViewModel) {
      * The Unit argument carries no data. Each call re-emits the whole getPremiumPlus flow.
      */
     suspend fun FlowCollector<Any?>.transform(unit: Unit) {
-        emitAll(getPremiumPlus(viewModel))
+        PremiumPlusCollector(viewModel).collect(this)
     }
 }

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.update
 
 internal suspend fun <T> cancelUnfinishedRecognition(
     recognitionJob: Job,
-    flow: MutableStateFlow<Resource<T>>
+    flow: MutableStateFlow<Resource<T>?>
 ) {
     // If image recognition takes longer than 30 seconds, then stop it
     delay(30000)

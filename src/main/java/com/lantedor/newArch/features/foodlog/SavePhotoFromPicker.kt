@@ -5,7 +5,7 @@ import com.lantedor.newArch.models.Event
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
-private suspend fun FoodLogViewModel.savePhotoFromPicker(uri: Uri) {
+internal suspend fun FoodLogViewModel.savePhotoFromPickerWork(uri: Uri) {
     val result = withContext(Dispatchers.IO) {
         savedFileFromUri(uri)
     }

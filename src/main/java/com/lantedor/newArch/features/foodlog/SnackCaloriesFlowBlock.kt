@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Emits loading first so collectors show progress before the repository call for the OTHERS meal
  * type completes.
  */
-private class SnackCaloriesFlowBlock1(private val viewModel: FoodLogViewModel, private val date: LocalDate) {
+internal class SnackCaloriesFlowBlock1(private val viewModel: FoodLogViewModel, private val date: LocalDate) {
     suspend operator fun invoke(it: FlowCollector<Resource<MealsCalorieResponse>>) {
             it.emit(Resource.loading())
     // Whatever resource the repository returns, including failure, is emitted unchanged.

@@ -107,7 +107,7 @@ class HealthCarnivalActivity : BaseNavActivityWithDagger() {
 
     private fun initObservers() {
         lifecycleScope.launch {
-            viewModel.featureEnabledUsecase.isFeatureEnabled()
+            viewModel.featureEnabledUsecase.isFeatureEnabled
                 .flowWithLifecycle(lifecycle)
                 .collect {
                     // Only an explicit false shows the dialog; a null value does not.

@@ -70,7 +70,7 @@ class AboutMonitorActivity : IotBaseActivity() {
             progressBar.dismiss()
         }
         viewModel.getWearablesSummaryFailure.observe(this) {
-            val errorMessageString = it.peekContent()?.getErrorMessageString().orEmpty()
+            val errorMessageString = it.peekContent()?.errorMessageString.orEmpty()
             // No summary exists yet: create one, then fetch the wearables again
             if (errorMessageString == "No health data summary data") {
                 viewModel.createSummaryData()

@@ -11,6 +11,7 @@ import android.widget.ArrayAdapter
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityAddBloodGlucoseBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
+import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.toSafeDouble
 import com.lantedor.newArch.utils.getViewModelWithParams
 import com.lantedor.newArch.utils.toDouble
@@ -55,7 +56,7 @@ class AddBloodGlucoseActivity :
 
         progress = createProgressBar()
 
-        getViewModels().add(viewModel)
+        (viewModels as MutableList<BaseViewModel>).add(viewModel)
 
         setListeners()
         setObservers()

@@ -29,7 +29,7 @@ class AddBloodPressureViewModel @Inject constructor(private val healthDataReposi
     val createEntryFailure: LiveData<Event<NetworkError?>> = createEntryLivedata.getFailureEvent()
 
     init {
-        createEntryLivedata.addGenericErrorHandlerFromResource(combineWithExtraLiveData = true)
+        addGenericErrorHandlerFromResource(createEntryLivedata, showPopupForOtherErrors = true)
     }
 
     fun createOrUpdateEntry(date: Date, systolicBp: String, diastolicBp: String, extraDataSystolic: HealthDataEntryResponse?, extraDataDiastolic: HealthDataEntryResponse?) {

@@ -27,7 +27,7 @@ class AddHeartRateActivity : IotBaseActivity(), SubCalendarDialog.ResultInterfac
     /**
      * Resolved on first use, after the activity exists; registered in viewModels during onCreate.
      */
-    private val viewModel: AddHeartRateViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) { getViewModelWithParams() }
+    private val viewModel: AddHeartRateViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) { getViewModelWithParams(AddHeartRateViewModel::class.java) }
 
     private lateinit var binding: IotActivityAddHeartRateBinding
     private lateinit var progress: Dialog

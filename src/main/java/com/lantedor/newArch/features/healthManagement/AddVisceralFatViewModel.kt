@@ -28,14 +28,14 @@ class AddVisceralFatViewModel @Inject constructor(
 ) : BaseViewModel(), LifecycleObserver {
 
     private val createEntryLivedata = MediatorLiveData<Resource<HealthDataEntrySummaryResponse>>()
-    val createEntrySuccess: LiveData<Event<HealthDataEntrySummaryResponse?>> =
+    val createEntrySuccess: LiveData<Event<HealthDataEntrySummaryResponse>> =
         createEntryLivedata.getSuccessEvent()
     val createEntryLoading: LiveData<Event<Boolean>> = createEntryLivedata.getLoadingEvent()
     val createEntryFailure: LiveData<Event<NetworkError?>> = createEntryLivedata.getFailureEvent()
 
     private val importCaloriesLiveData =
         MediatorLiveData<Resource<BmiSummary.BmiMetadata>>()
-    val importCaloriesSuccess: LiveData<Event<BmiSummary.BmiMetadata?>> =
+    val importCaloriesSuccess: LiveData<Event<BmiSummary.BmiMetadata>> =
         importCaloriesLiveData.getSuccessEvent()
     val importCaloriesLoading: LiveData<Event<Boolean>> = importCaloriesLiveData.getLoadingEvent()
     val importCaloriesFailure: LiveData<Event<NetworkError?>> =

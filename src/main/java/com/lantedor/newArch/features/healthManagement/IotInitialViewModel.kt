@@ -2,9 +2,11 @@ package com.lantedor.newArch.features.healthManagement
 
 import androidx.lifecycle.viewModelScope
 import com.lantedor.newArch.core.CheckFeatureEnabledUsecase
+import com.lantedor.newArch.core.FeatureCheck
 import com.lantedor.newArch.data.managers.UserManager
 import com.lantedor.newArch.data.repository.userInfo.UserInfoRepository
 import com.lantedor.newArch.features.base.BaseViewModel
+import com.lantedor.newArch.models.userinfo.LandingPage
 import javax.inject.Inject
 
 class IotInitialViewModel @Inject constructor(
@@ -19,6 +21,10 @@ class IotInitialViewModel @Inject constructor(
     val featureEnabledUsecase = CheckFeatureEnabledUsecase(
         userInfoRepository,
         userManager,
-        viewModelScope
-    ) { it?.healthManagementEnabled == true }
+        viewModelScope,
+        object : FeatureCheck {
+            override fun isFeatureEnabled(landingPage: LandingPage?): Boolean =
+                landingPage?.healthManagementEnabled == true
+        }
+    )
 }

@@ -65,7 +65,7 @@ class HealthCoachActivity : BaseNavActivityWithDagger() {
         }
 
         lifecycleScope.launch {
-            viewModel.featureEnabledUsecase.isFeatureEnabled().filterNotNull()
+            viewModel.featureEnabledUsecase.isFeatureEnabled.filterNotNull()
                 .flowWithLifecycle(lifecycle).collect {
                     // False means the feature is off, so an upsell dialog is shown instead of the
                     // coach screens. Null values are filtered out upstream, so nothing happens

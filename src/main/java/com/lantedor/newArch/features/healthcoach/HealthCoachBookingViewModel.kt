@@ -37,13 +37,13 @@ class HealthCoachBookingViewModel @Inject constructor(
     /**
      * flatMapLatest cancels an in-flight fetch when a new id arrives. Each id first shows loading.
      */
-    val healthCoachDetails: StateFlow<Resource<TeleconsultDoctor>> = addGenericErrorHandler(_healthCoachId
+    val healthCoachDetails: StateFlow<Resource<TeleconsultDoctor>> = _healthCoachId
         .flatMapLatest { healthCoachId ->
             flow {
                 emit(Resource.loading())
                 emit(coachBookingRepository.getDoctorDetails(healthCoachId))
             }
-        })
+        }.addGenericErrorHandler()
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000L),
@@ -69,10 +69,10 @@ class HealthCoachBookingViewModel @Inject constructor(
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     // Terms and conditions for the teleconsults
-    val latestTerms: StateFlow<Resource<TermsAndConditions>> = addGenericErrorHandler(flow {
+    val latestTerms: StateFlow<Resource<TermsAndConditions>> = flow {
         emit(Resource.loading())
         emit(coachBookingRepository.getTeleconsultTerms())
-    })
+    }.addGenericErrorHandler()
         .stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5000L),
@@ -139,7 +139,7 @@ class HealthCoachBookingViewModel @Inject constructor(
                     chatSessionId,
                     startSecond,
                     stopSecond,
-                    onResponse = { response ->
+                    requestHandler = { response ->
                         if (!response.isSuccessful) {
                             // The error body stream can only be read once, so it is read into a
                             // string here and the reader is closed afterwards.

@@ -48,7 +48,7 @@ class HealthCoachListFragment : BaseNavFragmentWithDagger() {
      */
     private val viewModel: HealthCoachViewModel by activityViewModels()
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     private val adapter: HealthCoachAdapter by lazy {
         HealthCoachAdapter(::onHealthCoachSelected)
@@ -130,7 +130,7 @@ class HealthCoachListFragment : BaseNavFragmentWithDagger() {
                 // known, and flowWithLifecycle holds the collection until the fragment is at least
                 // started.
                 lifecycleScope.launch {
-                    viewModel.nutritionEnabledUsecase.isFeatureEnabled()
+                    viewModel.nutritionEnabledUsecase.isFeatureEnabled
                         .filterNotNull()
                         .flowWithLifecycle(lifecycle)
                         .collect { enabled ->
@@ -149,7 +149,7 @@ class HealthCoachListFragment : BaseNavFragmentWithDagger() {
             }
             HealthCoachActivity.HealthCoachLaunch.MENTAL_HEALTH -> {
                 lifecycleScope.launch {
-                    viewModel.mentalHealthCoachEnabledUsecase.isFeatureEnabled()
+                    viewModel.mentalHealthCoachEnabledUsecase.isFeatureEnabled
                         .filterNotNull()
                         .flowWithLifecycle(lifecycle)
                         .collect { enabled ->
@@ -227,7 +227,7 @@ class HealthCoachListFragment : BaseNavFragmentWithDagger() {
         binding.rvCoaches.adapter = adapter
 
         lifecycleScope.launch {
-            viewModel.getHealthCoachList().flowWithLifecycle(lifecycle)
+            viewModel.healthCoachList.flowWithLifecycle(lifecycle)
                 .collectLatest {
                     adapter.submitList(it)
                 }

@@ -26,39 +26,39 @@ class  HealthCoachViewModel @Inject constructor(
 ) : BaseViewModel(){
 
     val featureEnabledUsecase =  CheckFeatureEnabledUsecase(userInfoRepository,userManager,viewModelScope)  {
-            it.isHealthCoachEnabled()
+            it?.isHealthCoachEnabled == true
     }
 
     private val askAbeEnabledUsecase = CheckFeatureEnabledUsecase(userInfoRepository, userManager, viewModelScope) {
-        it.getAskAbeEnabled()
+        it?.askAbeEnabled == true
     }
 
-    private val askAbeInfo = askAbeEnabledUsecase.isFeatureEnabled().map { if (it == true) HealthCoach.AskAbe() else null }
+    private val askAbeInfo = askAbeEnabledUsecase.isFeatureEnabled.map { if (it == true) HealthCoach.AskAbe() else null }
 
 
     val nutritionEnabledUsecase = CheckFeatureEnabledUsecase(userInfoRepository, userManager, viewModelScope) {
-        it.isHealthCoachEnabled()
+        it?.isHealthCoachEnabled == true
     }
 
-    private val nutritionInfo = nutritionEnabledUsecase.isFeatureEnabled().map {  isNutritionEnabled ->
+    private val nutritionInfo = nutritionEnabledUsecase.isFeatureEnabled.map {  isNutritionEnabled ->
         if(isNutritionEnabled == true){
             nutritionCoachRepository.getHealthCoachInfo()?.let {
                 // A message counts as pending only while no chat session exists. Once a session
                 // starts, it is shown as the coach message only.
                 HealthCoach.Nutrition(
-                    chatSessionList = it.chatSession,
-                    healthCoachMessage = it.message,
-                    pendingHealthCoachMessage = if(it.chatSession == null) it.message else null
+                    chatSession = it.chatSession,
+                    initialMessage = it.message,
+                    previewMessage = if(it.chatSession == null) it.message else null
                 )
             }
         }else null
     }
 
     private val ainiEnabledUsecase = CheckFeatureEnabledUsecase(userInfoRepository, userManager, viewModelScope) {
-        it.getAiniEnabled()
+        it?.ainiEnabled == true
     }
 
-    private val ainiInfo = ainiEnabledUsecase.isFeatureEnabled().map { ainiEnabled ->
+    private val ainiInfo = ainiEnabledUsecase.isFeatureEnabled.map { ainiEnabled ->
         if (ainiEnabled != true) return@map null
         when (val aini = ainiRepository.getLatestOpenConversation()) {
             is Resource.Success -> {
@@ -77,7 +77,7 @@ class  HealthCoachViewModel @Inject constructor(
                     // This uses the newest message of any role, so it can differ from the message
                     // chosen above.
                     val lastMessageTimeStamp = conversation.messages?.lastOrNull()?.createdAt
-                    HealthCoach.Aini(pendingHealthCoachMessage = pendingMessage, lastMessageTime = lastMessageTimeStamp)
+                    HealthCoach.Aini(previewMessage = pendingMessage, lastMessageTime = lastMessageTimeStamp)
                 } else {
                     HealthCoach.Aini()
                 }
@@ -89,10 +89,10 @@ class  HealthCoachViewModel @Inject constructor(
 
 
     val mentalHealthCoachEnabledUsecase = CheckFeatureEnabledUsecase(userInfoRepository, userManager, viewModelScope) {
-        it.isMentalHealthCoachEnabled()
+        it?.isMentalHealthCoachEnabled == true
     }
 
-    private val mentalHealthSession = mentalHealthCoachEnabledUsecase.isFeatureEnabled().map {  isMentalHealthEnabled ->
+    private val mentalHealthSession = mentalHealthCoachEnabledUsecase.isFeatureEnabled.map {  isMentalHealthEnabled ->
         if(isMentalHealthEnabled == true){
             when(val mentalHealthCoach  = mentalHealthRepository.getMentalHealthCoach()){
                 is Resource.Success -> {
@@ -100,9 +100,9 @@ class  HealthCoachViewModel @Inject constructor(
                         // As with nutrition, the message is pending only when there is no chat
                         // session. Missing data returns null and drops the card.
                         HealthCoach.MentalHealth(
-                            chatSessionList =  it.chatSession,
-                            healthCoachMessage = it.message,
-                            pendingHealthCoachMessage =  if(it.chatSession == null) it.message  else null
+                            chatSession =  it.chatSession,
+                            initialMessage = it.message,
+                            previewMessage =  if(it.chatSession == null) it.message  else null
                         )
                     }
                 }

@@ -139,7 +139,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
 
     var then: Long = 0
 
-    private val defaultRvDecor = HorizontalMarginItemDecorator(margin = 10)
+    private val defaultRvDecor = HorizontalMarginItemDecorator(betweenItems = 10)
 
     override fun getViewModels(): List<BaseViewModel> = listOf(viewModel, viewModelTimer)
 
@@ -442,10 +442,10 @@ class LandingFragment : BaseNavFragmentWithDagger() {
     private fun setObservers() {
         viewModel.getEmployerInfoSuccess.observeEventIfNotHandled(viewLifecycleOwner) {
             // Only the first employer returned is used as the current one.
-            viewModel.setCurrentEmployer(it.employers?.firstOrNull())
+            viewModel.currentEmployer = it.employers?.firstOrNull()
         }
         viewModel.getEmployerInfoFailure.observe(viewLifecycleOwner) {
-            viewModel.setCurrentEmployer(null)
+            viewModel.currentEmployer = null
         }
 
         viewModel.showCorporateActivation.observeEventIfNotHandled(viewLifecycleOwner) { showCorporateActivation ->
@@ -480,7 +480,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
                                 toolbarBinding.tvLogout.isVisible = false
                             }
                         }
-                        is Resource.Error -> {
+                        is Resource.Failure -> {
                             toolbarBinding.tvLogout.isVisible = false
                         }
                         else -> {}
@@ -733,12 +733,12 @@ class LandingFragment : BaseNavFragmentWithDagger() {
                             knowYourNumbersList.add(
                                 KnowYourNumbersViewData(
                                     value = "",
-                                    healthType = HealthType.BMI,
-                                    colorCode = "",
-                                    textColorCode = "",
+                                    unit = HealthType.BMI,
+                                    levelBackgroundColor = "",
+                                    levelTextColor = "",
                                     status = "",
-                                    normalRange = "${BmiRange.OPTIMAL.min} - ${BmiRange.OPTIMAL.max}",
-                                    updatedAt = ""
+                                    optimalRange = "${BmiRange.OPTIMAL.min} - ${BmiRange.OPTIMAL.max}",
+                                    date = ""
                                 )
                             )
                         }
@@ -774,12 +774,12 @@ class LandingFragment : BaseNavFragmentWithDagger() {
                             knowYourNumbersList.add(
                                 KnowYourNumbersViewData(
                                     value = "",
-                                    healthType = HealthType.BLOOD_PRESSURE,
-                                    colorCode = "",
-                                    textColorCode = "",
+                                    unit = HealthType.BLOOD_PRESSURE,
+                                    levelBackgroundColor = "",
+                                    levelTextColor = "",
                                     status = "",
-                                    normalRange = getString(R.string.label_text_blood_pressure_normal_range),
-                                    updatedAt = "",
+                                    optimalRange = getString(R.string.label_text_blood_pressure_normal_range),
+                                    date = "",
                                 )
                             )
                         }
@@ -807,24 +807,24 @@ class LandingFragment : BaseNavFragmentWithDagger() {
                             knowYourNumbersList.add(
                                 KnowYourNumbersViewData(
                                     value = bloodGlucoseFastingValue,
-                                    healthType = healthType,
-                                    colorCode = colorCode,
-                                    textColorCode = textColorCode,
+                                    unit = healthType,
+                                    levelBackgroundColor = colorCode,
+                                    levelTextColor = textColorCode,
                                     status = status,
-                                    normalRange = normalRange,
-                                    updatedAt = dateTimeFormatter.format(updatedAt)
+                                    optimalRange = normalRange,
+                                    date = dateTimeFormatter.format(updatedAt)
                                 )
                             )
                         } else {
                             knowYourNumbersList.add(
                                 KnowYourNumbersViewData(
                                     value = "",
-                                    healthType = HealthType.BLOOD_GLUCOSE,
-                                    colorCode = "",
-                                    textColorCode = "",
+                                    unit = HealthType.BLOOD_GLUCOSE,
+                                    levelBackgroundColor = "",
+                                    levelTextColor = "",
                                     status = "",
-                                    normalRange = getString(R.string.label_text_blood_glucose_fasting_normal_range),
-                                    updatedAt = "",
+                                    optimalRange = getString(R.string.label_text_blood_glucose_fasting_normal_range),
+                                    date = "",
                                 )
                             )
                         }
@@ -842,24 +842,24 @@ class LandingFragment : BaseNavFragmentWithDagger() {
                             knowYourNumbersList.add(
                                 KnowYourNumbersViewData(
                                     value = cholesterolValue,
-                                    healthType = healthType,
-                                    colorCode = colorCode,
-                                    textColorCode = textColorCode,
+                                    unit = healthType,
+                                    levelBackgroundColor = colorCode,
+                                    levelTextColor = textColorCode,
                                     status = status,
-                                    normalRange = normalRange,
-                                    updatedAt = dateTimeFormatter.format(updatedAt)
+                                    optimalRange = normalRange,
+                                    date = dateTimeFormatter.format(updatedAt)
                                 )
                             )
                         } else {
                             knowYourNumbersList.add(
                                 KnowYourNumbersViewData(
                                     value = "",
-                                    healthType = HealthType.CHOLESTEROL,
-                                    colorCode = "",
-                                    textColorCode = "",
+                                    unit = HealthType.CHOLESTEROL,
+                                    levelBackgroundColor = "",
+                                    levelTextColor = "",
                                     status = "",
-                                    normalRange = getString(R.string.label_text_cholesterol_normal_range),
-                                    updatedAt = "",
+                                    optimalRange = getString(R.string.label_text_cholesterol_normal_range),
+                                    date = "",
                                 )
                             )
                         }
@@ -924,7 +924,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
 
                     if (landingPage.topBanners!!.size > 1) {
                         getSpaces()
-                        rvHeader.addItemDecoration(HorizontalMarginItemDecorator(margin = 10))
+                        rvHeader.addItemDecoration(HorizontalMarginItemDecorator(betweenItems = 10))
                     }
                 }
             }
@@ -935,7 +935,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
             val shouldShowMarketingDialog = BookDocApp.getUser() != null &&
                 landingPage.marketingEmailEnabled == null &&
                 flutterMarketingEnabled == null &&
-                !viewModel.getMarketingConsentAnswered()
+                !viewModel.marketingConsentAnswered
             if (shouldShowMarketingDialog) {
                 val existingDialog = childFragmentManager.findFragmentByTag("MarketingEmailDialog")
                 // Looking up the tag first stops a second copy from being added when the landing
@@ -969,7 +969,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
                                     }
                                 }
 
-                                is Resource.Error -> {
+                                is Resource.Failure -> {
                                     hideLoading()
                                 }
 
@@ -1240,7 +1240,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
                             setupMoodRecyclerViews(moodList)
                         }
 
-                        is Resource.Error -> {
+                        is Resource.Failure -> {
                         }
                     }
                 }
@@ -1613,7 +1613,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
 
     private fun initRvKnowYourNumbers() {
         knowYourNumbersAdapter = LandingPageKnowYourNumbersAdapter(
-            extraIconClickedListener = {
+            onEmptyItemClick = {
                 when (it) {
                     HealthType.BMI -> mainActivity.navigateToBMI()
                     else -> {
@@ -1625,7 +1625,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
                     }
                 }
             },
-            itemClickedListener = { healthType ->
+            onItemClick = { healthType ->
                 when (healthType) {
                     HealthType.BMI -> mainActivity.navigateToBMI()
                     else -> {

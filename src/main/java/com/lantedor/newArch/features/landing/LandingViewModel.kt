@@ -79,30 +79,30 @@ class LandingViewModel @Inject constructor(
      */
     private val getEmployerInfoLiveData = MediatorLiveData<Resource<EmployerResponse>>()
     val getEmployerInfoSuccess: LiveData<Event<EmployerResponse>> =
-        getSuccessEvent(getEmployerInfoLiveData)
-    val getEmployerInfoLoading: LiveData<Event<Boolean>> = getLoadingEvent(getEmployerInfoLiveData)
-    val getEmployerInfoFailure: LiveData<Event<NetworkError>> =
-        getFailureEvent(getEmployerInfoLiveData)
+        getEmployerInfoLiveData.getSuccessEvent()
+    val getEmployerInfoLoading: LiveData<Event<Boolean>> = getEmployerInfoLiveData.getLoadingEvent()
+    val getEmployerInfoFailure: LiveData<Event<NetworkError?>> =
+        getEmployerInfoLiveData.getFailureEvent()
 
     /**
      * Get landing Page API call
      */
     private val getLandingPageLiveData = MediatorLiveData<Resource<LandingPage>>()
     val getLandingPageSuccess: LiveData<Event<LandingPage>> =
-        getSuccessEvent(getLandingPageLiveData)
-    val getLandingPageLoading: LiveData<Event<Boolean>> = getLoadingEvent(getLandingPageLiveData)
-    val getLandingPageFailure: LiveData<Event<NetworkError>> =
-        getFailureEvent(getLandingPageLiveData)
+        getLandingPageLiveData.getSuccessEvent()
+    val getLandingPageLoading: LiveData<Event<Boolean>> = getLandingPageLiveData.getLoadingEvent()
+    val getLandingPageFailure: LiveData<Event<NetworkError?>> =
+        getLandingPageLiveData.getFailureEvent()
 
     /**
      * Get Reward Step Average  API call
      */
     private val getRewardStepLiveData = MediatorLiveData<Resource<ActivityResponse>>()
     val getRewardStepSuccess: LiveData<Event<ActivityResponse>> =
-        getSuccessEvent(getRewardStepLiveData)
-    val getRewardStepLoading: LiveData<Event<Boolean>> = getLoadingEvent(getRewardStepLiveData)
-    val getRewardStepFailure: LiveData<Event<NetworkError>> =
-        getFailureEvent(getRewardStepLiveData)
+        getRewardStepLiveData.getSuccessEvent()
+    val getRewardStepLoading: LiveData<Event<Boolean>> = getRewardStepLiveData.getLoadingEvent()
+    val getRewardStepFailure: LiveData<Event<NetworkError?>> =
+        getRewardStepLiveData.getFailureEvent()
 
     val getMarketplaceUrlLiveData = MediatorLiveData<Resource<MarketPlaceUrl>>()
     var hasDismissedAskAbe = false
@@ -131,14 +131,14 @@ class LandingViewModel @Inject constructor(
      */
     private val getSummaryMediatorLiveData = MediatorLiveData<Resource<HealthDataSummaryResponse>>()
     val getSummarySuccess: LiveData<Event<HealthDataSummaryResponse>> =
-        getSuccessEvent(getSummaryMediatorLiveData)
+        getSummaryMediatorLiveData.getSuccessEvent()
 
     /**
      * Create Summary API Data
      */
     private val createSummaryMediatorLiveData = MediatorLiveData<Resource<HealthDataSummaryResponse>>()
     val createSummarySuccess: LiveData<Event<HealthDataSummaryResponse>> =
-        getSuccessEvent(createSummaryMediatorLiveData)
+        createSummaryMediatorLiveData.getSuccessEvent()
 
     init {
         // Add the generic error handler to the resource liveData
@@ -158,7 +158,7 @@ class LandingViewModel @Inject constructor(
 
 
     fun isUserLoggedIn(): Boolean {
-        return userManager.isUserLoggedIn
+        return userManager.isUserLoggedIn()
     }
 
     val subCompanyId: Int?

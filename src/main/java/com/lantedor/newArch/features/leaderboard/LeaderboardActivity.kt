@@ -199,7 +199,7 @@ class LeaderboardActivity : BaseNavActivityWithDagger() {
         }
 
         lifecycleScope.launch {
-            val featureEnabledFlow = viewModel.featureEnabledUsecase.isFeatureEnabled()
+            val featureEnabledFlow = viewModel.featureEnabledUsecase.isFeatureEnabled
                 .flowWithLifecycle(lifecycle)
             featureEnabledFlow.collect {
                 // Only an explicit false opens the dialog; true or null leave the screen as it is.

@@ -7,6 +7,7 @@ import androidx.annotation.StringRes
 
 import com.lantedor.newArch.data.remote.models.response.AssessmentResult
 import com.lantedor.newArch.data.remote.models.response.AssessmentResultHolder
+import kotlinx.parcelize.parcelableCreator
 
 /**
  * A list row for one assessment whose results travel in a Parcel, so it can be passed in a Bundle
@@ -35,7 +36,7 @@ data class AssessmentItem(
             data = if (parcel.readInt() == 0) null
             else ArrayList<AssessmentResult>().apply {
                 for (i in 0 until parcel.readInt()) {
-                    add(AssessmentResult.CREATOR.createFromParcel(parcel))
+                    add(parcelableCreator<AssessmentResult>().createFromParcel(parcel))
                 }
             }
         )

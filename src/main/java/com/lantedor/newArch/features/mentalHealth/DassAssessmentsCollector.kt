@@ -18,6 +18,6 @@ private val MentalHealthViewModel.transform
         emit(Resource.loading())
 
         val language: BackendLocale = BackendLocale.mapFromLocale(locale)
-        val preData: AssessmentSubmission? = Dass21 as? AssessmentSubmission
+        val preData: AssessmentSubmission<*>? = Dass21 as? AssessmentSubmission<*>
         emit(repository.getAssessments(5, 1, language, preData))
     }

@@ -14,6 +14,6 @@ interface LineItem {
     val _date: String?
     val iconUrl: String?
 
-    val date: LocalDate
+    val date: LocalDate?
         get() = DateTimeUtilsX.parseLocalDate(_date)
 }

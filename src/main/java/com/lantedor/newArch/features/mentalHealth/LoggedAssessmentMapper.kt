@@ -10,11 +10,11 @@ import com.lantedor.newArch.features.mentalHealth.assessment.AssessmentSubmissio
 private val transform: suspend (Assessment) -> LineItem
     get() =
         { assessment: Assessment ->
-            val type: AssessmentSubmission? = assessment.mappedAssessmentType
+            val type: AssessmentSubmission<*>? = assessment.getMappedAssessmentType()
             AssessmentItem(
                 type?.displayedLabelShort,
                 type?.displayedLabel ?: 0,
                 assessment._date,
-                score = assessment.data,
+                data = assessment.data,
             )
         }

@@ -54,7 +54,7 @@ class MentalCoachContainerFragment : BaseNavFragmentWithDagger() {
         private const val TAG = "MentalCoachContainerFragment"
     }
 
-    override fun getViewModels(): List<BaseViewModel>  = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     private val healthCoachInfo: HealthCoach.MentalHealth?
         get() = arguments?.getParcelable(EXTRA_HEALTH_COACH_INFO)
@@ -129,7 +129,7 @@ class MentalCoachContainerFragment : BaseNavFragmentWithDagger() {
                                 it.initialMessage
                             )
                         // Otherwise fetch the coach session
-                        } ?: viewModel.getMentalHealthCoach()
+                        } ?: viewModel.loadMentalHealthCoach()
                         // This runs after the session is seeded or requested, so the disclaimer
                         // shows once the feature is confirmed enabled. It is not shown for the
                         // preview.

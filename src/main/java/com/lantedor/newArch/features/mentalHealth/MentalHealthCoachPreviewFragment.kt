@@ -41,7 +41,7 @@ class MentalHealthCoachPreviewFragment : BaseNavFragmentWithDagger() {
      */
     private val viewModel: MentalHealthCoachViewModel by activityViewModels()
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -90,7 +90,7 @@ class MentalHealthCoachPreviewFragment : BaseNavFragmentWithDagger() {
             messageEditText.isEnabled = false
         }
 
-        val chatAdapter = ChatAdapter(onLastVisibleItemChanged = { pos ->
+        val chatAdapter = ChatAdapter(onListUpdated = { pos ->
             if (pos >= 0) {
                 // Uses _binding because the callback may fire after the view is destroyed.
                 _binding?.rvMessagesList?.smoothScrollToPosition(pos)
@@ -99,7 +99,7 @@ class MentalHealthCoachPreviewFragment : BaseNavFragmentWithDagger() {
 
         binding.rvMessagesList.adapter = chatAdapter
 
-        binding.rvMessagesList.addItemDecoration(VerticalMarginItemDecorator(topMargin = 16))
+        binding.rvMessagesList.addItemDecoration(VerticalMarginItemDecorator(betweenItems = 16))
 
         val upsellDialog = PremiumPlusMentalUpsellDialog()
         // Shown on every view creation, including after rotation.

@@ -31,18 +31,18 @@ class MentalHealthCoachViewModel @Inject constructor(
     /**
      * Derived from the user's isMentalHealthCoachEnabled flag and collected in viewModelScope.
      */
-    val isFeatureEnabled: StateFlow<Boolean> = CheckFeatureEnabledUsecase(
+    val isFeatureEnabled: StateFlow<Boolean?> = CheckFeatureEnabledUsecase(
         userInfoRepository = userInfoRepository,
         userManager = userManager,
         scope = viewModelScope
     ) { user ->
-        user.isMentalHealthCoachEnabled()
+        user.isMentalHealthCoachEnabled
     }.isFeatureEnabled
 
     /**
      * Null means no load or set has happened yet. Loading is shown while the repository call runs.
      */
-    private val _mentalHealthCoach = MutableStateFlow<Resource<ChatSessionResponse>?>(null)
+    private val _mentalHealthCoach = MutableStateFlow<Resource<ChatSessionResponse?>?>(null)
     val mentalHealthCoach = _mentalHealthCoach.asStateFlow()
 
     /**
@@ -77,7 +77,7 @@ class MentalHealthCoachViewModel @Inject constructor(
             Resource.success(
                 ChatSessionResponse(
                     chatSession = chatSession,
-                    aiInitialMessage = initialMessage
+                    message = initialMessage
                 )
             )
         }

@@ -82,27 +82,27 @@ class MentalHealthDisclaimerDialog : DialogFragment() {
             spannableString,
             helpNumber,
             R.color.coral_figma,
-            underlined = true,
+            isUnderlined = true,
         ) {
-            requireContext().navigateToCall(helpNumber)
+            navigateToCall(requireContext(), helpNumber)
         }
 
         context?.createClickableSpanWithColor(
             spannableString,
             befriendlierHelpPhoneCall,
             R.color.coral_figma,
-            underlined = true
+            isUnderlined = true
         ) {
             // The number dialled here comes from a resource, not from the displayed text, so the
             // two can differ.
-            requireContext().navigateToCall(getString(R.string.befriender_phone_Call))
+            navigateToCall(requireContext(), getString(R.string.befriender_phone_Call))
         }
 
         context?.createClickableSpanWithColor(
             spannableString,
             supportEmailAddress,
             R.color.coral_figma,
-            underlined = true
+            isUnderlined = true
         ) {
             navigateToEmail(supportEmailAddress)
         }
@@ -111,9 +111,9 @@ class MentalHealthDisclaimerDialog : DialogFragment() {
             spannableString,
             supportPhoneNumber,
             R.color.coral_figma,
-            underlined = true
+            isUnderlined = true
         ) {
-            requireContext().navigateToCall(supportPhoneNumber)
+            navigateToCall(requireContext(), supportPhoneNumber)
         }
 
         // Converted to an immutable copy after all spans have been added; spans added after this

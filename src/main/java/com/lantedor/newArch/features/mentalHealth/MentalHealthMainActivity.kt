@@ -296,7 +296,7 @@ class MentalHealthMainActivity : BaseNavActivityWithDagger() {
         if (toMoodLog) {
             // The bundle is null when there is no latest mood, and the destination then opens
             // without details.
-            navigateSafe(navController, R.id.mental_health_log_new_mood, latestMood?.let {
+            navController.navigateSafe(R.id.mental_health_log_new_mood, latestMood?.let {
                 bundleOf("EXTRA_MOOD_DETAILS" to it)
             })
         }
@@ -358,7 +358,7 @@ class MentalHealthMainActivity : BaseNavActivityWithDagger() {
 
     private fun setObservers() {
         lifecycleScope.launch {
-            viewModel.featureEnabledUsecase.isFeatureEnabled().flowWithLifecycle(lifecycle)
+            viewModel.featureEnabledUsecase.isFeatureEnabled.flowWithLifecycle(lifecycle)
                 .collect { isFeatureEnabled ->
                     if (isFeatureEnabled == false) {
                         ViewUtilsKt.showFeatureDisabledDialog(this@MentalHealthMainActivity)

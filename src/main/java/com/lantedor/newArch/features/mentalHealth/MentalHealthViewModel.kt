@@ -83,7 +83,7 @@ internal class MentalHealthViewModel @Inject constructor(
         landingConfig
             .map { resource ->
                 if (resource is Resource.Success) {
-                    Resource.success(resource.data.insightsTabEnabled)
+                    Resource.success(resource.data?.isMoodInsightEnabled)
                 } else {
                     Resource.loading()
                 }
@@ -141,7 +141,7 @@ internal class MentalHealthViewModel @Inject constructor(
             config = PagingConfig(pageSize = 12),
             pagingSourceFactory = { LoggedMoodDataSource(remoteApi, 12) },
         ).flow
-            .map { pagingData -> pagingData.map { mood -> LineItem.MoodItem(mood) } }
+            .map { pagingData -> pagingData.map { mood -> MoodItem(mood.id, mood.name, mood.iconUrl, mood._date) } }
             .cachedIn(viewModelScope)
 
     val loggedAssessmentsPager =
@@ -155,7 +155,10 @@ internal class MentalHealthViewModel @Inject constructor(
                 )
             },
         ).flow
-            .map { pagingData -> pagingData.map { assessment -> LineItem.AssessmentItem(assessment) } }
+            .map { pagingData -> pagingData.map { assessment ->
+                val type = assessment.getMappedAssessmentType()
+                AssessmentItem(type?.displayedLabelShort, type?.displayedLabel ?: 0, assessment._date, data = assessment.data)
+            } }
             .cachedIn(viewModelScope)
 
     // This is to trigger a re-fetch of the list.
@@ -171,7 +174,7 @@ internal class MentalHealthViewModel @Inject constructor(
     val assessmentList =
         _getAssessments
             .filterIsInstance<Resource.Success<AssessmentsResponse>>()
-            .map { it.data.assessments }
+            .map { it.data?.assessments }
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), emptyList())
 
     /**
@@ -223,7 +226,10 @@ internal class MentalHealthViewModel @Inject constructor(
         }.flatMapLatest { (tabEnabled, yearMonth) ->
             when ((tabEnabled as? Resource.Success)?.data) {
                 true ->
-                    repository.getMonthlyMoodStatistics(startOfMonth = yearMonth.atDay(1))
+                    flow {
+                        emit(Resource.loading())
+                        emit(repository.getMonthlyMoodStats(yearMonth.year, yearMonth.monthValue))
+                    }
                 // Don't supply value if the initial value was not true
                 false ->
                     emptyFlow()
@@ -246,19 +252,21 @@ internal class MentalHealthViewModel @Inject constructor(
     init {
         getArticles()
         // Collect any errors from getArticlesMediatorLiveData
-        getArticlesMediatorLiveData.addGenericErrorHandlerFromResource()
+        addGenericErrorHandlerFromResource(getArticlesMediatorLiveData)
         // Collect any errors from @getLoggedMoods
-        getLoggedMoods.asLiveData().addGenericErrorHandlerFromResource()
+        addGenericErrorHandlerFromResource(getLoggedMoods.asLiveData())
         // Collect any errors from @getAssessments
-        _getAssessments
-            .filterNotNull()
-            .asLiveData()
-            .addGenericErrorHandlerFromResource()
+        addGenericErrorHandlerFromResource(
+            _getAssessments
+                .filterNotNull()
+                .asLiveData()
+        )
         // Collect any errors from monthlyMoodStats
-        monthlyMoodStats
-            .filterNotNull()
-            .asLiveData()
-            .addGenericErrorHandlerFromResource()
+        addGenericErrorHandlerFromResource(
+            monthlyMoodStats
+                .filterNotNull()
+                .asLiveData()
+        )
     }
 
     fun selectTabDestination(dest: Int) {

@@ -63,7 +63,7 @@ abstract class BaseSearchRewardsFragment : BaseNavFragmentWithDagger() {
     /**
      * Returns the shared search ViewModel followed by the subclass's ViewModels.
      */
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(baseSearchViewModel) + addViewModels()
     }
 
@@ -199,7 +199,7 @@ abstract class BaseSearchRewardsFragment : BaseNavFragmentWithDagger() {
         // Newest.
         val newestSortOption = ListItem(
             title = getString(R.string.activ_reward_sort_newest),
-            idRaw = RewardsSortBy.NEWEST.ordinal,
+            id = RewardsSortBy.NEWEST.ordinal,
             isSelected = true,
             isDefault = true
         )
@@ -208,11 +208,11 @@ abstract class BaseSearchRewardsFragment : BaseNavFragmentWithDagger() {
             newestSortOption,
             ListItem(
                 title = "Popular",
-                idRaw = RewardsSortBy.POPULAR.ordinal
+                id = RewardsSortBy.POPULAR.ordinal
             ),
             ListItem(
                 title = getString(R.string.activ_reward_sort_oldest),
-                idRaw = RewardsSortBy.OLDEST.ordinal
+                id = RewardsSortBy.OLDEST.ordinal
             )
         )
 
@@ -220,10 +220,10 @@ abstract class BaseSearchRewardsFragment : BaseNavFragmentWithDagger() {
         // being built.
         updateFilterByTime(newestSortOption, refreshRewards = false)
 
-        // idRaw is the range in metres: 1000 here, up to 5000 for 5 km.
+        // id is the range in metres: 1000 here, up to 5000 for 5 km.
         val rwithin1km = ListItem(
             title = getString(R.string.activ_reward_within_1km),
-            idRaw = 1000,
+            id = 1000,
             isSelected = true,
             isDefault = true
         )
@@ -238,19 +238,19 @@ abstract class BaseSearchRewardsFragment : BaseNavFragmentWithDagger() {
 
                     ListItem(
                         title = getString(R.string.activ_reward_within_2km),
-                        idRaw = 2000
+                        id = 2000
                     ),
                     ListItem(
                         title = getString(R.string.activ_reward_within_3km),
-                        idRaw = 3000
+                        id = 3000
                     ),
                     ListItem(
                         title = getString(R.string.activ_reward_within_4km),
-                        idRaw = 4000
+                        id = 4000
                     ),
                     ListItem(
                         title = getString(R.string.activ_reward_within_5km),
-                        idRaw = 5000
+                        id = 5000
                     ),
                 )
             )
@@ -260,25 +260,25 @@ abstract class BaseSearchRewardsFragment : BaseNavFragmentWithDagger() {
         }
 
         val bronzeTier = ListItem(
-            icon = R.drawable.ic_medal_bronze,
+            iconResource = R.drawable.ic_medal_bronze,
             title = getString(R.string.txt_bronze),
-            idRaw = AwardID.BRONZE.id
+            id = AwardID.BRONZE.id
         )
         val silverTier = ListItem(
-            icon = R.drawable.ic_medal_silver,
+            iconResource = R.drawable.ic_medal_silver,
             title = getString(R.string.txt_silver),
-            idRaw = AwardID.SILVER.id
+            id = AwardID.SILVER.id
         )
         val goldTier = ListItem(
-            icon = R.drawable.ic_medal_gold,
+            iconResource = R.drawable.ic_medal_gold,
             title = getString(R.string.txt_gold),
-            idRaw = AwardID.GOLD.id
+            id = AwardID.GOLD.id
         )
 
         val platinumTier = ListItem(
-            icon = R.drawable.ic_medal_platinum,
+            iconResource = R.drawable.ic_medal_platinum,
             title = getString(R.string.txt_platinum),
-            idRaw = AwardID.PLATINUM.id
+            id = AwardID.PLATINUM.id
         )
         // None of the tiers is marked as default. As a result, resetToDefault clears the tier to
         // null, and every tier chosen counts as an active filter.
@@ -295,10 +295,10 @@ abstract class BaseSearchRewardsFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        // This item has no idRaw, so its id is whatever ListItem defaults to. The same applies to
+        // This item has no id, so its id is whatever ListItem defaults to. The same applies to
         // the "all" entries for category, country and state.
         val allDeals = ListItem(
-            icon = R.drawable.ic_activ_rewards_filter_all_deals,
+            iconResource = R.drawable.ic_activ_rewards_filter_all_deals,
             title = getString(R.string.activ_rewards_all_deals),
             isSelected = true,
             isDefault = true
@@ -309,19 +309,19 @@ abstract class BaseSearchRewardsFragment : BaseNavFragmentWithDagger() {
             arrayListOf(
                 allDeals,
                 ListItem(
-                    icon = R.drawable.ic_activ_rewards_filter_discount,
+                    iconResource = R.drawable.ic_activ_rewards_filter_discount,
                     title = getString(R.string.discount),
-                    idRaw = RewardsTag.DISCOUNT.ordinal
+                    id = RewardsTag.DISCOUNT.ordinal
                 ),
                 ListItem(
-                    icon = R.drawable.ic_activ_rewards_filter_free,
+                    iconResource = R.drawable.ic_activ_rewards_filter_free,
                     title = getString(R.string.activ_reward_sort_free),
-                    idRaw = RewardsTag.FREE.ordinal
+                    id = RewardsTag.FREE.ordinal
                 ),
                 ListItem(
-                    icon = R.drawable.ic_activ_rewards_filter_cash,
+                    iconResource = R.drawable.ic_activ_rewards_filter_cash,
                     title = getString(R.string.activ_reward_cash_voucher),
-                    idRaw = RewardsTag.CASH_VOUCHER.ordinal
+                    id = RewardsTag.CASH_VOUCHER.ordinal
                 )
             )
         )
@@ -338,11 +338,11 @@ abstract class BaseSearchRewardsFragment : BaseNavFragmentWithDagger() {
     private fun initObservers() {
         // The observer follows viewLifecycleOwner, so it stops when the view is destroyed and
         // reconnects with the next view.
-        getSuccessEvent(baseSearchViewModel.getCategories).observeEventIfNotHandled(
+        baseSearchViewModel.getCategories.getSuccessEvent().observeEventIfNotHandled(
             viewLifecycleOwner,
-            onSuccess = { data ->
+            observer = { data ->
                 val allCategories = ListItem(
-                    icon = R.drawable.ic_activ_rewards_all_categories,
+                    iconResource = R.drawable.ic_activ_rewards_all_categories,
                     title = getString(R.string.activ_rewards_sort_all_categories),
                     isSelected = true,
                     isDefault = true
@@ -358,11 +358,11 @@ abstract class BaseSearchRewardsFragment : BaseNavFragmentWithDagger() {
                 }
                 categoryList.clear()
                 categoryList.add(allCategories)
-                categoryList.addAll(data.categories?.map {
+                categoryList.addAll(data?.categories?.map {
                     ListItem(
-                        iconUrl = it.icon?.origin,
+                        icon = it.icon?.origin,
                         title = it.name,
-                        idRaw = it.id
+                        id = it.id
                     )
                 } ?: arrayListOf())
 
@@ -373,9 +373,9 @@ abstract class BaseSearchRewardsFragment : BaseNavFragmentWithDagger() {
 
         // This observer is tied to the fragment, not to the view, so its lifetime differs from the
         // category observer's.
-        getSuccessEvent(baseSearchViewModel.getCountries).observeEventIfNotHandled(
+        baseSearchViewModel.getCountries.getSuccessEvent().observeEventIfNotHandled(
             this,
-            onSuccess = { data ->
+            observer = { data ->
                 val allCountries = ListItem(
                     title = getString(R.string.activ_reward_all_countries),
                     isSelected = sideFilterState.country == null,
@@ -390,10 +390,10 @@ abstract class BaseSearchRewardsFragment : BaseNavFragmentWithDagger() {
 
                 countryList.clear()
                 countryList.add(allCountries)
-                countryList.addAll(data.countries?.map { country ->
+                countryList.addAll(data?.countries?.map { country ->
                     ListItem(
                         title = country.name,
-                        idRaw = country.id,
+                        id = country.id,
                         isSelected = country.id == sideFilterState.country?.id
                     )
                 } ?: arrayListOf())
@@ -750,7 +750,7 @@ abstract class BaseSearchRewardsFragment : BaseNavFragmentWithDagger() {
                     val stateFromCountry = selectedCountry.states?.map {
                         ListItem(
                             title = it.name,
-                            idRaw = it.id,
+                            id = it.id,
                             isSelected = it.id == stateFromView?.id
                         )
                     }

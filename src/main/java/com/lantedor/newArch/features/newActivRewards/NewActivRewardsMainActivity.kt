@@ -134,7 +134,7 @@ class NewActivRewardsMainActivity : BaseNavActivityWithDagger() {
                         }
 
                         is ActivRewardsNavControllerEvent -> {
-                            navigateSafe(navController, it.navId, it.args)
+                            navController.navigateSafe(it.navId, it.args)
                         }
 
                         is ActivRewardsLocationNavigationEvent -> {
@@ -171,7 +171,7 @@ class NewActivRewardsMainActivity : BaseNavActivityWithDagger() {
     private fun handleDeeplink() {
         intent.data?.also { data ->
             if (data.isMatching(Deeplink.ACTIV_REWARDS)) {
-                data.logDeeplinkAccess()
+                logDeeplinkAccess(data)
 
                 // A details link is only checked once it matches the general ActivRewards link.
                 if (data.isMatching(Deeplink.ACTIV_REWARDS_DETAILS)) {
@@ -179,7 +179,7 @@ class NewActivRewardsMainActivity : BaseNavActivityWithDagger() {
                     if (rewardId != null) {
                         NavigationUtils.navigateToRewardDetails(
                             this,
-                            isActivRewardsFlow = true,
+                            isDeeplinkAccess = true,
                             rewardId = rewardId
                         )
                         finish()

@@ -39,7 +39,7 @@ class ChallengeMainActivity : BaseNavActivityWithDagger() {
         lifecycleScope.launch {
             // A null emission is ignored, so the dialog appears only once the flag is known to be
             // false; flowWithLifecycle stops collecting while the activity is below STARTED.
-            viewModel.featureEnabledUsecase.isFeatureEnabled()
+            viewModel.featureEnabledUsecase.isFeatureEnabled
                 .flowWithLifecycle(lifecycle)
                 .collect { isEnabled ->
                     isEnabled?.let {

@@ -119,7 +119,7 @@ class NewChallengeDetailsActivity: BaseNavActivityWithDagger(), RazorPayActivity
         changeStatusBarTextColor(isDefaultColor = true)
 
         lifecycleScope.launch {
-            viewModel.featureEnabledUsecase.isFeatureEnabled()
+            viewModel.featureEnabledUsecase.isFeatureEnabled
                 .flowWithLifecycle(lifecycle)
                 .filterNotNull()
                 .collect { isEnabled ->

@@ -1,5 +1,7 @@
 package com.lantedor.newArch.features.notifications
 
+import com.lantedor.newArch.utils.NavigationUtils.Companion.navigateToNotificationDetails
+import com.lantedor.newArch.features.base.BaseViewModel
 import android.app.Dialog
 import android.app.NotificationManager
 import android.content.Context
@@ -45,7 +47,7 @@ class NotificationActivity : BaseNavActivityWithDagger() {
         super.onCreate(savedInstanceState)
         binding = ActivityNotificationsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        viewModels.add(viewModel)
+        (viewModels as MutableList<BaseViewModel>).add(viewModel)
         // Created before the observers are registered, because the delete-all and read-all
         // observers show and dismiss it.
         progressBar = createProgressBar()
@@ -165,7 +167,7 @@ class NotificationActivity : BaseNavActivityWithDagger() {
     private fun showNotifications(data: NotificationParent) {
         // A null list leaves the rows and the empty state as they were.
         data.notifications?.apply {
-            adapter.addData(this)
+            adapter.addData(toMutableList())
             showEmptyStateIfNeeded()
         }
     }
@@ -180,15 +182,15 @@ class NotificationActivity : BaseNavActivityWithDagger() {
     private fun initRvList() {
         val layoutManager = LinearLayoutManager(this, RecyclerView.VERTICAL, false)
         adapter = NotificationAdapter(this)
-        adapter.setListener(object : NotificationAdapter.NotificationListener {
+        adapter.listener = object : NotificationAdapter.NotificationListener {
             override fun onItemClicked(item: Notification) {
-                NavigationUtils.navigateToNotificationDetails(this@NotificationActivity, null, item)
+                this@NotificationActivity.navigateToNotificationDetails(null, item)
             }
 
             override fun onSwiped(notification: Notification) {
                 viewModel.deleteNotification(notification)
             }
-        })
+        }
         binding.rvList.layoutManager = layoutManager
         binding.rvList.adapter = adapter
         binding.rvList.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -211,7 +213,7 @@ class NotificationActivity : BaseNavActivityWithDagger() {
     private fun reloadNotification() {
         // addData appends, so the list is emptied first; without it page 1 would be added after
         // the rows already shown.
-        adapter.setData(emptyList())
+        adapter.setData(mutableListOf())
 
         viewModel.loadNotification(1)
     }

@@ -74,7 +74,7 @@ class NotificationDetailActivity : BaseNavActivityWithDagger() {
     private fun initObservers() {
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                viewModel.isMoodLogged().collect { latest ->
+                viewModel.isMoodLogged.collect { latest ->
                     latest?.let {
                         // A mood already logged today triggers a confirmation first, and only the
                         // positive button passes the existing entry on; any other date, or no
@@ -169,7 +169,7 @@ class NotificationDetailActivity : BaseNavActivityWithDagger() {
         // with a null source passed as an empty string.
         binding.tvTitle.text = if (notification.payload?.title.isNullOrBlank()) {
             NotificationUtil.getDefaultTitle(
-                requireContext = this,
+                context = this,
                 type = notification.payload?.type,
                 source = notification.source ?: ""
             )

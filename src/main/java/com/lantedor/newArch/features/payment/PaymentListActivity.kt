@@ -9,6 +9,8 @@ import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsControllerCompat
 import com.lantedor.databinding.ActivityEpaymentBinding
+import com.lantedor.newArch.features.adapters.PaymentMethodClickListener
+import com.lantedor.newArch.models.OtherPaymentMethodResponse
 import com.lantedor.newArch.features.adapters.PaymentMethodListAdapter
 import com.lantedor.newArch.features.base.BaseNavActivityWithDagger
 import com.lantedor.newArch.utils.nonNullObserve
@@ -63,13 +65,15 @@ class PaymentListActivity : BaseNavActivityWithDagger() {
 
     private fun initRvCardList() {
         adapter = PaymentMethodListAdapter()
-        adapter.setListener { paymentMethod ->
-            Log.e("Alex", "selected payment method:" + paymentMethod.paymentId)
-            // The launching intent is reused as the result, so any extras the caller sent, such as
-            // EXTRA_FEATURE_PAYMENT, come back along with the chosen method.
-            intent = intent.apply { putExtra(EXTRA_PAYMENT_METHOD, paymentMethod) }
-            setResult(RESULT_OK, intent)
-            finish()
+        adapter.listener = object : PaymentMethodClickListener {
+            override fun onItemClicked(paymentMethod: OtherPaymentMethodResponse) {
+                Log.e("Alex", "selected payment method:" + paymentMethod.paymentId)
+                // The launching intent is reused as the result, so any extras the caller sent, such as
+                // EXTRA_FEATURE_PAYMENT, come back along with the chosen method.
+                intent = intent.apply { putExtra(EXTRA_PAYMENT_METHOD, paymentMethod) }
+                setResult(RESULT_OK, intent)
+                finish()
+            }
         }
 
         binding.rvCardList.adapter = adapter

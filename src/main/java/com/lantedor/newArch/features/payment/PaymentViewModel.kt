@@ -37,13 +37,13 @@ class PaymentViewModel @Inject constructor(
 ) : BaseViewModel(), PaymentProcessor {
 
     private val getPaymentMethods = MutableLiveData<Resource<PaymentListResponse>>()
-    val getPaymentMethodsSuccess = getSuccessEvent(getPaymentMethods)
-    val getPaymentMethodsFailure = getFailureEvent(getPaymentMethods)
-    val getPaymentMethodsLoading = getLoadingEvent(getPaymentMethods)
+    val getPaymentMethodsSuccess = getPaymentMethods.getSuccessEvent()
+    val getPaymentMethodsFailure = getPaymentMethods.getFailureEvent()
+    val getPaymentMethodsLoading = getPaymentMethods.getLoadingEvent()
     private val removePaymentMethod = MutableLiveData<Resource<SuccessResponse>>()
-    val removePaymentMethodSuccess = getSuccessEvent(removePaymentMethod)
-    val removePaymentMethodFailure = getFailureEvent(removePaymentMethod)
-    val removePaymentMethodLoading = getLoadingEvent(removePaymentMethod)
+    val removePaymentMethodSuccess = removePaymentMethod.getSuccessEvent()
+    val removePaymentMethodFailure = removePaymentMethod.getFailureEvent()
+    val removePaymentMethodLoading = removePaymentMethod.getLoadingEvent()
 
     /**
      * Runs after the LiveData properties above are initialized, since Kotlin runs property
@@ -93,7 +93,7 @@ class PaymentViewModel @Inject constructor(
     }
 
     //region IPayPayment Processor Functions
-    override val paymentStatusFlow: StateFlow<PaymentStatus>
+    override val paymentStatusFlow: StateFlow<PaymentStatus?>
         get() = paymentProcessor.paymentStatusFlow
 
     override fun setPaymentStatus(status: PaymentStatus) {

@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.payment
 
+import android.os.Parcelable
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -14,7 +15,7 @@ import com.lantedor.newArch.models.OtherPaymentMethodResponse
 class SelectPaymentMethodContract :  ActivityResultContract<FeaturePayment?, OtherPaymentMethodResponse?>() {
 
     override fun createIntent(context: Context, input: FeaturePayment?): Intent {
-        return Intent(context, PaymentListActivity::class.java).putExtra("EXTRA_FEATURE_PAYMENT", input)
+        return Intent(context, PaymentListActivity::class.java).putExtra("EXTRA_FEATURE_PAYMENT", input as Parcelable?)
     }
 
     override fun parseResult(resultCode: Int, intent: Intent?): OtherPaymentMethodResponse? {

@@ -103,11 +103,11 @@ class PromoCodeActivity : BaseNavActivityWithDagger() {
 
         viewModel.validatePromoCodeFailure.observeEventIfNotHandled(this) { networkError ->
             val message = runCatching {
-                networkError.errorBody?.getString(
+                networkError?.errorBody?.getString(
                     "message"
                 )
             }.getOrElse {
-                networkError.errorMessageString
+                networkError?.errorMessageString
             }.takeUnless { it.isNullOrBlank() } ?: "You’ve entered an invalid promo code. Please check the spelling or enter different promo code."
 
             binding.tvErrorMessage.visibility = View.VISIBLE

@@ -24,12 +24,12 @@ class PromoCodeViewModel @Inject constructor(
      */
     private val getUserPromoCodes = MediatorLiveData<Resource<PromoCodeHistoryListResponse>>()
     val getUserPromoCodesSuccess: LiveData<Event<PromoCodeHistoryListResponse>> = getUserPromoCodes.getSuccessEvent()
-    val getUserPromoCodesFailure: LiveData<Event<NetworkError>> = getUserPromoCodes.getFailureEvent()
+    val getUserPromoCodesFailure: LiveData<Event<NetworkError?>> = getUserPromoCodes.getFailureEvent()
     val getUserPromoCodesLoading: LiveData<Event<Boolean>> = getUserPromoCodes.getLoadingEvent()
 
     private val validatePromoCode = MediatorLiveData<Resource<SuccessResponse>>()
     val validatePromoCodeSuccess: LiveData<Event<SuccessResponse>> = validatePromoCode.getSuccessEvent()
-    val validatePromoCodeFailure: LiveData<Event<NetworkError>> = validatePromoCode.getFailureEvent()
+    val validatePromoCodeFailure: LiveData<Event<NetworkError?>> = validatePromoCode.getFailureEvent()
     val validatePromoCodeLoading: LiveData<Event<Boolean>> = validatePromoCode.getLoadingEvent()
 
     /**
@@ -48,7 +48,7 @@ class PromoCodeViewModel @Inject constructor(
     fun getUserPromoCodes(
         search: String? = null
     ) {
-        getUserPromoCodes.addSource(userInfoRepository.getUserPromoCodeHistory(limit = 100, page = 1, searchQuery = search)) {
+        getUserPromoCodes.addSource(userInfoRepository.getUserPromoCodeHistory(perPage = 100, page = 1, search = search)) {
             getUserPromoCodes.value = it
         }
     }

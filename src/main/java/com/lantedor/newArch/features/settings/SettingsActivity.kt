@@ -88,7 +88,7 @@ class SettingsActivity: BaseNavActivity() {
                 Intent("android.health.connect.action.MANAGE_HEALTH_PERMISSIONS")
                     .putExtra("android.intent.extra.PACKAGE_NAME", "com.lantedor.bookdoc")
             } else {
-                Intent(HealthConnectClient.getHealthConnectSettingsAction())
+                Intent(HealthConnectClient.healthConnectSettingsAction)
             }
             // Any failure, not just ActivityNotFoundException, is logged and shown as a toast
             // instead of crashing the settings screen.

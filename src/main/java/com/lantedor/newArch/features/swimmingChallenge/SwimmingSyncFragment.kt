@@ -30,7 +30,7 @@ class SwimmingSyncFragment : BaseNavFragmentWithDagger() {
 
     companion object {
         private const val FITBIT_REDIRECT_SCHEME = "healthapp-fitbit"
-        private const val GARMIN_REDIRECT_SEGMENT = "bookdoc-garmin-swimming"
+        private const val GARMIN_REDIRECT_SEGMENT = "exampleapp-garmin-swimming"
     }
 
     private var _binding: FragmentSwimmingSyncBinding? = null

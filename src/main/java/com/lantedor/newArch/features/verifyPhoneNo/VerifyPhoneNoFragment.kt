@@ -107,7 +107,7 @@ class VerifyPhoneNoFragment : BaseNavFragmentWithDagger() {
 
 
     private fun initObservers() {
-        getLoadingEvent(viewModel.generatePinCode).nonNullObserve(this) {
+        viewModel.generatePinCode.getLoadingEvent().nonNullObserve(this) {
             // peekContent reads the flag without consuming it. The dialog is shown only on true
             // and closed by the success or failure observer.
             val isLoading: Boolean = it.peekContent()
@@ -115,21 +115,21 @@ class VerifyPhoneNoFragment : BaseNavFragmentWithDagger() {
                 progressBar.show()
             }
         }
-        getSuccessEvent(viewModel.generatePinCode).nonNullObserve(this) {
+        viewModel.generatePinCode.getSuccessEvent().nonNullObserve(this) {
             progressBar.dismiss()
         }
 
-        getFailureEvent(viewModel.generatePinCode).nonNullObserve(this) {
+        viewModel.generatePinCode.getFailureEvent().nonNullObserve(this) {
             progressBar.dismiss()
         }
 
-        getLoadingEvent(viewModel.verifyPinCode).nonNullObserve(this) {
+        viewModel.verifyPinCode.getLoadingEvent().nonNullObserve(this) {
             val isLoading: Boolean = it.peekContent()
             if (isLoading){
                 progressBar.show()
             }
         }
-        getSuccessEvent(viewModel.verifyPinCode).nonNullObserve(this) {
+        viewModel.verifyPinCode.getSuccessEvent().nonNullObserve(this) {
             progressBar.dismiss()
             // getContentIfNotHandled makes a redelivered result, for example after a configuration
             // change, not navigate a second time.
@@ -143,7 +143,7 @@ class VerifyPhoneNoFragment : BaseNavFragmentWithDagger() {
             }
 
         }
-        getFailureEvent(viewModel.verifyPinCode).nonNullObserve(this) {
+        viewModel.verifyPinCode.getFailureEvent().nonNullObserve(this) {
             progressBar.dismiss()
         }
 
@@ -347,13 +347,13 @@ class VerifyPhoneNoFragment : BaseNavFragmentWithDagger() {
 
             hasSkippedBooking == true -> {
                 view?.let {
-                    navigateSafe(Navigation.findNavController(it), R.id.action_verifyPinCodeFragment_to_confirmationFragment)
+                    Navigation.findNavController(it).navigateSafe(R.id.action_verifyPinCodeFragment_to_confirmationFragment)
                 }
             }
 
             needsIdVerification == true->{
                 view?.let {
-                    navigateSafe(Navigation.findNavController(it), R.id.action_verifyPinCodeFragment_to_idVerificationFragment)
+                    Navigation.findNavController(it).navigateSafe(R.id.action_verifyPinCodeFragment_to_idVerificationFragment)
                 }
             }
 

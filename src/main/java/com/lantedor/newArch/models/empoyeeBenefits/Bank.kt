@@ -11,8 +11,8 @@ data class Bank(
     val bankName: String
 ) : RadioButtonDialogList.DialogSelectable {
 
-    override fun getSelectedLabel(): String = bankName
-    override fun getItemId(): Int? = super.getItemId()
+    override val selectedLabel: String
+        get() = bankName
     /**
      * Selection is kept in the instance, not in the JSON, and starts out unselected.
      */

@@ -42,7 +42,7 @@ data class NotificationPayload(
 	val userAwardPointHistoryId: Int? = null
 ) : Parcelable {
 
-	val date: LocalDate
+	val date: LocalDate?
 		get() {
 			return DateTimeUtilsX.parseLocalDate(_date)
 		}

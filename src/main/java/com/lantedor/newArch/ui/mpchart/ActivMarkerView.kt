@@ -16,7 +16,7 @@ import java.text.NumberFormat
  */
 class ActivMarkerView(context: Context, layoutResource: Int) : MarkerView(context, layoutResource) {
 
-    private val tvContent: TextView = findViewById(R.id.tv_content)
+    private val tvContent: TextView = requireNotNull(findViewById(R.id.tv_content))
     private var formatter: NumberFormat? = null
 
     var isRoundedToInt: Boolean = true

@@ -97,7 +97,7 @@ class AppointmentListFragment : InfiniteScrollFragment(), AppointmentListView {
 
     private fun initRvList() {
         mAdapter = NewAppointmentListAdapter()
-        mAdapter.setListener(object : AppointmentAdapterListener {
+        mAdapter.listener = object : AppointmentAdapterListener {
             override fun onItemClicked(appointment: Appointment) {
                 // Check if this is a virtual appointment
                 if (appointment.isVirtual) {
@@ -146,7 +146,7 @@ class AppointmentListFragment : InfiniteScrollFragment(), AppointmentListView {
             override fun onFavoriteDoctor(appointment: Appointment) {
                 mPresenter.toggleFavorite(appointment)
             }
-        })
+        }
         binding.rvList.layoutManager = LinearLayoutManager(requireContext())
         binding.rvList.adapter = mAdapter
     }

@@ -32,6 +32,7 @@ import com.lantedor.newArch.models.ChatDiscountType
 import com.lantedor.newArch.models.userinfo.ChallengeActivityType
 import com.lantedor.newArch.utils.getLocale
 import com.lantedor.newArch.utils.NavigationUtils
+import com.lantedor.oldArch.common.utils.ViewUtils.createBaseDialog
 import com.bumptech.glide.Glide
 
 class ViewUtilsKt {
@@ -557,7 +558,7 @@ class ViewUtilsKt {
         ): Dialog? {
             // A finishing activity gets no dialog, which avoids inflating UI for a window that is
             // going away.
-            if (context is Activity && context.isFinishActivity())
+            if (context is Activity && Utils.isFinishActivity(context))
                 return null
 
             val binding = DialogNewMedalBinding.inflate(LayoutInflater.from(context))
@@ -605,7 +606,7 @@ class ViewUtilsKt {
                 // image; a null origin is passed through as is.
                 NavigationUtils.navigateToImageDetail(
                     context = binding.root.context,
-                    imageUrl = medal.image?.origin
+                    url = medal.image?.origin
                 )
             }
 
@@ -624,12 +625,7 @@ class ViewUtilsKt {
                 val shareUrl = "https://deeplink.example/" +
                     "challenges/{id}".replace("{id}", challengeId.toString())
 
-                shareChallenge(
-                    context = context,
-                    challengeName = challengeName,
-                    url = shareUrl,
-                    activityType = type
-                )
+                ViewUtils.shareChallenge(context, challengeName, shareUrl, type)
             }
         }
     }

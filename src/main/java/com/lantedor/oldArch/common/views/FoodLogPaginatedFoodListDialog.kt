@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DiffUtil
 import com.lantedor.newArch.core.IdBasedDiffUtil
+import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.foodlog.addmeal.MealDetailsViewModel
 import com.lantedor.newArch.features.foodlog.models.FoodListItem
 
@@ -20,6 +21,12 @@ class FoodLogPaginatedFoodListDialog : RadioButtonDialogPaginationList<FoodListI
     override val diffUtil: DiffUtil.ItemCallback<FoodListItem> = IdBasedDiffUtil { it.id }
 
     override val onSelectClicked: (FoodListItem) -> Unit = { viewModel.setSelectedFoodItem(it) }
+
+    /** The view model belongs to the screen that shows this dialog, which handles its pop-ups. */
+    override val viewModels: List<BaseViewModel>
+        get() = emptyList()
+
+    override fun getDialogTag(): String = "FoodLogPaginatedFoodListDialog"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DiffUtil
 import com.lantedor.newArch.core.IdBasedDiffUtil
+import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.foodlog.models.FoodListItem
 import com.lantedor.newArch.features.newChallengeDetails.hgfoodchallenge.HgFoodChallengeViewModel
 
@@ -21,6 +22,12 @@ class HgFoodPaginatedFoodListDialog : RadioButtonDialogPaginationList<FoodListIt
     override val diffUtil: DiffUtil.ItemCallback<FoodListItem> = IdBasedDiffUtil { it.id }
 
     override val onSelectClicked: (FoodListItem) -> Unit = { viewModel.setSelectedMeal(it) }
+
+    /** The view model belongs to the screen that shows this dialog, which handles its pop-ups. */
+    override val viewModels: List<BaseViewModel>
+        get() = emptyList()
+
+    override fun getDialogTag(): String = "HgFoodPaginatedFoodListDialog"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

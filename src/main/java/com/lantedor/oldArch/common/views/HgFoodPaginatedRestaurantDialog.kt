@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.DiffUtil
 import com.lantedor.newArch.core.IdBasedDiffUtil
+import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.data.remote.models.response.RestaurantResponse
 import com.lantedor.newArch.features.newChallengeDetails.hgfoodchallenge.HgFoodChallengeViewModel
 
@@ -20,6 +21,12 @@ class HgFoodPaginatedRestaurantDialog : RadioButtonDialogPaginationList<Restaura
     override val diffUtil: DiffUtil.ItemCallback<RestaurantResponse> = IdBasedDiffUtil { it.id }
 
     override val onSelectClicked: (RestaurantResponse) -> Unit = { viewModel.setSelectedRestaurant(it) }
+
+    /** The view model belongs to the screen that shows this dialog, which handles its pop-ups. */
+    override val viewModels: List<BaseViewModel>
+        get() = emptyList()
+
+    override fun getDialogTag(): String = "HgFoodPaginatedRestaurantDialog"
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

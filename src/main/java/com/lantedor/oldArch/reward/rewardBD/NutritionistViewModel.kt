@@ -13,6 +13,8 @@ import com.lantedor.newArch.core.CheckFeatureEnabledUsecase
 import com.lantedor.newArch.data.managers.PreferencesManager
 import com.lantedor.newArch.data.managers.UserManager
 import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.newArch.models.userinfo.LandingPage
+import com.lantedor.newArch.data.remote.models.Resource.Companion.map
 import com.lantedor.newArch.data.repository.bmi.BmiRepository
 import com.lantedor.newArch.data.repository.chat.ChatRepository
 import com.lantedor.newArch.data.repository.userInfo.UserInfoRepository
@@ -71,7 +73,7 @@ class NutritionistViewModel @Inject constructor() : BaseViewModel() {
      * block that injects them.
      */
     val isHealthCoachEnabled = CheckFeatureEnabledUsecase(userInfoRepository, userManager, viewModelScope) {
-        it.isHealthCoachEnabled
+        it?.isHealthCoachEnabled == true
     }
 
     fun chatWithNutritionistBtnClicked() {
@@ -82,11 +84,11 @@ class NutritionistViewModel @Inject constructor() : BaseViewModel() {
      * Emits loading first, then one result. The employer id falls back to 0 when there is no
      * current user or employer.
      */
-    private val landingPage = flow {
+    private val landingPage = flow<Resource<LandingPage>> {
         emit(Resource.loading())
         emit(
             userInfoRepository.coGetLandingPage(
-                userManager.getCurrentUser()?.employer?.id ?: 0,
+                userManager.currentUser?.employer?.id ?: 0,
                 false
             )
         )

@@ -15,8 +15,8 @@ import retrofit2.Response
  * Response, so callers must check isSuccessful themselves.
  */
 interface BmiDataSource {
-    fun getBMIHistoryMetaData(date: String): Single<Response<BmiSummary.BmiMetadata>>
-    suspend fun getBMIHistoryMetaDataV2(date: String):Response<BmiSummary.BmiMetadata>
+    fun getBMIHistoryMetaData(date: String?): Single<Response<BmiSummary.BmiMetadata>>
+    suspend fun getBMIHistoryMetaDataV2(date: String?):Response<BmiSummary.BmiMetadata>
     fun getBMIHistorySummary(page: Int, per: Int, type: String): Single<Response<BmiSummary>>
     suspend fun getBMIHistorySummaryV2Flow(page: Int, per: Int, type: String):Response<BmiSummary>
     suspend fun getBmiDetails(date: LocalDate): Response<BmiDetailsResponse>

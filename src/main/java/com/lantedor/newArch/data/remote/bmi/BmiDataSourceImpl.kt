@@ -22,10 +22,10 @@ class BmiDataSourceImpl @Inject constructor(
     private val remoteServiceV2: RemoteServiceV2
 ) : BmiDataSource {
 
-    override fun getBMIHistoryMetaData(date: String): Single<Response<BmiSummary.BmiMetadata>> =
+    override fun getBMIHistoryMetaData(date: String?): Single<Response<BmiSummary.BmiMetadata>> =
         remoteService.getBMIHistoryMetaData(date)
 
-    override suspend fun getBMIHistoryMetaDataV2(date: String): Response<BmiSummary.BmiMetadata> {
+    override suspend fun getBMIHistoryMetaDataV2(date: String?): Response<BmiSummary.BmiMetadata> {
         return remoteServiceV2.getBMIHistoryMetaData(date)
     }
 

@@ -36,7 +36,7 @@ class UserInfoLocalDataSource @Inject constructor(
             } else {
                 val noContentError = APIErrorResponse<Any>(
                     NetworkError(NetworkErrorType.NoContent),
-                ).getNetworkError()
+                ).networkError
                 Resource.failure(noContentError)
             }
         }

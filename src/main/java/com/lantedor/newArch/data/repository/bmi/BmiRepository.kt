@@ -37,7 +37,7 @@ interface BmiRepository {
         per: Int
     ): LiveData<Resource<BmiSummary>>
 
-    suspend fun getBmiDetails(date: LocalDate?): Resource<BmiDetailsResponse>
+    suspend fun getBmiDetails(date: LocalDate): Resource<BmiDetailsResponse>
 
     /**
      * Photos default to an empty list, so a save can send height and weight alone.

@@ -31,11 +31,11 @@ class BmiRepositoryImpl @Inject constructor(val bmiDataSource: BmiDataSource) :
         return convertToLiveData(bmiDataSource.getBMIHistorySummary(page, per, "weight"))
     }
 
-    override fun getBMIMetaData(date: String): LiveData<Resource<BmiSummary.BmiMetadata>> {
+    override fun getBMIMetaData(date: String?): LiveData<Resource<BmiSummary.BmiMetadata>> {
         return convertToLiveData(bmiDataSource.getBMIHistoryMetaData(date))
     }
 
-    override suspend fun getBMIMetaDataV2(date: String): Resource<BmiSummary.BmiMetadata> {
+    override suspend fun getBMIMetaDataV2(date: String?): Resource<BmiSummary.BmiMetadata> {
         // Unlike the other suspend calls, this does not switch dispatcher; it runs on the caller's
         // context.
         return bmiDataSource.getBMIHistoryMetaDataV2(date).toResource()
@@ -54,7 +54,7 @@ class BmiRepositoryImpl @Inject constructor(val bmiDataSource: BmiDataSource) :
         }
     }
 
-    override suspend fun getBmiDetails(date: LocalDate): Resource<BmiDetailsResponse?> {
+    override suspend fun getBmiDetails(date: LocalDate): Resource<BmiDetailsResponse> {
         return withContext(Dispatchers.IO){
             bmiDataSource.getBmiDetails(date).toResource()
         }

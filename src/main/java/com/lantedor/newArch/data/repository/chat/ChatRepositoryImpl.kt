@@ -62,7 +62,7 @@ class ChatRepositoryImpl @Inject constructor(
         // convertToLiveData alone.
         val chatConfigObservable = chatApiRemoteDataSource.getChatConfig()
             .observeOn(AndroidSchedulers.mainThread())
-        return convertToLiveData(observable = chatConfigObservable)
+        return convertToLiveData(chatConfigObservable)
     }
 
     override suspend fun getChatCategoryQuizes(chatCategoryId: Int): Resource<ChatCategoryQuizResponse>{
@@ -83,7 +83,7 @@ class ChatRepositoryImpl @Inject constructor(
 
     override fun getChatSession(id: Int): LiveData<Resource<ChatSessionDetailsResponse>> {
         val chatSessionDetailsObservable = chatApiRemoteDataSource.getChatSessionDetails(id)
-        return convertToLiveData(observable = chatSessionDetailsObservable)
+        return convertToLiveData(chatSessionDetailsObservable)
     }
 
     override fun createPayment(
@@ -94,7 +94,7 @@ class ChatRepositoryImpl @Inject constructor(
         medicationQuestion: SymptomQuestionAnswer?,
         allergies: SymptomQuestionAnswer?,
         medicalProblems: String?,
-        bodyParts: BodyParts,
+        bodyParts: BodyParts?,
         gender: String?,
         anonymous: Boolean,
         userId: Int?,
@@ -194,33 +194,33 @@ class ChatRepositoryImpl @Inject constructor(
         // rather than "". Currency falls back to MYR, and doctorId falls back to -1 when no doctor
         // is selected.
         val paymentFlowObservable = chatApiRemoteDataSource.createPayment(
-            price = getTotalPriceWithDiscount(),
+            amount = getTotalPriceWithDiscount(),
             fee = getFeePriceWithDiscount(),
-            paymentCurrencyCode = selectedDoctor?.chatPrice?.currency ?: "MYR",
+            currency = selectedDoctor?.chatPrice?.currency ?: "MYR",
             doctorId = selectedDoctor?.id ?: -1,
-            promoCode = promoCode?.code,
-            promoCodeCampaign = promoCode?.campaignId,
-            category = chatCategoryId,
-            bodyPart = bodyParts,
-            siSsx = medicalProblems ?: "",
-            precondition = prevCondition?.exists,
-            preconditionDesc = prevCondition?.descp.takeIf { !it.isNullOrEmpty() },
+            code = promoCode?.code,
+            promoCampaignId = promoCode?.campaignId,
+            chatCategoryId = chatCategoryId,
+            bodyParts = bodyParts,
+            description = medicalProblems ?: "",
+            previousDiagnose = prevCondition?.exists,
+            previousDiagnoseNote = prevCondition?.descp.takeIf { !it.isNullOrEmpty() },
             medication = medicationQuestion?.exists,
-            medicationDesc = medicationQuestion?.descp.takeIf { !it.isNullOrEmpty() },
+            medicationNote = medicationQuestion?.descp.takeIf { !it.isNullOrEmpty() },
             allergy = allergies?.exists,
-            allergyDesc = allergies?.descp.takeIf { !it.isNullOrEmpty() },
+            allergyNote = allergies?.descp.takeIf { !it.isNullOrEmpty() },
             gender = gender,
-            isAnonymous = anonymous,
+            anonymous = anonymous,
             userId = userId,
             practiceLocationId = practiceLocationId,
-            startAt = startAt,
-            endAt = endAt,
+            startTime = startAt,
+            endTime = endAt,
             lastConsultationDate = lastConsultationDate,
             addressId = addressId,
             paymentMethodId = paymentMethodId
         )
 
-        return convertToLiveData(observable = paymentFlowObservable)
+        return convertToLiveData(paymentFlowObservable)
     }
 
     override fun createPaymentV2(
@@ -231,7 +231,7 @@ class ChatRepositoryImpl @Inject constructor(
         medicationQuestion: SymptomQuestionAnswer?,
         allergies: SymptomQuestionAnswer?,
         medicalProblems: String?,
-        bodyParts: BodyParts,
+        bodyParts: BodyParts?,
         gender: String?,
         anonymous: Boolean,
         userId: Int?,
@@ -311,33 +311,33 @@ class ChatRepositoryImpl @Inject constructor(
         }
 
         val paymentFlowObservable = chatApiRemoteDataSource.createPaymentV2(
-            price = getTotalPriceWithDiscount(),
+            amount = getTotalPriceWithDiscount(),
             fee = getFeePriceWithDiscount(),
-            paymentCurrencyCode = selectedDoctor?.chatPrice?.currency ?: "MYR",
+            currency = selectedDoctor?.chatPrice?.currency ?: "MYR",
             doctorId = selectedDoctor?.id ?: -1,
-            promoCode = promoCode?.code,
-            promoCodeCampaign = promoCode?.campaignId,
-            category = chatCategoryId,
-            bodyPart = bodyParts,
-            siSsx = medicalProblems ?: "",
-            precondition = prevCondition?.exists,
-            preconditionDesc = prevCondition?.descp.takeIf { !it.isNullOrEmpty() },
+            code = promoCode?.code,
+            promoCampaignId = promoCode?.campaignId,
+            chatCategoryId = chatCategoryId,
+            bodyParts = bodyParts,
+            description = medicalProblems ?: "",
+            previousDiagnose = prevCondition?.exists,
+            previousDiagnoseNote = prevCondition?.descp.takeIf { !it.isNullOrEmpty() },
             medication = medicationQuestion?.exists,
-            medicationDesc = medicationQuestion?.descp.takeIf { !it.isNullOrEmpty() },
+            medicationNote = medicationQuestion?.descp.takeIf { !it.isNullOrEmpty() },
             allergy = allergies?.exists,
-            allergyDesc = allergies?.descp.takeIf { !it.isNullOrEmpty() },
+            allergyNote = allergies?.descp.takeIf { !it.isNullOrEmpty() },
             gender = gender,
-            isAnonymous = anonymous,
+            anonymous = anonymous,
             userId = userId,
             practiceLocationId = practiceLocationId,
-            startAt = startAt,
-            endAt = endAt,
+            startTime = startAt,
+            endTime = endAt,
             lastConsultationDate = lastConsultationDate,
             addressId = addressId,
             paymentMethodId = paymentMethodId
         )
 
-        return convertToLiveData(observable = paymentFlowObservable)
+        return convertToLiveData(paymentFlowObservable)
     }
 
     override fun createPaymentV2FreeSession(
@@ -348,7 +348,7 @@ class ChatRepositoryImpl @Inject constructor(
         medicationQuestion: SymptomQuestionAnswer?,
         allergies: SymptomQuestionAnswer?,
         medicalProblems: String?,
-        bodyParts: BodyParts,
+        bodyParts: BodyParts?,
         gender: String?,
         anonymous: Boolean,
         userId: Int?,
@@ -426,40 +426,40 @@ class ChatRepositoryImpl @Inject constructor(
         }
 
         val paymentFlowObservable = chatApiRemoteDataSource.createPaymentV2FreeSession(
-            price = getTotalPriceWithDiscount(),
+            amount = getTotalPriceWithDiscount(),
             fee = getFeePriceWithDiscount(),
-            paymentCurrencyCode = selectedDoctor?.chatPrice?.currency ?: "MYR",
+            currency = selectedDoctor?.chatPrice?.currency ?: "MYR",
             doctorId = selectedDoctor?.id ?: -1,
-            promoCode = promoCode?.code,
-            promoCodeCampaign = promoCode?.campaignId,
-            category = chatCategoryId,
-            bodyPart = bodyParts,
-            siSsx = medicalProblems ?: "",
-            precondition = prevCondition?.exists,
-            preconditionDesc = prevCondition?.descp.takeIf { !it.isNullOrEmpty() },
+            code = promoCode?.code,
+            promoCampaignId = promoCode?.campaignId,
+            chatCategoryId = chatCategoryId,
+            bodyParts = bodyParts,
+            description = medicalProblems ?: "",
+            previousDiagnose = prevCondition?.exists,
+            previousDiagnoseNote = prevCondition?.descp.takeIf { !it.isNullOrEmpty() },
             medication = medicationQuestion?.exists,
-            medicationDesc = medicationQuestion?.descp.takeIf { !it.isNullOrEmpty() },
+            medicationNote = medicationQuestion?.descp.takeIf { !it.isNullOrEmpty() },
             allergy = allergies?.exists,
-            allergyDesc = allergies?.descp.takeIf { !it.isNullOrEmpty() },
+            allergyNote = allergies?.descp.takeIf { !it.isNullOrEmpty() },
             gender = gender,
-            isAnonymous = anonymous,
+            anonymous = anonymous,
             userId = userId,
             practiceLocationId = practiceLocationId,
-            startAt = startAt,
-            endAt = endAt,
+            startTime = startAt,
+            endTime = endAt,
             lastConsultationDate = lastConsultationDate,
             addressId = addressId,
             paymentMethodId = paymentMethodId
         )
 
-        return convertToLiveData(observable = paymentFlowObservable)
+        return convertToLiveData(paymentFlowObservable)
     }
     /**
      * Unlike the local helpers, these apply no rounding and no zero floor, so a caller can get a
      * negative or many-decimal result. Fixed discount: amount 50, fee 5, value 10 gives 45;
      * percent: amount 50 at 20 gives 40.
      */
-    override fun getProperAmount(amount: Float, fee: Float,promoCode: ChatPromoCode):Float{
+    override fun getProperAmount(amount: Float, fee: Float,promoCode: ChatPromoCode?):Float{
         return when {
             promoCode.discountType == ChatDiscountType.FIXED_VALUE_DISCOUNT -> return (amount)+fee- (promoCode.discountValue ?: 0.0f)
             else -> return amount-((promoCode.discountValue ?: 0.0f)/100.0f*amount)
@@ -470,7 +470,7 @@ class ChatRepositoryImpl @Inject constructor(
      * Pairs with getProperAmount: a fixed discount already absorbed the fee, so this returns 0. A
      * percentage discount scales the fee: fee 5 at 20 gives 4.
      */
-    override fun getProperFee(fee: Float, promoCode: ChatPromoCode): Float {
+    override fun getProperFee(fee: Float, promoCode: ChatPromoCode?): Float {
         return when {
             promoCode.discountType == ChatDiscountType.FIXED_VALUE_DISCOUNT -> return 0.0f
             else -> return fee - ((promoCode.discountValue ?: 0.0f)/100.0f*fee)
@@ -484,7 +484,7 @@ class ChatRepositoryImpl @Inject constructor(
         val twilioOngoingChatSessionsObservable =
             chatApiRemoteDataSource.getOngoingChatSessions(page, size)
 
-        return convertToLiveData(observable = twilioOngoingChatSessionsObservable)
+        return convertToLiveData(twilioOngoingChatSessionsObservable)
     }
 
     override fun getTwilioHistoryChatSessions(): LiveData<Resource<ChatSessionsResponse>> {
@@ -494,7 +494,7 @@ class ChatRepositoryImpl @Inject constructor(
         val twilioHistoryChatSessionsObservable =
             chatApiRemoteDataSource.getHistoryChatSessions(page, size)
 
-        return convertToLiveData(observable = twilioHistoryChatSessionsObservable)
+        return convertToLiveData(twilioHistoryChatSessionsObservable)
     }
 
     /*
@@ -508,7 +508,7 @@ class ChatRepositoryImpl @Inject constructor(
         val submitChatSessionReviewObservable =
             chatApiRemoteDataSource.submitReviewForSession(sessionId, rate, comment)
 
-        return convertToLiveData(observable = submitChatSessionReviewObservable)
+        return convertToLiveData(submitChatSessionReviewObservable)
     }
 
     override fun getDoctorAvailability(
@@ -516,8 +516,8 @@ class ChatRepositoryImpl @Inject constructor(
         date: String
     ): LiveData<Resource<List<AvailableSlotResponse>>> {
         return convertToLiveData(
-            observable = chatApiRemoteDataSource.getDoctorAvailability(
-                practiceId = practiceLocationId,
+            chatApiRemoteDataSource.getDoctorAvailability(
+                locationId = practiceLocationId,
                 date = date
             )
         )
@@ -529,7 +529,7 @@ class ChatRepositoryImpl @Inject constructor(
         endTime: Long?
     ): LiveData<Resource<VideoRescheduleMetaData>> {
         return convertToLiveData(
-            observable = chatApiRemoteDataSource.rescheduleAppointment(
+            chatApiRemoteDataSource.rescheduleAppointment(
                 appointmentId = appointmentId,
                 startTime = startTime,
                 endTime = endTime
@@ -538,21 +538,21 @@ class ChatRepositoryImpl @Inject constructor(
     }
 
     override fun sendFirstMessage(twilioId: String): LiveData<Resource<ChatSession>> {
-        return convertToLiveData(observable = chatApiRemoteDataSource.sendFirstMessage(twilioId))
+        return convertToLiveData(chatApiRemoteDataSource.sendFirstMessage(twilioId))
     }
 
     override fun getTwilioToken(): LiveData<Resource<String>> {
-        return convertToLiveData(observable = chatApiRemoteDataSource.getTwilioToken())
+        return convertToLiveData(chatApiRemoteDataSource.getTwilioToken())
     }
 
     override fun getNutritionCoachInfo(): LiveData<Resource<ChatSessionResponse>> =
-        convertToLiveData(observable = chatApiRemoteDataSource.getNutritionCoachInfo())
+        convertToLiveData(chatApiRemoteDataSource.getNutritionCoachInfo())
 
     override fun getChallengeHealthCoach(id: Int): LiveData<Resource<ChatSessionResponse>> =
-        convertToLiveData(observable = chatApiRemoteDataSource.getChallengeHealthCoachInfo(id))
+        convertToLiveData(chatApiRemoteDataSource.getChallengeHealthCoachInfo(id))
 
     override fun getTwilioChatSessionIds(): LiveData<Resource<TwilioChatSessionIdsResponse>> {
-        return convertToLiveData(observable = chatApiRemoteDataSource.getTwilioChatSessionsIds())
+        return convertToLiveData(chatApiRemoteDataSource.getTwilioChatSessionsIds())
     }
 
     override fun setMessageReadByPatient(
@@ -585,7 +585,7 @@ class ChatRepositoryImpl @Inject constructor(
         chatId: String
     ): LiveData<Resource<ChatHealthInfoBodyResponse>> =
         convertToLiveData(
-            observable = chatApiRemoteDataSource.updateHealthInfo(
+            chatApiRemoteDataSource.updateHealthInfo(
                 weight = weight,
                 heartRate = heartRate,
                 oxygenLevel = oxygenLevel,
@@ -601,7 +601,7 @@ class ChatRepositoryImpl @Inject constructor(
         chatApiRemoteDataSource.getStateByCountry(id).toLiveData()
 
     override fun createHealthCoachSession(
-        message: String?,
+        message: String,
         file: File?,
         challengeId: Int?,
         type: HealthCoachChatSessionType?

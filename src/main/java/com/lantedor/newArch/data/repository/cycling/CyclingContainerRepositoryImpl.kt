@@ -111,9 +111,9 @@ class CyclingContainerRepositoryImpl @Inject constructor(
         convertToLiveData(cyclingMainDataSource.getSwimmingMetadata())
 
     /**
-     * The request body may be null and is forwarded unchanged.
+     * The request body is forwarded unchanged.
      */
-    override suspend fun getStravaUserCredentials(body: StravaUserCredentialsRequest?): Resource<StravaUserCredentialsResponse> =
+    override suspend fun getStravaUserCredentials(body: StravaUserCredentialsRequest): Resource<StravaUserCredentialsResponse> =
         cyclingMainDataSource.getStravaUserCredentials(body).toResource()
 
     /**
@@ -146,11 +146,10 @@ class CyclingContainerRepositoryImpl @Inject constructor(
      */
     override suspend fun joinChallengeV2(
         id: Int,
-        requestDetails: RazorJoinChallengeRequestInfo?,
-        body: PremiumChallengeBody?
+        requestDetails: RazorJoinChallengeRequestInfo,
+        body: PremiumChallengeBody
     ): Resource<RazorChallengePaymentResponse> = withContext(Dispatchers.IO) {
-        // requestDetails and body are both nullable and are passed on unchanged. No default is
-        // filled in here when either is null.
+        // requestDetails and body are passed on unchanged.
         cyclingMainDataSource.joinChallengeV2(id, requestDetails, body).toResource()
     }
 
@@ -203,8 +202,8 @@ class CyclingContainerRepositoryImpl @Inject constructor(
      */
     override suspend fun upgradeChallengeV2(
         id: Int,
-        requestDetails: RazorUpgradeChallengeRequestInfo?,
-        body: PremiumChallengeBody?
+        requestDetails: RazorUpgradeChallengeRequestInfo,
+        body: PremiumChallengeBody
     ): Resource<RazorChallengePaymentResponse> =
         cyclingMainDataSource.upgradeChallengeV2(id, requestDetails, body).toResource()
 
@@ -228,7 +227,7 @@ class CyclingContainerRepositoryImpl @Inject constructor(
     override fun getChallenges(
         pageSize: Int?,
         pageNum: Int?,
-        type: String,
+        type: String?,
         activityType: ChallengeActivityType?
     ): LiveData<Resource<ChallengeListResponse>> =
         convertToLiveData(
@@ -245,7 +244,7 @@ class CyclingContainerRepositoryImpl @Inject constructor(
      * getChallenges. Keep the order matched to the data source signature.
      */
     override suspend fun getUserChallenges(
-        type: String?,
+        type: String,
         pageNum: Int?,
         activityType: ChallengeActivityType?
     ): Resource<ChallengeListResponse> =
@@ -261,7 +260,7 @@ class CyclingContainerRepositoryImpl @Inject constructor(
     ): LiveData<Resource<ChallengesAchievementsResponse>> =
         convertToLiveData(cyclingMainDataSource.getUserAchievements(activityType, perPage, page))
 
-    override suspend fun generateCertificates(id: String?): Resource<List<ChallengeEcertificateResponse>> =
+    override suspend fun generateCertificates(id: String): Resource<List<ChallengeEcertificateResponse>> =
         cyclingMainDataSource.generateCertificates(id).toResource()
 
     override fun triggerSync(id: String): LiveData<Resource<WearablesListResponse>> =
@@ -333,8 +332,8 @@ class CyclingContainerRepositoryImpl @Inject constructor(
     override suspend fun getTeamDetails(
         challengeId: Int,
         teamId: Int,
-        startDate: String?,
-        endDate: String?
+        startDate: String,
+        endDate: String
     ): Resource<TeamDetailsResponse> =
         cyclingMainDataSource.getTeamDetails(challengeId, teamId, startDate, endDate).toResource()
 
@@ -344,8 +343,8 @@ class CyclingContainerRepositoryImpl @Inject constructor(
     override suspend fun getTeamChallengeParticipantDetails(
         challengeId: Int,
         userId: Long,
-        startDate: String?,
-        endDate: String?
+        startDate: String,
+        endDate: String
     ): Resource<TeamChallengeParticipantDetailsResponse> =
         cyclingMainDataSource.getTeamChallengeParticipantDetails(
             challengeId,
@@ -366,8 +365,8 @@ class CyclingContainerRepositoryImpl @Inject constructor(
      */
     override suspend fun getGlobalLeaderboard(
         challengeId: Int,
-        startDate: String?,
-        endDate: String?,
+        startDate: String,
+        endDate: String,
         itemCount: Int,
         categoryId: Int?
     ): Resource<TeamChallengeGlobalLeaderboardResponse> =
@@ -381,8 +380,8 @@ class CyclingContainerRepositoryImpl @Inject constructor(
 
     override suspend fun getGlobalIndividualLeaderboard(
         challengeId: Int,
-        startDate: String?,
-        endDate: String?,
+        startDate: String,
+        endDate: String,
         itemCount: Int,
         categoryId: Int?
     ): Resource<TeamChallengeGlobalIndividualLeaderboardResponse> =
@@ -402,8 +401,8 @@ class CyclingContainerRepositoryImpl @Inject constructor(
     override suspend fun getMyTeamLeaderboard(
         challengeId: Int,
         itemCount: Int,
-        startDate: String?,
-        endDate: String?
+        startDate: String,
+        endDate: String
     ): Resource<MyTeamTodayStepsResponse> =
         cyclingMainDataSource.getMyTeamLeaderboard(
             challengeId,
@@ -486,7 +485,7 @@ class CyclingContainerRepositoryImpl @Inject constructor(
     override fun removeMember(
         challengeId: Int,
         groupId: Int,
-        map: List<Int>
+        map: List<Int?>
     ): LiveData<Resource<GroupMemberListChallengeResponse>> =
         convertToLiveData(cyclingMainDataSource.removeGroupMember(challengeId, groupId, map))
 
@@ -512,13 +511,12 @@ class CyclingContainerRepositoryImpl @Inject constructor(
         cyclingMainDataSource.startQuestionnaire(id, quizId).toResource()
 
     /**
-     * The answer map may be null and is forwarded as is. The WAMM variant below requires a
-     * non-null map.
+     * The answer map is forwarded as is.
      */
     override suspend fun submitQuestionnaire(
         id: Int,
         quizId: Int,
-        map: Map<Int, Int>?,
+        map: Map<Int, Int>,
         isLang: Boolean,
         type: String?
     ): Resource<ChallengeQuizSubmitResponse> =
@@ -550,8 +548,8 @@ class CyclingContainerRepositoryImpl @Inject constructor(
     override fun submitTestimonial(
         id: Int,
         testimonial: String,
-        photo: List<File>,
-        testimonialDeleteReq: List<Int>,
+        photo: List<File>?,
+        testimonialDeleteReq: List<Int>?,
         testimonialId: Int?
     ): LiveData<Resource<NopTestimonialResponse>> =
         convertToLiveData(
@@ -577,7 +575,7 @@ class CyclingContainerRepositoryImpl @Inject constructor(
      */
     override suspend fun redeemVoucher(
         challengeId: Int,
-        voucherType: NopVoucherTestType?
+        voucherType: NopVoucherTestType
     ): Response<NopVoucherRedemptionResponse> = cyclingMainDataSource.redeemVoucher(
         challengeId,
         voucherType
@@ -606,33 +604,32 @@ class CyclingContainerRepositoryImpl @Inject constructor(
         cyclingMainDataSource.getRsvpInfos(challengeId).toResource()
 
     /**
-     * Both qrId and isRedemption may be null and are forwarded as they are.
+     * qrId and isRedemption are forwarded as they are.
      */
     override suspend fun getRsvpQrDetails(
-        qrId: String?,
+        qrId: String,
         isRedemption: Boolean?
     ): Resource<RsvpQrResponse> =
         cyclingMainDataSource.getRsvpQrDetails(qrId, isRedemption).toResource()
 
     /**
-     * The single nullable photo is wrapped into a one-element list because the data source takes a
-     * list. A null photo therefore becomes a list holding one null, not an empty list.
+     * The single photo is wrapped into a one-element list because the data source takes a list.
      */
     override suspend fun submitChallengePhoto(
         challengeId: Int,
-        photo: File?,
+        photo: File,
         remarks: String?
     ): Resource<List<ChallengePrivatePhotoResponse>> =
         cyclingMainDataSource.submitChallengePhoto(challengeId, listOf(photo), remarks).toResource()
 
     /**
-     * Unlike submitChallengePhoto, this passes the single nullable photo without wrapping it in a
+     * Unlike submitChallengePhoto, this passes the single photo without wrapping it in a
      * list and returns one photo response rather than a list.
      */
     override suspend fun updateChallengePhoto(
         challengeId: Int,
         photoId: Int,
-        photo: File?,
+        photo: File,
         remarks: String?
     ): Resource<ChallengePrivatePhotoResponse> =
         cyclingMainDataSource.updateChallengePhoto(challengeId, photoId, photo, remarks).toResource()
@@ -645,21 +642,21 @@ class CyclingContainerRepositoryImpl @Inject constructor(
         cachedChallengeDetailsDao.getChallengeDetails(id)
 
     /**
-     * details may be null and is passed to the DAO unchanged. The insert runs on Dispatchers.IO,
+     * details is passed to the DAO unchanged. The insert runs on Dispatchers.IO,
      * so it can be called from the main thread.
      */
-    override suspend fun insertCachedChallengeDetails(details: CachedChallengeDetailsEntity?) {
+    override suspend fun insertCachedChallengeDetails(details: CachedChallengeDetailsEntity) {
         withContext(Dispatchers.IO) {
             cachedChallengeDetailsDao.insertChallengeDetails(details)
         }
     }
 
     /**
-     * Runs on Dispatchers.IO. A null requestBody is passed on unchanged.
+     * Runs on Dispatchers.IO. The requestBody is passed on unchanged.
      */
     override suspend fun postChallengeStepsConvert(
         challengeId: Int,
-        requestBody: ChallengeStepsConvertRequest?
+        requestBody: ChallengeStepsConvertRequest
     ): Resource<AeonDayLogResponse> = withContext(Dispatchers.IO) {
         cyclingMainDataSource.postChallengeStepsConvert(challengeId, requestBody).toResource()
     }
@@ -693,21 +690,21 @@ class CyclingContainerRepositoryImpl @Inject constructor(
     }
 
     /**
-     * A null slug is forwarded unchanged. The call runs on Dispatchers.IO.
+     * The slug is forwarded unchanged. The call runs on Dispatchers.IO.
      */
     override suspend fun collectChallengeStamp(
         challengeId: Int,
-        slug: String?
+        slug: String
     ): Resource<ChallengeStampCollectionResponse> = withContext(Dispatchers.IO) {
         cyclingMainDataSource.collectChallengeStamp(challengeId, slug).toResource()
     }
 
     /**
-     * This delegates to postChallengeGiftRedemption. A null code is forwarded unchanged.
+     * This delegates to postChallengeGiftRedemption; the code is forwarded unchanged.
      */
     override suspend fun submitGiftRedemption(
         challengeId: Int,
-        code: String?
+        code: String
     ): Resource<ChallengeGiftRedemptionResponse> = withContext(Dispatchers.IO) {
         cyclingMainDataSource.postChallengeGiftRedemption(challengeId, code).toResource()
     }

@@ -112,9 +112,9 @@ class HealthDataRepositoryImpl @Inject constructor(
      * isSuccessful and the body themselves; no Resource wrapping happens here.
      */
     override suspend fun createEntryFlow(
-        type: String?,
+        type: String,
         value: Double,
-        date: Date?,
+        date: Date,
         height: Double?
     ): Response<HealthDataEntrySummaryResponse> =
         dataSourceFactory.createEntryFlow(type, value, date, height)
@@ -124,16 +124,16 @@ class HealthDataRepositoryImpl @Inject constructor(
      */
     override suspend fun updateEntryFlow(
         id: Int,
-        type: String?,
+        type: String,
         value: Double,
-        date: Date?
+        date: Date
     ): Response<HealthDataEntrySummaryResponse> =
         dataSourceFactory.updateEntryFlow(id, type, value, date)
 
     override suspend fun getEntriesSummaryV2Flow(
-        type: String?,
-        startDate: String?,
-        endDate: String?
+        type: String,
+        startDate: String,
+        endDate: String
     ): Resource<HealthDataResponseV2> =
         toResource(dataSourceFactory.getEntriesSummaryV2Flow(type, startDate, endDate))
 
@@ -148,7 +148,7 @@ class HealthDataRepositoryImpl @Inject constructor(
      */
     override suspend fun submitHealthMetricsForUserChallenges(
         challengeId: Int,
-        request: UserChallengeHealthMetricsRequest?
+        request: UserChallengeHealthMetricsRequest
     ): Resource<UserChallengeHealthMetricsResponse> =
         toResource(dataSourceFactory.submitHealthMetricsForUserChallenges(challengeId, request))
 }

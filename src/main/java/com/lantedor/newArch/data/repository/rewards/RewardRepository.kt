@@ -43,9 +43,9 @@ interface RewardRepository {
         page: Int? = null,
         per: Int? = null
     ): Flow<Resource<MyRewardResponse>>
-    fun getCategories(): Flow<Resource<ActivCategoryData>>
+    fun getCategories(): Flow<Resource<ActivCategoryData?>>
 
-    fun getCountries(): Flow<Resource<ActivCountryData>>
+    fun getCountries(): Flow<Resource<ActivCountryData?>>
 
     fun getClaimedRewards(friendlyId:String?,userId: String?): Flow<Resource<ActivRewardsClaimedRewards>>
 

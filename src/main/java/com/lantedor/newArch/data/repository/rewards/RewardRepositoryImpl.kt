@@ -44,7 +44,7 @@ class RewardRepositoryImpl @Inject constructor(
     private var currentAwardId: Int? = null
 
     override fun getRewards(
-            params: ActivRewardSearchParams,
+            params: ActivRewardSearchParams?,
             page: Int?,
             per: Int?
     ): Flow<Resource<ActivRewardDataResponse>> {
@@ -55,7 +55,7 @@ class RewardRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getClaimedRewards(friendlyId: String, userId: String): Flow<Resource<ActivRewardsClaimedRewards?>> {
+    override fun getClaimedRewards(friendlyId: String?, userId: String?): Flow<Resource<ActivRewardsClaimedRewards?>> {
         return flow {
             emit(Resource.loading())
             val result = toResource(dataSource.getClaimedRewards(friendlyId, userId))
@@ -68,7 +68,7 @@ class RewardRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getRewardDetails(id: String): Flow<Resource<ActivRewardResponse>> {
+    override fun getRewardDetails(id: String?): Flow<Resource<ActivRewardResponse>> {
         return flow {
             emit(Resource.loading())
             emit(toResource(dataSource.getRewardDetail(id)))
@@ -79,7 +79,7 @@ class RewardRepositoryImpl @Inject constructor(
             sortBy: RewardsSortBy?,
             awardId: Int?,
             categoryId: Int?,
-            tag: List<RewardsTag?>?,
+            tag: List<RewardsTag>?,
             countryId: Int?,
             stateId: Int?,
             search1: String?,
@@ -163,37 +163,37 @@ class RewardRepositoryImpl @Inject constructor(
     }
 
     override fun getNearbyPlaces(
-            location: String,
-            radius: String,
-            key: String,
-            keyword: String
+            location: String?,
+            radius: String?,
+            key: String?,
+            keyword: String?
     ): LiveData<Resource<ActivMapsData>> {
         return convertToLiveData(
                 dataSource.getNearbyPlaces(location, radius, key, keyword)
         )
     }
 
-    override fun claimReward(rewardId: String): LiveData<Resource<ActivRewardDataResponse>> {
+    override fun claimReward(rewardId: String?): LiveData<Resource<ActivRewardDataResponse>> {
         return convertToLiveData(
                 dataSource.claimRewards(rewardId)
         )
     }
 
-    override fun addToWishlist(rewardId: String): LiveData<Resource<ActivRewardDataResponse>> {
+    override fun addToWishlist(rewardId: String?): LiveData<Resource<ActivRewardDataResponse>> {
         return convertToLiveData(
                 dataSource.addToWishlist(rewardId)
         )
     }
 
-    override fun removeWishlist(rewardId: String): LiveData<Resource<ActivRewardDataResponse>> {
+    override fun removeWishlist(rewardId: String?): LiveData<Resource<ActivRewardDataResponse>> {
         return convertToLiveData(
                 dataSource.removeWishlist(rewardId)
         )
     }
 
     override fun redeemReward(
-            rewardId: String,
-            questionaireAnswer: HashMap<Question?, Any?>
+            rewardId: String?,
+            questionaireAnswer: HashMap<Question, Any>?
     ): LiveData<Resource<SuccessResponse>> {
         return convertToLiveData(
                 dataSource.redeemReward(rewardId, questionaireAnswer)

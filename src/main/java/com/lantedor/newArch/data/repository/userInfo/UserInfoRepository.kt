@@ -47,7 +47,7 @@ interface UserInfoRepository {
         firstName: String? = null,
         lastName: String? = null,
         gender: String? = null
-    ): LiveData<Resource<StatusResponse?>>
+    ): LiveData<Resource<StatusResponse>>
 
     fun updatePassword(oldPassword: String?, newPassword: String?): LiveData<Resource<User?>>
     /**
@@ -64,9 +64,9 @@ interface UserInfoRepository {
         category: FitPlusCategory? = null,
         policyNumber: String? = null,
         companyId: String? = null
-    ): LiveData<Resource<User?>>
+    ): LiveData<Resource<User>>
 
-    fun clearEmployee(): LiveData<Resource<User?>>
+    fun clearEmployee(): LiveData<Resource<User>>
     /**
      * Date of birth is a Date here, while updateUserInfo takes dob as a String.
      */
@@ -150,7 +150,7 @@ interface UserInfoRepository {
     fun deleteAccount(id: Int): LiveData<Resource<StatusResponse?>>
     fun undeleteAccount(): LiveData<Resource<SuccessResponse?>>
     fun uploadPhoto(newProfilePic: File?): LiveData<Resource<User?>>
-    fun removePhoto(id: Int): LiveData<Resource<User?>>
+    fun removePhoto(id: Int): LiveData<Resource<User>>
     fun validatePremiumPromoCode(
         packageType: PackageType?,
         code: String?
@@ -173,14 +173,14 @@ interface UserInfoRepository {
      */
     fun allowDeleteFoodLogMeal(): Flow<Boolean>
     fun deactivatePremium(selected: String?): LiveData<Resource<User?>>
-    fun getDeactivateReasons(): LiveData<Resource<DeactivateReasons?>>
+    fun getDeactivateReasons(): LiveData<Resource<DeactivateReasons>>
     /**
      * Returns the raw response body, leaving parsing to the caller.
      */
-    fun updateEmployeePosition(jobTitleId: Int?): LiveData<Resource<ResponseBody?>>
+    fun updateEmployeePosition(jobTitleId: Int?): LiveData<Resource<ResponseBody>>
     fun showPremiumPlusEnabled(): Flow<Boolean>
-    fun getMarketplaceUrl(): LiveData<Resource<MarketPlaceUrl?>>
-    fun updateSubCompany(subCompanyId: Int?): LiveData<Resource<ResponseBody?>>
+    fun getMarketplaceUrl(): LiveData<Resource<MarketPlaceUrl>>
+    fun updateSubCompany(subCompanyId: Int?): LiveData<Resource<ResponseBody>>
     fun getMentalHealthDialogInfo(): Flow<MentalHealthInfo>
     suspend fun updateMarketingEmail(enabled: Boolean): Resource<SuccessResponse>
     /**

@@ -371,8 +371,8 @@ class ActivBmiViewModel @Inject constructor(
         // no current user or when any wearable credential is null or empty. Callers therefore
         // cannot tell a skipped submit from one still pending.
         val user = userManager.currentUser ?: return
-        val healthClubAppId = getWearableAppId(context, user)
-        val healthClubSecret = getWearableAppSecret(context, user)
+        val healthClubAppId = context.getWearableAppId(user)
+        val healthClubSecret = context.getWearableAppSecret(user)
         val userWearableUuid = getWearableUuid(user)
         if (healthClubAppId.isNullOrEmpty() || healthClubSecret.isNullOrEmpty() || userWearableUuid.isNullOrEmpty()) return
         val photoFiles = photos.map { it.toFile() }

@@ -226,7 +226,7 @@ class BmiProgressFragment : BaseNavFragmentWithDagger() {
 				.filterNotNull()
 				.flowWithLifecycle(lifecycle)
 				.collect { uiState ->
-					bmiHistoryAdapter?.setHeight(uiState.height.toFloat())
+					bmiHistoryAdapter?.height = uiState.height.toFloat()
 					// A full rebind is needed because every row's BMI depends on the new height.
 					bmiHistoryAdapter?.notifyDataSetChanged()
 

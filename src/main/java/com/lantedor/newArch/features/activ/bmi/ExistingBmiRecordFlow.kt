@@ -1,6 +1,7 @@
 package com.lantedor.newArch.features.activ.bmi
 
 import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.newArch.data.remote.models.Resource.Companion.map
 import com.lantedor.oldArch.common.model.BmiDetailsResponse
 import com.lantedor.oldArch.common.model.SetBmiResponse
 import kotlinx.coroutines.flow.Flow
@@ -14,10 +15,7 @@ class ExistingBmiRecordFlow(private val source: Flow<Any?>) : Flow<Resource<BmiD
     override suspend fun collect(collector: FlowCollector<Resource<BmiDetailsResponse>>) {
         source.collect {
             collector.emit(
-                Resource.map(
-                    (it as Resource<SetBmiResponse>),
-                    ExistingBmiRecordMapper::invoke
-                )
+                (it as Resource<SetBmiResponse>).map(ExistingBmiRecordMapper::invoke)
             )
         }
     }

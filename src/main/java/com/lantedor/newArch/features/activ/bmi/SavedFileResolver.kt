@@ -2,7 +2,7 @@ package com.lantedor.newArch.features.activ.bmi
 
 import android.net.Uri
 import com.lantedor.newArch.features.teleconsult.chat.activeChatWindow.quickBloxHelpers.FileRequestType
-import com.lantedor.newArch.features.teleconsult.chat.activeChatWindow.quickBloxHelpers.saveUriToFile
+import com.lantedor.newArch.features.teleconsult.chat.activeChatWindow.quickBloxHelpers.ImageUtils
 import com.lantedor.oldArch.common.utils.Logger
 import java.io.File
 
@@ -15,7 +15,7 @@ class SavedFileResolver(private val uri: Uri) {
             if (uri.pathSegments.any { it.contains("cache") }) {
                 uri.path
             } else {
-                saveUriToFile(uri, FileRequestType.ImageType(".jpg"))
+                ImageUtils.saveUriToFile(uri, FileRequestType.ImageType(".jpg"))
             }
         } else {
             uri.path

@@ -199,7 +199,7 @@ class VerifyBmiFragment : BaseNavFragmentWithDagger() {
                             childFragmentManager,
                             onImageSourcePickedListener = object :
                                 ImageSourcePickDialogFragment.OnImageSourcePickedListener {
-                                override fun onImageSourcePicked(source: ImageSourcePickDialogFragment.ImageSource?) {
+                                override fun onImageSourcePicked(source: ImageSourcePickDialogFragment.ImageSource) {
                                     when (source) {
                                         ImageSourcePickDialogFragment.ImageSource.CAMERA -> {
                                             cameraPermissionLauncher.runWithPermissionCheck(

@@ -1,6 +1,7 @@
 package com.lantedor.newArch.features.activ.details
 
 import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.newArch.data.remote.models.Resource.Companion.map
 import com.lantedor.newArch.features.activ.details.remote.ActivDetailHistoryResponse
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -40,7 +41,7 @@ suspend fun FlowCollector<Resource<ActivDetailHistoryResponse>>
                 startDate!!, endDate!!
             )
             emit(
-                Resource.map(response) {
+                response.map {
                     // The challenge list becomes the history list and its first item the overview,
                     // e.g. [a, b] gives overview a.
                     ActivDetailHistoryResponse(it, null, it.firstOrNull())

@@ -42,7 +42,7 @@ class StepsAppealRecordDialog : BaseDialogFragmentWithDagger() {
         }
     }
 
-    override val dialogTag: String = TAG
+    override fun getDialogTag(): String = TAG
 
     private val viewModel: StepsAppealViewModel by viewModels()
 
@@ -161,7 +161,7 @@ class StepsAppealRecordDialog : BaseDialogFragmentWithDagger() {
         }
     }
 
-    override fun isFullScreenDialog(): Boolean = false
+    override val isFullScreenDialog: Boolean = false
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -89,7 +89,7 @@ class StepsAppealUploadDialog: BaseDialogFragmentWithDagger() {
         return arguments?.getString(EXTRA_KEY)
     }
 
-    override val dialogTag: String = TAG
+    override fun getDialogTag(): String = TAG
 
     override val isFullScreenDialog: Boolean = false
 
@@ -320,7 +320,7 @@ class StepsAppealUploadDialog: BaseDialogFragmentWithDagger() {
                     ImageSourcePickDialogFragment.show(
                         childFragmentManager,
                         onImageSourcePickedListener = object: OnImageSourcePickedListener {
-                            override fun onImageSourcePicked(source: ImageSource?) {
+                            override fun onImageSourcePicked(source: ImageSource) {
                                 when(source) {
                                     ImageSource.GALLERY -> pickImagesLauncher?.launch(
                                         PickVisualMediaRequest(

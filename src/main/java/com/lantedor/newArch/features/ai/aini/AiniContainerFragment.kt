@@ -31,9 +31,8 @@ class AiniContainerFragment : BaseNavFragmentWithDagger() {
 
     private val viewModel: AiniViewModel by viewModels { viewModelFactory }
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(viewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -79,7 +78,7 @@ class AiniContainerFragment : BaseNavFragmentWithDagger() {
                 setOnMenuItemClickListener {
                     OnDemandCancellationConfirmedDialog.newInstance(
                         title = "Having a little trouble?",
-                        message = "We're here for you. Reach out to us at care@helpdesk.example and we'll take care of it together.",
+                        desc = "We're here for you. Reach out to us at care@helpdesk.example and we'll take care of it together.",
                     ).show(childFragmentManager)
                     return@setOnMenuItemClickListener true
                 }

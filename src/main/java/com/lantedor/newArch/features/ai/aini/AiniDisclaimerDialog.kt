@@ -93,23 +93,21 @@ class AiniDisclaimerDialog : DialogFragment() {
 
         // context is null once the dialog is detached, and then no link is created.
         context?.let { ctx ->
-            createClickableSpanWithColor(
-                context = ctx,
-                spannable = spannableHtml,
-                clickableString = arg1,
-                textColorRes = R.color.coral_figma,
-                underline = true,
+            ctx.createClickableSpanWithColor(
+                spannedText = spannableHtml,
+                key = arg1,
+                color = R.color.coral_figma,
+                isUnderlined = true,
             ) {
                 NavigationUtils.navigateToCall(requireContext(), arg1)
             }
         }
         context?.let { ctx ->
-            createClickableSpanWithColor(
-                context = ctx,
-                spannable = spannableHtml,
-                clickableString = arg2,
-                textColorRes = R.color.coral_figma,
-                underline = true,
+            ctx.createClickableSpanWithColor(
+                spannedText = spannableHtml,
+                key = arg2,
+                color = R.color.coral_figma,
+                isUnderlined = true,
             ) {
                 // This link dials the number from befriender_phone_Call, not the displayed arg2
                 // text.
@@ -121,12 +119,11 @@ class AiniDisclaimerDialog : DialogFragment() {
         }
 
         context?.let { ctx ->
-            createClickableSpanWithColor(
-                context = ctx,
-                spannable = spannableHtml,
-                clickableString = supportEmail,
-                textColorRes = R.color.coral_figma,
-                underline = true,
+            ctx.createClickableSpanWithColor(
+                spannedText = spannableHtml,
+                key = supportEmail,
+                color = R.color.coral_figma,
+                isUnderlined = true,
             ) {
                 NavigationUtils.navigateToEmail(
                     this,
@@ -135,12 +132,11 @@ class AiniDisclaimerDialog : DialogFragment() {
             }
         }
         context?.let { ctx ->
-            createClickableSpanWithColor(
-                context = ctx,
-                spannable = spannableHtml,
-                clickableString = supportPhone,
-                textColorRes = R.color.coral_figma,
-                underline = true,
+            ctx.createClickableSpanWithColor(
+                spannedText = spannableHtml,
+                key = supportPhone,
+                color = R.color.coral_figma,
+                isUnderlined = true,
             ) {
                 NavigationUtils.navigateToCall(
                     requireContext(),

@@ -50,9 +50,8 @@ class AiniFragment : BaseNavFragmentWithDagger() {
         requireParentFragment()
     })
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(viewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -76,7 +75,7 @@ class AiniFragment : BaseNavFragmentWithDagger() {
         binding.chatInputBar.addAttachmentBtn.visibility = View.GONE
 
         val adapter = ChatAdapter(
-            onRedirectClicked = { buttonDecor ->
+            onMentalHealthCoachClick = { buttonDecor ->
                 if (buttonDecor == ChatButtonDecor.HEALTH_COACH) {
                     // This is a one-shot collection. cancel() ends the launched coroutine after
                     // the first Failure or Success, so a later emission of landingConfig never
@@ -117,7 +116,7 @@ class AiniFragment : BaseNavFragmentWithDagger() {
                     upsellDialog.show(this.childFragmentManager)
                 }
             },
-            onMessageInserted = { index ->
+            onListUpdated = { index ->
                 if (index >= 0) {
                     // This uses the nullable binding because the scroll callback can arrive after
                     // the view is destroyed.
@@ -151,7 +150,7 @@ class AiniFragment : BaseNavFragmentWithDagger() {
                             AiniConversationMessage(
                                 AiniRole.ASSISTANT,
                                 response?.initialMessage,
-                                createdAt = DateTimeFormatter.ISO_ZONED_DATE_TIME.format(
+                                _createdAt = DateTimeFormatter.ISO_ZONED_DATE_TIME.format(
                                     ZonedDateTime.now()
                                 )
                             )
@@ -159,10 +158,10 @@ class AiniFragment : BaseNavFragmentWithDagger() {
                     } else null
                     val chatHistory = messages?.map { history ->
                         ChatMessage(
-                            content = history.content ?: "",
+                            message = history.content ?: "",
                             date = history.createdAt ?: ZonedDateTime.now(),
-                            alignment = when (history.role) {
-                                // alignment carries the sender label text. Any role other than
+                            name = when (history.role) {
+                                // name carries the sender label text. Any role other than
                                 // assistant or user gets an empty label.
                                 AiniRole.ASSISTANT -> getString(R.string.mental_health_aini)
                                 AiniRole.USER -> getString(R.string.active_chat_you)
@@ -178,11 +177,11 @@ class AiniFragment : BaseNavFragmentWithDagger() {
                         if (flagsShowAiSymptoms) {
                             chatHistory.add(
                                 ChatMessage(
-                                    content = getString(R.string.mental_health_conversation_mental_health_coach),
+                                    message = getString(R.string.mental_health_conversation_mental_health_coach),
                                     date = chatHistory.lastOrNull()?.date ?: ZonedDateTime.now(),
-                                    alignment = getString(R.string.mental_health_aini),
+                                    name = getString(R.string.mental_health_aini),
                                     side = ChatSide.RECEIVER,
-                                    buttonDecor = if (isMentalHealthCoachEnabled) ChatButtonDecor.HEALTH_COACH else ChatButtonDecor.HEALTH_COACH_NO_ACTION
+                                    btnDecor = if (isMentalHealthCoachEnabled) ChatButtonDecor.HEALTH_COACH else ChatButtonDecor.HEALTH_COACH_NO_ACTION
                                 )
                             )
                         }
@@ -190,11 +189,11 @@ class AiniFragment : BaseNavFragmentWithDagger() {
                         if (response?.isUrgentRisk == true) {
                             chatHistory.add(
                                 ChatMessage(
-                                    content = getString(R.string.mental_health_conversation_urgent_risk),
+                                    message = getString(R.string.mental_health_conversation_urgent_risk),
                                     date = chatHistory.lastOrNull()?.date ?: ZonedDateTime.now(),
-                                    alignment = getString(R.string.mental_health_aini),
+                                    name = getString(R.string.mental_health_aini),
                                     side = ChatSide.RECEIVER,
-                                    buttonDecor = ChatButtonDecor.URGENT_RISK
+                                    btnDecor = ChatButtonDecor.URGENT_RISK
                                 )
                             )
                         }
@@ -210,8 +209,8 @@ class AiniFragment : BaseNavFragmentWithDagger() {
                     binding.chatInputBar.root.isVisible = !hasEnded
                     if (hasEnded) {
                         val adapterChatEnded = ChatEndedAdapter(
-                            flagExpiryDate = response?.flagExpiryDate,
-                            onNewConversationClick = {
+                            expiryDate = response?.flagExpiryDate,
+                            onLearnMoreClicked = {
                                 val ainiDisclaimerDialog = AiniDisclaimerDialog()
                                 ainiDisclaimerDialog.show(childFragmentManager)
                             }

@@ -61,7 +61,7 @@ class AiniViewModel @Inject constructor(
     init {
 
         // A missing user or employer sends "0" as the employer id.
-        val empId = userManager.getCurrentUser()?.employer?.id ?: 0
+        val empId = userManager.currentUser?.employer?.id ?: 0
         landingConfig = userInfoRepo.getLatestLandingPage(empId.toString())
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Resource.loading())
 
@@ -77,7 +77,7 @@ class AiniViewModel @Inject constructor(
             _manualUpdateMessageList
         ).map { data ->
             data?.let { msg ->
-                msg.copy(isFlagged = msg.isFlagged())
+                msg.copy(isFlagged = msg.isFlagged)
             }
         }
             .filterNotNull()
@@ -86,7 +86,7 @@ class AiniViewModel @Inject constructor(
 
         // Same employer lookup as landingConfig, giving a second, independent upstream
         // subscription; a missing user or employer falls back to id 0.
-        val empId1 = userManager.getCurrentUser()?.employer?.id ?: 0
+        val empId1 = userManager.currentUser?.employer?.id ?: 0
 
         landingPage = userInfoRepo.getLatestLandingPage(empId1.toString())
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Resource.loading())
@@ -133,7 +133,7 @@ class AiniViewModel @Inject constructor(
                     AiniConversationMessage(
                         role = AiniRole.USER,
                         content = message,
-                        timestamp = DateTimeFormatter.ISO_ZONED_DATE_TIME.format(ZonedDateTime.now())
+                        _createdAt = DateTimeFormatter.ISO_ZONED_DATE_TIME.format(ZonedDateTime.now())
                     )
                 )
                 // The optimistic list goes out through a SharedFlow with no replay, so emit

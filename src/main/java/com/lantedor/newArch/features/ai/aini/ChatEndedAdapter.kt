@@ -70,7 +70,7 @@ class ChatEndedAdapter(
                 text.indexOf(txtLearnMore) + txtLearnMore.length
             )
             ssbText.setSpan(
-                clickableSpan(canUnderline = false) { onLearnMoreClicked() },
+                clickableSpan(isUnderlined = false) { onLearnMoreClicked() },
                 text.indexOf(txtLearnMore),
                 text.indexOf(txtLearnMore) + txtLearnMore.length,
                 Spannable.SPAN_EXCLUSIVE_EXCLUSIVE

@@ -22,7 +22,7 @@ import com.lantedor.newArch.features.teleconsult.ondemand.ui.dialogs.OnDemandCan
 import com.lantedor.newArch.ui.recyclerview.VerticalMarginItemDecorator
 import com.lantedor.newArch.utils.observeEventIfNotHandled
 import com.lantedor.oldArch.common.utils.ViewUtils
-import com.lantedor.oldArch.common.utils.showFeatureDisabledDialog
+import com.lantedor.oldArch.common.utils.ViewUtilsKt
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
@@ -65,7 +65,7 @@ class AskAbeActivity : BaseNavActivityWithDagger() {
     }
 
     private fun initRvSuggestions() {
-        suggestionAdapter = AskAbeSuggestionAdapter(onClick = {
+        suggestionAdapter = AskAbeSuggestionAdapter(onItemClick = {
             viewModel.sendMessage(it)
         })
         binding.rvSuggestions.adapter = suggestionAdapter
@@ -97,8 +97,8 @@ class AskAbeActivity : BaseNavActivityWithDagger() {
             popup.inflate(R.menu.menu_help)
             popup.setOnMenuItemClickListener {
                 val cancellationDialog = OnDemandCancellationConfirmedDialog.newInstance(
-                    titleString = "Having a little trouble?",
-                    messageBody = "We're here for you. Reach out to us at care@support.example and we'll take care of it together."
+                    title = "Having a little trouble?",
+                    desc = "We're here for you. Reach out to us at care@support.example and we'll take care of it together."
                 )
                 cancellationDialog.show(supportFragmentManager)
                 true
@@ -157,11 +157,11 @@ class AskAbeActivity : BaseNavActivityWithDagger() {
             // Collection runs only while the activity is at least STARTED and restarts when it
             // returns. Only an explicit false shows the dialog; null does not.
             viewModel.featureEnabledUsecase
-                .isFeatureEnabled()
+                .isFeatureEnabled
                 .flowWithLifecycle(this@AskAbeActivity.lifecycle)
                 .collect { isEnabled ->
                     if (isEnabled == false) {
-                        this@AskAbeActivity.showFeatureDisabledDialog()
+                        ViewUtilsKt.showFeatureDisabledDialog(this@AskAbeActivity)
                     }
                 }
         }

@@ -76,18 +76,18 @@ class AskAbeDisclaimerDialog : DialogFragment() {
         // link is added.
         context?.createClickableSpanWithColor(
             str,
-            text = emailId,
+            key = emailId,
             R.color.peachy_pink,
-            onClick = {
+            onClickListener = {
                 navigateToEmail(emailId)
             }
         )
 
         context?.createClickableSpanWithColor(
             str,
-            text = phoneNumber,
+            key = phoneNumber,
             R.color.peachy_pink,
-            onClick = {
+            onClickListener = {
                 navigateToCall(requireContext(), phoneNumber)
             }
         )

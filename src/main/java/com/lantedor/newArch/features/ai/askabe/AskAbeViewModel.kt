@@ -93,9 +93,9 @@ class AskAbeViewModel @Inject constructor(
      */
     private fun getInitialMessage() = CustomMessage(
         id = UUID.randomUUID().toString(),
-        text = _initialMessage,
+        message = _initialMessage,
         messageDate = Date(),
-        author = COACH_ID
+        creator = COACH_ID
     )
 
     fun sendMessage(message: String) {
@@ -107,9 +107,9 @@ class AskAbeViewModel @Inject constructor(
         messages.add(
             CustomMessage(
                 id = UUID.randomUUID().toString(),
-                text = message,
+                message = message,
                 messageDate = Date(),
-                author = USER_ID
+                creator = USER_ID
             )
         )
         // The user's message appears at once, before the response arrives.
@@ -133,9 +133,9 @@ class AskAbeViewModel @Inject constructor(
                 messages.addAll(data?.messages?.map {
                     CustomMessage(
                         id = UUID.randomUUID().toString(),
-                        text = it.content ?: "",
+                        message = it.content ?: "",
                         messageDate = Date(),
-                        author = it.role.toString()
+                        creator = it.role.toString()
                     )
                 } ?: emptyList())
                 _messageHistory.postValue(Event(Pair(messages, USER_ID)))

@@ -14,7 +14,7 @@ import com.twilio.conversations.StatusListener
 import com.twilio.conversations.content.ContentData
 import java.util.Date
 
-data class CustomMessage(var id: String, var message: String, var dateCreated: Date,var creator :String) : Message {
+data class CustomMessage(var id: String, var message: String, var messageDate: Date,var creator :String) : Message {
 
     override fun getSid(): String {
         return id
@@ -29,7 +29,7 @@ data class CustomMessage(var id: String, var message: String, var dateCreated: D
     }
 
     override fun getDateCreatedAsDate(): Date {
-        return dateCreated
+        return messageDate
     }
 
     override fun getDateUpdated(): String {

@@ -149,7 +149,7 @@ class FootstepsAdapter(
         private fun bindIconForPayload(item: Footstep?) {
             item?.let {
                 val imageId =
-                    when (item.payload?.type?.toLowerCase(Locale.ROOT)) {
+                    when (item.payload?.type?.lowercase(Locale.ROOT)) {
                         "country_completed",
                         "atw__country_completed",
                         "checkpoint_completed",

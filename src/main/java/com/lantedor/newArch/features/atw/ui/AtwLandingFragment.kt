@@ -170,8 +170,8 @@ class AtwLandingFragment :
                     R.id.atw_error,
                     bundleOf(
                         "EXTRA_ERROR_MESSAGE" to
-                            it?.errorMessageString?.takeIf { message -> message.isNotEmpty() }
-                                ?: "The provided code '$invitationCode' is not valid.",
+                            (it?.errorMessageString?.takeIf { message -> message.isNotEmpty() }
+                                ?: "The provided code '$invitationCode' is not valid."),
                     ),
                 )
             }

@@ -126,7 +126,7 @@ class LeaderboardFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw_lead
         it?.let { atwContainerViewModel.loadLeaderboard(it) }
     }
 
-    private fun onLeaderBoardFailure(it: Event<NetworkError>) {
+    private fun onLeaderBoardFailure(it: Event<NetworkError?>) {
         val value = it.contentIfNotHandled
         value?.let {
             navController?.navigateSafe(R.id.atw_error)

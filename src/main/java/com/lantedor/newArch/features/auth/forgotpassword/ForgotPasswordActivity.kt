@@ -109,5 +109,5 @@ class ForgotPasswordActivity : BaseNavActivityWithDagger() {
     /**
      * This screen is reached from login, so it must work without a signed-in user.
      */
-    override fun isUserLoginRequiredForThisActivity() = false
+    override val isUserLoginRequiredForThisActivity = false
 }

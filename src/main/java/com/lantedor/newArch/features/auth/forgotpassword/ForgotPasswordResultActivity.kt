@@ -38,7 +38,7 @@ class ForgotPasswordResultActivity : BaseNavActivityWithDagger() {
         val spannableString = SpannableString("Click here to try another email address")
         // ForgotPasswordActivity is not finished when it starts this screen, so finishing here
         // returns to email entry.
-        val clickableSpan = clickableSpan(hideUnderLine = false) {
+        val clickableSpan = clickableSpan(isUnderlined = true) {
             finish()
         }
         // The range comes from searching the literal text. If the sentence loses "Click here",
@@ -62,14 +62,14 @@ class ForgotPasswordResultActivity : BaseNavActivityWithDagger() {
             setOnClickListener {
                 // OK goes to sign-in with clearStack set, unlike the link, which only steps back
                 // one screen.
-                NavigationUtils.navigateToSignIn(this@ForgotPasswordResultActivity, clearStack = true)
+                NavigationUtils.navigateToSignIn(this@ForgotPasswordResultActivity, clearTask = true)
             }
             // Clearing the tint lets the button's own background show untinted.
             backgroundTintList = null
         }
     }
 
-    override fun isUserLoginRequiredForThisActivity() = false
+    override val isUserLoginRequiredForThisActivity = false
 
     companion object {
 

@@ -44,8 +44,8 @@ class LoginViewModel @Inject constructor(val userInfoRepository: UserInfoReposit
 
     init {
         // Login errors clear the stored user and route back to login without offering a retry.
-        loginliveData.addGenericErrorHandlerFromResource(getClearUserOnAuthError = true, navigateToLoginOnError = true, showRetryDialog = false)
-        forgotPasswordLiveData.addGenericErrorHandlerFromResource()
+        addGenericErrorHandlerFromResource(loginliveData, true, true, false)
+        addGenericErrorHandlerFromResource(forgotPasswordLiveData)
     }
 
     fun forgotPassword(email: String) {
@@ -59,7 +59,8 @@ class LoginViewModel @Inject constructor(val userInfoRepository: UserInfoReposit
             // Each call adds a new source without removing the old one, so repeated logins keep
             // earlier repository streams feeding this LiveData.
             loginliveData.addSource(userInfoRepository.login(email, password)) {
-                loginliveData.value = it
+                @Suppress("UNCHECKED_CAST")
+                loginliveData.value = it.let { resource -> resource as Resource<User> }
                 // Only a success result persists the user; loading and error values are just
                 // forwarded to observers.
                 if (it is Resource.Success) {

@@ -1,5 +1,7 @@
 package com.lantedor.newArch.features.auth.signup
 
+import com.lantedor.newArch.utils.NavigationUtils.Companion.navigateToEmail
+import com.lantedor.newArch.features.base.BaseViewModel
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -90,7 +92,7 @@ class PetronasActivationConfirmActivity : BaseNavActivityWithDagger() {
       }
 
       FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__corp_act_form")
-      viewModels.add(signupViewModel)
+      (viewModels as MutableList<BaseViewModel>).add(signupViewModel)
       progressBar = createProgressBar()
       initLayout()
       setListeners()
@@ -160,7 +162,7 @@ class PetronasActivationConfirmActivity : BaseNavActivityWithDagger() {
       signupViewModel.updateEmployeeLiveData.getFailureEvent().observe(this) { networkError ->
          // Handle failure state
          progressBar.dismiss()
-         val error = networkError.peekContent().errorMessageString
+         val error = networkError.peekContent()?.errorMessageString
          // Any "@" in the message is read as the id being taken by another account; the part after
          // "user: " is shown as that account's email, and if that marker is absent substringAfter
          // returns the whole message.
@@ -259,7 +261,7 @@ class PetronasActivationConfirmActivity : BaseNavActivityWithDagger() {
 
          override fun afterTextChanged(s: Editable?) {}
       })
-      if (getEmployerExtra().isTncAvailable) {
+      if (getEmployerExtra().isTncAvailable()) {
          initTnc(getEmployerExtra())
       }
    }
@@ -299,7 +301,7 @@ class PetronasActivationConfirmActivity : BaseNavActivityWithDagger() {
       var state = true
       // When terms are offered, an unchecked box disables the button regardless of the other
       // fields.
-      if (getEmployerExtra().isTncAvailable) {
+      if (getEmployerExtra().isTncAvailable()) {
          state = binding.cbTermsConditions.isChecked
       }
       if (state) {
@@ -381,7 +383,7 @@ class PetronasActivationConfirmActivity : BaseNavActivityWithDagger() {
       spinList.addAll(getEmployerExtra().subCompanies ?: emptyList())
       // The view model gets the same list the adapter shows, so indexes it returns match spinner
       // positions.
-      viewModel.setSpinnerItems(spinList)
+      viewModel.spinnerItems = spinList
       val mAdapter = customSpinnerAdapter(spinList)
       binding.spSubsidiaryCompany.adapter = mAdapter
       binding.spSubsidiaryCompany.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
@@ -444,14 +446,14 @@ class PetronasActivationConfirmActivity : BaseNavActivityWithDagger() {
          btnNext.setOnClickListener {
             signupViewModel.updateEmployee(
                employer = getEmployerExtra(),
-               subCompany = selectedSubCompany,
-               relationship = selectedRelationship,
-               position = selectedPosition,
-               avlId = if (isSelfSelected()) null else etNricAssociatePetronas.text.toString(),
-               acquaintance = "",
+               selectedSubCompany = selectedSubCompany,
+               selectedRelationship = selectedRelationship,
+               selectedPosition = selectedPosition,
+               relationshipNric = if (isSelfSelected()) null else etNricAssociatePetronas.text.toString(),
+               nric = "",
                employeeId = etEmployeeId.text.toString(),
                activationCode = etActivationCode.text.toString(),
-               category = if (selectedCategory == getString(R.string.fitplus_category_individual)) FitPlusCategory.INDIVIDUAL else FitPlusCategory.COMPANY
+               selectedCategory = if (selectedCategory == getString(R.string.fitplus_category_individual)) FitPlusCategory.INDIVIDUAL else FitPlusCategory.COMPANY
             )
          }
 
@@ -496,8 +498,8 @@ class PetronasActivationConfirmActivity : BaseNavActivityWithDagger() {
          )
       ).apply {
          context.createClickableSpanWithColor(this, supportEmail, R.color.peachy_pink) {
-            NavigationUtils.navigateToEmail(
-               context, supportEmail
+            context.navigateToEmail(
+               supportEmail
             )
          }
          context.createClickableSpanWithColor(this, supportPhone, R.color.peachy_pink) {

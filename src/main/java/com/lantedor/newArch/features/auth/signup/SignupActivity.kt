@@ -275,7 +275,7 @@ class SignupActivity : BaseAuthActivity() {
         val spannableText = SpannableString(fullText)
 
         // Set clickable spans
-        val termsSpan = clickableSpan(isUnderline = false, clicked = { _ ->
+        val termsSpan = clickableSpan(isUnderlined = false, onClick = { _ ->
             NavigationUtils.navigateToNewTermsOfUse(this)
         })
         // indexOf finds the first occurrence. If termsText also appears earlier inside the
@@ -299,7 +299,7 @@ class SignupActivity : BaseAuthActivity() {
             android.text.Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        val privacySpan = clickableSpan(isUnderline = false, clicked = { _ ->
+        val privacySpan = clickableSpan(isUnderlined = false, onClick = { _ ->
             NavigationUtils.navigateToNewPrivacyNotice(this)
         })
         spannableText.setSpan(
@@ -443,7 +443,7 @@ class SignupActivity : BaseAuthActivity() {
         // The flow is collected only while the lifecycle is at least STARTED. The empty collector
         // does nothing with the values; it just keeps the flow active.
         owner.lifecycleScope.launch {
-            registerViewModel.getRemoteConfigComplete()
+            registerViewModel.remoteConfigComplete
                 .flowWithLifecycle(lifecycle)
                 .collect { }
         }

@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.auth.signup
 
+import com.lantedor.newArch.features.base.BaseViewModel
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -54,7 +55,7 @@ class SignupCampaign90DaysActivity : BaseNavActivityWithDagger() {
         binding = ActivitySignupCampaignBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The view model is registered with the base activity's list.
-        viewModels.add(viewModel)
+        (viewModels as MutableList<BaseViewModel>).add(viewModel)
 
         viewModel.fetchUserInfo()
         viewModel.getNricFromPremiumPlus()
@@ -93,7 +94,7 @@ class SignupCampaign90DaysActivity : BaseNavActivityWithDagger() {
             // The positive button is enabled only while the view model reports that every
             // requirement is met. collectLatest drops stale values.
             lifecycleScope.launch {
-                viewModel.isAllowedToProceed().collectLatest {
+                viewModel.isAllowedToProceed.collectLatest {
                     btnPositive.isEnabled = it
                     btnPositive.isClickable = it
                 }
@@ -110,7 +111,7 @@ class SignupCampaign90DaysActivity : BaseNavActivityWithDagger() {
     private fun initProgressDialog() {
         lifecycleScope.launch {
             viewModel
-                .getProgressBarShown()
+                .progressBarShown
                 .flowWithLifecycle(lifecycle)
                 .collectLatest {
                     if (it) progressDialog.show()
@@ -171,9 +172,9 @@ class SignupCampaign90DaysActivity : BaseNavActivityWithDagger() {
 
             spannableString.setForegroundColorSpan(
                 context = this@SignupCampaign90DaysActivity,
-                textId = R.color.ninety_days_mom_primary,
-                start = spannableString.indexOf(text),
-                end = spannableString.indexOf(text) + text.length
+                color = R.color.ninety_days_mom_primary,
+                startIndex = spannableString.indexOf(text),
+                endIndex = spannableString.indexOf(text) + text.length
             )
         }
 
@@ -185,7 +186,7 @@ class SignupCampaign90DaysActivity : BaseNavActivityWithDagger() {
      */
     private fun observeResponses() {
         lifecycleScope.launch {
-            viewModel.getEventFlow()
+            viewModel.eventFlow
                 .filterIsInstance<SignupViewModel.SignupEvent.JoinResponse>()
                 .collect {
                     // Only success shows the confirmation dialog. Failure and loading do nothing
@@ -204,7 +205,7 @@ class SignupCampaign90DaysActivity : BaseNavActivityWithDagger() {
 
     private fun observeEditTextFields() {
         lifecycleScope.launch {
-            viewModel.getPopulatedFields().collect { (name, email, phone) ->
+            viewModel.populatedFields.collect { (name, email, phone) ->
                 binding.txtName.apply {
                     setText(name)
                     // A prefilled name is locked, and a blank one stays editable. The same rule

@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.auth.signup
 
+import com.lantedor.newArch.features.base.BaseViewModel
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
@@ -23,6 +24,9 @@ import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.newArch.models.userinfo.LandingPage
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.getSuccessEvent
+import com.lantedor.newArch.utils.successEvent
+import com.lantedor.newArch.utils.failureEvent
+import com.lantedor.newArch.utils.loadingEvent
 import com.lantedor.newArch.utils.getFailureEvent
 import com.lantedor.newArch.utils.getLoadingEvent
 import com.lantedor.newArch.utils.nonNullObserve
@@ -57,7 +61,7 @@ class SignupCorporateActivation : BaseNavActivityWithDagger() {
 
         setContentView(binding.root)
 
-        viewModels.addAll(listOf(signupViewModel, landingViewModel))
+        (viewModels as MutableList<BaseViewModel>).addAll(listOf(signupViewModel, landingViewModel))
 
         progressBar = createProgressBar()
 

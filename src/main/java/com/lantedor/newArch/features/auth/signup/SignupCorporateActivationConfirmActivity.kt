@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.auth.signup
 
+import com.lantedor.newArch.features.base.BaseViewModel
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -123,7 +124,7 @@ class SignupCorporateActivationConfirmActivity : BaseNavActivityWithDagger() {
             "custom__corp_act_form"
         )
 
-        viewModels.add(
+        (viewModels as MutableList<BaseViewModel>).add(
             signupViewModel
         )
 
@@ -442,7 +443,7 @@ class SignupCorporateActivationConfirmActivity : BaseNavActivityWithDagger() {
         }
 
         // Without T&C the checkbox stays in its layout state and checkButtonNextState ignores it.
-        if (employer.isTncAvailable) {
+        if (employer.isTncAvailable()) {
             initTnc(employer)
         }
 
@@ -597,7 +598,7 @@ class SignupCorporateActivationConfirmActivity : BaseNavActivityWithDagger() {
      * free of side effects.
      */
     private fun checkButtonNextState() {
-        val isTncChecked = !employer.isTncAvailable || binding.cbTermsConditions.isChecked
+        val isTncChecked = !employer.isTncAvailable() || binding.cbTermsConditions.isChecked
         val isPositionRequired = !employer.listJobTitle.isNullOrEmpty()
         // Position only matters when the employer provides job titles.
         val isPositionValid = !isPositionRequired || selectedPosition.let { it != null && it.id != -1 }
@@ -807,11 +808,11 @@ class SignupCorporateActivationConfirmActivity : BaseNavActivityWithDagger() {
                 selectedSubCompany = selectedSubCompany,
                 selectedRelationship = selectedRelationship,
                 selectedPosition = selectedPosition,
-                nricAssociate = nricAssociate,
-                nricYourself = nricYourself,
+                relationshipNric = nricAssociate,
+                nric = nricYourself,
                 employeeId = employeeId,
                 activationCode = activationCode,
-                fitPlusCategory = if(selectedCategory == getString(R.string.fitplus_category_individual)) FitPlusCategory.INDIVIDUAL else FitPlusCategory.COMPANY
+                selectedCategory = if(selectedCategory == getString(R.string.fitplus_category_individual)) FitPlusCategory.INDIVIDUAL else FitPlusCategory.COMPANY
             )
 
         }

@@ -309,7 +309,8 @@ class SignupViewModel @Inject constructor(
         // Each call adds another source, so repeated registrations all feed this LiveData; a
         // successful result also saves the user.
         registerLiveData.addSource(liveData) { resource ->
-            registerLiveData.value = resource
+            @Suppress("UNCHECKED_CAST")
+            registerLiveData.value = resource.let { r -> r as Resource<User> }
             if (resource is Resource.Success) {
                 resource.data?.let { saveUser(it) }
             }
@@ -471,7 +472,7 @@ class SignupViewModel @Inject constructor(
                     ) as? UiAction.ShowPopupAction)?.let {
                         // Only errors that map to a popup action are shown here; other UI actions
                         // for this error are dropped.
-                        get_popUpEvent().postValue(Event(it))
+                        _popUpEvent.postValue(Event(it))
                     }
                 }
             // Cleared only after the event and any popup are posted, so the spinner stays up until

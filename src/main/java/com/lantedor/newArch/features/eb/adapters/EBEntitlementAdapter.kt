@@ -59,7 +59,7 @@ class EBEntitlementAdapter(private val onEntitlementClicked: (Entitlement) -> Un
             itemBinding.cpbEntitlementUtilized.run {
                 setProgressWithAnimation(entitlement.utilized, 1_000)
             }
-            itemBinding.cpbEntitlementUtilized.setProgressMax(entitlement.entitled)
+            itemBinding.cpbEntitlementUtilized.progressMax = entitlement.entitled
 
             itemView.setOnClickListener {
                 onEntitlementClicked(entitlement)

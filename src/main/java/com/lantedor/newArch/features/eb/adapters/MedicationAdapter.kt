@@ -72,9 +72,9 @@ class MedicationAdapter : RecyclerView.Adapter<MedicationAdapter.MedicationViewH
 
 
                 tvMedicationName.text = medication.displayedName
-                tvUnitValue.text = root.context.getPriceWithCurrency("RM", medication.unitPrice.toFloat())
+                tvUnitValue.text = getPriceWithCurrency(root.context, "RM", medication.unitPrice.toFloat())
                 tvQuantityValue.text = medication.quantity.toString()
-                tvTotalValue.text = root.context.getPriceWithCurrency("RM", medication.amount?.toFloat())
+                tvTotalValue.text = getPriceWithCurrency(root.context, "RM", medication.amount?.toFloat())
 
                 groupRemarks.isVisible = !medication.remarks.isNullOrEmpty()
                 tvRemarks.text = medication.remarks

@@ -32,7 +32,7 @@ import com.lantedor.newArch.utils.nonNullObserve
 class BenefitDetailsFragment : BaseNavFragmentWithDagger() {
 
     private val ebMainContainerViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams<EBMainContainerViewModel>()
+        getSharedViewModelWithParams(EBMainContainerViewModel::class.java)
     }
     private val medicalBillsViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
         getPrivateViewModelWithParams(MedicalBillsViewModel::class.java)
@@ -50,7 +50,7 @@ class BenefitDetailsFragment : BaseNavFragmentWithDagger() {
     private var _billsBinding: LayoutMedicalBillsListBinding? = null
     private val billsBinding get() = _billsBinding!!
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         // All three view models are listed so the base class can handle them alongside the
         // fragment.
         return listOf(ebMainContainerViewModel, claimsViewModel, medicalBillsViewModel)
@@ -241,7 +241,7 @@ class BenefitDetailsFragment : BaseNavFragmentWithDagger() {
             R.layout.tab_indicator_entitlement_breakdown,
             null
         )
-        val title = indicatorView.findViewById<TextView>(R.id.txt_tab_title)
+        val title = indicatorView.findViewById<TextView>(R.id.txt_tab_title)!!
         title.setText(titleResId)
         return indicatorView
     }

@@ -48,14 +48,14 @@ class ClaimsDetailsFragment : BaseNavFragmentWithDagger(),
 
     private var claimDetailsID: Int? = null
     private val ebMainContainerViewModel: EBMainContainerViewModel by lazy {
-        getSharedViewModelWithParams<EBMainContainerViewModel>()
+        getSharedViewModelWithParams(EBMainContainerViewModel::class.java)
     }
 
     private val claimViewModel: ClaimsViewModel by lazy {
         getPrivateViewModelWithParams(ClaimsViewModel::class.java)
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(ebMainContainerViewModel,claimViewModel)
     }
 
@@ -137,8 +137,8 @@ class ClaimsDetailsFragment : BaseNavFragmentWithDagger(),
                 setRejectionNotes(claimDetails)
                 // The claim is pushed into SubmitClaimContainerFragment's shared state here, so
                 // the edit flow opened from the Pending branch starts from these values.
-                SubmitClaimContainerFragment.setEditDetails(claimDetails)
-                SubmitClaimContainerFragment.setEditDetailsAttachment(claimDetails.attachmentDocuments)
+                SubmitClaimContainerFragment.editDetails = claimDetails
+                SubmitClaimContainerFragment.editDetailsAttachment = claimDetails.attachmentDocuments
             }
         }
         claimViewModel.claimDetailsFailure.nonNullObserve(this) {
@@ -257,12 +257,12 @@ class ClaimsDetailsFragment : BaseNavFragmentWithDagger(),
                         this@ClaimsDetailsFragment.activity?.onBackPressedDispatcher?.onBackPressed()
                         // Edit mode is set before navigating so the submit flow reads it when it
                         // starts.
-                        SubmitClaimContainerFragment.setEditClaim(true)
+                        SubmitClaimContainerFragment.editClaim = true
                         var bundle = Bundle()
                         // The claimants list is copied into an ArrayList for putSerializable; a
                         // null list value is wrapped as-is and fails here.
                         bundle.putSerializable("CLAIMANTS_BUNDLE", ArrayList(ebMainContainerViewModel.claimantsList.value))
-                        getNavController()?.navigateSafe(R.id.submitClaimFragment,bundle)
+                        navController?.navigateSafe(R.id.submitClaimFragment,bundle)
                     }
                 }
                 ClaimsAdapter.ClaimStatus.Rejected -> {
@@ -291,7 +291,7 @@ class ClaimsDetailsFragment : BaseNavFragmentWithDagger(),
     private fun getRightIcon() : ImageView ?{
         // A safe cast is not used: a host activity that is not an EBMainActivity throws a
         // ClassCastException here.
-        return (activity as EBMainActivity?)?.toolbarRightView
+        return (activity as EBMainActivity?)?.getToolbarRightView()
     }
     private fun dialogDelete() {
         val inflate = LayoutInflater.from(context).inflate(R.layout.eb_claim_dialog_delete, null)
@@ -348,7 +348,7 @@ class ClaimsDetailsFragment : BaseNavFragmentWithDagger(),
                 "ClaimDelete" -> {
                     // The claims list is flagged to reload before going back, so the deleted claim
                     // no longer appears there.
-                    ClaimsFragment.setRefreshClaimList(true)
+                    ClaimsFragment.refreshClaimList = true
                     activity?.onBackPressedDispatcher?.onBackPressed()
 
                 }

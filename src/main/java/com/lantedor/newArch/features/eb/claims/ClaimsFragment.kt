@@ -45,7 +45,7 @@ class ClaimsFragment : BaseNavFragmentWithDagger() {
     }
 
     private val ebMainContainerViewModel: EBMainContainerViewModel by lazy {
-        getSharedViewModelWithParams<EBMainContainerViewModel>()
+        getSharedViewModelWithParams(EBMainContainerViewModel::class.java)
     }
 
     override val viewModels: List<BaseViewModel>

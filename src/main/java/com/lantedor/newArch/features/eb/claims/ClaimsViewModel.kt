@@ -124,7 +124,7 @@ class ClaimsViewModel @Inject constructor(
             R.string.claim_rejection_complain,
             claimsDetails.value?.peekContent()?.id?.toString()
         )
-        NavigationUtils.navigateToEmail(context, from, body, null, sub)
+        with(NavigationUtils) { context.navigateToEmail(email = from, subject = sub, content = body) }
     }
 
     fun loadClaimsForEntitlement(entitlementId: Int, claimantId: Int?) {

@@ -57,7 +57,7 @@ class EBDashboardMainFragment : BaseNavFragmentWithDagger() {
     }
 
     private val ebMainContainerViewModel: EBMainContainerViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams<EBMainContainerViewModel>()
+        getSharedViewModelWithParams(EBMainContainerViewModel::class.java)
     }
 
     override val viewModels: List<BaseViewModel>
@@ -129,7 +129,7 @@ class EBDashboardMainFragment : BaseNavFragmentWithDagger() {
                             val claimCategories = state.data?.claimCategories?.map {
                                 Category(it.name, it.id)
                             }
-                            SubmitClaimContainerFragment.setClaimCategories(claimCategories)
+                            SubmitClaimContainerFragment.claimCategories = claimCategories
                         }
                     }
                 }
@@ -244,7 +244,7 @@ class EBDashboardMainFragment : BaseNavFragmentWithDagger() {
             if (it.not()) return@observeEventIfNotHandled
             // Resets the static edit flag so that the submit screen opens as a new claim rather
             // than an edit.
-            SubmitClaimContainerFragment.setEditClaim(false)
+            SubmitClaimContainerFragment.editClaim = false
             val bundle = Bundle().apply {
                 // The claimants are copied into an ArrayList so the list is Serializable for the
                 // bundle. An empty list is sent when no claimants are loaded.

@@ -68,7 +68,7 @@ class EBPersonalInfoDialog : DialogFragment() {
         // A missing argument leaves every field blank rather than crashing.
         binding.tvPolicyOwner.text = personalInfo?.policyOwner
         // Shows safeNric rather than a raw NRIC value.
-        binding.tvNricNo.text = personalInfo?.safeNric
+        binding.tvNricNo.text = personalInfo?.getSafeNric()
         binding.tvMembershipNo.text = personalInfo?.membershipNo
         binding.tvEffectiveDate.text = personalInfo?.effectiveDate
         binding.tvCompanyName.text = personalInfo?.companyName

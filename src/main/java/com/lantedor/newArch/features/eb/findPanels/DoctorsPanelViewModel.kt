@@ -6,7 +6,8 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import androidx.paging.PagedList
 import androidx.paging.toLiveData
 import com.lantedor.R
@@ -66,7 +67,7 @@ class DoctorsPanelViewModel @Inject constructor(
 
     private val _doctorsPanelList: MediatorLiveData<LiveData<PagedList<AppointmentDoctor>>> = MediatorLiveData()
 
-    val doctorsPanelList: LiveData<PagedList<AppointmentDoctor>> = Transformations.switchMap(_doctorsPanelList) {
+    val doctorsPanelList: LiveData<PagedList<AppointmentDoctor>> = _doctorsPanelList.switchMap {
         it
     }
 
@@ -75,14 +76,14 @@ class DoctorsPanelViewModel @Inject constructor(
 
     val showLocationNotAvailableEvent: LiveData<Event<Boolean>>
         get() = _showLocationNotAvailableDialog
-    val resolutionRequiredEvent: LiveData<Event<ResolvableApiException?>>
+    val resolutionRequiredEvent: LiveData<Event<ResolvableApiException>>
         get() = locationManager.resolutionRequiredEvent.filter { locationManager.lastKnownLocation.value == null }
 
 
     private val _showLocationNotAvailableDialog: MutableLiveData<Event<Boolean>> = MutableLiveData()
     private val _mapUpdated: MutableLiveData<HuaweiMap?> = MutableLiveData()
     lateinit var onDoctorSelected: (AppointmentDoctor) -> Unit
-    val mapUpdated: LiveData<HuaweiMap?> = Transformations.map(_mapUpdated) {
+    val mapUpdated: LiveData<HuaweiMap?> = _mapUpdated.map {
         it
     }
 
@@ -109,7 +110,7 @@ class DoctorsPanelViewModel @Inject constructor(
     }
 
     private val _panelViewModeLiveData: MutableLiveData<PanelViewMode?> = MutableLiveData()
-    val panelViewModeLiveData: LiveData<PanelViewMode?> = Transformations.map(_panelViewModeLiveData) {
+    val panelViewModeLiveData: LiveData<PanelViewMode?> = _panelViewModeLiveData.map {
         it
     }
 
@@ -159,6 +160,7 @@ class DoctorsPanelViewModel @Inject constructor(
         when (_panelViewModeLiveData.value) {
             PanelViewMode.ListView -> _panelViewModeLiveData.value = PanelViewMode.MapView
             PanelViewMode.MapView -> _panelViewModeLiveData.value = PanelViewMode.ListView
+            null -> {}
         }
     }
 

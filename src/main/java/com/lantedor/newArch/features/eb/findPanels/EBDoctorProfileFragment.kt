@@ -36,9 +36,7 @@ import kotlin.LazyThreadSafetyMode
 class EBDoctorProfileFragment : BaseNavFragmentWithDagger() {
 
 
-    override fun getViewModels(): MutableList<BaseViewModel> {
-        return mutableListOf()
-    }
+    override val viewModels: MutableList<BaseViewModel> = mutableListOf()
 
     /**
      * The binding is kept only between onCreateView and onDestroyView; reading binding outside
@@ -49,7 +47,7 @@ class EBDoctorProfileFragment : BaseNavFragmentWithDagger() {
         get() = _binding!!
 
     private val preRegisterVisitSharedViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams<EBPreRegisterVisitSharedViewModel>()
+        getSharedViewModelWithParams(EBPreRegisterVisitSharedViewModel::class.java)
     }
     private val doctorProfileViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
         getPrivateViewModelWithParams(EBDoctorProfileViewModel::class.java)
@@ -178,7 +176,7 @@ class EBDoctorProfileFragment : BaseNavFragmentWithDagger() {
             cvDoctorProfile.tvDoctorSpecialties.text = doctorProfile.specialtyNames
 
             cvDoctorProfile.txtLocationName.text = doctorProfile.location.name
-            cvDoctorProfile.txtDetailedAddress.text = doctorProfile.location.addressInfo
+            cvDoctorProfile.txtDetailedAddress.text = doctorProfile.location.getAddressInfo()
 
             cvDoctorProfile.tvPhoneNo.text = doctorProfile.location.phone
             cvDoctorProfile.tvPhoneNo.paintFlags = Paint.UNDERLINE_TEXT_FLAG

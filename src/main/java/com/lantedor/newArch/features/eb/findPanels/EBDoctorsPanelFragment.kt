@@ -17,6 +17,7 @@ import com.lantedor.newArch.ui.customComponents.hidePermissionDeniedDialog
 import com.lantedor.newArch.ui.customComponents.showPermissionDeniedDialog
 import com.lantedor.newArch.utils.PermissionRequestLauncher
 import com.lantedor.newArch.utils.PermissionUtils
+import com.lantedor.newArch.utils.locationPermissionChecker
 import com.lantedor.newArch.utils.getSharedViewModelWithParams
 import com.lantedor.newArch.utils.nonNullObserve
 import com.lantedor.newArch.utils.observeEventIfNotHandled
@@ -44,14 +45,14 @@ open class EBDoctorsPanelFragment : BaseNavFragmentWithDagger() {
     private lateinit var permissionLauncher: PermissionRequestLauncher.Location
 
     private val preRegisterVisitSharedViewModel: EBPreRegisterVisitSharedViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams<EBPreRegisterVisitSharedViewModel>()
+        getSharedViewModelWithParams(EBPreRegisterVisitSharedViewModel::class.java)
     }
 
     private val doctorsPanelViewModel: DoctorsPanelViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams<DoctorsPanelViewModel>()
+        getSharedViewModelWithParams(DoctorsPanelViewModel::class.java)
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(doctorsPanelViewModel)
     }
 
@@ -129,12 +130,11 @@ open class EBDoctorsPanelFragment : BaseNavFragmentWithDagger() {
         ) {
             if (it) {
                 showPermissionDeniedDialog(
-                    fragment = this,
                     getString(R.string.txt_location_disabled),
                     getString(R.string.err_location_service_off)
                 )
             } else {
-                hidePermissionDeniedDialog(this)
+                hidePermissionDeniedDialog()
             }
         }
 
@@ -168,16 +168,14 @@ open class EBDoctorsPanelFragment : BaseNavFragmentWithDagger() {
         // reaches the started state.
         permissionLauncher =
             PermissionRequestLauncher.Location(
-                PermissionUtils.locationPermissionChecker(
-                    fragment = this,
-                    onShowRationaleState = {
+                locationPermissionChecker(
+                    onAllDenied = {
                         showPermissionDeniedDialog(
-                            fragment = this,
                             getString(R.string.txt_location_disabled),
                             getString(R.string.err_location_service_off)
                         )
                     },
-                    onLocationSettingFailure = {
+                    onAnyGranted = {
                         checkLocationPermission()
                     }
                 ))
@@ -203,7 +201,6 @@ open class EBDoctorsPanelFragment : BaseNavFragmentWithDagger() {
         }
         // Reached only when neither permission is granted.
         showPermissionDeniedDialog(
-            fragment = this,
             getString(R.string.txt_location_disabled),
             getString(R.string.err_location_service_off)
         )

@@ -28,11 +28,11 @@ class EBDoctorsPanelListFragment : BaseNavFragmentWithDagger() {
      * fragment is attached.
      */
     private val doctorsPanelViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams<DoctorsPanelViewModel>()
+        getSharedViewModelWithParams(DoctorsPanelViewModel::class.java)
     }
 
     private val preRegisterVisitSharedViewModel by lazy {
-        getSharedViewModelWithParams<EBPreRegisterVisitSharedViewModel>()
+        getSharedViewModelWithParams(EBPreRegisterVisitSharedViewModel::class.java)
     }
 
     /**
@@ -82,13 +82,12 @@ class EBDoctorsPanelListFragment : BaseNavFragmentWithDagger() {
 
         // The config is handed to the view model before any search or list load below, so the
         // first paged list uses pages of 20 with no placeholders.
-        doctorsPanelViewModel.setPagedListConfig(
+        doctorsPanelViewModel.pagedListConfig =
             PagedList.Config.Builder()
                 .setPageSize(20)
                 .setInitialLoadSizeHint(20)
                 .setEnablePlaceholders(false)
                 .build()
-        )
         initDoctorSearch()
         initDoctorsList()
         // Observed with the fragment rather than its view lifecycle, so the adapter field outlives

@@ -30,14 +30,14 @@ class EBDoctorsPanelMapFragment : BaseNavFragmentWithDagger() {
      * Concurrent first reads may each build a value. Only the first one stored is kept.
      */
     internal val doctorsPanelViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams(DoctorsPanelViewModel::class)
+        getSharedViewModelWithParams(DoctorsPanelViewModel::class.java)
     }
 
     private val preRegisterVisitSharedViewModel by lazy {
-        getSharedViewModelWithParams(EBPreRegisterVisitSharedViewModel::class)
+        getSharedViewModelWithParams(EBPreRegisterVisitSharedViewModel::class.java)
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(doctorsPanelViewModel)
     }
 
@@ -51,13 +51,12 @@ class EBDoctorsPanelMapFragment : BaseNavFragmentWithDagger() {
         super.onViewCreated(view, savedInstanceState)
         // Must come before initDistanceSeekRange, which schedules the first load. Pages hold 100
         // rows, and no placeholders are used.
-        doctorsPanelViewModel.setPagedListConfig(
+        doctorsPanelViewModel.pagedListConfig =
             PagedList.Config.Builder()
                 .setPageSize(100)
                 .setInitialLoadSizeHint(100)
                 .setEnablePlaceholders(false)
                 .build()
-        )
 
         initDistanceSeekRange()
         initPanelsMap()

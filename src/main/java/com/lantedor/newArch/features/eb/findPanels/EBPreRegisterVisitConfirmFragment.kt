@@ -41,13 +41,13 @@ class EBPreRegisterVisitConfirmFragment : BaseNavFragmentWithDagger() {
     }
 
     private val preRegisterVisitSharedViewModel: EBPreRegisterVisitSharedViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams<EBPreRegisterVisitSharedViewModel>()
+        getSharedViewModelWithParams(EBPreRegisterVisitSharedViewModel::class.java)
     }
     private val claimantsDialog by lazy {
         NewRadioButtonDialogList.newInstance(NewRadioButtonDialogList.LaunchMode.FIRST_PRE_SELECTED)
     }
 
-    override fun getViewModels(): MutableList<BaseViewModel> = mutableListOf()
+    override val viewModels: List<BaseViewModel> get() = mutableListOf()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -110,16 +110,16 @@ class EBPreRegisterVisitConfirmFragment : BaseNavFragmentWithDagger() {
             renderDoctorInformation(it)
             // The location id is passed as nullable, while the rendering above reads location
             // without a null check.
-            confirmVisitViewModel.setPracticeLocationId(it.location?.id)
+            confirmVisitViewModel.practiceLocationId = it.location?.id
         }
 
         preRegisterVisitSharedViewModel.selectedClaimant.nonNullObserve(this) { claimant ->
             renderClaimantInformation(claimant)
-            confirmVisitViewModel.setClaimantId(claimant.id)
+            confirmVisitViewModel.claimantId = claimant.id
         }
 
         preRegisterVisitSharedViewModel.chosenEntitlement.nonNullObserve(this) {
-            confirmVisitViewModel.setEntitlementId(it.id)
+            confirmVisitViewModel.entitlementId = it.id
         }
 
         preRegisterVisitSharedViewModel.dashboardMetaData.nonNullObserve(this) {
@@ -149,7 +149,7 @@ class EBPreRegisterVisitConfirmFragment : BaseNavFragmentWithDagger() {
     private fun renderClaimantInformation(claimant: Claimant) {
         with(binding) {
             tvPolicyOwner.text = claimant.name
-            tvNricPassportNo.text = claimant.personalInfo?.safeNric
+            tvNricPassportNo.text = claimant.personalInfo?.getSafeNric()
             tvMembershipNo.text = claimant.personalInfo?.membershipNo
             // Converts a date like 2024-03-05 into 05 Mar 2024 for display.
             tvEffectiveDate.text = DateTimeUtilsX.switchDateFormats(
@@ -167,7 +167,7 @@ class EBPreRegisterVisitConfirmFragment : BaseNavFragmentWithDagger() {
             tvDoctorName.text = doctorProfile.toDoctor().fullNameWithTitle
             tvDoctorSpecialties.text = doctorProfile.specialtyNames
             txtLocationName.text = doctorProfile.location.name
-            txtDetailedAddress.text = doctorProfile.location.addressInfo
+            txtDetailedAddress.text = doctorProfile.location.getAddressInfo()
             tvPhoneNo.text = doctorProfile.location.phone
             // Assigning the flag replaces any other paint flags the view already had.
             tvPhoneNo.paintFlags = Paint.UNDERLINE_TEXT_FLAG

@@ -44,7 +44,7 @@ class EBPreRegisterVisitConfirmViewModel @Inject constructor(
         // True only when the signed-in employee is the principal and more than one dependant
         // shares the entitlement; a null principal id against a null current employee id also
         // compares equal.
-        return@map (it.principal?.id == userManager.getCurrentUser()?.employee?.id &&
+        return@map (it.principal?.id == userManager.currentUser?.employee?.id &&
                 it.getSharedEntitlementDependants(entitlementId).size > 1)
     }
 

@@ -29,7 +29,7 @@ class EBPreRegisterVisitConfirmationFragment : BaseNavFragmentWithDagger() {
     private val binding: FragmentPreRegisterationSuccessfulBinding
         get() = _binding!!
     private val preRegisterVisitSharedViewModel: EBPreRegisterVisitSharedViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams<EBPreRegisterVisitSharedViewModel>()
+        getSharedViewModelWithParams(EBPreRegisterVisitSharedViewModel::class.java)
     }
 
 
@@ -38,9 +38,7 @@ class EBPreRegisterVisitConfirmationFragment : BaseNavFragmentWithDagger() {
     }
     private var confirmCancelVisitDialog: Dialog? = null
 
-    override fun getViewModels(): MutableList<BaseViewModel> {
-        return mutableListOf()
-    }
+    override val viewModels: MutableList<BaseViewModel> = mutableListOf()
 
     companion object {
         fun newInstance() = EBPreRegisterVisitConfirmationFragment()
@@ -121,7 +119,7 @@ class EBPreRegisterVisitConfirmationFragment : BaseNavFragmentWithDagger() {
             tvDoctorName.text = doctorProfile.toDoctor().fullNameWithTitle
             tvDoctorSpecialties.text = doctorProfile.specialtyNames
             txtLocationName.text = doctorProfile.location.name
-            txtDetailedAddress.text = doctorProfile.location.addressInfo
+            txtDetailedAddress.text = doctorProfile.location.getAddressInfo()
             tvPhoneNo.text = doctorProfile.location.phone
             // Replaces all paint flags with underline to mark the number as tappable.
             tvPhoneNo.paintFlags = Paint.UNDERLINE_TEXT_FLAG

@@ -3,7 +3,8 @@ package com.lantedor.newArch.features.eb.findPanels
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.lifecycle.switchMap
 import com.lantedor.newArch.data.remote.models.Resource
 import com.lantedor.newArch.data.remote.models.request.CreatePreRegisterVisitResponse
 import com.lantedor.newArch.data.repository.eb.EBContainerRepository
@@ -50,35 +51,35 @@ class EBPreRegisterVisitSharedViewModel @Inject constructor(
      * The non-null assertion throws if null is ever posted; the setters here only post non-null
      * values.
      */
-    val dashboardMetaData = Transformations.map(_dashboardMetaData) { it!! }
+    val dashboardMetaData = _dashboardMetaData.map { it!! }
     private val _chosenEntitlement = MutableLiveData<Entitlement>()
-    val chosenEntitlement = Transformations.map(_chosenEntitlement) { it!! }
+    val chosenEntitlement = _chosenEntitlement.map { it!! }
     private val _entitlementLimitReached = MutableLiveData<Event<Boolean>>()
-    val entitlementLimitReached = Transformations.map(_entitlementLimitReached) { it!! }
+    val entitlementLimitReached = _entitlementLimitReached.map { it!! }
     private val _chosenDoctor = MutableLiveData<AppointmentDoctor>()
-    val chosenDoctor = Transformations.map(_chosenDoctor) { it!! }
+    val chosenDoctor = _chosenDoctor.map { it!! }
     private val _chosenDoctorProfile = MutableLiveData<AppointmentDoctorProfile>()
-    val chosenDoctorProfile = Transformations.map(_chosenDoctorProfile) { it!! }
-    val selectedClaimant = Transformations.map(_selectedClaimant) { it!! }
+    val chosenDoctorProfile = _chosenDoctorProfile.map { it!! }
+    val selectedClaimant = _selectedClaimant.map { it!! }
     /**
      * Re-emits the entitlements of every claimant set through setSelectedClaimant.
      */
     val selectedClaimantEntitlement =
-        Transformations.map(_selectedClaimant) { claimant -> claimant.entitlements }
+        _selectedClaimant.map { claimant -> claimant.entitlements }
     private val _confirmedPreRegisterVisit = MutableLiveData<CreatePreRegisterVisitResponse>()
-    val confirmedPreRegisterVisit = Transformations.map(_confirmedPreRegisterVisit) { it!! }
+    val confirmedPreRegisterVisit = _confirmedPreRegisterVisit.map { it!! }
     private val _navigateToEntitlementList = MutableLiveData<Event<Unit>>()
-    val navigateToEntitlementList = Transformations.map(_navigateToEntitlementList) { it!! }
+    val navigateToEntitlementList = _navigateToEntitlementList.map { it!! }
     private val _navigateToDoctorsList = MutableLiveData<Event<Unit>>()
-    val navigateToDoctorsList = Transformations.map(_navigateToDoctorsList) { it!! }
+    val navigateToDoctorsList = _navigateToDoctorsList.map { it!! }
     private val _navigateToDoctorProfile = MutableLiveData<Event<Unit>>()
-    val navigateToDoctorProfile = Transformations.map(_navigateToDoctorProfile) { it!! }
+    val navigateToDoctorProfile = _navigateToDoctorProfile.map { it!! }
     private val _navigateToConfirmPage = MutableLiveData<Event<Unit>>()
-    val navigateToConfirmPage = Transformations.map(_navigateToConfirmPage) { it!! }
+    val navigateToConfirmPage = _navigateToConfirmPage.map { it!! }
     private val _navigateToConfirmationPage = MutableLiveData<Event<Unit>>()
-    val navigateToConfirmationPage = Transformations.map(_navigateToConfirmationPage) { it!! }
+    val navigateToConfirmationPage = _navigateToConfirmationPage.map { it!! }
     private val _navigateBack = MutableLiveData<Event<Unit>>()
-    val navigateBack = Transformations.map(_navigateBack) { it!! }
+    val navigateBack = _navigateBack.map { it!! }
 
     /**
      * Only tracks which screen is shown; onBackPressed reads it to choose the previous screen.

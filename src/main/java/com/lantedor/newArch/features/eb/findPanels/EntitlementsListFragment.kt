@@ -43,7 +43,7 @@ class EntitlementsListFragment : BaseNavFragmentWithDagger() {
         viewModelFactory
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(preRegisterVisitSharedViewModel)
     }
 
@@ -102,6 +102,6 @@ class EntitlementsListFragment : BaseNavFragmentWithDagger() {
     }
 
     private fun populateEntitlementsList(entitlementList: List<Entitlement>) {
-        adapter.setEntitlements(entitlementList)
+        adapter.entitlements = entitlementList
     }
 }

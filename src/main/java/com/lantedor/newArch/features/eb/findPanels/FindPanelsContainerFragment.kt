@@ -40,7 +40,7 @@ class FindPanelsContainerFragment : BaseNavFragmentWithDagger() {
     override val viewModels: MutableList<BaseViewModel> = mutableListOf()
 
     private val preRegisterVisitSharedViewModel: EBPreRegisterVisitSharedViewModel by lazy {
-        getSharedViewModelWithParams<EBPreRegisterVisitSharedViewModel>()
+        getSharedViewModelWithParams(EBPreRegisterVisitSharedViewModel::class.java)
     }
 
     // Without arguments, the id is taken from an "employee-benefits/doctor/{id}" deep link

@@ -86,8 +86,7 @@ class GLViewModel @Inject constructor(
     val maxFileCountReached: LiveData<Event<Boolean>> = _maxFileCountReached.map { it }
 
     private val _locationReadyMediator = MediatorLiveData<Event<Boolean>>()
-    val showLocationNotAvailableEvent = locationManager.
-    getShowLocationNotAvailableDialog().map { it }
+    val showLocationNotAvailableEvent = locationManager.showLocationNotAvailableDialog.map { it }
 
     private val _placesResultLiveData = MutableLiveData<Event<List<AutocompletePrediction>?>>()
     private val _placesErrorLiveData = MutableLiveData<NetworkError>()
@@ -132,8 +131,8 @@ class GLViewModel @Inject constructor(
         if (validateFields()) {
             // The review screen reads its data from static setters rather than intent extras, so
             // these must be set before the activity is started.
-            EbGLReviewActivity.setElGLData(_guaranteeLetterLiveData.value)
-            EbGLReviewActivity.setElGLAttachment(_referralLetters.value)
+            EbGLReviewActivity.elGLData = _guaranteeLetterLiveData.value
+            EbGLReviewActivity.elGLAttachment = _referralLetters.value
             val nextIntent = Intent(activity, EbGLReviewActivity::class.java)
             nextIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             activity?.startActivity(nextIntent)
@@ -210,12 +209,12 @@ class GLViewModel @Inject constructor(
         FindAutocompletePredictionsRequest.builder()
             .setOrigin(
                 com.google.android.gms.maps.model.LatLng(
-                    locationManager.getLastKnownLocation().value?.latitude ?: 0.0,
-                    locationManager.getLastKnownLocation().value?.longitude ?: 0.0,
+                    locationManager.lastKnownLocation.value?.latitude ?: 0.0,
+                    locationManager.lastKnownLocation.value?.longitude ?: 0.0,
 
                     ),
             )
-            .setCountry(userManager.getCountryCode())
+            .setCountry(userManager.countryCode)
             .setTypeFilter(TypeFilter.ADDRESS)
             .setSessionToken(newInstance)
             .setQuery(inputText)
@@ -244,12 +243,11 @@ class GLViewModel @Inject constructor(
         // The mediator emits a ready event both when the location is unavailable and when a
         // location arrives, so the caller proceeds either way. Each call adds the sources again.
         _locationReadyMediator.addSource(
-            locationManager.
-            getShowLocationNotAvailableDialog(),
+            locationManager.showLocationNotAvailableDialog,
         ) {
             _locationReadyMediator.value = Event(true)
         }
-        _locationReadyMediator.addSource(locationManager.getLastKnownLocation()) {
+        _locationReadyMediator.addSource(locationManager.lastKnownLocation) {
             _locationReadyMediator.value = Event(true)
         }
     }

@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.eb.guaranteeLetter
 
+import com.lantedor.newArch.features.settings.profile.DocumentSelectedListener
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.app.Dialog
@@ -70,13 +71,13 @@ class RequestGLFragment : BaseNavFragmentWithDagger(R.layout.fragment_request_gl
         get() = _binding!!
 
     private val referralLetterAdapter: AttachmentsAdapter by lazy {
-        AttachmentsAdapter(requireContext(), requireActivity(), AttachmentsAdapter.AdapterMode.Edit, onAdapterItemOptionsSelected = { documentId ->
+        AttachmentsAdapter(requireContext(), requireActivity(), AttachmentsAdapter.AdapterMode.Edit, onDocumentDeleted = { documentId ->
             onDocumentDeleted(documentId)
         })
     }
 
     internal val glViewModel: GLViewModel by lazy {
-        getPrivateViewModelWithParams(this, GLViewModel::class.java)
+        getPrivateViewModelWithParams(GLViewModel::class.java)
     }
 
     private val ebMainContainerViewModel: EBMainContainerViewModel by lazy {
@@ -111,7 +112,7 @@ class RequestGLFragment : BaseNavFragmentWithDagger(R.layout.fragment_request_gl
         }
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(glViewModel)
     }
 
@@ -189,7 +190,7 @@ class RequestGLFragment : BaseNavFragmentWithDagger(R.layout.fragment_request_gl
         // PDFs are uploaded as-is; anything else is treated as an image and compressed at quality
         // 20 first.
         if (fileUri.contains(".pdf")) {
-            glViewModel.onDocumentPicked(document = file)
+            glViewModel.onDocumentPicked(file)
             return
         }
 
@@ -245,14 +246,15 @@ class RequestGLFragment : BaseNavFragmentWithDagger(R.layout.fragment_request_gl
             false,
             true,
             null,
-            {
-                // The PDF option uses the system content picker; the result returns through
-                // getPdfLauncher.
-                val intent = Intent(Intent.ACTION_GET_CONTENT)
-                intent.type = "application/pdf"
-                intent.addCategory(Intent.CATEGORY_OPENABLE)
-                getPdfLauncher.launch(intent)
-
+            object : DocumentSelectedListener {
+                override fun onDocumentSelected() {
+                    // The PDF option uses the system content picker; the result returns through
+                    // getPdfLauncher.
+                    val intent = Intent(Intent.ACTION_GET_CONTENT)
+                    intent.type = "application/pdf"
+                    intent.addCategory(Intent.CATEGORY_OPENABLE)
+                    getPdfLauncher.launch(intent)
+                }
             }
         )
     }
@@ -280,7 +282,7 @@ class RequestGLFragment : BaseNavFragmentWithDagger(R.layout.fragment_request_gl
         }
 
         claimantListDialog.setValueSelectedListener { selectedValue ->
-            glViewModel.onClaimantSelected(claimant = selectedValue)
+            glViewModel.onClaimantSelected(selectedValue)
             claimantListDialog.dismiss()
         }
 
@@ -348,7 +350,7 @@ class RequestGLFragment : BaseNavFragmentWithDagger(R.layout.fragment_request_gl
 
         glViewModel.claimantListLiveData.nonNullObserve(this) { claimantList ->
             claimantList.contentIfNotHandled?.let {
-                claimantListDialog.fillData(data = it)
+                claimantListDialog.fillData(it)
             }
         }
 
@@ -360,7 +362,7 @@ class RequestGLFragment : BaseNavFragmentWithDagger(R.layout.fragment_request_gl
 
         glViewModel.doctorChooseClicked.nonNullObserve(this) { liveEvent ->
             liveEvent.contentIfNotHandled?.let {
-                doctorListDialog.fillData(data = it)
+                doctorListDialog.fillData(it)
                 doctorListDialog.show(childFragmentManager, TAG)
             }
         }
@@ -379,7 +381,7 @@ class RequestGLFragment : BaseNavFragmentWithDagger(R.layout.fragment_request_gl
                     calendar.set(Calendar.MONTH, monthOfYear)
                     calendar.set(Calendar.DAY_OF_MONTH, dayOfMonth)
                     val dateStr = calendar.time
-                    glViewModel.onVisitDateSelected(visitDate = dateStr)
+                    glViewModel.onVisitDateSelected(dateStr)
 
                 }, calendar.get(Calendar.YEAR), calendar.get(Calendar.MONTH),
                 calendar.get(Calendar.DAY_OF_MONTH)
@@ -392,23 +394,23 @@ class RequestGLFragment : BaseNavFragmentWithDagger(R.layout.fragment_request_gl
 
         glViewModel.guaranteeLetterLiveData.nonNullObserve(this) { glData ->
             binding.tvClaimantValue.populateTextViewWithError(
-                this, glData.claimantName, getString(R.string.select_a_claimant), errorViewId = R.id.tvClaimantError
+                this, glData.claimantName, getString(R.string.select_a_claimant), errorId = R.id.tvClaimantError
             )
             binding.tvVisitDateValue.populateTextViewWithError(
-                this, glData.visitDate, getString(R.string.select_a_date), errorViewId = R.id.tvVisitDateError
+                this, glData.visitDate, getString(R.string.select_a_date), errorId = R.id.tvVisitDateError
             )
             binding.tvPanelName.populateTextViewWithError(
                 this, glData.panelName, getString(R.string.doctor_name),
-                errorViewId = null
+                errorId = null
             )
             binding.tvClinicAddressValue.populateTextViewWithError(
-                this, glData.location, getString(R.string.txt_search), errorViewId = R.id.tvClinicAddressError
+                this, glData.location, getString(R.string.txt_search), errorId = R.id.tvClinicAddressError
             )
         }
 
         glViewModel.uploadSuccess.nonNullObserve(this) { liveEvent ->
             val uploadDocument = liveEvent.contentIfNotHandled ?: return@nonNullObserve
-            referralLetterAdapter.addAttachment(item = uploadDocument)
+            referralLetterAdapter.addAttachment(uploadDocument)
         }
 
         glViewModel.referralLetters.nonNullObserve(this) { attachments ->
@@ -446,7 +448,7 @@ class RequestGLFragment : BaseNavFragmentWithDagger(R.layout.fragment_request_gl
 
         glViewModel.documentDeletedSuccess.nonNullObserve(this) { liveEvent ->
             liveEvent.contentIfNotHandled?.let {
-                referralLetterAdapter.deleteAttachment(attachmentId = it)
+                referralLetterAdapter.deleteAttachment(it)
             }
         }
 
@@ -489,7 +491,7 @@ class RequestGLFragment : BaseNavFragmentWithDagger(R.layout.fragment_request_gl
                 binding.tvClinicAddressError.visibility = GONE
 
                 // Navigation runs only while a nav controller is available.
-                getNavController()?.let { navController ->
+                navController?.let { navController ->
                     navController.navigateSafe(
                         R.id.action_requestGLFragment_to_searchClinicFragment
                     )
@@ -583,8 +585,8 @@ class RequestGLFragment : BaseNavFragmentWithDagger(R.layout.fragment_request_gl
         )
         dialog.show()
 
-        val btnNo = dialog.findViewById<TextView>(R.id.noLabel)
-        val btnYes = dialog.findViewById<TextView>(R.id.yesLabel)
+        val btnNo = dialog.findViewById<TextView>(R.id.noLabel)!!
+        val btnYes = dialog.findViewById<TextView>(R.id.yesLabel)!!
         btnNo.setOnClickListener { dialog.dismiss() }
         btnYes.setOnClickListener {
             dialog.dismiss()

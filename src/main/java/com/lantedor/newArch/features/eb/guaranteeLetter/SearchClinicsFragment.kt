@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.eb.guaranteeLetter
 
+import com.lantedor.newArch.features.base.BaseViewModel
 import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
@@ -44,14 +45,14 @@ class SearchClinicsFragment: BaseNavFragmentWithDagger(R.layout.fragment_search_
      * happens between onCreateView and onDestroyView.
      */
     private var binding: FragmentSearchClinicBinding? = null
-    private val glViewModel by lazy { getPrivateViewModelWithParams(viewModelClass = GLViewModel::class.java) }
-    private val ebMainContainerViewModel by lazy { getSharedViewModelWithParams<EBMainContainerViewModel>() }
+    private val glViewModel by lazy { getPrivateViewModelWithParams(GLViewModel::class.java) }
+    private val ebMainContainerViewModel by lazy { getSharedViewModelWithParams(EBMainContainerViewModel::class.java) }
 
     private val searchClinicAdapter: SearchClinicAdapter by lazy {
         SearchClinicAdapter(this::onClinicSelected)
     }
 
-    override fun getViewModels() = listOf(glViewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(glViewModel)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         binding = FragmentSearchClinicBinding.inflate(inflater, container, false)
@@ -92,11 +93,11 @@ class SearchClinicsFragment: BaseNavFragmentWithDagger(R.layout.fragment_search_
         showLocationNotAvailableEvent.observeEventIfNotHandled(viewLifecycleOwner) { isLocationServiceOff ->
             if (isLocationServiceOff) {
                 showPermissionDeniedDialog(
-                    fragment = this@SearchClinicsFragment, title = getString(
+                    title = getString(
                     R.string.txt_location_disabled
                 ), message = getString(R.string.err_location_service_off)
                 )
-            } else hidePermissionDeniedDialog(fragment = this@SearchClinicsFragment)
+            } else hidePermissionDeniedDialog()
         }
 
         placesResultLiveData.observeEventIfNotHandled(viewLifecycleOwner) { listOfResults ->
@@ -157,14 +158,13 @@ class SearchClinicsFragment: BaseNavFragmentWithDagger(R.layout.fragment_search_
         super.onAttach(context)
         permissionLauncher = PermissionRequestLauncher.Location(
             locationPermissionChecker(
-                onPermissionRejected = {
+                onAllDenied = {
                     showPermissionDeniedDialog(
-                        fragment = this@SearchClinicsFragment,
                         title = getString(R.string.txt_location_disabled),
                         message = getString(R.string.err_location_service_off)
                     )
                 },
-                onPermissionGranted = {
+                onAnyGranted = {
                    checkLocationPermission()
                 }
             )
@@ -195,7 +195,6 @@ class SearchClinicsFragment: BaseNavFragmentWithDagger(R.layout.fragment_search_
             }
         } else {
             showPermissionDeniedDialog(
-                fragment = this@SearchClinicsFragment,
                 title = getString(R.string.txt_location_disabled),
                 message = getString(R.string.err_location_service_off)
             )

@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.eb.guaranteeLetter
 
+import com.lantedor.newArch.features.base.BaseViewModel
 import android.os.Bundle
 import android.view.View
 import com.lantedor.R
@@ -14,10 +15,10 @@ import com.lantedor.newArch.utils.getSharedViewModelWithParams
  */
 class ViewGLListingFragment: BaseNavFragmentWithDagger(R.layout.fragment_gl_list) {
 
-    private val ebMainContainerViewModel by lazy { getSharedViewModelWithParams<EBMainContainerViewModel>() }
-    private val glViewModel by lazy { getPrivateViewModelWithParams(viewModelClass = GLViewModel::class.java) }
+    private val ebMainContainerViewModel by lazy { getSharedViewModelWithParams(EBMainContainerViewModel::class.java) }
+    private val glViewModel by lazy { getPrivateViewModelWithParams(GLViewModel::class.java) }
 
-    override fun getViewModels() = listOf(glViewModel, ebMainContainerViewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(glViewModel, ebMainContainerViewModel)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -28,16 +28,16 @@ class MedicalBillsDetailsFragment : BaseNavFragmentWithDagger() {
      * Only the private view model is handed to the base fragment; the shared container view model
      * is left out.
      */
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(medicalBillsViewModel)
     }
 
     private val medicalBillsViewModel: MedicalBillsViewModel by lazy {
-        getPrivateViewModelWithParams(this, MedicalBillsViewModel::class.java)
+        getPrivateViewModelWithParams(MedicalBillsViewModel::class.java)
     }
 
     private val ebMainContainerViewModel: EBMainContainerViewModel by lazy {
-        getSharedViewModelWithParams<EBMainContainerViewModel>()
+        getSharedViewModelWithParams(EBMainContainerViewModel::class.java)
     }
 
     private val medicationAdapter: MedicationAdapter by lazy { MedicationAdapter() }

@@ -31,14 +31,14 @@ class MedicalBillsFragment : BaseNavFragmentWithDagger() {
     }
 
     private val medicalBillsViewModel by lazy {
-        getPrivateViewModelWithParams<MedicalBillsViewModel>()
+        getPrivateViewModelWithParams(MedicalBillsViewModel::class.java)
     }
 
     private val ebMainContainerViewModel: EBMainContainerViewModel by lazy {
-        getSharedViewModelWithParams<EBMainContainerViewModel>()
+        getSharedViewModelWithParams(EBMainContainerViewModel::class.java)
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(medicalBillsViewModel)
     }
 

@@ -36,12 +36,12 @@ class VisitDetailsFragment : BaseNavFragmentWithDagger() {
     private var _binding: FragmentVisitDetailsBinding? = null
     private var cancelVisitDialog: Dialog? = null
 
-    private val ebMainContainerViewModel: EBMainContainerViewModel by lazy { getSharedViewModelWithParams<EBMainContainerViewModel>() }
+    private val ebMainContainerViewModel: EBMainContainerViewModel by lazy { getSharedViewModelWithParams(EBMainContainerViewModel::class.java) }
     private val visitsViewModel: VisitsViewModel by lazy { getPrivateViewModelWithParams(VisitsViewModel::class.java) }
     private val medicalBillsViewModel: MedicalBillsViewModel by lazy { getPrivateViewModelWithParams(MedicalBillsViewModel::class.java) }
     private val medicalBillsAdapter: MedicalBillsAdapter by lazy { MedicalBillsAdapter(::onMedicalBillClicked) }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(ebMainContainerViewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(ebMainContainerViewModel)
 
     private val binding get() = _binding!!
 

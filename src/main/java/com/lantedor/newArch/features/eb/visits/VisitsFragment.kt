@@ -32,11 +32,11 @@ class VisitsFragment : BaseNavFragmentWithDagger() {
         get() = checkNotNull(_binding)
 
     private val ebMainContainerViewModel: EBMainContainerViewModel
-            by lazy { getSharedViewModelWithParams<EBMainContainerViewModel>() }
+            by lazy { getSharedViewModelWithParams(EBMainContainerViewModel::class.java) }
     private val visitsViewModel: VisitsViewModel
-            by lazy { getPrivateViewModelWithParams(this, VisitsViewModel::class.java) }
+            by lazy { getPrivateViewModelWithParams(VisitsViewModel::class.java) }
 
-    override fun getViewModels(): List<BaseViewModel>? {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(visitsViewModel)
     }
 
@@ -143,7 +143,7 @@ class VisitsFragment : BaseNavFragmentWithDagger() {
 
     }
 
-    private fun onVisitClicked(visit: Visit) {
+    private fun onVisitClicked(visit: Visit?) {
         ebMainContainerViewModel.onVisitClicked(visit)
     }
 

@@ -105,7 +105,7 @@ class VisitsViewModel @Inject constructor(
         _visitDetailsMediator.addSource(visitsRepository.getVisitDetails(visitId)) {
             _visitDetailsMediator.value = it
             (it as? Resource.Success)?.data.let { visitDetails ->
-                if (visitDetails?.practiceLocation?.isOperatingHoursAvailable == true) {
+                if (visitDetails?.practiceLocation?.isOperatingHoursAvailable() == true) {
                     // Sorted copy, rotated by one day, without days that have no operating time
                     val weekHours = LinkedList(visitDetails.practiceLocation?.operatingHours)
                     weekHours.sort()

@@ -98,8 +98,9 @@ class EbGLDetailsActivity : BaseNavActivity(), EBEnhancementRepository.CallBack 
         }
 
         binding.clickEmail.setOnClickListener {
-            NavigationUtils.navigateToEmail(this,
-                arrayOf(getString(R.string.eb_admin_email)))
+            with(NavigationUtils) {
+                this@EbGLDetailsActivity.navigateToEmail(emails = arrayOf(getString(R.string.eb_admin_email)))
+            }
         }
         // Without an id there is nothing to load, so the screen closes right away.
         glDetailsID?.let {

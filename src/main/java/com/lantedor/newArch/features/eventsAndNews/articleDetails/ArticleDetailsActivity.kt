@@ -183,7 +183,7 @@ class ArticleDetailsActivity : BaseNavActivityWithDagger() {
                                                         this@ArticleDetailsActivity.redirectUrlOrTeleconsultMentalHealth(
                                                             isMentalHealthCoachEnabled,
                                                             it,
-                                                            categoryId = chatCategoryId,
+                                                            articleChatCategoryId = chatCategoryId,
                                                         )
                                                     }
                                                 }
@@ -253,7 +253,7 @@ class ArticleDetailsActivity : BaseNavActivityWithDagger() {
             }
         }
 
-        nonNullObserve(viewModel.articleSuccess, this) { article ->
+        viewModel.articleSuccess.nonNullObserve(this) { article ->
             val encodedHtml: String = article.mapToHtml()
             // A null base URL with UTF-8 makes the WebView render the mapped HTML string as the
             // page content.
@@ -313,10 +313,10 @@ class ArticleDetailsActivity : BaseNavActivityWithDagger() {
             }
         }
 
-        nonNullObserve(viewModel.articleLoading, this) {
+        viewModel.articleLoading.nonNullObserve(this) {
         }
 
-        observeEventIfNotHandled(viewModel.closeViewEvent, this) {
+        viewModel.closeViewEvent.observeEventIfNotHandled(this) {
             finish()
         }
 

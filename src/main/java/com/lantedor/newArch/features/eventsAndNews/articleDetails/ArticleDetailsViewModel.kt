@@ -42,8 +42,8 @@ class ArticleDetailsViewModel @Inject constructor(
         // and the success and loading states stay unset.
         if (it != null && it >= 0) healthInfoRepository.loadArticle(it) else liveData<Resource<BookdocDoctorArticle>> { }
     }
-    val articleSuccess = getSuccessState(getArticleRequest)
-    val articleLoading = getLoadingState(getArticleRequest)
+    val articleSuccess = getArticleRequest.getSuccessState()
+    val articleLoading = getArticleRequest.getLoadingState()
 
     private val _chatCategoryId = articleSuccess.map { it.chatCategoryId }
 
@@ -75,7 +75,7 @@ class ArticleDetailsViewModel @Inject constructor(
         showPopupForOtherErrors: Boolean,
         showPopupForUnknownError: Boolean,
         showPopupForUnauthorized: Boolean
-    ): UiAction {
+    ): UiAction? {
         var uiAction = super.getUiAction(
             networkError,
             showPopupForOtherErrors,
@@ -86,7 +86,7 @@ class ArticleDetailsViewModel @Inject constructor(
         // posts a close event for the screen.
         if (uiAction is UiAction.ShowPopupAction) {
             // Close the screen once the error popup is acted upon
-            uiAction = uiAction.copy(actionEvent = { _closeViewEvent.postValue(Event(true)) })
+            uiAction = uiAction.copy(onDismissListener = { _closeViewEvent.postValue(Event(true)) })
         }
         return uiAction
     }

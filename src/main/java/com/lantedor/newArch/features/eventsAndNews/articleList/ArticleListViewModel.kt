@@ -73,7 +73,7 @@ class ArticleListViewModel @Inject constructor(
     private val getArticlesRequestMediator =
         MediatorLiveData<Resource<BookdocDoctorResponse>>()
 
-    private val getArticlesRequestError: LiveData<NetworkError> = getNetworkError(getArticlesRequestMediator)
+    private val getArticlesRequestError: LiveData<NetworkError> = getArticlesRequestMediator.getNetworkError()
 
 
     fun setMode(articleMode: ArticleMode) {

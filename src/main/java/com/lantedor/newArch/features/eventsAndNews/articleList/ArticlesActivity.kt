@@ -1,5 +1,7 @@
 package com.lantedor.newArch.features.eventsAndNews.articleList
 
+import com.lantedor.oldArch.common.model.ArticleListUi
+import com.lantedor.newArch.features.base.BaseViewModel
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -40,10 +42,12 @@ class ArticlesActivity : BaseNavActivityWithDagger() {
     internal lateinit var binding: ActivityArticlesBinding
     private val viewModel by viewModels<ArticleListViewModel> { viewModelFactory }
     internal val articlesAdapter: ArticlesPagedAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        ArticlesPagedAdapter(clickListener = OnNewsFeedItemClicked {
-            viewModel.onArticleClicked(
-                it
-            )
+        ArticlesPagedAdapter(clickListener = object : OnNewsFeedItemClicked {
+            override fun onItemClicked(article: ArticleListUi) {
+                viewModel.onArticleClicked(
+                    article
+                )
+            }
         })
     }
 
@@ -55,7 +59,7 @@ class ArticlesActivity : BaseNavActivityWithDagger() {
 
         // Registering the view model with the base activity's list lets the base class handle it
         // together with the others.
-        viewModels.add(viewModel)
+        (viewModels as MutableList<BaseViewModel>).add(viewModel)
 
         handleDeeplink()
 
@@ -115,7 +119,7 @@ class ArticlesActivity : BaseNavActivityWithDagger() {
 
         // The mode is set after observers are attached, so its effect on the articles flow is
         // already being collected.
-        viewModel.mode = ArticleMode.ExpertColumn
+        viewModel.setMode(ArticleMode.ExpertColumn)
     }
 
     private fun observeViewModels() {

@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.eventsAndNews.eventDetails
 
+import com.lantedor.newArch.utils.NavigationUtils.Companion.navigateToEmail
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -246,9 +247,9 @@ class EventDetailsFragment : BaseNavFragmentWithDagger() {
                         // An email-shaped link opens a mail app; anything else is opened as a web
                         // address.
                         if (Patterns.EMAIL_ADDRESS.matcher(eventDetails.url).matches()) {
-                            NavigationUtils.navigateToEmail(requireContext(), eventDetails.url)
+                            requireContext().navigateToEmail(url)
                         } else {
-                            NavigationUtils.navigateToExternalWeb(requireContext(), eventDetails.url)
+                            NavigationUtils.navigateToExternalWeb(requireContext(), url)
                         }
                     }
                 }
@@ -265,7 +266,7 @@ class EventDetailsFragment : BaseNavFragmentWithDagger() {
 
                 binding.grpOrganizer.isVisible = !eventDetails.organization.isNullOrEmpty()
                 binding.tvOrganizer.text = eventDetails.organization
-                binding.tvDuration.text = eventDetails.formattedDuration
+                binding.tvDuration.text = eventDetails.getFormattedDuration()
                 binding.layoutPeopleJoined.tvChallengeVisibility.setText(
                     if (eventDetails.employer == null) R.string.txt_tab_title_public else R.string.txt_tab_title_coroprate_exclusive
                 )

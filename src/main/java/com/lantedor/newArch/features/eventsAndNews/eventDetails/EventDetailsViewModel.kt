@@ -63,11 +63,11 @@ class EventDetailsViewModel @Inject constructor(
     val closeViewEvent: LiveData<Event<Boolean>> get() = _closeViewEvent
     val notLoggedInPopupEvent: LiveData<Event<Boolean>> get() = _notLoggedInPopupEvent
 
-    fun isUserLoggedIn() = userManager.isUserLoggedIn
+    fun isUserLoggedIn() = userManager.isUserLoggedIn()
 
     val eventDetailsLiveData = MediatorLiveData<EventDetail>()
 
-    val eventDetailsLoadingError = getNetworkError(getEventDetailsLiveData)
+    val eventDetailsLoadingError = getEventDetailsLiveData.getNetworkError()
 
     init {
         addGenericErrorHandler(eventDetailsLoadingError, true)
@@ -117,7 +117,7 @@ class EventDetailsViewModel @Inject constructor(
         showPopupForOtherErrors: Boolean,
         showPopupForUnknownError: Boolean,
         showPopupForUnauthorized: Boolean,
-    ): UiAction {
+    ): UiAction? {
         val message = networkError?.errorMessageString
         // A 422 with a message shows that server message as a popup, before the base mapping is
         // tried.
@@ -164,7 +164,7 @@ class EventDetailsViewModel @Inject constructor(
      * first and the calendar step is left to the join result.
      */
     fun onAddToCalendarClicked() {
-        if (!userManager.isUserLoggedIn) {
+        if (!userManager.isUserLoggedIn()) {
             _notLoggedInPopupEvent.postValue(Event(true))
         } else {
             if (eventDetailsLiveData.value?.hasUserJoined == true)

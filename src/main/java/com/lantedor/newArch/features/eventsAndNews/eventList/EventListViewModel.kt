@@ -138,12 +138,12 @@ class EventListViewModel @Inject constructor(
     private val fetchEventsLiveData: LiveData<Resource<GetEventsResponse>> = eventModeLiveData.switchMap(::getEvents)
 
 
-    val fetchEventsSuccess: LiveData<List<EventResponse>> = getSuccessState(fetchEventsLiveData).map {
+    val fetchEventsSuccess: LiveData<List<EventResponse>> = fetchEventsLiveData.getSuccessState().map {
         it.events
     }
 
-    val fetchEventsLoading = getLoadingState(fetchEventsLiveData)
-    val fetchEventsFailure: LiveData<NetworkError> = getNetworkError(fetchEventsLiveData)
+    val fetchEventsLoading = fetchEventsLiveData.getLoadingState()
+    val fetchEventsFailure: LiveData<NetworkError> = fetchEventsLiveData.getNetworkError()
 
     fun onNearMeSelected() {
         isLocationPermissionAllowed = true

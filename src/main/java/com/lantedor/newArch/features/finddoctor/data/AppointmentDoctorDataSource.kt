@@ -2,6 +2,7 @@ package com.lantedor.newArch.features.finddoctor.data
 
 import com.lantedor.newArch.features.base.BasePagingSource
 import com.lantedor.newArch.features.finddoctor.DoctorRemoteApi
+import com.lantedor.oldArch.common.model.AppointmentDoctor
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
@@ -9,7 +10,7 @@ import javax.inject.Inject
 class AppointmentDoctorDataSource @Inject constructor(
     private val remoteApi: DoctorRemoteApi,
     override val pageSize: Int,
-) : BasePagingSource() {
+) : BasePagingSource<AppointmentDoctor, List<AppointmentDoctor>>() {
 
     /**
      * Defaults to today's date as yyyyMMdd, fixed when the instance is built, so a source kept
@@ -26,9 +27,6 @@ class AppointmentDoctorDataSource @Inject constructor(
     var doctorId: Int? = null
     var employerId: Int? = null
     var isUsingCalendar: Boolean? = null
-    /**
-     * Sent to the API as selfInsurancePayType, not under its own name.
-     */
     var panelshipId: Int? = null
     /**
      * The spelling keyworkType matches the parameter name of searchDoctor and must stay aligned
@@ -51,15 +49,15 @@ class AppointmentDoctorDataSource @Inject constructor(
         locationId = locationId,
         serviceId =  serviceId,
         specialInterestId = specialInterestId,
-        selfInsurancePayType = panelshipId,
-        search = keyword,
+        panelshipId = panelshipId,
+        keyword = keyword,
         keyworkType = keyworkType,
         countryId = countryId,
-        curLatitude = latitude,
-        curLongitude = longitude,
+        latitude = latitude,
+        longitude = longitude,
         stateId = stateId,
-        maxDistance = distance,
-        pageSize = pageSize,
+        distance = distance,
+        perpage = pageSize,
         pageIndex = nextPage,
         isUsingCalendar = isUsingCalendar,
     )

@@ -32,11 +32,11 @@ class FindDoctorListAdapter(
 ) :
     ArrayAdapter<AppointmentDoctor?>(context, resource, objects) {
     interface DoctorListener {
-        fun onShareClicked(item: AppointmentDoctor?)
+        fun onShareClicked(item: AppointmentDoctor)
 
-        fun onItemClickListener(item: AppointmentDoctor?)
+        fun onItemClickListener(item: AppointmentDoctor)
 
-        fun onFavoriteClicked(doctor: AppointmentDoctor?)
+        fun onFavoriteClicked(doctor: AppointmentDoctor)
     }
 
     private var listener: DoctorListener? = null

@@ -334,7 +334,7 @@ class FindDoctorListFragment : InfiniteScrollFragment(), FindDoctorListView {
                 val hasInsurance: MutableList<Insurance?> = ArrayList()
                 for (id in doctor.insuranceIds) {
                     val insurance = presenter?.insurances?.find { it.id == id }
-                    insurance?.verified = true
+                    insurance?.isVerified = true
                     hasInsurance.add(insurance)
                 }
                 doctor.setInsurances(hasInsurance.toTypedArray<Insurance?>())
@@ -406,7 +406,7 @@ class FindDoctorListFragment : InfiniteScrollFragment(), FindDoctorListView {
 
     override fun setCurrentLocation(location: Location?) {
         if (presenter?.options?.useCurrentLocation() == true) {
-            adapter?.currentLocation = location
+            adapter?.setCurrentLocation(location)
             adapter?.notifyDataSetChanged()
         }
     }

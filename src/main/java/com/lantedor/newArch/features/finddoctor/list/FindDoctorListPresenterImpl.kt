@@ -15,7 +15,7 @@ class FindDoctorListPresenterImpl(private val mView: FindDoctorListView) : FindD
      */
     override fun onStart() {
         mLocationMgr = LocationMgr.Companion.getInstance(BookDocApp.getContext())
-        if (mLocationMgr!!.isEnabledLocationService) {
+        if (mLocationMgr!!.isEnabledLocationService()) {
             mLocationMgr!!.connect(this)
 
             if (mLocationMgr!!.currentLocation != null) {

@@ -307,7 +307,7 @@ class FindDoctorMapFragment : BaseFragment(),
         (parentFragment as FindDoctorResultFragment).mIsFilterDoctor = true
         val options = mPresenter?.options?.also {
             // With no country chosen, an empty name is looked up.
-            it.location = getLocationFromName(requireContext(), filterState.country?.title ?: "")
+            it.location = requireContext().getLocationFromName(filterState.country?.title ?: "")
             it.panelType = filterState.panelType?.id?.toString()
             filterState.panelType?.id?.let { id ->
                 it.setUsingCalendar(id == 3)

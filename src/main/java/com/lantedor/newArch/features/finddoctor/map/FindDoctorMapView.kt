@@ -6,5 +6,5 @@ interface FindDoctorMapView {
     /**
      * Receives each new location for the map.
      */
-    fun onCurrentLocationUpdated(currentLocation: Location)
+    fun onCurrentLocationUpdated(currentLocation: Location?)
 }

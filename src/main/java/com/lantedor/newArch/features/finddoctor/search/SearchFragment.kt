@@ -35,6 +35,7 @@ import com.lantedor.newArch.features.finddoctor.result.FindDoctorResultActivity
 import com.lantedor.newArch.ui.customComponents.showPermissionDeniedDialog
 import com.lantedor.newArch.utils.PermissionRequestLauncher
 import com.lantedor.newArch.utils.PermissionUtils
+import com.lantedor.newArch.utils.locationPermissionChecker
 import com.lantedor.newArch.utils.handleHintPosition
 import com.lantedor.oldArch.base.BaseFragment
 import com.lantedor.oldArch.common.analytics.FirebaseAnalyticsUtils
@@ -94,7 +95,8 @@ class SearchFragment : BaseFragment(), SearchView, HasAndroidInjector, OnDateSel
     @Inject
     lateinit var viewModelFactory: ViewModelProvider.Factory
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory = viewModelFactory
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = viewModelFactory
 
     private var timer: Timer? = null
     private var itemSelected: Boolean = false
@@ -130,8 +132,8 @@ class SearchFragment : BaseFragment(), SearchView, HasAndroidInjector, OnDateSel
         super.onAttach(context)
         permissionLauncher =
                 PermissionRequestLauncher.Location(
-                        PermissionUtils.locationPermissionChecker(this,
-                                onShowMessageOnRequestError = {
+                        locationPermissionChecker(
+                                onAllDenied = {
                                     ViewUtils.showPrompt(mActivity,
                                             R.string.title_location_permission,
                                             R.string.txt_location_permission_message,
@@ -141,7 +143,7 @@ class SearchFragment : BaseFragment(), SearchView, HasAndroidInjector, OnDateSel
                                         Utils.gotoApplicationSetting(mActivity)
                                     }
                                 },
-                                onRequestSuccess = {
+                                onAnyGranted = {
                                     checkLocationPermission()
                                 })
                 )
@@ -261,7 +263,7 @@ class SearchFragment : BaseFragment(), SearchView, HasAndroidInjector, OnDateSel
                 val location = item
 
                 if (!location.isHeader) {
-                    if (location.isCurrent) {
+                    if (location.isCurrent()) {
                         binding.txtSearchLocation.setText(R.string.location_current)
                     } else {
                         binding.txtSearchLocation.text = location.printAsReadableString(false)
@@ -312,7 +314,7 @@ class SearchFragment : BaseFragment(), SearchView, HasAndroidInjector, OnDateSel
         }
 
         val tilSearch = binding.tilSearch
-        tilSearch.handleHintPosition(false)
+        tilSearch.handleHintPosition(false) {}
 
         mLocationFriendlyId?.let {
             mPresenter.getLocation(it)
@@ -673,7 +675,7 @@ class SearchFragment : BaseFragment(), SearchView, HasAndroidInjector, OnDateSel
             // Recent entries are shown without keyword bolding, since there is no typed text to
             // match.
             suggestions.forEach {
-                it.dBoldKeyword = false
+                it.setdBoldKeyword(false)
             }
             refreshSuggestions(suggestions,
                     -1)
@@ -793,7 +795,7 @@ class SearchFragment : BaseFragment(), SearchView, HasAndroidInjector, OnDateSel
         val suggestions = mPresenter.recentSuggestions
         if (suggestions != null) {
             for (suggestion in suggestions) {
-                suggestion.dBoldKeyword = false
+                suggestion.setdBoldKeyword(false)
             }
 
             val adapter = SuggestionListAdapter(mActivity, 0,
@@ -824,7 +826,8 @@ class SearchFragment : BaseFragment(), SearchView, HasAndroidInjector, OnDateSel
     override fun onDateSelected(materialCalendarView: MaterialCalendarView,
                                 calendarDay: CalendarDay, selected: Boolean) {
         // Same result as the dialog picker: the display text and the presenter are both updated.
-        mSelectedDate = DateTimeUtils.convertLocalDateToDate(calendarDay.date)
+        mSelectedDate = DateTimeUtils.convertLocalDateToDate(
+            java.time.LocalDate.of(calendarDay.year, calendarDay.month, calendarDay.day))
         binding.txtSearchDate.text = DateTimeUtils.formatDisplayDate(mSelectedDate)
         mPresenter.setDate(mSelectedDate)
     }

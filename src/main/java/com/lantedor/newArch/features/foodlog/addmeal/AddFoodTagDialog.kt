@@ -42,9 +42,8 @@ class AddFoodTagDialog : BaseDialogFragmentWithDagger() {
         return TAG
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(viewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -114,5 +113,5 @@ class AddFoodTagDialog : BaseDialogFragmentWithDagger() {
         }
     }
 
-    override fun isFullScreenDialog(): Boolean = false
+    override val isFullScreenDialog: Boolean = false
 }

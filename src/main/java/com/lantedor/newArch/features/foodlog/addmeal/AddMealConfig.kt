@@ -3,6 +3,7 @@ package com.lantedor.newArch.features.foodlog.addmeal
 import android.net.Uri
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.lantedor.newArch.features.foodlog.models.Meal
 
 /**
@@ -23,7 +24,7 @@ data class AddMealConfig(
     @Suppress("DEPRECATION")
     constructor(parcel: Parcel) : this(
         parcel.readParcelable(AddMealConfig::class.java.classLoader)!!,
-        if (parcel.readInt() == 0) null else Meal.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Meal>().createFromParcel(parcel),
         if (parcel.readInt() == 0) null else MealType.CREATOR.createFromParcel(parcel),
         parcel.readParcelable(AddMealConfig::class.java.classLoader),
         if (parcel.readInt() == 0) null else parcel.readInt(),

@@ -2,6 +2,7 @@ package com.lantedor.newArch.features.foodlog.addmeal
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 import com.lantedor.newArch.features.foodlog.models.Meal
 
 /**
@@ -15,7 +16,7 @@ data class AddMealResult(
     @Suppress("DEPRECATION")
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
-        if (parcel.readInt() == 0) null else Meal.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<Meal>().createFromParcel(parcel),
     )
 
     override fun describeContents(): Int = 0

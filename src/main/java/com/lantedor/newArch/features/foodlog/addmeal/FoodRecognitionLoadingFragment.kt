@@ -36,7 +36,7 @@ class FoodRecognitionLoadingFragment : BaseNavFragmentWithDagger() {
 
     private lateinit var mealDetailsLauncher: ActivityResultLauncher<AddMealConfig>
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -12,7 +12,7 @@ internal class ImageSourcePickedListener(
     private val fragment: UpdateMealFragment
 ) : ImageSourcePickDialogFragment.OnImageSourcePickedListener {
     override fun onImageSourcePicked(
-        source: ImageSourcePickDialogFragment.ImageSource?
+        source: ImageSourcePickDialogFragment.ImageSource
     ) {
         when (source) {
             ImageSourcePickDialogFragment.ImageSource.GALLERY -> {

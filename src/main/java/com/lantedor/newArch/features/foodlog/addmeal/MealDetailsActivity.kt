@@ -123,7 +123,7 @@ class MealDetailsActivity : BaseNavActivityWithDagger() {
         )
     private val inputPhoto get() = intent?.getParcelableExtra<Uri>(EXTRA_INPUT_PHOTO)
     private val inputUseCase
-        get() = intent.getParcelableExtra<MealDetailsUseCase?>(
+        get() = intent.getParcelableExtra<MDUC?>(
             EXTRA_INPUT_USE_CASE
         )
     private val inputBackdateDays
@@ -212,7 +212,7 @@ class MealDetailsActivity : BaseNavActivityWithDagger() {
             )
             // After a successful update, the screen returns to read-only View mode. The result
             // intent carries the updated meal.
-            viewModel.setUseCase(MealDetailsUseCase.View())
+            viewModel.setUseCase(MDUC.View())
         }
         viewModel.updateMealLiveData.failureEvent.observeEventIfNotHandled(this) {
             FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("UPDATE_MEAL_FAILURE", null)
@@ -236,7 +236,7 @@ class MealDetailsActivity : BaseNavActivityWithDagger() {
                     Toast.LENGTH_LONG
                 ).show()
                 FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("ADD_MEAL_SUCCESS", null)
-                viewModel.setUseCase(MealDetailsUseCase.View(sData.id))
+                viewModel.setUseCase(MDUC.View(sData.id))
                 setResult(
                     RESULT_OK,
                     Intent().putExtra(EXTRA_MEAL_RESULT, AddMealResult(RESULT_OK, sData.toMeal()))
@@ -288,7 +288,7 @@ class MealDetailsActivity : BaseNavActivityWithDagger() {
                     val foodRecognition = fr?.contentIfNotHandled
                     // The date is taken first from the view model, then from an Insert use case in
                     // the intent, and finally falls back to today.
-                    val date = viewModel.getMealDate().value ?: inputUseCase.let {
+                    val date = viewModel.mealDate.value ?: inputUseCase.let {
                         if (it is MDUC.Insert) {
                             it.date
                         } else {
@@ -296,9 +296,9 @@ class MealDetailsActivity : BaseNavActivityWithDagger() {
                         }
                     } ?: LocalDate.now()
                     // The view model selection wins over the type passed in the intent.
-                    val mealType = viewModel.getSelectMealTypeLiveData().value ?: inputMealType
+                    val mealType = viewModel.selectMealTypeLiveData.value ?: inputMealType
                     // The photo chosen in the view model wins over the one from the intent.
-                    val mealPhoto = viewModel.getMealPicLiveData().value?.let {
+                    val mealPhoto = viewModel.mealPicLiveData.value?.let {
                         Uri.fromFile(it)
                     } ?: inputPhoto
                     val backdateDays = inputBackdateDays

@@ -63,7 +63,7 @@ class MealDetailsFragment : BaseNavFragmentWithDagger() {
         DateTimeFormatter.ofLocalizedDate(FormatStyle.LONG).withLocale(getLocale())
     }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -115,7 +115,7 @@ class MealDetailsFragment : BaseNavFragmentWithDagger() {
             // whole screen.
             combine(
                 viewModel.mealDetails.filterIsInstance<Resource.Success<Meal>>(),
-                viewModel.isUserPremium()
+                viewModel.isUserPremium
             ) { mealDetailsResource, isPremium ->
                 mealDetailsResource to isPremium
             }

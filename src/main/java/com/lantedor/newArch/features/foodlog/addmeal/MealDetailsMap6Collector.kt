@@ -2,17 +2,18 @@ package com.lantedor.newArch.features.foodlog.addmeal
 
 import com.lantedor.newArch.data.remote.models.Resource
 import com.lantedor.newArch.features.foodlog.models.Meal
+import com.lantedor.newArch.features.foodlog.models.NewMealResponse
 
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Passes each upstream value through Resource.map with MealDetailsMapper2, emitting one mapped
+ * Passes each upstream value through Resource.map with MealDetailsNewMealMapper, emitting one mapped
  * value per input, in order.
  */
 class MealDetailsMap6Collector(private val downstream: FlowCollector<Resource<Meal>>) :
-    FlowCollector<Resource<Meal>> {
-    override suspend fun emit(value: Resource<Meal>) {
-        val mappedResource = Resource.map(value, MealDetailsMapper2)
+    FlowCollector<Resource<NewMealResponse>> {
+    override suspend fun emit(value: Resource<NewMealResponse>) {
+        val mappedResource = with(Resource) { value.map(MealDetailsNewMealMapper) }
         downstream.emit(mappedResource)
     }
 }

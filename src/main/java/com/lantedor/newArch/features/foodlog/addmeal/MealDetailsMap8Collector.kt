@@ -16,7 +16,7 @@ class MealDetailsMap8Collector(private val downstream: FlowCollector<LocalDate?>
     override suspend fun emit(value: Resource<Meal>) {
         val success = value as? Resource.Success<Meal>
         // toLocalDate runs only when a date is present.
-        val date: LocalDate? = success?.data?.date?.let { toLocalDate(it) }
+        val date: LocalDate? = success?.data?.date?.toLocalDate()
         downstream.emit(date)
     }
 }

@@ -10,8 +10,7 @@ private class MealDetailsObserver(
         function(value)
     }
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality and hash follow the wrapped function, so two wrappers around the same lambda count
@@ -20,7 +19,7 @@ private class MealDetailsObserver(
     override fun equals(other: Any?) =
         other is Observer<*>
             && other is FunctionAdapter
-            && this.functionDelegate == other.functionDelegate
+            && this.getFunctionDelegate() == other.getFunctionDelegate()
 
-    override fun hashCode() = this.functionDelegate.hashCode()
+    override fun hashCode() = this.getFunctionDelegate().hashCode()
 }

@@ -16,6 +16,6 @@ class MealDetailsSpecialMap2Collector(
     override suspend fun emit(value: Resource<PremiumPlus>) {
         // The cast relies on that precondition. No other Resource state is handled here.
         val data = (value as Resource.Success).data
-        collector.emit(data)
+        collector.emit(data as PremiumPlus)
     }
 }

@@ -2,6 +2,7 @@ package com.lantedor.newArch.features.foodlog.addmeal
 
 import com.lantedor.newArch.data.remote.models.Resource
 import com.lantedor.newArch.features.foodlog.models.Meal
+import com.lantedor.newArch.data.remote.models.response.MealResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -9,12 +10,12 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 class MealDetailsSpecialMap5Collector(
     private val collector: FlowCollector<Resource<Meal>>
-) : FlowCollector<Resource<Any>> {
+) : FlowCollector<Resource<MealResponse>> {
     /**
      * Resource.map with MealDetailsMapper builds each Meal resource.
      */
-    override suspend fun emit(value: Resource<Any>) {
+    override suspend fun emit(value: Resource<MealResponse>) {
         // Downstream gets exactly one mapped Resource for each upstream value.
-        collector.emit(Resource.map(value, MealDetailsMapper))
+        collector.emit(with(Resource) { value.map(MealDetailsMealMapper) })
     }
 }

@@ -18,6 +18,7 @@ import com.lantedor.R
 import com.lantedor.newArch.data.managers.UserManager
 import com.lantedor.newArch.data.pagingDataSource.foodLog.FoodLogDataSourceFactory
 import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.newArch.data.remote.models.Resource.Companion.map
 import com.lantedor.newArch.data.remote.models.response.MealCommentListResponse
 import com.lantedor.newArch.data.remote.models.response.MealCommentResponse
 import com.lantedor.newArch.data.remote.models.response.PremiumPlus
@@ -39,6 +40,8 @@ import com.lantedor.newArch.utils.getFailureEvent
 import com.lantedor.newArch.utils.getLoadingEvent
 import com.lantedor.newArch.utils.getSuccessEvent
 import com.lantedor.oldArch.common.utils.Logger
+import com.lantedor.oldArch.common.utils.toLocalDate
+import com.lantedor.newArch.features.foodlog.UserPremiumCheck
 import com.google.gson.Gson
 
 import java.io.File
@@ -56,6 +59,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
@@ -68,10 +72,10 @@ import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
 
 class MealDetailsViewModel @Inject constructor(
-    private val foodLogRepository: FoodLogRepository,
+    internal val foodLogRepository: FoodLogRepository,
     private val foodLogDataSourceFactory: FoodLogDataSourceFactory,
     private val paginationExecutor: ExecutorService,
-    private val userInfoRepository: UserInfoRepository,
+    internal val userInfoRepository: UserInfoRepository,
     private val userManager: UserManager,
     private val gson: Gson,
     private val notificationLocal: NotificationLocalDataSource
@@ -108,15 +112,11 @@ class MealDetailsViewModel @Inject constructor(
      * specialties load, and it is re-requested for each later success.
      */
     private val _landingPage = _currentUser.filterNotNull().transformLatest { currentUser ->
-        emit(Resource.loading())
-        val specialties = userInfoRepository.getSpecialties().filter { it is Resource.Success }
-        val landingPageFlow = specialties.map { (it as? Resource.Success)?.data }
-            .map { specialties -> userInfoRepository.getLandingPage(specialties.orEmpty()) }
-        landingPageFlow.collect { emit(it) }
+        emitAll(LandingPageFlow(this@MealDetailsViewModel, currentUser)())
     }
 
     // -----------       MEAL PICTURE       -----------
-    private val _mealPicLiveData = MutableLiveData<File>()
+    internal val _mealPicLiveData = MutableLiveData<File>()
     val mealPicLiveData = _mealPicLiveData as LiveData<File>
     fun setMealPic(file: File) {
         _mealPicLiveData.postValue(file)
@@ -128,7 +128,7 @@ class MealDetailsViewModel @Inject constructor(
      *
      * Food Recognition
      */
-    private val _cropResult = MutableStateFlow<Event<File>?>(null)
+    internal val _cropResult = MutableStateFlow<Event<File>?>(null)
     val cropResult = _cropResult.asStateFlow()
     private val _foodRecognition = MutableStateFlow<Resource<FoodRecognitionResponse>?>(null)
     /**
@@ -136,7 +136,7 @@ class MealDetailsViewModel @Inject constructor(
      * upstream alive for 5 s after the last collector leaves, so a quick resubscribe does not drop
      * the latest state.
      */
-    val foodRecognition = _foodRecognition.map { it?.let { Event(it) } }
+    val foodRecognition = _foodRecognition.filterNotNull().map { Event(it) }
         .addGenericEventErrorHandler()
         .stateIn(
             viewModelScope,
@@ -249,8 +249,7 @@ class MealDetailsViewModel @Inject constructor(
         Pair(id, refresh)
     }.transformLatest { (mealId, _) ->
         emit(Resource.loading())
-        val getMealCommentsFlow = foodLogRepository.getMealComments(mealId)
-        getMealCommentsFlow.collect { emit(it) }
+        emitAll(CommentListFlow(this@MealDetailsViewModel, mealId)())
     }
 
     /**
@@ -294,7 +293,7 @@ class MealDetailsViewModel @Inject constructor(
     val getPremiumPlus = _refreshPremiumPlus
         .transformLatest {
             emit(Resource.loading())
-            emit(userInfoRepository.getPremiumPlusEnabledForUser())
+            emit(userInfoRepository.getPremiumPlus())
         }
         .withLoadingIndicator()
         .addGenericErrorHandler()
@@ -310,7 +309,7 @@ class MealDetailsViewModel @Inject constructor(
      * cached status shows before the network answers.
      */
     val isPremiumPlusEnabled = getPremiumPlusSuccess
-        .map { it.isPremiumPlusEnabled }
+        .map { it.membership.status?.equals("active", true) == true }
         .onEach { userManager.setPremiumPlusEnabled(it) }
         .stateIn(
             viewModelScope,
@@ -323,8 +322,7 @@ class MealDetailsViewModel @Inject constructor(
      * landing page that is not a success counts as null.
      */
     val isUserPremium = combine(_currentUser, _landingPage, isPremiumPlusEnabled) { u, s, p ->
-        val landingPage = (s as? Resource.Success)?.data
-        p.isPremium(landingPage, u)
+        UserPremiumCheck.check(u, s, p)
     }
         .stateIn(
             viewModelScope,
@@ -334,10 +332,7 @@ class MealDetailsViewModel @Inject constructor(
 
     val isFoodLogAiUploadAssistanceEnabled =
         combine(isPremiumPlusEnabled, _landingPage) { p, s ->
-            val landingPage = (s as? Resource.Success)?.data
-            val aiAutoUpload = p && landingPage?.getFoodLogAiUploadAssistance() == true
-            val aiManualUpload = landingPage?.getFoodLogAiUploadAssistance() == true
-            aiAutoUpload || aiManualUpload
+            AiUploadAssistanceCheck()(p, s)
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),
@@ -354,13 +349,9 @@ class MealDetailsViewModel @Inject constructor(
         foodRecognition,
         useCase
     ) { enabled, res, mduc ->
-        val success = res?.peekContent() as? Resource.Success
-        val foodRecognitionResponse = success?.data
-        // True only when AI assistance is enabled, recognition succeeded with a FAIL status, and a
-        // new meal is being inserted. Loading, errors or no result all give false.
-        enabled &&
-            foodRecognitionResponse?.foodLogStatus == FAIL &&
-            mduc is MealDetailsUseCase.Insert
+        // True only when AI assistance is enabled, a new meal is being inserted without a
+        // recognition result, and no recognition is loading.
+        FoodUnrecognizedCheck()(enabled, res, mduc)
     }
         .distinctUntilChanged()
         .map { Event(it) }
@@ -392,9 +383,7 @@ class MealDetailsViewModel @Inject constructor(
      */
     private val _mealById = combine(_refreshMeal, _mealId.filterNotNull()) { refresh, id -> Pair(refresh, id) }
         .transformLatest { (_, id) ->
-            emit(Resource.loading())
-            val getMealById = foodLogRepository.getMealById(id)
-            getMealById.collect { emit(it) }
+            emitAll(MealByIdFlow(this@MealDetailsViewModel, id)())
         }
 
     private val _mealDetails = MutableStateFlow<Resource<Meal>?>(null)
@@ -412,10 +401,10 @@ class MealDetailsViewModel @Inject constructor(
         _mealDetails.filterNotNull(),
         _mealById.map { resource -> resource.map { it.meal } },
         _addNewMealLiveData.asFlow()
-            .map { resource -> resource.map { it.meal } }
+            .map { resource -> resource.map(MealDetailsNewMealMapper) }
             .filter { it is Resource.Success },
         updateMealLiveData.asFlow()
-            .map { resource -> resource.map { it.meal } }
+            .map { resource -> resource.map(MealDetailsNewMealMapperAlt) }
             .filter { it is Resource.Success }
     )
         .withLoadingIndicator()
@@ -428,8 +417,7 @@ class MealDetailsViewModel @Inject constructor(
 
     fun savePhotoFromPicker(uri: Uri) {
         viewModelScope.launch {
-            val file = savePhotoFromPickerTask(uri)
-            _cropResult.update { Event(file) }
+            savePhotoFromPickerTask(uri)
         }
     }
 
@@ -441,7 +429,7 @@ class MealDetailsViewModel @Inject constructor(
     val mealDate = combine(
         _useCase,
         _mealDateLiveData.asFlow(),
-        mealDetails.map { (it as? Resource.Success)?.data?.loggedAtDate }
+        mealDetails.map { (it as? Resource.Success)?.data?.date?.toLocalDate() }
     ) { mduc, mealDate, loggedAtDate ->
         when (mduc) {
             is MealDetailsUseCase.Insert -> {
@@ -491,7 +479,7 @@ class MealDetailsViewModel @Inject constructor(
         useCase,
         _addedTags,
         _selectedTags,
-        mealDetails.map { (it as? Resource.Success)?.data?.foodTags?.toSet() }
+        mealDetails.map { (it as? Resource.Success)?.data?.tags?.toSet() }
     ){ mduc, added, selected, mealTags ->
         val result = when (mduc){
             is MealDetailsUseCase.Insert -> {
@@ -585,14 +573,14 @@ class MealDetailsViewModel @Inject constructor(
         // the first 5.
         val tags = tags.filter { it.isNotEmpty() }.take(5)
         val requestBody = NewMealRequest(
-            name = foodName,
-            keyId = keyId,
+            mealName = foodName,
+            mealType = keyId,
             servingSize = servingSize,
-            loggedAtDate = date,
-            additionalNote = notes,
-            foodTags = tags,
+            dateAdded = date,
+            notes = notes,
+            tags = tags,
             foodId = foodListItem?.id,
-            foodsRestaurantId = foodListItem?.restaurantFoodId,
+            restaurantFoodId = foodListItem?.restaurantFoodId,
             restaurantId = foodListItem?.restaurantId
         )
 
@@ -632,14 +620,14 @@ class MealDetailsViewModel @Inject constructor(
         val date = getDateInIsoFormat()
         val tags = tags.filter { it.isNotEmpty() }.take(5)
         val requestBody = NewMealRequest(
-            name = foodName,
-            keyId = keyId,
+            mealName = foodName,
+            mealType = keyId,
             servingSize = servingSize,
-            loggedAtDate = date,
-            additionalNote = notes,
-            foodTags = tags,
+            dateAdded = date,
+            notes = notes,
+            tags = tags,
             foodId = foodListItem?.id,
-            foodsRestaurantId = foodListItem?.restaurantFoodId,
+            restaurantFoodId = foodListItem?.restaurantFoodId,
             restaurantId = foodListItem?.restaurantId,
         )
 
@@ -649,15 +637,15 @@ class MealDetailsViewModel @Inject constructor(
         // _mealId must have been set before an update, because a null id throws here.
         updateMealLiveData.addSource(
             foodLogRepository.updateMeal(
-                mealId = _mealId.value!!,
-                file = _mealPicLiveData.value?.let {
+                id = _mealId.value!!,
+                mealPhoto = _mealPicLiveData.value?.let {
                     ImageUtils.getCompressedImage(
                         it,
                         PHOTO_SUBMIT_QUALITY,
                         Bitmap.CompressFormat.JPEG
                     )
                 },
-                newMealRequest = requestBody
+                newMeal = requestBody
             )
         ) {
             updateMealLiveData.postValue(it)

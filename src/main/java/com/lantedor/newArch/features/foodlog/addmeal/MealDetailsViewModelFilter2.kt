@@ -6,7 +6,7 @@ import com.lantedor.newArch.features.foodlog.models.Meal
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
-class MealDetailsViewModelFilter2(private val upstream : Flow<*>) : Flow<Resource<Meal>> {
+class MealDetailsViewModelFilter2(private val upstream : Flow<Resource<Meal>>) : Flow<Resource<Meal>> {
 	override suspend fun collect(collector : FlowCollector<Resource<Meal>>) {
 		// Every upstream value passes through the filtering collector; only what it lets through
 		// reaches the given collector.

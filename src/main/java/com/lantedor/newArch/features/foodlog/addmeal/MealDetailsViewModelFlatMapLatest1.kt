@@ -11,6 +11,6 @@ class MealDetailsViewModelFlatMapLatest1(private val viewModel : MealDetailsView
 		val id : User = it
 		// Emits everything the landing page flow produces for this user; emitAll suspends until
 		// that flow completes.
-		collector.emitAll(flow(MealDetailsViewModelLandingPageFlowBlock(viewModel, id, null)))
+		collector.emitAll(LandingPageFlow(viewModel, id)())
 	}
 }

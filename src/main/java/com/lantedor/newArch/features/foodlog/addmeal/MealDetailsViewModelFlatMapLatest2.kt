@@ -11,6 +11,6 @@ class MealDetailsViewModelFlatMapLatest2(private val viewModel : MealDetailsView
 		// Only the first element of the pair is used, as lastId; the second element is ignored
 		// here.
 		val lastId : Int = it.component1()
-		collector.emitAll(flow(MealDetailsViewModelCommentListFlowBlock(viewModel, lastId, null)))
+		collector.emitAll(CommentListFlow(viewModel, lastId)())
 	}
 }

@@ -10,6 +10,6 @@ class MealDetailsViewModelFlatMapLatest3(private val viewModel : MealDetailsView
 	override suspend operator fun invoke(collector : FlowCollector<Any?>, it : Unit) {
 		// The Unit argument carries no data; each call builds and collects a new premium plus
 		// flow.
-		collector.emitAll(flow(MealDetailsViewModelPremiumPlusFlowBlock(viewModel, null)))
+		collector.emitAll(PremiumPlusFlow(viewModel)())
 	}
 }

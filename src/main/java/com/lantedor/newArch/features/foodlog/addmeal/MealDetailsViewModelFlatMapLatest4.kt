@@ -11,6 +11,6 @@ class MealDetailsViewModelFlatMapLatest4(private val viewModel : MealDetailsView
 		// Takes the second element as userId, while FlatMapLatest2 takes the first element of the
 		// same Pair shape.
 		val userId : Int = it.component2()
-		collector.emitAll(flow(MealDetailsViewModelMealByIdFlowBlock(viewModel, userId, null)))
+		collector.emitAll(MealByIdFlow(viewModel, userId)())
 	}
 }

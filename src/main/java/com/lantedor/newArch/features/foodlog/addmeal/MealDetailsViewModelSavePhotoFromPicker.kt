@@ -10,7 +10,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.withContext
 
-internal suspend fun MealDetailsViewModel.savePhotoFromPicker(uri: Uri) {
+internal suspend fun MealDetailsViewModel.savePhotoFromPickerTask(uri: Uri) {
     val file = withContext(Dispatchers.IO) {
         // Non-file URIs whose path has a "cache" segment are used by path directly. Other non-file
         // URIs are first copied to a jpeg file.

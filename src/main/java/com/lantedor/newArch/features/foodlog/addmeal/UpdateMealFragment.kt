@@ -67,9 +67,8 @@ class UpdateMealFragment : BaseNavFragmentWithDagger() {
     private var _binding: FragmentAddMealBinding? = null
     internal val binding get() = _binding!!
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(viewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     private val dobFormatter: DateTimeFormatter by lazy {
         DateTimeFormatter.ofPattern("dd MMM yyyy")
@@ -86,9 +85,8 @@ class UpdateMealFragment : BaseNavFragmentWithDagger() {
         cameraPermissionLauncher = PermissionRequestLauncher.Single(
             Manifest.permission.CAMERA,
             permissionChecker(
-                fragment = this,
-                rationale = getString(R.string.foodlog_add_meal_external_storage_permission),
-                onPermissionsGranted = {
+                errorToastMessage = getString(R.string.foodlog_add_meal_external_storage_permission),
+                onGrant = {
                     onTakePicClicked()
                 }
             )
@@ -227,7 +225,7 @@ class UpdateMealFragment : BaseNavFragmentWithDagger() {
         lifecycleScope.launch {
             viewModel.loadingState
                 .flowWithLifecycle(lifecycle)
-                .collect(LoadingStateCollector(this@UpdateMealFragment))
+                .collect(ProgressCollector(this@UpdateMealFragment))
         }
 
         lifecycleScope.launch {
@@ -297,12 +295,12 @@ class UpdateMealFragment : BaseNavFragmentWithDagger() {
         lifecycleScope.launch {
             viewModel.mealDetails
                 .flowWithLifecycle(lifecycle)
-                .collect(MealDetailsCollector(this@UpdateMealFragment))
+                .collect(MealResourceCollector(this@UpdateMealFragment))
         }
         lifecycleScope.launch {
             viewModel.cameraImageUri.filterNotNull()
                 .flowWithLifecycle(lifecycle)
-                .collect(CameraImageUriCollector(this@UpdateMealFragment))
+                .collect(ImageUriEventCollector(this@UpdateMealFragment))
         }
 
         // Observed with the fragment as owner, not viewLifecycleOwner. The event wrapper keeps the
@@ -335,7 +333,7 @@ class UpdateMealFragment : BaseNavFragmentWithDagger() {
         lifecycleScope.launch {
             viewModel.useCase
                 .flowWithLifecycle(lifecycle)
-                .collect(UseCaseCollector(this@UpdateMealFragment))
+                .collect(MealDetailsVisibilityCollector(this@UpdateMealFragment))
         }
 
         // Neither this combine nor the next one uses flowWithLifecycle, so they keep collecting
@@ -343,13 +341,13 @@ class UpdateMealFragment : BaseNavFragmentWithDagger() {
         lifecycleScope.launch {
             viewModel.useCase.combine(viewModel.isUserPremium) { useCase, isPremium ->
                 useCase to isPremium
-            }.collect(UseCasePremiumCollector(this@UpdateMealFragment))
+            }.collect(CalorieUpgradeCollector(this@UpdateMealFragment))
         }
 
         lifecycleScope.launch {
             viewModel.useCase.combine(viewModel.mealDetails.filterIsInstance<Resource.Success<Meal>>()){ useCase, mealDetails ->
                 useCase to mealDetails
-            }.collect(MealDetailsSuccessCollector(this@UpdateMealFragment))
+            }.collect(TagsSelectionCollector(this@UpdateMealFragment))
         }
 
 
@@ -362,7 +360,7 @@ class UpdateMealFragment : BaseNavFragmentWithDagger() {
         lifecycleScope.launch {
             viewModel.btnPressEvent
                 .flowWithLifecycle(lifecycle)
-                .collect(BtnPressEventCollector(this@UpdateMealFragment))
+                .collect(AddMealClickCollector(this@UpdateMealFragment))
         }
 
         // Nothing is emitted until a crop result exists and the AI-assistance flag has a value.
@@ -371,7 +369,7 @@ class UpdateMealFragment : BaseNavFragmentWithDagger() {
                 .combine(viewModel.isFoodLogAiUploadAssistanceEnabled) { cropResult, isAIAssistanceEnabled ->
                     cropResult to isAIAssistanceEnabled
                 }
-                .collect(CropResultCollector(this@UpdateMealFragment))
+                .collect(FoodPhotoCollector(this@UpdateMealFragment))
         }
 
     }
@@ -389,7 +387,7 @@ class UpdateMealFragment : BaseNavFragmentWithDagger() {
 
             ImageSourcePickDialogFragment.show(
                 childFragmentManager,
-                listener = ImageSourcePickedHandler(this)
+                onImageSourcePickedListener = ImageSourcePickedListener(this)
             )
         }
 

@@ -92,8 +92,8 @@ class FoodLogDataSource @Inject constructor(
         newMeal: NewMealRequest
     ): Response<NewMealResponse> {
         return remoteApiV2.addMeal(
-            photo = mealPhoto?.convertToMultiPart("image"),
-            map = convertParamsToMap(newMeal)
+            mealPhoto = mealPhoto?.convertToMultiPart("image"),
+            mealMap = convertParamsToMap(newMeal)
         )
     }
 
@@ -102,7 +102,7 @@ class FoodLogDataSource @Inject constructor(
         mealPhoto: File?,
         updatedMeal: NewMealRequest
     ): Single<Response<NewMealResponse>> {
-        return remoteApi.updateMeal(id = id, photo = mealPhoto?.convertToMultiPart("image"), map = convertParamsToMap(updatedMeal))
+        return remoteApi.updateMeal(id = id, mealPhoto = mealPhoto?.convertToMultiPart("image"), mealMap = convertParamsToMap(updatedMeal))
     }
 
     /**
@@ -166,8 +166,8 @@ class FoodLogDataSource @Inject constructor(
         return remoteApi.addMealForChallenge(
             mealPhoto = mealPhoto?.convertToMultiPart("image"),
             receiptPhoto = receiptPhoto?.convertToMultiPart("receipt"),
-            map = convertParamsToMap(newMeal),
-            id = challengeId
+            convertParamsToMap = convertParamsToMap(newMeal),
+            challengeId = challengeId
         )
     }
 
@@ -182,7 +182,7 @@ class FoodLogDataSource @Inject constructor(
             id = id,
             mealPhoto = mealPhoto?.convertToMultiPart("image"),
             receiptPhoto = receiptPhoto?.convertToMultiPart("receipt"),
-            map = newMeal?.let { convertParamsToMap(it) } ?: hashMapOf(),
+            mealMap = newMeal?.let { convertParamsToMap(it) } ?: hashMapOf(),
             challengeId = challengeId
         )
     }
@@ -237,7 +237,7 @@ class FoodLogDataSource @Inject constructor(
     }
 
     suspend fun postComment(mealId: Int, comment: String): Response<MealCommentListResponse> {
-        return remoteApiV2.postComment(mealId = mealId, comment = comment)
+        return remoteApiV2.postComment(mealId = mealId, context = comment)
     }
 
     suspend fun deleteComment(mealId: Int, commentId: Int): Response<MealCommentListResponse> {
@@ -271,7 +271,7 @@ class FoodLogDataSource @Inject constructor(
         )
 
         return remoteApiV2.postMealAnalysis(
-            photo = part
+            image = part
         )
     }
 

@@ -41,9 +41,9 @@ class RecipeDataSource(
         val mSearchQuery = if (!searchQuery.isNullOrBlank()) searchQuery else null
 
         return remoteApi.getRecipes(
-          type = type.encodedValue, recipeCategoryIdsList = mCategories, recipeToolIdsList = mTools,
-          recipeDietLevelIdsList = mLevels, searchString = mSearchQuery,
-          page = nextPage, limit = pageSize
+          type = type.encodedValue, byCategory = mCategories, byTool = mTools,
+          byLevel = mLevels, search = mSearchQuery,
+          page = nextPage, perPage = pageSize
         )
     }
 }

@@ -19,5 +19,5 @@ data class FoodListItem constructor(
     /**
      * The dialog shows the food name, so edits to the mutable name change the label.
      */
-    override fun getSelectedLabel(): String = name
+    override val selectedLabel: String get() = name
 }

@@ -14,7 +14,8 @@ data class FoodListResponse(
      * An empty page is replaced by a single item with id -1 and calories "0", so callers never
      * receive an empty list and must filter on id -1.
      */
-    override fun getListOfData(): List<FoodListItem> {
-        return if (foodList.isEmpty()) mutableListOf(FoodListItem(-1, "tt", "", "0")) else foodList
-    }
+    override val listOfData: List<FoodListItem>
+        get() {
+            return if (foodList.isEmpty()) mutableListOf(FoodListItem(-1, "tt", "", "0")) else foodList
+        }
 }

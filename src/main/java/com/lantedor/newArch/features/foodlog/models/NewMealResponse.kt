@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.foodlog.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 import com.lantedor.newArch.data.remote.models.response.RestaurantResponse
@@ -54,9 +55,9 @@ data class NewMealResponse(
             imageThumb = imageThumb,
             date = date,
             calories = calories,
-            carbohydrates = _carbohydrates,
-            proteins = _proteins,
-            fats = _fats,
+            _carbohydrates = _carbohydrates,
+            _proteins = _proteins,
+            _fats = _fats,
             mealType = mealType,
             servingSize = servingSize,
             servingType = servingType,
@@ -104,7 +105,7 @@ data class NewMealResponse(
         parcel.readString(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
         if (parcel.readInt() == 0) null else parcel.readInt(),
-        if (parcel.readInt() == 0) null else RestaurantResponse.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcelableCreator<RestaurantResponse>().createFromParcel(parcel),
         parcel.readString(),
         parcel.createStringArrayList()
     )

@@ -82,8 +82,8 @@ interface FoodLogRemoteApi {
      */
     @Multipart
     @POST("challenges/{challengeId}/meals")
-    fun addMealForChallenge(@Part mealPhoto: MultipartBody.Part,
-                          @Part receiptPhoto: MultipartBody.Part,
+    fun addMealForChallenge(@Part mealPhoto: MultipartBody.Part?,
+                          @Part receiptPhoto: MultipartBody.Part?,
                           @PartMap convertParamsToMap: Map<String, @JvmSuppressWildcards RequestBody>,
                           @Path("challengeId") challengeId: Int): Single<Response<NewMealResponse>>
 
@@ -94,8 +94,8 @@ interface FoodLogRemoteApi {
     @Multipart
     @PUT("challenges/{challengeId}/meals/{mealId}")
     fun updateMealForChallenge(@Path("mealId") id: Int,
-                             @Part mealPhoto: MultipartBody.Part,
-                             @Part receiptPhoto: MultipartBody.Part,
+                             @Part mealPhoto: MultipartBody.Part?,
+                             @Part receiptPhoto: MultipartBody.Part?,
                              @PartMap mealMap: Map<String, @JvmSuppressWildcards RequestBody>,
                              @Path("challengeId") challengeId: Int): Single<Response<NewMealResponse>>
 
@@ -159,7 +159,7 @@ interface FoodLogRemoteApi {
     @Multipart
     @PUT("meals/{id}")
     fun updateMeal(@Path("id") id: Int,
-                   @Part mealPhoto: MultipartBody.Part,
+                   @Part mealPhoto: MultipartBody.Part?,
                    @PartMap mealMap: Map<String, @JvmSuppressWildcards RequestBody>):
             Single<Response<NewMealResponse>>
 
@@ -192,10 +192,10 @@ interface FoodLogRemoteApi {
 
     @GET("food_log_recipes")
     suspend fun getRecipes(@Query("type") type: String,
-                           @Query("by_category") byCategory: String,
-                           @Query("by_tool") byTool: String,
-                           @Query("by_level") byLevel: String,
-                           @Query("search") search: String,
+                           @Query("by_category") byCategory: String?,
+                           @Query("by_tool") byTool: String?,
+                           @Query("by_level") byLevel: String?,
+                           @Query("search") search: String?,
                            @Query("page") page: Int,
                            @Query("per_page") perPage: Int): Response<RecipeListResponse>
 

@@ -57,7 +57,7 @@ interface FoodLogRemoteApiV2 {
      */
     @Multipart
     @POST("meals")
-    suspend fun addMeal(@Part mealPhoto: MultipartBody.Part,
+    suspend fun addMeal(@Part mealPhoto: MultipartBody.Part?,
                         @PartMap mealMap: Map<String, @JvmSuppressWildcards RequestBody>
     ): Response<NewMealResponse>
 

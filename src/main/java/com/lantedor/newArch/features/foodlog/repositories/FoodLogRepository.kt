@@ -72,7 +72,7 @@ interface FoodLogRepository {
     /**
      * The photo is passed as a file, so it must exist on disk before the call is made.
      */
-    fun addMeal(mealPhoto: File, newMeal: NewMealRequest): LiveData<Resource<NewMealResponse>>
+    fun addMeal(mealPhoto: File?, newMeal: NewMealRequest): LiveData<Resource<NewMealResponse>>
     fun deleteMeal(id: Int): LiveData<Resource<SuccessResponse>>
     fun deleteMealForChallenge(id: Int, challengeId: Int): LiveData<Resource<SuccessResponse>>
     fun deleteDayMeal(date: String): LiveData<Resource<SuccessResponse>>
@@ -82,7 +82,7 @@ interface FoodLogRepository {
      */
     fun updateMeal(
         id: Int,
-        mealPhoto: File,
+        mealPhoto: File?,
         newMeal: NewMealRequest
     ): LiveData<Resource<NewMealResponse>>
 
@@ -90,8 +90,8 @@ interface FoodLogRepository {
      * These return a nullable Resource, so callers must handle null as well as the Resource
      * states.
      */
-    suspend fun addWaterIntake(date: LocalDate, servingSize: Int): Resource<Meal>?
-    suspend fun getWaterIntake(date: LocalDate): Resource<Meal>?
+    suspend fun addWaterIntake(date: LocalDate, servingSize: Int): Resource<Meal>
+    suspend fun getWaterIntake(date: LocalDate): Resource<Meal>
 
     suspend fun favoriteRecipe(recipeId: Int): Resource<SuccessResponse>
     suspend fun unfavoriteRecipe(recipeId: Int): Resource<SuccessResponse>
@@ -108,19 +108,19 @@ interface FoodLogRepository {
      * A challenge meal needs both a meal photo and a receipt photo, plus the challenge id.
      */
     fun addMealForChallenge(
-        mealPhoto: File,
+        mealPhoto: File?,
         newMeal: NewMealRequest,
         challengeId: Int,
-        receiptPhoto: File
+        receiptPhoto: File?
     ): LiveData<Resource<NewMealResponse>>
     /**
      * Uses the same inputs as addMealForChallenge, with the meal id added first.
      */
     fun updateMealForChallenge(
         id: Int,
-        mealPhoto: File,
-        newMeal: NewMealRequest,
+        mealPhoto: File?,
+        newMeal: NewMealRequest?,
         challengeId: Int,
-        receiptPhoto: File
+        receiptPhoto: File?
     ): LiveData<Resource<NewMealResponse>>
 }

@@ -112,7 +112,7 @@ class FoodLogRepositoryImpl @Inject constructor(
         foodLogDataSource.getMealsActivityByMonth(month, year).toResource()
 
     // A null fromDate is passed through unchanged; this repository applies no default week.
-    override suspend fun getMealsActivityByWeek(fromDate: LocalDate?): Resource<MealsActivityWeekResponse> =
+    override suspend fun getMealsActivityByWeek(fromDate: LocalDate): Resource<MealsActivityWeekResponse> =
         foodLogDataSource.getMealsActivityByWeek(fromDate).toResource()
 
     // Unlike most suspend calls here, the favourite and unfavourite calls switch to IO themselves,
@@ -129,8 +129,8 @@ class FoodLogRepositoryImpl @Inject constructor(
 
     // Null date and meal type are forwarded as given, with no filtering or defaulting here.
     override suspend fun getTotalCaloriesByDay(
-        date: LocalDate?,
-        mealType: MealType?
+        date: LocalDate,
+        mealType: MealType
     ): Resource<MealsCalorieResponse> =
         foodLogDataSource.getTotalCaloriesByDay(date, mealType).toResource()
 
@@ -139,28 +139,28 @@ class FoodLogRepositoryImpl @Inject constructor(
 
     override suspend fun postComment(
         mealId: Int,
-        comment: String?
+        comment: String
     ): Resource<MealCommentListResponse> =
         foodLogDataSource.postComment(mealId, comment).toResource()
 
     override suspend fun deleteComment(mealId: Int, commentId: Int): Resource<MealCommentListResponse> =
         foodLogDataSource.deleteComment(mealId, commentId).toResource()
 
-    override suspend fun getWaterIntake(date: LocalDate?): Resource<Meal> =
+    override suspend fun getWaterIntake(date: LocalDate): Resource<Meal> =
         foodLogDataSource.getWaterIntake(date).toResource()
 
-    override suspend fun addWaterIntake(date: LocalDate?, servingSize: Int): Resource<Meal> =
+    override suspend fun addWaterIntake(date: LocalDate, servingSize: Int): Resource<Meal> =
         foodLogDataSource.addWaterIntake(date, servingSize).toResource()
 
     // The image file is handed to the data source inside the IO context, so any file reading it
     // does stays off the calling thread.
     override suspend fun postFoodRecognition(
-        image: File?,
-        compressFormat: Bitmap.CompressFormat?
+        image: File,
+        compressFormat: Bitmap.CompressFormat
     ): Resource<FoodRecognitionResponse> =
         withContext(Dispatchers.IO) { foodLogDataSource.postFoodRecognition(image, compressFormat).toResource() }
 
-    override suspend fun getMealById(mealId: String?): Resource<MealResponse> =
+    override suspend fun getMealById(mealId: String): Resource<MealResponse> =
         foodLogDataSource.getMealById(mealId).toResource()
 
     override fun addMeal(
@@ -192,8 +192,8 @@ class FoodLogRepositoryImpl @Inject constructor(
     // This call also switches to IO itself. The date string and zone are passed through unchanged,
     // and any parsing or null handling is left to the data source.
     override suspend fun getMealsByDate(
-        date: String?,
-        zoneId: ZoneId?
+        date: String,
+        zoneId: ZoneId
     ): Resource<DailyMealsDetailsResponse> =
        withContext(Dispatchers.IO){
            foodLogDataSource.getDailyMealsDetails(date, zoneId).toResource()

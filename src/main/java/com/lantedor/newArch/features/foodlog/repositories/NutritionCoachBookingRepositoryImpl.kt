@@ -29,7 +29,7 @@ class NutritionCoachBookingRepositoryImpl @Inject constructor(
     override suspend fun getDoctorDetails(
         doctorId: Int,
         onFailure: () -> Unit
-    ): Resource<TeleconsultDoctor> = toResource(apiV2.getDoctorDetails(doctorId))
+    ): Resource<TeleconsultDoctor> = apiV2.getDoctorDetails(doctorId).toResource()
 
     /**
      * The call is moved onto the IO dispatcher. The other methods run on the caller's context.
@@ -37,11 +37,9 @@ class NutritionCoachBookingRepositoryImpl @Inject constructor(
     override suspend fun getTeleconsultTerms(
         app: String
     ): Resource<TermsAndConditions> = withContext(Dispatchers.IO) {
-        toResource(
-            api.getTeleconsultTerms(
-                app = app
-            )
-        )
+        api.getTeleconsultTerms(
+            app = app
+        ).toResource()
     }
 
     override suspend fun createHealthCoachVideoSession(

@@ -27,7 +27,7 @@ internal class CameraPermissionCollector(
             } else {
                 ImageSourcePickDialogFragment.show(
                     fm = fragment.childFragmentManager,
-                    listener = ImageSourcePickedListener(fragment)
+                    onImageSourcePickedListener = ImageSourcePickedListener(fragment)
                 )
             }
         }

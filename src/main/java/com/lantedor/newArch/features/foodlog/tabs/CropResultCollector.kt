@@ -37,11 +37,11 @@ internal class CropResultCollector(
                 fragment.mealDetailsLauncher.launch(
                     AddMealConfig(
                         MealDetailsUseCase.Insert(
-                            selectedDate = fragment.viewModel.selectedDate.value
+                            date = fragment.viewModel.selectedDate.value
                         ),
                         mealType = fragment.viewModel.takePhoto.value?.peekContent(),
-                        photoPath = it.toUri(),
-                        maxBackDateUploads = (fragment.viewModel.mealsByDate.value as? Resource.Success)
+                        photo = it.toUri(),
+                        maxBackdateDays = (fragment.viewModel.mealsByDate.value as? Resource.Success)
                             ?.data
                             ?.metadata?.maxUploadBackdateDays,
                         isGalleryUploadDisabled = fragment.viewModel.isGalleryUploadDisabled.value

@@ -33,11 +33,11 @@ internal class FoodRecognitionCollector(
                 fragment.mealDetailsLauncher.launch(
                     AddMealConfig(
                         MealDetailsUseCase.Insert(
-                            selectedDate = currentSelectedDate
+                            date = currentSelectedDate
                         ),
                         mealType = mealType,
-                        photoPath = croppedPhoto?.toUri(),
-                        maxBackDateUploads = (fragment.viewModel.mealsByDate.value as? Resource.Success)
+                        photo = croppedPhoto?.toUri(),
+                        maxBackdateDays = (fragment.viewModel.mealsByDate.value as? Resource.Success)
                             ?.data
                             ?.metadata?.maxUploadBackdateDays,
                         isGalleryUploadDisabled = fragment.viewModel.isGalleryUploadDisabled.value
@@ -68,12 +68,12 @@ internal class FoodRecognitionCollector(
                     fragment.mealDetailsLauncher.launch(
                         AddMealConfig(
                             MealDetailsUseCase.Insert(
-                                selectedDate = currentSelectedDate,
-                                foodRecognitionResponse = result
+                                date = currentSelectedDate,
+                                foodRecognition = result
                             ),
                             mealType = mealType,
-                            photoPath = croppedPhoto?.toUri(),
-                            maxBackDateUploads = (fragment.viewModel.mealsByDate.value as? Resource.Success)
+                            photo = croppedPhoto?.toUri(),
+                            maxBackdateDays = (fragment.viewModel.mealsByDate.value as? Resource.Success)
                                 ?.data
                                 ?.metadata?.maxUploadBackdateDays,
                             isGalleryUploadDisabled = fragment.viewModel.isGalleryUploadDisabled.value
@@ -84,11 +84,11 @@ internal class FoodRecognitionCollector(
                     fragment.mealDetailsLauncher.launch(
                         AddMealConfig(
                             MealDetailsUseCase.Insert(
-                                selectedDate = currentSelectedDate
+                                date = currentSelectedDate
                             ),
                             mealType = mealType,
-                            photoPath = croppedPhoto?.toUri(),
-                            maxBackDateUploads = (fragment.viewModel.mealsByDate.value as? Resource.Success)
+                            photo = croppedPhoto?.toUri(),
+                            maxBackdateDays = (fragment.viewModel.mealsByDate.value as? Resource.Success)
                                 ?.data
                                 ?.metadata?.maxUploadBackdateDays,
                             isGalleryUploadDisabled = fragment.viewModel.isGalleryUploadDisabled.value

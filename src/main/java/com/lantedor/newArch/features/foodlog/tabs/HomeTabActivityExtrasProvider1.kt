@@ -25,7 +25,7 @@ class `HomeTabFragment$special$$inlined$activityViewModels$default$2`(
         val fragment: Fragment = this.`$this_activityViewModels`
         // Requires the fragment to be attached, otherwise IllegalStateException.
         val requireActivity: FragmentActivity = fragment.requireActivity()
-        val creationExtras: CreationExtras = requireActivity.getDefaultViewModelCreationExtras()
+        val creationExtras: CreationExtras = requireActivity.defaultViewModelCreationExtras
         return creationExtras
     }
 }

@@ -24,7 +24,7 @@ class `HomeTabFragment$special$$inlined$activityViewModels$default$5`(
         val fragment: Fragment = this.`$this_activityViewModels`
         // Requires an attached fragment, otherwise IllegalStateException.
         val requireActivity: FragmentActivity = fragment.requireActivity()
-        val creationExtras: CreationExtras = requireActivity.getDefaultViewModelCreationExtras()
+        val creationExtras: CreationExtras = requireActivity.defaultViewModelCreationExtras
         return creationExtras
     }
 }

@@ -62,6 +62,7 @@ import com.lantedor.newArch.features.newChallengeDetails.common.photoUpload.Phot
 import com.lantedor.newArch.features.settings.premium.PremiumProgrammeViewModel
 import com.lantedor.newArch.features.teleconsult.chat.activeChatWindow.quickBloxHelpers.ImageUtils
 import com.lantedor.newArch.ui.PercentageWidthLayoutManager
+import com.lantedor.newArch.utils.attachTo
 import com.lantedor.newArch.ui.recyclerview.HorizontalMarginItemDecorator
 import com.lantedor.newArch.utils.DefaultImageUri
 import com.lantedor.newArch.utils.NavigationUtils
@@ -125,7 +126,7 @@ class HomeTabFragment : BaseNavFragmentWithDagger() {
         DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(locale)
     }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel, premiumViewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel, premiumViewModel)
 
     // Refreshes the meals on every minute tick
     private val timeTickReceiver = object : BroadcastReceiver() {
@@ -312,7 +313,7 @@ class HomeTabFragment : BaseNavFragmentWithDagger() {
             }
             displayedDatesFlow
                 .flowWithLifecycle(lifecycle)
-                .collect(DisplayedDatesCollector(dateAdapter))
+                .collect(MealsListCollector(dateAdapter))
         }
 
         binding.fabAddMeal.setOnClickListener {
@@ -354,7 +355,7 @@ class HomeTabFragment : BaseNavFragmentWithDagger() {
         lifecycleScope.launch {
             viewModel.mealOptionAvailability
                 .flowWithLifecycle(lifecycle)
-                .collect(MealOptionAvailabilityCollector(this@HomeTabFragment))
+                .collect(MealAvailabilityCollector(this@HomeTabFragment))
         }
 
         lifecycleScope.launch {
@@ -362,14 +363,14 @@ class HomeTabFragment : BaseNavFragmentWithDagger() {
                 viewModel.isGalleryUploadDisabled,
                 viewModel.takePhoto.filterNotNull()
             ) { galleryDisabled, event -> galleryDisabled to event }
-                .collect(TakePhotoCollector(this@HomeTabFragment))
+                .collect(CameraPermissionCollector(this@HomeTabFragment))
         }
 
         lifecycleScope.launch {
             viewModel.cameraImageUri
                 .filterNotNull()
                 .flowWithLifecycle(lifecycle)
-                .collect(CameraImageUriCollector(this@HomeTabFragment))
+                .collect(TakePictureCollector(this@HomeTabFragment))
         }
 
         lifecycleScope.launch {
@@ -417,8 +418,7 @@ class HomeTabFragment : BaseNavFragmentWithDagger() {
 
     private fun initRvWaterIntake() {
         waterIntakeAdapter = WaterIntakeAdapter().apply {
-            setListener(
-                object : WaterIntakeAdapter.Listener {
+            listener = object : WaterIntakeAdapter.Listener {
                     override fun onAddClicked() {
                         FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent(
                             "custom__flp_home_add_water"
@@ -433,7 +433,6 @@ class HomeTabFragment : BaseNavFragmentWithDagger() {
                         viewModel.removeWaterIntake()
                     }
                 }
-            )
         }
         binding.rvWaterIntake.adapter = waterIntakeAdapter
     }
@@ -500,7 +499,7 @@ class HomeTabFragment : BaseNavFragmentWithDagger() {
     }
 
     private fun initObservers() {
-        observeEventIfNotHandled(viewModel.getFoodlogBannersSuccess, viewLifecycleOwner) { banners ->
+        viewModel.getFoodlogBannersSuccess.observeEventIfNotHandled(viewLifecycleOwner) { banners ->
             val bannerList = banners.banners ?: emptyList()
             binding.tvBannerTitle.isVisible = bannerList.isNotEmpty()
             binding.rvBanners.isVisible = bannerList.isNotEmpty()
@@ -517,14 +516,14 @@ class HomeTabFragment : BaseNavFragmentWithDagger() {
             getBannerAdapter().submitList(bannerList)
         }
 
-        observeEventIfNotHandled(viewModel.getFoodlogBannersLoading, viewLifecycleOwner) {
+        viewModel.getFoodlogBannersLoading.observeEventIfNotHandled(viewLifecycleOwner) {
 
         }
 
         lifecycleScope.launch {
             viewModel.waterServingsStateFlow
                 .flowWithLifecycle(lifecycle)
-                .collect(WaterServingsCollector(this@HomeTabFragment))
+                .collect(WaterIntakeCollector(this@HomeTabFragment))
         }
 
         lifecycleScope.launch {
@@ -535,7 +534,7 @@ class HomeTabFragment : BaseNavFragmentWithDagger() {
                 isUserPremium to dailyMeals
             }
                 .flowWithLifecycle(lifecycle)
-                .collect(PremiumMealsCollector(this@HomeTabFragment))
+                .collect(DailyMealsCaloriesCollector(this@HomeTabFragment))
         }
 
         lifecycleScope.launch {
@@ -547,7 +546,7 @@ class HomeTabFragment : BaseNavFragmentWithDagger() {
                 Triple(isPlus, dailyMeals, allowDeleteFromBE)
             }
                 .flowWithLifecycle(lifecycle)
-                .collect(PremiumMealsAllowDeleteCollector(this@HomeTabFragment))
+                .collect(MealSectionsCollector(this@HomeTabFragment))
         }
 
         lifecycleScope.launch {
@@ -591,19 +590,19 @@ class HomeTabFragment : BaseNavFragmentWithDagger() {
                 calories to dailyMeals
             }
                 .flowWithLifecycle(lifecycle)
-                .collect(SnacksCaloriesCollector(this@HomeTabFragment))
+                .collect(SnacksCalorieCollector(this@HomeTabFragment))
         }
 
-        observeEventIfNotHandled(detailsViewModel.deleteMealLiveDataSuccess, viewLifecycleOwner) {
+        detailsViewModel.deleteMealLiveDataSuccess.observeEventIfNotHandled(viewLifecycleOwner) {
             viewModel.refreshMeals()
             viewModel.refreshCalories()
         }
 
-        observeEventIfNotHandled(detailsViewModel.deleteMealLiveDataFailure, viewLifecycleOwner) {
-            ViewUtils.showAlert(requireActivity(), it.errorMessageString)
+        detailsViewModel.deleteMealLiveDataFailure.observeEventIfNotHandled(viewLifecycleOwner) {
+            ViewUtils.showAlert(requireActivity(), it?.errorMessageString)
         }
 
-        observeEventIfNotHandled(detailsViewModel.deleteMealLiveDataLoading, viewLifecycleOwner) { loading ->
+        detailsViewModel.deleteMealLiveDataLoading.observeEventIfNotHandled(viewLifecycleOwner) { loading ->
             if (loading) showProgress() else hideProgress()
         }
     }
@@ -611,16 +610,16 @@ class HomeTabFragment : BaseNavFragmentWithDagger() {
     internal fun getAdapterForMealType(isPremiumPlus: Boolean, allowDelete: Boolean, meals: List<Meal>) = FoodListAdapter(
         isPremiumPlus,
         allowDelete,
-        meals
+        meals.toMutableList()
     ).apply {
-        setListener(object : FoodListAdapter.Listener {
+        listener = object : FoodListAdapter.Listener {
             override fun onItemClicked(meal: Meal) {
                 FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__flp_home_meal_select")
                 mealDetailsLauncher.launch(
                     AddMealConfig(
-                        mealDetailsUseCase = MealDetailsUseCase.View(),
+                        useCase = MealDetailsUseCase.View(),
                         meal = meal,
-                        backdatingMaxDays = (viewModel.mealsByDate.value as? Resource.Success)?.data?.metadata?.maxUploadBackdateDays,
+                        maxBackdateDays = (viewModel.mealsByDate.value as? Resource.Success)?.data?.metadata?.maxUploadBackdateDays,
                         isGalleryUploadDisabled = viewModel.isGalleryUploadDisabled.value
                     )
                 )
@@ -630,9 +629,9 @@ class HomeTabFragment : BaseNavFragmentWithDagger() {
                 FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__flp_home_meal_edit")
                 mealDetailsLauncher.launch(
                     AddMealConfig(
-                        mealDetailsUseCase = MealDetailsUseCase.Update(),
+                        useCase = MealDetailsUseCase.Update(),
                         meal = meal,
-                        backdatingMaxDays = (viewModel.mealsByDate.value as? Resource.Success)?.data?.metadata?.maxUploadBackdateDays,
+                        maxBackdateDays = (viewModel.mealsByDate.value as? Resource.Success)?.data?.metadata?.maxUploadBackdateDays,
                         isGalleryUploadDisabled = viewModel.isGalleryUploadDisabled.value
                     )
                 )
@@ -650,7 +649,7 @@ class HomeTabFragment : BaseNavFragmentWithDagger() {
                     detailsViewModel.deleteMeal(meal.id)
                 }
             }
-        })
+        }
     }
 
     internal fun toggleFloatingFoodLog(

@@ -21,7 +21,7 @@ class `HomeTabFragment$special$$inlined$viewModels$default$5`(private val `$this
         } else {
             // Falls back to the fragment's default factory when the owner has none; this requires
             // the fragment to be attached.
-            factory = this.`$this_viewModels`.getDefaultViewModelProviderFactory()
+            factory = this.`$this_viewModels`.defaultViewModelProviderFactory
         }
         return factory
     }

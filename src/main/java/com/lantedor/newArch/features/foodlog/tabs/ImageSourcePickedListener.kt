@@ -16,7 +16,7 @@ internal class ImageSourcePickedListener(
     override fun onDocumentPicked() {}
     override fun onImageRemovePicked() {}
 
-    override fun onImageSourcePicked(source: ImageSourcePickDialogFragment.ImageSource?) {
+    override fun onImageSourcePicked(source: ImageSourcePickDialogFragment.ImageSource) {
         when (source) {
             ImageSourcePickDialogFragment.ImageSource.GALLERY -> {
                 // Gallery uses the system photo picker limited to images, so no storage permission

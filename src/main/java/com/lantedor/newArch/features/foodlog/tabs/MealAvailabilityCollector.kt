@@ -116,7 +116,7 @@ class MealAvailabilityCollector(
                 )
 
                 // The floating food log is hidden before the photo flow starts.
-                fragment.toggleFloatingFoodLog(isVisible = false)
+                fragment.toggleFloatingFoodLog(setOpen = false)
 
                 fragment.startTakePhotoWithGuide(mealType)
             }

@@ -9,7 +9,7 @@ import com.lantedor.newArch.features.foodlog.models.DailyMealsDetailsResponse
 
 import kotlinx.coroutines.flow.FlowCollector
 
-class SnacksCalorieCollector<T>(
+class SnacksCalorieCollector(
     val fragment: HomeTabFragment
 ) : FlowCollector<Pair<Resource<MealsCalorieResponse>, Resource<DailyMealsDetailsResponse>>> {
     override suspend fun emit(value: Pair<Resource<MealsCalorieResponse>, Resource<DailyMealsDetailsResponse>>) {

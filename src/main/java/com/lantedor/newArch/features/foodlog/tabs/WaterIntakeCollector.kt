@@ -11,7 +11,7 @@ internal class WaterIntakeCollector(private val fragment: HomeTabFragment) : Flo
     override suspend fun emit(value: Int) {
         fragment.binding.tvWaterIntakeValue.text = "$value"
         (fragment.binding.rvWaterIntake.adapter as? WaterIntakeAdapter)?.apply {
-            enabled = true
+            isEnabled = true
             updateServings(value)
         }
     }

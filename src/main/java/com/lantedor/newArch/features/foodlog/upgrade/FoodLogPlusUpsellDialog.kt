@@ -30,8 +30,7 @@ class FoodLogPlusUpsellDialog : BaseDialogFragmentWithDagger(){
     override val isFullScreenDialog: Boolean
         get() = false
 
-    override val dialogTag: String
-        get() = TAG
+    override fun getDialogTag(): String = TAG
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = DialogPremiumPlusFoodLogBinding.inflate(inflater, container, false)
@@ -82,5 +81,5 @@ class FoodLogPlusUpsellDialog : BaseDialogFragmentWithDagger(){
         super.onDismiss(dialog)
     }
 
-    override fun getViewModels(): List<BaseViewModel> = emptyList()
+    override val viewModels: List<BaseViewModel> get() = emptyList()
 }

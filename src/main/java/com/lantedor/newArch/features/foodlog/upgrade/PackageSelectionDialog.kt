@@ -28,7 +28,7 @@ class PackageSelectionDialog : BaseBottomSheetDialogWithDagger() {
     /**
      * Hands the view model to the base class, which handles the shared view-model work.
      */
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

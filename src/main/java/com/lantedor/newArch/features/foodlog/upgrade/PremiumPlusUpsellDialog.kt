@@ -46,9 +46,9 @@ class PremiumPlusUpsellDialog : BaseDialogFragmentWithDagger() {
     }
 
     override val isFullScreenDialog: Boolean = false
-    override val dialogTag: String get() = TAG
+    override fun getDialogTag(): String = TAG
 
-    override fun getViewModels(): List<BaseViewModel> = emptyList()
+    override val viewModels: List<BaseViewModel> get() = emptyList()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -37,9 +37,8 @@ class UpgradeBottomSheet : BaseBottomSheetDialogWithDagger() {
         viewModelFactory
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(viewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -76,7 +76,7 @@ class UpgradeIdentificationActivity: BaseUpgradeActivity() {
 
     private fun readExtras() {
         intent.getParcelableExtra<Package>(EXTRA_PACKAGE)?.let {
-            mainViewModel.inputPackage = it
+            mainViewModel.setInputPackage(it)
         }
 
         intent.getParcelableExtra<Membership>(EXTRA_MEMBERSHIP)?.let {
@@ -122,7 +122,7 @@ class UpgradeIdentificationActivity: BaseUpgradeActivity() {
             val identification = binding.etIdentification.text.toString()
             // The identification is stored before branching, so each of the three paths below sees
             // the entered value.
-            setIdentification(identification)
+            this.identification = identification
 
             // Free packages skip the payment options
             if ((mainViewModel.selectedPackage.value?.cost ?: 0f) <= 0f ) {
@@ -158,8 +158,8 @@ class UpgradeIdentificationActivity: BaseUpgradeActivity() {
         /**
          * The membership may be null; in that case the identification field starts empty.
          */
-        fun Context.getUpgradeIdentificationActivityIntent(membership: Membership?, userInfoPackage: Package) =
-            Intent(this, UpgradeIdentificationActivity::class.java).apply {
+        fun getUpgradeIdentificationActivityIntent(context: Context, membership: Membership?, userInfoPackage: Package) =
+            Intent(context, UpgradeIdentificationActivity::class.java).apply {
                 putExtra(EXTRA_PACKAGE, userInfoPackage)
                 putExtra(EXTRA_MEMBERSHIP, membership)
             }

@@ -17,7 +17,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 
 import com.lantedor.R
 import com.lantedor.databinding.FragmentAssessmentContainerBinding
@@ -54,7 +54,7 @@ class AssessmentContainerFragment : BaseNavFragmentWithDagger() {
      */
     private var cachedSelectedAssessment: AssessmentSubmission<StressType>? = null
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,

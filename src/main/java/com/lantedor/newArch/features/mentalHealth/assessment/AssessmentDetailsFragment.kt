@@ -45,7 +45,7 @@ class AssessmentDetailsFragment : BaseNavFragmentWithDagger() {
         get() = arguments?.getParcelable<AssessmentItem>(EXTRA_ASSESSMENT)
     internal val viewModelMh: MentalHealthViewModel by activityViewModels()
 
-    override fun getViewModels() = listOf<BaseViewModel>()
+    override val viewModels: List<BaseViewModel> get() = listOf<BaseViewModel>()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -79,7 +79,7 @@ class AssessmentDetailsFragment : BaseNavFragmentWithDagger() {
         }
 
         val assessmentResultAdapter =
-            AssessmentResultAdapter(AssessmentResultAdapter.PaddingToggle.TWENTYFOUR, showTags = true)
+            AssessmentResultAdapter(AssessmentResultAdapter.PaddingToggle.TWENTYFOUR, isGraphDisplayed = true)
         val assessmentItemAdapter = LineItemTitleAdapter(
             assessment?.longName ?: R.string.mental_health_assessment, false,
             date = assessment?.date
@@ -110,11 +110,11 @@ class AssessmentDetailsFragment : BaseNavFragmentWithDagger() {
             handleHealthCoachPrompt(false)
         }
         assessmentResultAdapter.submitList(
-            if (assessment?.mappedAssessmentType is Cbi) {
+            if (assessment?.getMappedAssessmentType() is Cbi) {
                 // Orders results as personal, work, then client, with any other type last;
                 // sortedBy is stable, so equal keys keep their order.
                 assessment?.data?.sortedBy {
-                    when (it.mappedStressType) {
+                    when (it.getMappedStressType()) {
                         Cbi.CbiStressType.PERSONAL -> 0
                         Cbi.CbiStressType.WORK -> 1
                         Cbi.CbiStressType.CLIENT -> 2
@@ -152,9 +152,9 @@ class AssessmentDetailsFragment : BaseNavFragmentWithDagger() {
                                     requireContext().handleMentalHealthConditions(mhInfo, null)
                                 } else {
                                     requireContext().redirectUrlOrTeleconsultMentalHealth(
-                                        mentalHealthConfig = mhInfo,
-                                        canMakeCall = mhConfig.isMentalHealthCoachEnabled,
-                                        canShowUrlRedirectDialog = true
+                                        info = mhInfo,
+                                        isMentalHealthCoachEnabled = mhConfig.isMentalHealthCoachEnabled,
+                                        mustShowPrompt = true
                                     ) {
                                         // Leaves this screen first, then switches the shared
                                         // activity view model to the health coach tab.

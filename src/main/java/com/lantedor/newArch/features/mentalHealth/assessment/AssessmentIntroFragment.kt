@@ -9,7 +9,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lantedor.R
 import com.lantedor.databinding.FragmentAssessmentIntroBinding
 import com.lantedor.newArch.features.base.BaseNavFragmentWithDagger
@@ -44,7 +44,7 @@ class AssessmentIntroFragment : BaseNavFragmentWithDagger() {
         const val EXTRA_SELECTED_ASSESSMENT = "EXTRA_SELECTED_ASSESSMENT"
     }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel, mhViewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel, mhViewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -107,7 +107,7 @@ class AssessmentIntroFragment : BaseNavFragmentWithDagger() {
                 // The count comes from the assessment's own question list, so it tracks any change
                 // to that list without edits here.
                 binding.tvQuestionCount.text =
-                    getString(R.string.mental_health_assessment_question_count, it.allQuestions.size)
+                    getString(R.string.mental_health_assessment_question_count, it.getAllQuestions().size)
 
                 // Estimated minutes to complete: (min, max)
                 val timeTaken = when (it) {

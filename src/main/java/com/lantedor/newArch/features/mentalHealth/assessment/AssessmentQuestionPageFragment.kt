@@ -7,7 +7,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lantedor.R
 import com.lantedor.databinding.FragmentQuizAnswerBinding
 import com.lantedor.newArch.features.base.BaseNavFragmentWithDagger
@@ -36,7 +36,7 @@ class AssessmentQuestionPageFragment : BaseNavFragmentWithDagger() {
      */
     internal val viewModel: AssessmentViewModel by navGraphViewModels(R.id.mental_health_assessment_navigation)
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     /**
      * Falls back to the first question when the fragment was created without the position
@@ -102,7 +102,7 @@ class AssessmentQuestionPageFragment : BaseNavFragmentWithDagger() {
                 binding.tvQuestionTitle.text = getString(questionItem.question)
 
                 // Handles the answer selection
-                adapter.setOnAnswerClicked {
+                adapter.onAnswerClicked = {
                     // The listener is replaced on every emission, so clicks record against the
                     // latest question id.
                     viewModel.addAnswer(questionItem.id, it.score)

@@ -57,7 +57,7 @@ internal fun LayoutMentalHealthAssessmentResultBinding.bind(
         // The bar only displays the score, so user dragging is turned off.
         seekbar.isEnabled = false
         val roundRadii =
-            FloatArray(8) { DEFAULT_INNER_RADIUS }
+            FloatArray(8) { DEFAULT_INNER_RADIUS.toFloat() }
         seekbar.progressDrawable = ShapeDrawable(RoundRectShape(roundRadii, null, null)).apply {
             shaderFactory = object : ShapeDrawable.ShaderFactory() {
                 override fun resize(
@@ -91,7 +91,7 @@ internal fun LayoutMentalHealthAssessmentResultBinding.bind(
             }
         }
 
-        val rangeScores = item.mappedStressType?.rangeScore
+        val rangeScores = item.getMappedStressType()?.getRangeScore()
         val score1 = rangeScores?.getOrNull(0)
         val score2 = rangeScores?.getOrNull(1)
         val score3 = rangeScores?.getOrNull(2)
@@ -99,7 +99,7 @@ internal fun LayoutMentalHealthAssessmentResultBinding.bind(
         val score5 = rangeScores?.getOrNull(4)
         bindProcessRange(
             rangeScores,
-            item.mappedStressType,
+            item.getMappedStressType(),
             this,
             tvRangeValue1,
             tvRangeLabel1,
@@ -108,7 +108,7 @@ internal fun LayoutMentalHealthAssessmentResultBinding.bind(
         )
         bindProcessRange(
             rangeScores,
-            item.mappedStressType,
+            item.getMappedStressType(),
             this,
             tvRangeValue2,
             tvRangeLabel2,
@@ -117,7 +117,7 @@ internal fun LayoutMentalHealthAssessmentResultBinding.bind(
         )
         bindProcessRange(
             rangeScores,
-            item.mappedStressType,
+            item.getMappedStressType(),
             this,
             tvRangeValue3,
             tvRangeLabel3,
@@ -126,7 +126,7 @@ internal fun LayoutMentalHealthAssessmentResultBinding.bind(
         )
         bindProcessRange(
             rangeScores,
-            item.mappedStressType,
+            item.getMappedStressType(),
             this,
             tvRangeValue4,
             tvRangeLabel4,
@@ -139,7 +139,7 @@ internal fun LayoutMentalHealthAssessmentResultBinding.bind(
         if (score5 != null) {
             bindProcessRange(
                 rangeScores,
-                item.mappedStressType,
+                item.getMappedStressType(),
                 this,
                 tvRangeValue5,
                 tvRangeLabel5,

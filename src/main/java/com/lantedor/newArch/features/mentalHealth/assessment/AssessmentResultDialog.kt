@@ -9,7 +9,7 @@ import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lantedor.R
 import com.lantedor.databinding.DialogAssessmentResultBinding
 import com.lantedor.newArch.features.base.BaseDialogFragmentWithDagger
@@ -25,24 +25,22 @@ class AssessmentResultDialog : BaseDialogFragmentWithDagger() {
      */
     private val binding get() = _binding!!
 
-    private var isFullScreenDialog = false
-
     /**
      * Scoped to the assessment navigation graph, so this dialog shares the same instance as the
      * other screens in that graph.
      */
     private val viewModel: AssessmentViewModel by navGraphViewModels(R.id.mental_health_assessment_navigation) {
-        getViewModelFactory()
+        viewModelFactory
     }
 
     private val mhViewModel: MentalHealthViewModel by activityViewModels()
 
     override fun getDialogTag(): String = TAG
 
-    override fun isFullScreenDialog(): Boolean = isFullScreenDialog
+    override val isFullScreenDialog: Boolean = false
 
-    override fun getViewModels(): List<BaseViewModel> =
-        listOf(viewModel, mhViewModel)
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel, mhViewModel)
 
     // region Androidx lifecycle
     override fun onCreateView(

@@ -10,7 +10,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lantedor.R
 import com.lantedor.databinding.FragmentAssessmentResultBinding
 import com.lantedor.newArch.data.remote.models.Resource
@@ -47,9 +47,8 @@ class AssessmentResultFragment : BaseNavFragmentWithDagger() {
      * Only mhViewModel is reported to the base fragment. The assessment view model is not
      * included.
      */
-    override fun getViewModels(): List<BaseViewModel>? {
-        return listOf(mhViewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(mhViewModel)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentAssessmentResultBinding.inflate(inflater, container, false)
@@ -74,7 +73,7 @@ class AssessmentResultFragment : BaseNavFragmentWithDagger() {
 
         val adapter = AssessmentResultAdapter(
             paddingToggle = AssessmentResultAdapter.PaddingToggle.TWENTYFOUR,
-            isTintVisible = true
+            isGraphDisplayed = true
         )
         binding.rvResults.adapter = adapter
 
@@ -95,7 +94,7 @@ class AssessmentResultFragment : BaseNavFragmentWithDagger() {
                         // Only the first assessment in the response is shown. An empty list leaves
                         // the name null, the date "Unknown" and the results list empty.
                         val assessment = it.data?.assessments?.firstOrNull()
-                        val mappedType = assessment?.mappedAssessmentType
+                        val mappedType = assessment?.getMappedAssessmentType()
 
                         // Call health coach by default if all assessment levels are moderate or above
                         assessment?.data?.let { results ->
@@ -125,10 +124,10 @@ class AssessmentResultFragment : BaseNavFragmentWithDagger() {
                         } ?: "Unknown"
 
                         adapter.submitList(
-                            if (assessment != null && assessment.mappedAssessmentType is Cbi) {
+                            if (assessment != null && assessment.getMappedAssessmentType() is Cbi) {
                                 // Sort so Personal, Work, and then Client are displayed in that order
                                 assessment.data?.sortedBy { assessmentResult ->
-                                    when (assessmentResult.mappedStressType) {
+                                    when (assessmentResult.getMappedStressType()) {
                                         // Any stress type outside these three sorts last (key 3).
                                         // sortedBy is stable, so items with equal keys keep their
                                         // order from the server.

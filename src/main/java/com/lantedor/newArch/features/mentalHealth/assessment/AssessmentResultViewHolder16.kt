@@ -14,6 +14,6 @@ class AssessmentResultViewHolder16(private val binding: ItemMentalHealthAssessme
     override fun bind(item: AssessmentResult, isGraphDisplayed: Boolean) {
         val providedBinding =
             LayoutMentalHealthAssessmentResultBinding.bind(binding.root)
-        bind(providedBinding, item, isGraphDisplayed)
+        providedBinding.bind(item, isGraphDisplayed)
     }
 }

@@ -13,6 +13,6 @@ class AssessmentResultViewHolder24(private val binding: ItemMentalHealthAssessme
     override fun bind(item: AssessmentResult, isGraphDisplayed: Boolean) {
         val providedBinding =
             LayoutMentalHealthAssessmentResultBinding.bind(binding.root)
-        bind(providedBinding, item, isGraphDisplayed)
+        providedBinding.bind(item, isGraphDisplayed)
     }
 }

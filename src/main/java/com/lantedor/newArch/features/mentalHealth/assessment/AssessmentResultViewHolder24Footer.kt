@@ -14,6 +14,6 @@ class AssessmentResultViewHolder24Footer(private val binding: ItemMentalHealthAs
     override fun bind(item: AssessmentResult, isGraphDisplayed: Boolean) {
         val providedBinding =
             LayoutMentalHealthAssessmentResultBinding.bind(binding.root)
-        bind(providedBinding, item, isGraphDisplayed)
+        providedBinding.bind(item, isGraphDisplayed)
     }
 }

@@ -7,13 +7,13 @@ import android.os.Parcelable
  */
 sealed class AssessmentSubmission<T : StressType> : Parcelable {
 
-    abstract fun getEncodedValue(): String
+    abstract val encodedValue: String
 
-    abstract fun getAssessmentFilter(): String
+    abstract val assessmentFilter: String
 
-    abstract fun getDisplayedLabel(): Int
+    abstract val displayedLabel: Int
 
-    abstract fun getDisplayedLabelShort(): String
+    abstract val displayedLabelShort: String
 
     abstract fun getAllQuestions(): List<QuestionItem>
 }

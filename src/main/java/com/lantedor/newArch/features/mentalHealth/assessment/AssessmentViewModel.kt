@@ -42,7 +42,7 @@ class AssessmentViewModel @Inject constructor(
     // list of questions but shuffled each time the assessment is changed
     val questions =
         _selectedAssessment
-            .map { it?.allQuestions?.shuffled() }
+            .map { it?.getAllQuestions()?.shuffled() }
             .stateIn(viewModelScope, WhileSubscribed(5000), null)
 
     // map of question Id and selected answering option (stored as it's score)
@@ -112,7 +112,7 @@ class AssessmentViewModel @Inject constructor(
     // map each question to a banner
     val displayedEmotionBanners =
         _selectedAssessment.map { allQuestions ->
-            (0 until (allQuestions?.allQuestions?.size ?: 0)).map {
+            (0 until (allQuestions?.getAllQuestions()?.size ?: 0)).map {
                 // Banners are picked at random with repeats allowed. The list has one entry per
                 // question and is only redrawn when the assessment changes.
                 allEmotionBanners.random()

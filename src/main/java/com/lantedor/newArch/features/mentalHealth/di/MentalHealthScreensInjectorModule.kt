@@ -64,7 +64,7 @@ interface MentalHealthScreensInjectorModule {
     fun contributeEditMoodFragment(): EditMoodFragment
 
     @ContributesAndroidInjector()
-    fun contributesAssessmentTabFragment(): AssessmentTabFragment
+    internal fun contributesAssessmentTabFragment(): AssessmentTabFragment
 
     @ContributesAndroidInjector()
     fun contributesMentalCoachContainerFragment(): MentalCoachContainerFragment

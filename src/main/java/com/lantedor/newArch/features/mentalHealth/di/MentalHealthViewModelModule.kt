@@ -42,5 +42,5 @@ abstract class MentalHealthViewModelModule {
     @Binds
     @IntoMap
     @ViewModelKey(MentalHealthViewModel::class)
-    abstract fun bindsMentalHealthViewModel(viewModel: MentalHealthViewModel): ViewModel
+    internal abstract fun bindsMentalHealthViewModel(viewModel: MentalHealthViewModel): ViewModel
 }

@@ -35,7 +35,7 @@ class EditMoodFragment : BaseNavFragmentWithDagger() {
      * recreated and are shared with other fragments of the same activity.
      */
     private val viewModel: MoodViewModel by activityViewModels { viewModelFactory }
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
     private lateinit var questionAdapter: MoodQuestionAdapter
     /**
      * Missing arguments or a missing key both read as 0, which is treated as "no id".

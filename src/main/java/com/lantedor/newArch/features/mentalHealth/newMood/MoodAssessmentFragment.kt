@@ -35,7 +35,7 @@ class MoodAssessmentFragment : BaseNavFragmentWithDagger() {
      */
     private val binding get() = _binding!!
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -70,7 +70,7 @@ class MoodAssessmentFragment : BaseNavFragmentWithDagger() {
                     // construction.
                     val advButtonQuestionAdapter = MoodQuestionAdapter(
                         childFragmentManager, selectedMoodImage, sex,
-                        itemClickCallback = {
+                        scrollCallback = {
                             Logger.d(TAG, "item position = $it")
                             binding.rvQuestions.smoothScrollToPosition(it + 1)
                         }, viewModel::setMoodAnswer, viewModel::removeMoodAnswer

@@ -74,9 +74,8 @@ class MoodContainerFragment : BaseNavFragmentWithDagger() {
     private val hasExistingMood: Boolean
         get() = existingMood != null || existingMoodId != 0
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(viewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentMoodContainerBinding.inflate(inflater, container, false)

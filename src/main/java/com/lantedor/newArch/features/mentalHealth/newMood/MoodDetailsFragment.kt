@@ -65,7 +65,7 @@ class MoodDetailsFragment : BaseNavFragmentWithDagger() {
     private val argMoodDetails get() = arguments?.getParcelable<MentalHealthMoodResponse>(EXTRA_MOOD_DETAILS)
 
     private val viewModel by activityViewModels<MoodViewModel> { viewModelFactory }
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -153,8 +153,7 @@ class MoodDetailsFragment : BaseNavFragmentWithDagger() {
                             return true
                         }
 
-                        return navigateSafe(
-                            findNavController(),
+                        return findNavController().navigateSafe(
                             R.id.mental_health_log_new_mood,
                             bundleOf(
                                 EXTRA_MOOD_DETAILS to moodDetails,

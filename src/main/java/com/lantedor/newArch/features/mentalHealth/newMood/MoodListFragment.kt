@@ -41,7 +41,7 @@ class MoodListFragment : BaseNavFragmentWithDagger() {
     private val binding
         get() = _binding!!
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -14,7 +14,7 @@ import android.widget.SeekBar
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.FragmentManager
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
@@ -146,7 +146,7 @@ class MoodQuestionAdapter(
 
         private fun createRatingBalloon(progress: Int = binding.seekLevel.progress): Balloon {
             return Balloon.Builder(itemView.context).apply {
-                setLifecycleOwner(ViewTreeLifecycleOwner.get(itemView))
+                setLifecycleOwner(itemView.findViewTreeLifecycleOwner())
                 setText(mapProgressToLabel(progress))
                 setTextColor(Color.parseColor("#FEFEFE"))
                 setTextSize(14f)

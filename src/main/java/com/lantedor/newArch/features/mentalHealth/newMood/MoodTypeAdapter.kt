@@ -39,12 +39,12 @@ class MoodTypeAdapter(val onItemClick: (MentalHealthEmotion) -> Unit) :
                 .into(binding.ivMood)
             // Known mood names map to localized labels; any other name is shown as received.
             binding.tvMood.text = when (moodType.name) {
-                MoodTypeString.HAPPY.getString() -> binding.root.context.getString(R.string.label_mental_health_insights_happy)
-                MoodTypeString.EXCITED.getString() -> binding.root.context.getString(R.string.label_mental_health_insights_excited)
-                MoodTypeString.ANGRY.getString() -> binding.root.context.getString(R.string.label_mental_health_insights_angry)
-                MoodTypeString.SAD.getString() -> binding.root.context.getString(R.string.label_mental_health_insights_sad)
-                MoodTypeString.STRESS.getString() -> binding.root.context.getString(R.string.label_mental_health_insights_stress)
-                MoodTypeString.CALM.getString() -> binding.root.context.getString(R.string.label_mental_health_insights_calm)
+                MoodTypeString.HAPPY.string -> binding.root.context.getString(R.string.label_mental_health_insights_happy)
+                MoodTypeString.EXCITED.string -> binding.root.context.getString(R.string.label_mental_health_insights_excited)
+                MoodTypeString.ANGRY.string -> binding.root.context.getString(R.string.label_mental_health_insights_angry)
+                MoodTypeString.SAD.string -> binding.root.context.getString(R.string.label_mental_health_insights_sad)
+                MoodTypeString.STRESS.string -> binding.root.context.getString(R.string.label_mental_health_insights_stress)
+                MoodTypeString.CALM.string -> binding.root.context.getString(R.string.label_mental_health_insights_calm)
                 else -> moodType.name
             }
 

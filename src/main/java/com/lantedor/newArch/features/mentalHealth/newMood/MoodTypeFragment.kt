@@ -44,7 +44,7 @@ class MoodTypeFragment : BaseNavFragmentWithDagger() {
         }
     }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     private var _binding: FragmentMoodTypeBinding? = null
 

@@ -11,7 +11,7 @@ import com.lantedor.newArch.features.base.BaseNavFragmentWithDagger
 import com.lantedor.newArch.features.base.BaseViewModel
 
 class HomeActivityTabFragment : BaseNavFragmentWithDagger() {
-    override fun getViewModels(): List<BaseViewModel> = emptyList()
+    override val viewModels: List<BaseViewModel> get() = emptyList()
 
     private var _binding: FragmentHomeActivityTabBinding? = null
     /**

@@ -42,7 +42,7 @@ class HomeCheckInTabFragment : BaseNavFragmentWithDagger() {
         MentalArticlesAdapter { article ->
             FirebaseAnalyticsUtils.instance.sendFirebaseEvent(
                 eventName = "custom__mhl_article_select",
-                bundle = Bundle().apply {
+                eventPayload = Bundle().apply {
                     putInt("id", article.id)
                 }
             )
@@ -70,7 +70,7 @@ class HomeCheckInTabFragment : BaseNavFragmentWithDagger() {
     /**
      * Exposes the shared view model to the base fragment.
      */
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)

@@ -88,7 +88,7 @@ internal class AssessmentTabFragment : BaseNavFragmentWithDagger() {
     internal val assessmentResultAdapter by lazy {
         AssessmentResultAdapter(
             paddingToggle = AssessmentResultAdapter.PaddingToggle.SIXTEEN,
-            wrapWidth = false,
+            isGraphDisplayed = false,
         )
     }
 
@@ -208,7 +208,7 @@ internal class AssessmentTabFragment : BaseNavFragmentWithDagger() {
                                 // The localized label is preferred; the raw name is the fallback
                                 // when no assessment type is mapped.
                                 binding.tvAssessmentName.text =
-                                    latestDassAssessment.mappedAssessmentType?.let { assessment ->
+                                    latestDassAssessment.getMappedAssessmentType()?.let { assessment ->
                                         getString(assessment.displayedLabel)
                                     } ?: latestDassAssessment.name
                                 // With no date, the literal "Unknown" is shown and it is not
@@ -248,8 +248,8 @@ internal class AssessmentTabFragment : BaseNavFragmentWithDagger() {
                                                     // and nothing else happens.
                                                     if (data != null && mentalHealthInfo != null) {
                                                         requireContext().redirectUrlOrTeleconsultMentalHealth(
-                                                            isChatEnabled = data.isMentalHealthCoachEnabled,
-                                                            mentalHealthInfo = mentalHealthInfo,
+                                                            isMentalHealthCoachEnabled = data.isMentalHealthCoachEnabled,
+                                                            info = mentalHealthInfo,
                                                         ) {
                                                             viewModel.selectTabDestination(
                                                                 R.id.mental_health_health_coach_tab
@@ -297,9 +297,9 @@ internal class AssessmentTabFragment : BaseNavFragmentWithDagger() {
                         // A missing assessment type gives a title resource of 0 and a null short
                         // title; the adapter has to tolerate both.
                         AssessmentItem(
-                            shortTitle = it.mappedAssessmentType?.displayedLabelShort,
-                            title = it.mappedAssessmentType?.displayedLabel ?: 0,
-                            date = it._date,
+                            shortName = it.getMappedAssessmentType()?.displayedLabelShort,
+                            longName = it.getMappedAssessmentType()?.displayedLabel ?: 0,
+                            _date = it._date,
                             data = it.data,
                         )
                     }?.take(3)

@@ -103,13 +103,13 @@ internal class AssessmentTableAdapter(private val items: MutableList<Assessment>
 
             val data = assessment.data
             val stressTypeData = data?.firstOrNull {
-                it.mappedStressType == Dass21.DassStressType.STRESS
+                it.getMappedStressType() == Dass21.DassStressType.STRESS
             }
             val anxietyData = data?.firstOrNull {
-                it.mappedStressType == Dass21.DassStressType.ANXIETY
+                it.getMappedStressType() == Dass21.DassStressType.ANXIETY
             }
             val depressionData = data?.firstOrNull {
-                it.mappedStressType == Dass21.DassStressType.DEPRESSION
+                it.getMappedStressType() == Dass21.DassStressType.DEPRESSION
             }
             // Fixed order of stress, anxiety, depression, matching the three text and marker view
             // pairs below; a missing type yields an empty label.

@@ -40,7 +40,7 @@ class HomeTabFragment : BaseNavFragmentWithDagger() {
 
     private var scrollRange = -1
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentMentalHealthHomeTabBinding.inflate(inflater, container, false)

@@ -58,7 +58,7 @@ class InsightsTabFragment : BaseNavFragmentWithDagger() {
     private var _binding: FragmentMentalHealthInsightsTabBinding? = null
     private val binding get() = _binding!!
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     private val viewModel: MentalHealthViewModel by activityViewModels()
 

@@ -141,8 +141,8 @@ class MoodLogTabFragment : BaseNavFragmentWithDagger() {
                                         requireContext(),
                                         getString(R.string.mental_health_existing_mood_title),
                                         getString(R.string.mental_health_existing_mood_desc),
-                                        positiveButtonText = getString(R.string.btn_continue),
-                                        negativeButtonText = getString(R.string.btn_cancel),
+                                        btnPositiveText = getString(R.string.btn_continue),
+                                        btnNegativeText = getString(R.string.btn_cancel),
                                     ) { _, which ->
                                         if (which == DialogInterface.BUTTON_POSITIVE)
                                             navController?.navigateSafe(R.id.mental_health_log_new_mood, bundleOf("EXTRA_MOOD_DETAILS" to lastLoggedMood))
@@ -263,7 +263,7 @@ class MoodLogTabFragment : BaseNavFragmentWithDagger() {
                     id = it.id,
                     name = it.name,
                     iconUrl = it.iconUrl,
-                    date = it._date,
+                    _date = it._date,
                 )
             },
         )

@@ -31,7 +31,7 @@ class RewardsPagingAdapter(
         // receives that null as is.
         val item = getItem(position)
         holder.onBind(
-            data = item,
+            item = item,
             listener = {
                 onItemClick(it)
             },

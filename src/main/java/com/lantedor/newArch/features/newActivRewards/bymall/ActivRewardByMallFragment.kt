@@ -44,11 +44,9 @@ class ActivRewardByMallFragment : BaseSearchRewardsFragment() {
 
     private lateinit var binding: FragmentActivRewardByMallBinding
 
-    override val topFilterBinding: LayoutActivRewardsTopFilterBinding
-        get() = binding.incTopFilter
+    override fun getTopFilterBinding(): LayoutActivRewardsTopFilterBinding = binding.incTopFilter
 
-    override val sideFilterBinding: LayoutActivRewardRewardsFilterBinding
-        get() = binding.incSideFilter
+    override fun getSideFilterBinding(): LayoutActivRewardRewardsFilterBinding = binding.incSideFilter
 
     private lateinit var rewardLauncher: ActivityResultLauncher<Intent>
     private lateinit var searchByMallLauncher: ActivityResultLauncher<FilterSetup>
@@ -158,7 +156,7 @@ class ActivRewardByMallFragment : BaseSearchRewardsFragment() {
     }
 
     private fun initFilters() {
-        topFilterBinding.vFilterSettings.setOnClickListener {
+        getTopFilterBinding().vFilterSettings.setOnClickListener {
             if (binding.drawerLayout.isDrawerOpen(Gravity.RIGHT)) {
                 binding.drawerLayout.closeDrawer(Gravity.RIGHT)
             } else {
@@ -213,7 +211,7 @@ class ActivRewardByMallFragment : BaseSearchRewardsFragment() {
             // loads no rewards.
             mallList.addAll(it.malls.orEmpty().mapIndexed { index, item ->
                 if (index == 0)
-                    ListItem(id = item.id, title = item.name, isSelected = true, isVisible = true)
+                    ListItem(id = item.id, title = item.name, isSelected = true)
                 else
                     ListItem(id = item.id, title = item.name)
             }.toMutableList())
@@ -230,12 +228,12 @@ class ActivRewardByMallFragment : BaseSearchRewardsFragment() {
 
     private fun initRvRewards() {
         adapter = RewardsAdapter()
-        adapter.setListener(object: RewardsAdapter.OnItemClickListener {
+        adapter.listener = (object : RewardsAdapter.OnItemClickListener {
             override fun onItemClicked(item: ActivRewardResponse) {
                 NavigationUtils.navigateToRewardDetails(
                     requireContext(), item,
-                    userClaimed = (baseSearchViewModel.userClaimed.value as? Resource.Success<*>)?.data as ActivRewardsClaimedRewards?,
-                    requestLauncher = rewardLauncher)
+                    userClaimedRewards = (baseSearchViewModel.userClaimed.value as? Resource.Success<*>)?.data as ActivRewardsClaimedRewards?,
+                    launcher = rewardLauncher)
             }
         })
         binding.rvRewards.adapter = adapter
@@ -249,21 +247,21 @@ class ActivRewardByMallFragment : BaseSearchRewardsFragment() {
         binding.vBackground.setOnClickListener {
             val args: FilterSetup = FilterSetup(
                 title = this.getString(R.string.activ_rewards_select_mall),
-                dataList = mallList
+                data = mallList
             )
             searchByMallLauncher.launch(args)
         }
         binding.ivSearch.setOnClickListener {
             val args: FilterSetup = FilterSetup(
                 title = this.getString(R.string.activ_rewards_select_mall),
-                dataList = mallList
+                data = mallList
             )
             searchByMallLauncher.launch(args)
         }
         binding.ivByMall.setOnClickListener {
             val args: FilterSetup = FilterSetup(
                 title = this.getString(R.string.activ_rewards_select_mall),
-                dataList = mallList
+                data = mallList
             )
             searchByMallLauncher.launch(args)
         }

@@ -56,7 +56,7 @@ class ActivRewardByMallViewModel @Inject constructor(private val rewardsReposito
                 sortBy = sortBy,
                 stateId = stateId,
                 mallId = mallId,
-            ), page = currentPage, pageSize = 20
+            ), page = currentPage, per = 20
         ).asLiveData()
 
         // Each call adds a new source, so earlier page sources keep feeding getRewards while they
@@ -93,7 +93,7 @@ class ActivRewardByMallViewModel @Inject constructor(private val rewardsReposito
 
     fun getMalls() {
         // All malls are requested in one page of 500; none beyond that are fetched.
-        val source = rewardsRepository.getMalls(page = 1, pageSize = 500)
+        val source = rewardsRepository.getMalls(page = 1, per = 500)
         getMalls.addSource(source) { data ->
             getMalls.value = data
         }

@@ -48,10 +48,10 @@ class ActivRewardDetailsActivity : BaseNavActivityWithDagger() {
         binding = ActivityActivRewardDetailsBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        getViewModels().add(viewModel)
+        viewModels.add(viewModel)
 
         lifecycleScope.launch {
-            viewModel.isLightStatusText().flowWithLifecycle(lifecycle).collect {
+            viewModel.isLightStatusText.flowWithLifecycle(lifecycle).collect {
                 changeStatusBarTextColor(it, true)
             }
         }
@@ -63,7 +63,7 @@ class ActivRewardDetailsActivity : BaseNavActivityWithDagger() {
         lifecycleScope.launch {
             // The result is set as soon as a refresh is queued, so it holds even if the activity
             // ends without finish running.
-            viewModel.isManualListRefreshQueued().flowWithLifecycle(lifecycle).collect {
+            viewModel.isManualListRefreshQueued.flowWithLifecycle(lifecycle).collect {
                 if (it) {
                     setActivityResult()
                 }
@@ -90,7 +90,7 @@ class ActivRewardDetailsActivity : BaseNavActivityWithDagger() {
         // in, or a list refresh was queued, so unchanged screens return no result.
         if (reward != intent.getParcelableExtra<ActivRewardResponse>(EXTRA_REWARD) || activReward != intent?.getParcelableExtra<UserActivReward>(
                 EXTRA_USER_ACTIV_REWARD
-            ) || viewModel.isManualListRefreshQueued().value
+            ) || viewModel.isManualListRefreshQueued.value
         ) {
             // The updated reward is written back into the launching intent and returned as the
             // result data.

@@ -37,6 +37,7 @@ import com.lantedor.newArch.features.newActivRewards.models.Coordinates
 import com.lantedor.newArch.features.newActivRewards.models.Question
 import com.lantedor.newArch.features.newActivRewards.models.UserActivReward
 import com.lantedor.newArch.ui.spannablelist.ListSpanUtils
+import com.lantedor.newArch.utils.attachTo
 import com.lantedor.newArch.utils.getDateTimeFormatter
 import com.lantedor.newArch.utils.getLoadingEvent
 import com.lantedor.newArch.utils.getSuccessEvent
@@ -50,7 +51,7 @@ import com.bumptech.glide.Glide
 import kotlinx.coroutines.launch
 
 class ActivRewardDetailsFragment : BaseNavFragmentWithDagger() {
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
     /**
      * Scoped to the activity, so this state is shared with the other screens this fragment
      * navigates to, such as the redemption code and questionnaire screens, and it outlives this
@@ -321,7 +322,7 @@ class ActivRewardDetailsFragment : BaseNavFragmentWithDagger() {
             )
         } else {
 
-            getNavController()?.navigate(
+            navController?.navigate(
                 R.id.activ_reward_redeem_with_questionnaire_fragment,
                 RedeemWithQuestionnaireFragment.getBundle(questions)
             )
@@ -339,7 +340,7 @@ class ActivRewardDetailsFragment : BaseNavFragmentWithDagger() {
             }
         )
 
-        getNavController()?.navigate(
+        navController?.navigate(
             R.id.activ_reward_redemption_code_fragment
         )
     }
@@ -352,14 +353,14 @@ class ActivRewardDetailsFragment : BaseNavFragmentWithDagger() {
         val rewardId = activity?.intent?.getIntExtra("EXTRA_REWARD_ID", -1) ?: -1
 
         if (userActivReward != null) {
-            viewModel.userActivReward = userActivReward
+            viewModel.setUserActivReward(userActivReward)
             // The extra is removed so that re-creating the view does not push the same user reward
             // into the activity-scoped view model again.
             activity?.intent?.removeExtra("user_activ_reward")
         } else if (reward != null) {
-            viewModel.reward = reward
+            viewModel.setReward(reward)
         } else if (rewardId > -1) {
-            viewModel.rewardId = rewardId
+            viewModel.setRewardId(rewardId)
         }
     }
 
@@ -555,7 +556,7 @@ class ActivRewardDetailsFragment : BaseNavFragmentWithDagger() {
 
             FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent(
                 eventName = "custom__ar_detail_share",
-                bundle = bundleOf("reward_id" to "$id")
+                eventPayload = bundleOf("reward_id" to "$id")
             )
         }
     }
@@ -575,7 +576,7 @@ class ActivRewardDetailsFragment : BaseNavFragmentWithDagger() {
             insets
         }
         binding.toolbar.setNavigationOnClickListener {
-            getNavController()?.strongPopBack(activity)
+            navController?.strongPopBack(activity)
         }
     }
 

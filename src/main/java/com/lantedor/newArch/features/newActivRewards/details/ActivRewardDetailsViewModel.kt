@@ -40,7 +40,7 @@ import kotlinx.coroutines.flow.update
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class ActivRewardDetailsViewModel @Inject constructor(
-    private val rewardsRepository: RewardRepository,
+    val rewardsRepository: RewardRepository,
     private val userManager: UserManager,
 ) : BaseViewModel() {
 
@@ -67,7 +67,7 @@ class ActivRewardDetailsViewModel @Inject constructor(
      */
     val rewardFlow = merge(
         combine(_refreshReward, _rewardId.filterNotNull().map { it.toString() }, ::Pair).flatMapLatest { (_, id) ->
-            rewardsRepository.fetchReward(id)
+            rewardsRepository.getRewardDetails(id)
         },
         _inputReward.filterNotNull().map { Resource.Success(it) },
     ).addGenericErrorHandler().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Resource.loading())
@@ -170,9 +170,9 @@ class ActivRewardDetailsViewModel @Inject constructor(
         input.reward?.let { setReward(it) }
     }
 
-    private val _inputUserClaimedRewards = MutableStateFlow<ActivRewardsClaimedRewards?>(null)
+    val _inputUserClaimedRewards = MutableStateFlow<ActivRewardsClaimedRewards?>(null)
     private val _user = MutableStateFlow<User?>(userManager.currentUser)
-    private val _refreshUserClaimedRewards = MutableSharedFlow<Unit>(replay = 1)
+    val _refreshUserClaimedRewards = MutableSharedFlow<Unit>(replay = 1)
 
     /**
      * The cached list is shown at once. The first page is then fetched again once a refresh
@@ -186,7 +186,7 @@ class ActivRewardDetailsViewModel @Inject constructor(
         combine(_refreshUserClaimedRewards, _user.filterNotNull(), ::Pair)
             .flatMapLatest {
                 (_, user) ->
-                rewardsRepository.fetchUserClaimedRewards(page = 1)
+                rewardsRepository.getClaimedRewards(user.friendlyId.orEmpty(), user.id.toString())
             }
     ).addGenericErrorHandler().stateIn(viewModelScope, SharingStarted.Eagerly, Resource.loading())
 
@@ -210,22 +210,7 @@ class ActivRewardDetailsViewModel @Inject constructor(
         rewardFlow.filterIsInstance<Resource.Success<ActivRewardResponse>>().map { it.data },
         _userActivRewardFlow,
     ) { claimedRewards, reward, userActivReward ->
-        val now = ZonedDateTime.now()
-        // A redemption counts only when redeemedAtDate is more than an hour old and not earlier
-        // than redeemedAt. For example, at 12:00 with redeemedAtDate 10:30 and redeemedAt 10:00,
-        // this is true. With redeemedAtDate 11:30, it is false.
-        val isRedeemedAlready = userActivReward?.redeemedAt?.let { remote ->
-            userActivReward.redeemedAtDate?.takeIf { it.isBefore(now.minusHours(1)) }?.let { it.isEqual(remote) || it.isAfter(remote) }
-        } ?: false
-        // The order of these checks matters. An already redeemed reward shows DEFAULT even when
-        // points are short. A blank or null quantity means REDEEM, and any other quantity means
-        // SHOW_AVAILABLE.
-        return@combine when {
-            isRedeemedAlready -> ButtonStatus.DEFAULT
-            reward.points > claimedRewards.earnedPoints -> ButtonStatus.NOT_ENOUGH_POINTS
-            reward.quantity.isNullOrBlank() -> ButtonStatus.REDEEM
-            else -> ButtonStatus.SHOW_AVAILABLE
-        }
+        showButtonStatus(claimedRewards, reward, userActivReward)
     }.asLiveData()
     val showQuestionaireRequired = MutableLiveData<Event<Boolean>>()
 
@@ -297,7 +282,7 @@ class ActivRewardDetailsViewModel @Inject constructor(
             return
         }
 
-        val resource = rewardsRepository.redeemReward(id = userActivReward?.id.toString(), value = questionaireAnswer)
+        val resource = rewardsRepository.redeemReward(userActivReward?.id.toString(), questionaireAnswer)
         redeemReward.addSource(resource) {
             if (it is Resource.Success) {
                 // On success, the claimed list is queued for refresh, and the redeem time is

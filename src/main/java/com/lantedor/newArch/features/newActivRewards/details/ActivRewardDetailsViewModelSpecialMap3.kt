@@ -15,8 +15,8 @@ public class ActivRewardDetailsViewModelSpecialMap3(
 ) : Flow<Resource<ActivRewardsClaimedRewards>> {
     override suspend fun collect(collector: FlowCollector<Resource<ActivRewardsClaimedRewards>>) {
         upstream.collect(
-            collector = ActivRewardDetailsViewModelSpecialMap3Collector(
-                downstream = collector
+            collector = MappedClaimedRewardsCollector(
+                collector = collector
             )
         )
     }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 public class ActivRewardDetailsViewModelSpecialMap4(
     private val upstream: Flow<Any?>
-) : Flow<ActivRewardResponse> {
-    override suspend fun collect(collector: FlowCollector<ActivRewardResponse>) {
+) : Flow<ActivRewardResponse?> {
+    override suspend fun collect(collector: FlowCollector<ActivRewardResponse?>) {
         upstream.collect(
             collector = ActivRewardDetailsViewModelSpecialMap4Collector(
                 downstream = collector

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Forwards the data of each successful resource downstream. */
 public class ActivRewardDetailsViewModelSpecialMap4Collector<T>(
-    private val downstream: FlowCollector<ActivRewardResponse>
+    private val downstream: FlowCollector<ActivRewardResponse?>
 ) : FlowCollector<T> {
     /**
      * The cast is checked against Resource.Success only; the type argument is erased, so a wrong

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 public class ActivRewardDetailsViewModelSpecialMap5(
     private val upstream: Flow<Any?>
-) : Flow<ActivRewardsClaimedRewards> {
-    override suspend fun collect(collector: FlowCollector<ActivRewardsClaimedRewards>) {
+) : Flow<ActivRewardsClaimedRewards?> {
+    override suspend fun collect(collector: FlowCollector<ActivRewardsClaimedRewards?>) {
         upstream.collect(
             collector = ActivRewardDetailsViewModelSpecialMap5Collector(
                 downstream = collector

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Forwards the data of each successful resource downstream. */
 public class ActivRewardDetailsViewModelSpecialMap5Collector<T>(
-    private val downstream: FlowCollector<ActivRewardsClaimedRewards>
+    private val downstream: FlowCollector<ActivRewardsClaimedRewards?>
 ) : FlowCollector<T> {
     /**
      * The generic argument is erased, so only the Resource.Success class is checked; a mismatched

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  */
 public class ActivRewardDetailsViewModelSpecialMap6(
     private val upstream: Flow<Any?>
-) : Flow<ActivRewardResponse> {
-    override suspend fun collect(collector: FlowCollector<ActivRewardResponse>) {
+) : Flow<ActivRewardResponse?> {
+    override suspend fun collect(collector: FlowCollector<ActivRewardResponse?>) {
         upstream.collect(
             collector = ActivRewardDetailsViewModelSpecialMap6Collector(
                 downstream = collector

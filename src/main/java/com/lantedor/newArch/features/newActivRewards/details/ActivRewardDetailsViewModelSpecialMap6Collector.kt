@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Forwards the data of each successful resource downstream. */
 public class ActivRewardDetailsViewModelSpecialMap6Collector<T>(
-    private val downstream: FlowCollector<ActivRewardResponse>
+    private val downstream: FlowCollector<ActivRewardResponse?>
 ) : FlowCollector<T> {
     /**
      * Only the outer Resource.Success class is verified at runtime; the ActivRewardResponse type

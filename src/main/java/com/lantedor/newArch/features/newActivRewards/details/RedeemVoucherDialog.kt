@@ -40,8 +40,7 @@ class RedeemVoucherDialog : BaseDialogFragmentWithDagger() {
      */
     private val binding: DialogActivRewardDetailsRedeemVoucherBinding get() = _binding!!
 
-    override val dialogTag: String
-        get() = TAG
+    override fun getDialogTag(): String = TAG
     override val isFullScreenDialog: Boolean
         get() = false
     override val viewModels: List<BaseViewModel>

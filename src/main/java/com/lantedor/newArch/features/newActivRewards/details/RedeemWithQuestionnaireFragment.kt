@@ -42,7 +42,7 @@ class RedeemWithQuestionnaireFragment : BaseNavFragmentWithDagger(), OnImagePick
 
     private val viewModel by activityViewModels<ActivRewardDetailsViewModel>()
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     private var _binding: FragmentActivRewardQuestionnaireBinding? = null
     /**
@@ -87,7 +87,7 @@ class RedeemWithQuestionnaireFragment : BaseNavFragmentWithDagger(), OnImagePick
             insets
         }
 
-        binding.toolbar.setNavigationOnClickListener { getNavController()?.strongPopBack(activity) }
+        binding.toolbar.setNavigationOnClickListener { navController?.strongPopBack(activity) }
 
         // Questions are shown in ascending sequence order. Entries that do not deserialize as
         // Question are dropped, and categories other than TEXT and CAMERA add no view.
@@ -136,7 +136,7 @@ class RedeemWithQuestionnaireFragment : BaseNavFragmentWithDagger(), OnImagePick
         }
 
         binding.btnCancel.setOnClickListener {
-            getNavController()?.navigateUp()
+            navController?.navigateUp()
         }
 
 
@@ -144,7 +144,7 @@ class RedeemWithQuestionnaireFragment : BaseNavFragmentWithDagger(), OnImagePick
         // can outlive the view. A successful redeem pops this screen.
         viewModel.redeemReward.nonNullObserve(this) { resource ->
             if (resource is Resource.Success) {
-                getNavController()?.strongPopBack(activity)
+                navController?.strongPopBack(activity)
             }
         }
     }

@@ -40,7 +40,7 @@ import kotlinx.coroutines.launch
 
 class RedemptionCodeFragment : BaseNavFragmentWithDagger() {
 
-    override fun getViewModels(): List<BaseViewModel?> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
     /**
      * The ViewModel is shared with the activity, so the reward selected on the details screen is
      * the one shown here.
@@ -88,7 +88,7 @@ class RedemptionCodeFragment : BaseNavFragmentWithDagger() {
         }
 
         binding.toolbar.setNavigationOnClickListener {
-            navController?.let { strongPopBack(it, activity) }
+            navController?.strongPopBack(activity)
         }
 
         binding.toolbar.setOnMenuItemClickListener { menuItem ->
@@ -227,7 +227,7 @@ class RedemptionCodeFragment : BaseNavFragmentWithDagger() {
                     setImageBitmap(bitmap)
                     scaleType = ImageView.ScaleType.CENTER_INSIDE
                     setOnClickListener {
-                        NavigationUtils.navigateToImageDetail(fragment.requireContext(), barcodeBitmap = bitmap)
+                        NavigationUtils.navigateToImageDetail(fragment.requireContext(), bitmap = bitmap)
                     }
                 }
 
@@ -349,7 +349,7 @@ class RedemptionCodeFragment : BaseNavFragmentWithDagger() {
                             setImageBitmap(bitmap)
                             scaleType = ImageView.ScaleType.CENTER_INSIDE
                             setOnClickListener {
-                                NavigationUtils.navigateToImageDetail(fragment.requireContext(), barcodeBitmap = bitmap)
+                                NavigationUtils.navigateToImageDetail(fragment.requireContext(), bitmap = bitmap)
                             }
                         }
                     }

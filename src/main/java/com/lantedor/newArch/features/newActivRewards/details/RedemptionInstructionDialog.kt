@@ -22,7 +22,6 @@ class RedemptionInstructionDialog : BaseDialogFragmentWithDagger() {
      * Valid only between onCreateView and onDestroyView; any access outside that window throws.
      */
     private val binding get() = checkNotNull(_binding)
-    private var isFullScreenDialog: Boolean = false
 
     companion object {
         private const val TAG = "RedemptionInstructionDialog"
@@ -30,9 +29,9 @@ class RedemptionInstructionDialog : BaseDialogFragmentWithDagger() {
 
     override fun getDialogTag(): String = TAG
 
-    override fun isFullScreenDialog(): Boolean = isFullScreenDialog
+    override val isFullScreenDialog: Boolean = false
 
-    override fun getViewModels(): List<BaseViewModel> = emptyList()
+    override val viewModels: List<BaseViewModel> get() = emptyList()
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -2,8 +2,8 @@ package com.lantedor.newArch.features.newActivRewards.details
 
 object RewardFlowPairing {
     /**
-     * Passes both values unchanged to rewardFlowLambda1 on ActivRewardDetailsViewModel.
+     * Pairs the refresh tick with the selected reward code, as the reward flow's combine does.
      */
     suspend operator fun invoke(refresh: Unit, selectedRewardCode: String) =
-        ActivRewardDetailsViewModel.rewardFlowLambda1(refresh, selectedRewardCode)
+        Pair(refresh, selectedRewardCode)
 }

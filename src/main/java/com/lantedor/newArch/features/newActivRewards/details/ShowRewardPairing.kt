@@ -5,9 +5,9 @@ import com.lantedor.newArch.features.newActivRewards.models.UserActivReward
 
 object ShowRewardPairing {
     /**
-     * Passes the selected reward, and the user reward that may be null, unchanged to
-     * showRewardLambda1.
+     * Pairs the selected reward with the user reward, which may be null, as showReward's combine
+     * does.
      */
     suspend operator fun invoke(selectedActivReward: ActivRewardResponse, userActivReward: UserActivReward?) =
-        ActivRewardDetailsViewModel.showRewardLambda1(selectedActivReward, userActivReward)
+        Pair(selectedActivReward, userActivReward)
 }

@@ -45,13 +45,15 @@ class FilterSelectListActivity : BaseNavActivityWithDagger() {
             insets
         }
 
-        binding.rvList.adapter = FilterSelectListAdapter {
-            // Reuses the launching intent as the result, so the title and data extras travel back
-            // along with EXTRA_RESULT.
-            intent.putExtra(EXTRA_RESULT, it)
-            setResult(RESULT_OK, intent)
-            finish()
-        }.also {
+        binding.rvList.adapter = FilterSelectListAdapter(object : FilterSelectListAdapter.OnItemClickListener {
+            override fun onItemClicked(item: ListItem) {
+                // Reuses the launching intent as the result, so the title and data extras travel
+                // back along with EXTRA_RESULT.
+                intent.putExtra(EXTRA_RESULT, item)
+                setResult(RESULT_OK, intent)
+                finish()
+            }
+        }).also {
             // Items are submitted once the adapter exists; no data leaves the list empty.
             intent.getParcelableArrayListExtra<ListItem>(EXTRA_DATA)?.let { data ->
                 Logger.d(TAG, "initRvList: $data")

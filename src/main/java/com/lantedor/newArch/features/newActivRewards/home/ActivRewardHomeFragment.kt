@@ -57,6 +57,7 @@ import com.lantedor.newArch.ui.recyclerview.HorizontalMarginItemDecorator
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.PermissionRequestLauncher
 import com.lantedor.newArch.utils.PermissionUtils
+import com.lantedor.newArch.utils.locationPermissionChecker
 import com.lantedor.newArch.utils.loadingEvent
 import com.lantedor.newArch.utils.nonNullObserve
 import com.lantedor.newArch.utils.observeEventIfNotHandled
@@ -77,7 +78,7 @@ class ActivRewardHomeFragment : BaseNavFragmentWithDagger() {
 
     private val viewModelContainer: ActivRewardsContainerViewModel by activityViewModels()
     private val viewModelShared: BaseSearchRewardsViewModel by activityViewModels()
-    private val viewModel: ActivRewardHomeViewModel by viewModels()
+    val viewModel: ActivRewardHomeViewModel by viewModels()
 
     private val categoryList = mutableListOf<ActivCategory>()
     /**
@@ -86,14 +87,14 @@ class ActivRewardHomeFragment : BaseNavFragmentWithDagger() {
      */
     private val KL = LatLng(3.1385036, 101.616949)
     private var currentLocation = KL
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel, viewModelShared)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel, viewModelShared)
 
     fun launchRewardDetails(reward: ActivRewardResponse) {
         NavigationUtils.navigateToRewardDetails(
             requireContext(),
             reward,
-            claimedRewards = (viewModelShared.userClaimed.value as? Resource.Success)?.data,
-            rewardLauncher = rewardLauncher
+            userClaimedRewards = (viewModelShared.userClaimed.value as? Resource.Success)?.data,
+            launcher = rewardLauncher
         )
 
     }
@@ -104,15 +105,15 @@ class ActivRewardHomeFragment : BaseNavFragmentWithDagger() {
     private val categoriesAdapter = HomeCategoriesAdapter {
         FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__ar_home_category_type", bundleOf("category_type_name" to it.name) )
         navController?.navigate(R.id.activ_reward_rewards_fragment,
-            bundleOf("EXTRA_FILTER" to if (it.id?.toInt() == -1) null else FilterState(categoryState = ListItem(icon = it.icon?.origin, categoryId = it.id, titleName = it.name)))
+            bundleOf("EXTRA_FILTER" to if (it.id?.toInt() == -1) null else FilterState(category = ListItem(icon = it.icon?.origin, id = it.id, title = it.name)))
         )
     }
-    private val featuredDealsAdapter = HomeFeaturedDealsAdapter {
+    val featuredDealsAdapter = HomeFeaturedDealsAdapter {
         launchRewardDetails(it)
         FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__ar_home_feature_select", bundleOf("reward_id" to it.id.toString()))
     }
-    private val popularDealsAdapter = HomePopularDealsAdapter(::launchRewardDetails)
-    private val secondaryPopularDealsAdapter = HomePopularDealsAdapter(::launchRewardDetails)
+    val popularDealsAdapter = HomePopularDealsAdapter(::launchRewardDetails)
+    val secondaryPopularDealsAdapter = HomePopularDealsAdapter(::launchRewardDetails)
     /**
      * The secondary row is hidden only when paging has reached the end with no more appends and
      * the adapter holds zero items. While a load is in progress or has failed, the row stays
@@ -124,7 +125,7 @@ class ActivRewardHomeFragment : BaseNavFragmentWithDagger() {
                 && secondaryPopularDealsAdapter.itemCount <= 0)
         viewModel.setSecondaryPopularDealsVisible(!isEmpty)
     }
-    private val tertiaryPopularDealsAdapter = HomePopularDealsAdapter(::launchRewardDetails)
+    val tertiaryPopularDealsAdapter = HomePopularDealsAdapter(::launchRewardDetails)
     /**
      * Same rule as the secondary listener, but for the tertiary row and its own adapter.
      */
@@ -136,14 +137,14 @@ class ActivRewardHomeFragment : BaseNavFragmentWithDagger() {
     }
     private lateinit var countrySideFilterLauncher: ActivityResultLauncher<FilterSetup>
     private var rewardLauncher: ActivityResultLauncher<Intent>? = null
-    private lateinit var permissionLauncher: PermissionRequestLauncher.Location
+    private lateinit var permissionLauncher: PermissionRequestLauncher.Multiple
 
     private var _binding: FragmentActivRewardHomeBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView. Touching it outside that window throws on
      * the !! operator.
      */
-    private val binding: FragmentActivRewardHomeBinding
+    val binding: FragmentActivRewardHomeBinding
         get() = _binding!!
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentActivRewardHomeBinding.inflate(inflater, container, false)
@@ -212,7 +213,7 @@ class ActivRewardHomeFragment : BaseNavFragmentWithDagger() {
             viewModelContainer.sendNavEvent(ActivRewardsLocationNavigationEvent(ViewMode.MAP_VIEW))
         }
         binding.btnPopularDealsViewAll.setOnClickListener {
-            navController?.navigate(R.id.activ_reward_rewards_fragment, bundleOf("EXTRA_FILTER" to FilterState(activRewardType = ActivRewardType.POPULAR)))
+            navController?.navigate(R.id.activ_reward_rewards_fragment, bundleOf("EXTRA_FILTER" to FilterState(searchType = ActivRewardType.POPULAR)))
         }
     }
 
@@ -272,8 +273,8 @@ class ActivRewardHomeFragment : BaseNavFragmentWithDagger() {
                 navController?.navigate(
                     R.id.activ_reward_rewards_fragment,
                     bundleOf("EXTRA_FILTER" to FilterState(
-                        countryState = (viewModel.countryList.value as? Resource.Success)?.data?.firstOrNull { data -> data.isSelected },
-                        searchQuery = it)
+                        country = (viewModel.countryList.value as? Resource.Success)?.data?.firstOrNull { data -> data.isSelected },
+                        query = it)
                     )
                 )
             }
@@ -345,10 +346,8 @@ class ActivRewardHomeFragment : BaseNavFragmentWithDagger() {
         }
 
         lifecycleScope.launch {
-            // collectLatest cancels the previous submitData when new PagingData arrives, which
-            // submitData needs because it suspends until the next generation.
-            viewModel.getFeaturedDeals.flowWithLifecycle(lifecycle).collectLatest { pagingData ->
-                featuredDealsAdapter.submitData(pagingData)
+            viewModel.getFeaturedDeals.flowWithLifecycle(lifecycle).collectLatest { resource ->
+                FeaturedDealsCollector(this@ActivRewardHomeFragment)(resource)
             }
         }
 
@@ -359,8 +358,8 @@ class ActivRewardHomeFragment : BaseNavFragmentWithDagger() {
         }
 
         lifecycleScope.launch {
-            viewModel.getPopularDeals.flowWithLifecycle(lifecycle).collectLatest { pagingData ->
-                popularDealsAdapter.submitData(pagingData)
+            viewModel.getPopularDeals.flowWithLifecycle(lifecycle).collectLatest { resource ->
+                PopularDealsCollector(this@ActivRewardHomeFragment)(resource)
             }
         }
 
@@ -378,8 +377,8 @@ class ActivRewardHomeFragment : BaseNavFragmentWithDagger() {
         }
 
         lifecycleScope.launch {
-            viewModel.getSecondaryPopularDeals.flowWithLifecycle(lifecycle).collectLatest { pagingData ->
-                secondaryPopularDealsAdapter.submitData(pagingData)
+            viewModel.getSecondaryPopularDeals.flowWithLifecycle(lifecycle).collectLatest { resource ->
+                SecondaryPopularDealsCollector(this@ActivRewardHomeFragment)(resource)
             }
         }
 
@@ -397,8 +396,8 @@ class ActivRewardHomeFragment : BaseNavFragmentWithDagger() {
         }
 
         lifecycleScope.launch {
-            viewModel.getTertiaryPopularDeals.flowWithLifecycle(lifecycle).collectLatest { pagingData ->
-                tertiaryPopularDealsAdapter.submitData(pagingData)
+            viewModel.getTertiaryPopularDeals.flowWithLifecycle(lifecycle).collectLatest { resource ->
+                TertiaryPopularDealsCollector(this@ActivRewardHomeFragment)(resource)
             }
         }
 
@@ -478,7 +477,7 @@ class ActivRewardHomeFragment : BaseNavFragmentWithDagger() {
         binding.rvFeaturedDeals.addItemDecoration(HorizontalMarginItemDecorator(12))
         binding.btnFeaturedShowAll.setOnClickListener {
             FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__ar_home_feature_all")
-            navController?.navigate(R.id.activ_reward_rewards_fragment, bundleOf("EXTRA_FILTER" to FilterState(activRewardType = ActivRewardType.FEATURED)))
+            navController?.navigate(R.id.activ_reward_rewards_fragment, bundleOf("EXTRA_FILTER" to FilterState(searchType = ActivRewardType.FEATURED)))
         }
     }
 
@@ -486,8 +485,9 @@ class ActivRewardHomeFragment : BaseNavFragmentWithDagger() {
         super.onAttach(context)
         // This is created in onAttach so the permission callbacks exist before the view does. A
         // denial loads near-me rewards for KL, and a grant retries with the device location.
-        permissionLauncher = PermissionRequestLauncher.Location(
-            PermissionUtils.locationPermissionChecker(this, onPermissionDenied = { loadNearMeRewards(useCurrentLocation = false) }, onPermissionGranted = { loadNearMeRewards() })
+        permissionLauncher = PermissionRequestLauncher.Multiple(
+            arrayOf(android.Manifest.permission.ACCESS_COARSE_LOCATION, android.Manifest.permission.ACCESS_FINE_LOCATION),
+            locationPermissionChecker(onAllDenied = { loadNearMeRewards(useCurrentLocation = false) }, onAnyGranted = { loadNearMeRewards() })
         )
     }
 

@@ -7,6 +7,7 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.newArch.data.remote.models.Resource.Companion.map
 import com.lantedor.newArch.data.remote.reward.RewardRemoteApiV2
 import com.lantedor.newArch.data.repository.rewards.RewardRepository
 import com.lantedor.newArch.features.base.BaseViewModel
@@ -45,7 +46,7 @@ class ActivRewardHomeViewModel @Inject constructor(
         viewModelScope, SharingStarted.Eagerly, Resource.loading()
     )
 
-    val getCategories: LiveData<Resource<ActivCategoryData>> = _getCategories.asLiveData()
+    val getCategories: LiveData<Resource<ActivCategoryData?>> = _getCategories.asLiveData()
 
     /**
      * Only successful category results reach this; while loading or after an error it keeps its
@@ -72,16 +73,15 @@ class ActivRewardHomeViewModel @Inject constructor(
     val countryList: StateFlow<Resource<ArrayList<ListItem>>> =
         combine(_selectedCountry, _getCountries) { selectedItem, countryData ->
             countryData.map {
-                val items = it.countries?.map { country ->
+                val items = it?.countries?.map { country ->
                     ListItem(
-                        name = country.name,
+                        title = country.name,
                         id = country.id,
                         isSelected = selectedItem?.let { function -> country.id == function.id } ?: country.code.equals(
                             "my",
                             ignoreCase = true
                         ),
-                        icon = if (country.code != null) CountryFlags.getCountryFlagByCountryCode(country.code) else "",
-                        isMyCountry = country.code.equals("my", ignoreCase = true)
+                        icon = if (country.code != null) CountryFlags.getCountryFlagByCountryCode(country.code) else ""
                     )
                 }
                 // A null countries list gives an empty list, not a null.
@@ -105,9 +105,9 @@ class ActivRewardHomeViewModel @Inject constructor(
     val getFeaturedDeals = combine(_userAwardId, _refreshLists) { award, _ -> award }.transformLatest { activAwardId ->
         emitAll(
             rewardRepository.getRewards(
-                params = ActivRewardSearchParams(awardsId = activAwardId, type = ActivRewardType.FEATURED),
-                pageNumber = 1,
-                pageSize = HORIZONTAL_PAGE_SIZE,
+                params = ActivRewardSearchParams(awardId = activAwardId, type = ActivRewardType.FEATURED),
+                page = 1,
+                per = HORIZONTAL_PAGE_SIZE,
             )
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, Resource.loading())
@@ -118,9 +118,9 @@ class ActivRewardHomeViewModel @Inject constructor(
     val getPopularDeals = combine(_userAwardId, _refreshLists) { award, _ -> award }.transformLatest { activAwardId ->
         emitAll(
             rewardRepository.getRewards(
-                params = ActivRewardSearchParams(awardsId = activAwardId, type = ActivRewardType.POPULAR),
-                pageNumber = 1,
-                pageSize = HORIZONTAL_PAGE_SIZE,
+                params = ActivRewardSearchParams(awardId = activAwardId, type = ActivRewardType.POPULAR),
+                page = 1,
+                per = HORIZONTAL_PAGE_SIZE,
             )
         )
     }.stateIn(viewModelScope, SharingStarted.Eagerly, Resource.loading())
@@ -132,9 +132,9 @@ class ActivRewardHomeViewModel @Inject constructor(
         combine(_userAwardId, _refreshLists) { award, _ -> award }.transformLatest { activAwardId ->
             emitAll(
                 rewardRepository.getRewards(
-                    params = ActivRewardSearchParams(awardsId = activAwardId, categoryId = SECONDARY_CATEGORY_ID),
-                    pageNumber = 1,
-                    pageSize = HORIZONTAL_PAGE_SIZE,
+                    params = ActivRewardSearchParams(awardId = activAwardId, categoryId = SECONDARY_CATEGORY_ID),
+                    page = 1,
+                    per = HORIZONTAL_PAGE_SIZE,
                 )
             )
         }.stateIn(viewModelScope, SharingStarted.Eagerly, Resource.loading())
@@ -146,9 +146,9 @@ class ActivRewardHomeViewModel @Inject constructor(
         combine(_userAwardId, _refreshLists) { award, _ -> award }.transformLatest { activAwardId ->
             emitAll(
                 rewardRepository.getRewards(
-                    params = ActivRewardSearchParams(awardsId = activAwardId, categoryId = TERTIARY_CATEGORY_ID),
-                    pageNumber = 1,
-                    pageSize = HORIZONTAL_PAGE_SIZE,
+                    params = ActivRewardSearchParams(awardId = activAwardId, categoryId = TERTIARY_CATEGORY_ID),
+                    page = 1,
+                    per = HORIZONTAL_PAGE_SIZE,
                 )
             )
         }.stateIn(viewModelScope, SharingStarted.Eagerly, Resource.loading())
@@ -186,7 +186,7 @@ class ActivRewardHomeViewModel @Inject constructor(
         return Pager(config = PagingConfig(pageSize = 10), pagingSourceFactory = {
             ActivRewardPagingDataSource(
                 remoteApi,
-                ActivRewardSearchParams(awardsId = awardId, type = type, categoryId = categoryId),
+                ActivRewardSearchParams(awardId = awardId, type = type, categoryId = categoryId),
                 10
             )
         })

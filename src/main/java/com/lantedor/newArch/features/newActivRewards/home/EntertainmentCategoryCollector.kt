@@ -18,7 +18,7 @@ class EntertainmentCategoryCollector(private val fragment: ActivRewardHomeFragme
         // The listener is replaced on every emission, so the click always navigates with the
         // latest category; a null category yields a filter with all fields null.
         fragment.binding.btnEntertainmentDealsViewAll.setOnClickListener { view ->
-            fragment.navController?.navigate(R.id.activ_reward_rewards_fragment, bundleOf("EXTRA_FILTER" to FilterState(item = ListItem(icon = value?.icon?.origin, name = value?.name, id = value?.id))))
+            fragment.navController?.navigate(R.id.activ_reward_rewards_fragment, bundleOf("EXTRA_FILTER" to FilterState(category = ListItem(icon = value?.icon?.origin, title = value?.name, id = value?.id))))
         }
     }
 }

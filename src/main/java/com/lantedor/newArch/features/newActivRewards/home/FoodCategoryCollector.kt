@@ -18,7 +18,7 @@ class FoodCategoryCollector(private val fragment: ActivRewardHomeFragment) : Flo
         // Set again on each emission so navigation carries the current category; a null value
         // gives a filter whose fields are all null.
         fragment.binding.btnFoodDealsViewAll.setOnClickListener { view ->
-            fragment.navController?.navigate(R.id.activ_reward_rewards_fragment, bundleOf("EXTRA_FILTER" to FilterState(item = ListItem(icon = value?.icon?.origin, name = value?.name, id = value?.id))))
+            fragment.navController?.navigate(R.id.activ_reward_rewards_fragment, bundleOf("EXTRA_FILTER" to FilterState(category = ListItem(icon = value?.icon?.origin, title = value?.name, id = value?.id))))
         }
     }
 }

@@ -16,7 +16,7 @@ data class ActivCategoryData(
      * Returns an empty list when the "categories" key is absent or null, so callers never receive
      * null.
      */
-    override fun getListOfData(): List<ActivCategory> {
+    override val listOfData: List<ActivCategory> get() {
         return categories ?: listOf()
     }
 
@@ -24,7 +24,7 @@ data class ActivCategoryData(
      * The cast only compiles and succeeds if ActivRewardPagingMetadata implements
      * PaginationMetaData; a null metadata stays null.
      */
-    override fun getMetaData(): PaginationMetaData? {
+    override val metaData: PaginationMetaData? get() {
         return metadata as PaginationMetaData?
     }
 }

@@ -16,14 +16,14 @@ data class ActivCountryData(
     /**
      * An absent or null "countries" key yields an empty list rather than null.
      */
-    override fun getListOfData(): List<Country> {
+    override val listOfData: List<Country> get() {
         return countries ?: listOf()
     }
 
     /**
      * A null metadata passes through the nullable cast as null, which paging callers must handle.
      */
-    override fun getMetaData(): PaginationMetaData? {
+    override val metaData: PaginationMetaData? get() {
         return metadata as PaginationMetaData?
     }
 }

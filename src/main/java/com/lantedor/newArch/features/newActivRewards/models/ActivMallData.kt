@@ -16,14 +16,14 @@ data class ActivMallData(
     /**
      * An absent or null "malls" key yields an empty list rather than null.
      */
-    override fun getListOfData(): List<Mall> {
+    override val listOfData: List<Mall> get() {
         return malls ?: listOf()
     }
 
     /**
      * A null metadata passes through the nullable cast as null, which paging callers must handle.
      */
-    override fun getMetaData(): PaginationMetaData? {
+    override val metaData: PaginationMetaData? get() {
         return metadata as PaginationMetaData?
     }
 }

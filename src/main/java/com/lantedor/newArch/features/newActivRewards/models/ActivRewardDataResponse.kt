@@ -37,14 +37,14 @@ data class ActivRewardDataResponse(
     /**
      * An absent or null "activ_rewards" key yields an empty list, so paging sees zero items.
      */
-    override fun getListOfData(): List<ActivRewardResponse> {
+    override val listOfData: List<ActivRewardResponse> get() {
         return activRewards ?: listOf()
     }
 
     /**
      * A null metadata stays null through the nullable cast.
      */
-    override fun getMetaData(): PaginationMetaData? {
+    override val metaData: PaginationMetaData? get() {
         return metadata as PaginationMetaData?
     }
 }

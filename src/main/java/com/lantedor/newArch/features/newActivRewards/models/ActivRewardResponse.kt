@@ -90,14 +90,12 @@ data class ActivRewardResponse(
 
     // This is true only for the exact string "Y". Null, lowercase "y" or any other value counts as
     // not wishlisted.
-    fun isWishlisted(): Boolean {
-        return wishlisted == "Y"
-    }
+    val isWishlisted: Boolean
+        get() = wishlisted == "Y"
     // This is true only for the exact lowercase string "true". "TRUE", "Y" or null all count as
     // not eligible. Note that this differs from the "Y" convention used by isWishlisted.
-    fun isEligible(): Boolean {
-        return eligible == "true"
-    }
+    val isEligible: Boolean
+        get() = eligible == "true"
 
     // Field order here is the wire format that CREATOR reads back in the same sequence. Adding,
     // removing or reordering a field means changing both sides together, or every later field is

@@ -13,14 +13,14 @@ data class MyRewardResponse(
     /**
      * A missing user_activ_rewards array becomes an empty list, so paging code never sees null.
      */
-    override fun getListOfData(): List<UserActivReward> {
+    override val listOfData: List<UserActivReward> get() {
         return userActivRewards ?: emptyList()
     }
 
     /**
      * May return null when the response has no metadata.
      */
-    override fun getMetaData(): PaginationMetaData? {
+    override val metaData: PaginationMetaData? get() {
         return metadata
     }
 }

@@ -167,7 +167,7 @@ class ActivRewardMyLocationFragment : BaseSearchRewardsFragment() {
     ) {
         // The km filter flag is set before super.onViewCreated, since the base setup reads it when
         // building filters.
-        setShowKmFilter(true)
+        showKmFilter = true
 
         super.onViewCreated(view, savedInstanceState)
 
@@ -222,12 +222,12 @@ class ActivRewardMyLocationFragment : BaseSearchRewardsFragment() {
 
     private fun initRvRewardsHorizontal() {
         rewardsAdapter = RewardsAdapter().apply {
-            setListener(object : RewardsAdapter.OnItemClickListener {
+            listener = (object : RewardsAdapter.OnItemClickListener {
                 override fun onItemClicked(item: ActivRewardResponse) {
                     NavigationUtils.navigateToRewardDetails(
                         context = requireContext(),
-                        rewardItem = item,
-                        claimedRewards = (baseSearchViewModel.userClaimed.value as? Resource.Success)?.data,
+                        reward = item,
+                        userClaimedRewards = (baseSearchViewModel.userClaimed.value as? Resource.Success)?.data,
                         launcher = rewardLauncher,
                     )
                 }
@@ -358,7 +358,7 @@ class ActivRewardMyLocationFragment : BaseSearchRewardsFragment() {
                 FirebaseAnalyticsUtils
                     .getInstance()
                     .sendFirebaseEvent("custom__ar_bl_map_claimed_filter")
-                getNavController()?.navigate(R.id.activ_reward_voucher_fragment)
+                navController?.navigate(R.id.activ_reward_voucher_fragment)
             }
         }
     }
@@ -376,16 +376,16 @@ class ActivRewardMyLocationFragment : BaseSearchRewardsFragment() {
 
         viewModel.setSearchParams(
             ActivRewardSearchParams(
-                tierId = filterState.tier?.id,
-                searchText = binding.etSearch.text.toString(),
+                awardId = filterState.tier?.id,
+                search = binding.etSearch.text.toString(),
                 tag = filterState.deal?.let { item -> RewardsTag.entries.firstOrNull { it.ordinal == item.id } }?.let { listOf(it) },
-                activCategoryId = filterState.category?.id,
+                categoryId = filterState.category?.id,
                 countryId = filterState.country?.id,
                 sortBy = filterState.sortBy?.let { item -> RewardsSortBy.entries.firstOrNull { it.ordinal == item.id } },
                 stateId = filterState.state?.id,
-                km = filterState.km?.id?.toString(),
-                lat = currentLocation.latitude,
-                lng = currentLocation.longitude,
+                maxDistance = filterState.km?.id?.toString(),
+                latitude = currentLocation.latitude,
+                longitude = currentLocation.longitude,
             ),
         )
     }
@@ -462,10 +462,10 @@ class ActivRewardMyLocationFragment : BaseSearchRewardsFragment() {
                 .flowWithLifecycle(lifecycle)
                 .collect { (_, resource) ->
                     if (resource is Resource.Success) {
-                        val rewards = resource.data?.data
+                        val rewards = resource.data?.activRewards
                         // A success with no data empties the adapter, and addMarkers then clears
                         // both maps.
-                        rewardsAdapter.setData(rewards.orEmpty())
+                        rewardsAdapter.updateList(rewards.orEmpty())
                         addMarkers(rewards)
                     }
                 }
@@ -485,7 +485,7 @@ class ActivRewardMyLocationFragment : BaseSearchRewardsFragment() {
                     // Coordinates missing either latitude or longitude get no marker.
                     lat?.let { latitude ->
                         lng?.let { longitude ->
-                            val category = getCategoryList().firstOrNull {
+                            val category = categoryList.firstOrNull {
                                 it.id == activRewardResponse.activCategoryId
                             }
 
@@ -611,9 +611,9 @@ class ActivRewardMyLocationFragment : BaseSearchRewardsFragment() {
         // use it.
         permissionLauncher = PermissionRequestLauncher.Multiple(
             permissions = arrayOf(ACCESS_COARSE_LOCATION, ACCESS_FINE_LOCATION),
-            onPermissionResult = locationPermissionChecker(
-                onPermissionDenied = { loadNearMeRewardsWithoutLocation() },
-                onPermissionGranted = { loadNearMeRewards() },
+            launcher = locationPermissionChecker(
+                onAllDenied = { loadNearMeRewardsWithoutLocation() },
+                onAnyGranted = { loadNearMeRewards() },
             ),
         )
         // The map SDK is set up here, before the map fragments in the layout need it.

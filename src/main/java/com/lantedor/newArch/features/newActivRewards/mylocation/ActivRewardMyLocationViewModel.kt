@@ -31,14 +31,14 @@ class ActivRewardMyLocationViewModel @Inject constructor(
     private val searchParamsState = MutableStateFlow<ActivRewardSearchParams?>(null)
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val rewards = addGenericErrorHandler(searchParamsState.filterNotNull().transformLatest {
+    private val rewards = searchParamsState.filterNotNull().transformLatest {
         emitAll(
             rewardsRepository.getRewards(it)
         )
-    })
+    }.addGenericErrorHandler()
 
     @OptIn(ExperimentalCoroutinesApi::class)
-    private val userRewards = addGenericErrorHandler(searchParamsState.filterNotNull().transformLatest {
+    private val userRewards = searchParamsState.filterNotNull().transformLatest {
         emitAll(
             rewardsRepository.getUserRewards(
                 it.sortBy,
@@ -53,7 +53,7 @@ class ActivRewardMyLocationViewModel @Inject constructor(
                 maxDistance = it.maxDistance,
             )
         )
-    })
+    }.addGenericErrorHandler()
 
     /**
      * Keeps collecting for 5 seconds after the last subscriber leaves, so a quick configuration
@@ -61,26 +61,22 @@ class ActivRewardMyLocationViewModel @Inject constructor(
      */
     val showRewards: StateFlow<Resource<ActivRewardDataResponse>> =
         rewards.combine(userRewards) { rewards, userRewards ->
-            rewards.toLoading().whenLoading {
-                return@combine Resource.loading<ActivRewardDataResponse>()
-            }
-
-            userRewards.toLoading().whenLoading {
+            if (rewards is Resource.Loading || userRewards is Resource.Loading) {
                 return@combine Resource.loading<ActivRewardDataResponse>()
             }
 
             // Failures are checked only after both sources have finished loading, and a rewards
             // failure takes precedence over a user-rewards failure.
-            rewards.toFail().whenFailure {
-                return@combine Resource.failure<ActivRewardDataResponse>(error = it)
+            if (rewards is Resource.Failure) {
+                return@combine Resource.failure<ActivRewardDataResponse>(rewards.error)
             }
 
-            userRewards.toFail().whenFailure {
-                return@combine Resource.failure<ActivRewardDataResponse>(error = it)
+            if (userRewards is Resource.Failure) {
+                return@combine Resource.failure<ActivRewardDataResponse>(userRewards.error)
             }
 
-            val rewardsResponse = rewards.toSuccess()?.data
-            val userRewardsResponse = userRewards.toSuccess()?.data
+            val rewardsResponse = (rewards as? Resource.Success)?.data
+            val userRewardsResponse = (userRewards as? Resource.Success)?.data
             //mark each reward the user already has a user reward for
 
             val updatedRewardsResponse = rewardsResponse?.copy(
@@ -91,8 +87,8 @@ class ActivRewardMyLocationViewModel @Inject constructor(
                         userReward.activRewardId == it.id
                     }
 
-                    // If user rewards are null, every reward ends up with hasUserReward false.
-                    it.copy(hasUserReward = hasUserReward != null)
+                    // If user rewards are null, every reward ends up with userHasClaimed false.
+                    it.copy(userHasClaimed = hasUserReward != null)
                 }
             )
             return@combine Resource.success<ActivRewardDataResponse>(updatedRewardsResponse)

@@ -68,7 +68,7 @@ class ActivRewardMyVoucherFragment : BaseSearchRewardsFragment() {
         }
     }
 
-    override val isTierFilterEnabled: Boolean = false
+    override fun isTierFilterEnabled() = false
 
     override fun addViewModels(): Array<BaseViewModel> = arrayOf(viewModel)
 
@@ -109,7 +109,7 @@ class ActivRewardMyVoucherFragment : BaseSearchRewardsFragment() {
         initToolbar()
         initFilters()
         initTabs()
-        onRefreshRewards(getSideFilterState())
+        onRefreshRewards(sideFilterState)
     }
 
     override fun onRefreshRewards(filterState: FilterState) {
@@ -123,7 +123,7 @@ class ActivRewardMyVoucherFragment : BaseSearchRewardsFragment() {
         val search = binding.etSearch.text
         viewModel.setFilterState(
             filterState.copy(
-                search = search?.toString()
+                query = search?.toString()
             )
         )
     }
@@ -164,7 +164,7 @@ class ActivRewardMyVoucherFragment : BaseSearchRewardsFragment() {
                 binding.etSearch.setText("")
             }
             sendFirebaseSearchEvent()
-            onRefreshRewards(getSideFilterState())
+            onRefreshRewards(sideFilterState)
         }
         binding.etSearch.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
@@ -175,7 +175,7 @@ class ActivRewardMyVoucherFragment : BaseSearchRewardsFragment() {
                         .hide(WindowInsetsCompat.Type.ime())
                 }
                 sendFirebaseSearchEvent()
-                onRefreshRewards(getSideFilterState())
+                onRefreshRewards(sideFilterState)
                 // Returning true consumes the search action so the keyboard's default handling
                 // does not also run.
                 true

@@ -34,7 +34,7 @@ import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class ActivRewardMyVoucherItemFragment : BaseNavFragmentWithDagger() {
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     private var _binding: FragmentActivRewardMyVoucherItemBinding? = null
     private val binding get() = _binding!!
@@ -57,16 +57,16 @@ class ActivRewardMyVoucherItemFragment : BaseNavFragmentWithDagger() {
      * The adapter is a fragment field, not tied to the view, so paged data survives view
      * recreation; rewardLauncher is read only on click, after onCreate has set it.
      */
-    private val adapter = RewardsPagingAdapter(fromVouchers = true,
-        onClickListener = { reward ->
+    private val adapter = RewardsPagingAdapter(ignoreEligibility = true,
+        onItemClick = { reward ->
             val apiReward = viewModel.claimedRewards.firstOrNull { it.id == reward.userActivRewardid }
             val data = (baseSearchViewModel.userClaimed.value as? Resource.Success)?.data as? ActivRewardsClaimedRewards
 
             NavigationUtils.navigateToRewardDetails(
                 requireContext(),
                 reward,
-                apiRewardResponse = apiReward,
-                data = data,
+                userReward = apiReward,
+                userClaimedRewards = data,
                 launcher = rewardLauncher
             )
         })
@@ -131,7 +131,7 @@ class ActivRewardMyVoucherItemFragment : BaseNavFragmentWithDagger() {
             }
 
             lifecycleScope.launch {
-                viewModel.isHistoryRewardsEmpty()
+                viewModel.isHistoryRewardsEmpty
                     .flowWithLifecycle(lifecycle)
                     .collect { isEmpty ->
                         binding.emptyState.root.isVisible = isEmpty
@@ -158,7 +158,7 @@ class ActivRewardMyVoucherItemFragment : BaseNavFragmentWithDagger() {
             }
 
             lifecycleScope.launch {
-                viewModel.isClaimedRewardsEmpty()
+                viewModel.isClaimedRewardsEmpty
                     .flowWithLifecycle(lifecycle)
                     .collect { isEmpty ->
                         binding.emptyState.root.isVisible = isEmpty
@@ -183,8 +183,8 @@ class ActivRewardMyVoucherItemFragment : BaseNavFragmentWithDagger() {
             NavigationUtils.navigateToRewardDetails(
                 requireContext(),
                 null,
-                apiRewardResponse = it,
-                data = data,
+                userReward = it,
+                userClaimedRewards = data,
                 launcher = rewardLauncher
             )
         }
@@ -212,8 +212,8 @@ class ActivRewardMyVoucherItemFragment : BaseNavFragmentWithDagger() {
     private val loadStateListener = { loadState: CombinedLoadStates ->
         val isListEmpty =
             loadState.source.append is LoadState.NotLoading && (loadState.source.append as LoadState.NotLoading).endOfPaginationReached && adapter.itemCount <= 0
-        if (isHistory) viewModel.setHistoryRewardsEmpty(isEmpty = isListEmpty) else viewModel.setClaimedRewardsEmpty(
-            isEmpty = isListEmpty
+        if (isHistory) viewModel.setHistoryRewardsEmpty(isListEmpty) else viewModel.setClaimedRewardsEmpty(
+            isListEmpty
         )
     }
 

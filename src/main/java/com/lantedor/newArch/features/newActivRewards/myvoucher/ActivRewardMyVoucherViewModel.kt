@@ -27,21 +27,21 @@ fun Flow<PagingData<UserActivReward>>.mapToReward(): Flow<PagingData<ActivReward
 
 /**
  * Converts the chosen filters into search params by matching each option id to an enum ordinal; an
- * id with no matching ordinal gives null, and a deal yields at most one tag. The last three
- * positional arguments are always null.
+ * id with no matching ordinal gives null, and a deal yields at most one tag. The location
+ * arguments are always null.
  */
 fun FilterState.mapToRequest(status: UserRewardStatus): UserActivRewardSearchParams {
     return UserActivRewardSearchParams(
         status = status,
         sortBy = RewardsSortBy.entries.firstOrNull { it.ordinal == this.sortBy?.id },
-        tier = this.tier?.id,
-        category = this.category?.id,
-        tags = RewardsTag.entries.firstOrNull { it.ordinal == this.deal?.id }?.let { listOf(it) },
-        country = this.country?.id,
-        state = this.state?.id,
-        query = this.query,
-        null,
-        null,
-        null,
+        awardId = this.tier?.id,
+        categoryId = this.category?.id,
+        tag = RewardsTag.entries.firstOrNull { it.ordinal == this.deal?.id }?.let { listOf(it) },
+        countryId = this.country?.id,
+        stateId = this.state?.id,
+        search = this.query,
+        latitude = null,
+        longitude = null,
+        maxDistance = null,
     )
 }

@@ -44,7 +44,7 @@ class ActivRewardNewMyVoucherViewModel @Inject constructor(private val remoteApi
         Pager(PagingConfig(pageSize = PAGE_SIZE)) {
             // Each loaded page's rewards are appended to claimedRewards and are never cleared
             // here, so a filter change or refresh adds to the existing entries.
-            UserRewardPagingSource(remoteApi = remoteApi, request = mapToRequest(state, UserRewardStatus.NEW), pageSize = PAGE_SIZE) { response ->
+            UserRewardPagingSource(remoteApi = remoteApi, searchParams = state.mapToRequest(UserRewardStatus.NEW), pageSize = PAGE_SIZE) { response ->
                 claimedRewards.addAll(response.userActivRewards ?: listOf())
             }
         }.flow.mapToReward()
@@ -62,7 +62,7 @@ class ActivRewardNewMyVoucherViewModel @Inject constructor(private val remoteApi
      */
     val pagedHistoryRewards: Flow<PagingData<ActivRewardResponse>> = _filterState.filterNotNull().flatMapLatest { state ->
         Pager(PagingConfig(pageSize = PAGE_SIZE)) {
-            UserRewardPagingSource(remoteApi = remoteApi, request = mapToRequest(state, UserRewardStatus.REDEEMED), pageSize = PAGE_SIZE) { response ->
+            UserRewardPagingSource(remoteApi = remoteApi, searchParams = state.mapToRequest(UserRewardStatus.REDEEMED), pageSize = PAGE_SIZE) { response ->
                 claimedRewards.addAll(response.userActivRewards ?: listOf())
             }
         }.flow.mapToReward()

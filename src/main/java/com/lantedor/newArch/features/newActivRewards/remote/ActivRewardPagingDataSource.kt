@@ -29,17 +29,17 @@ class ActivRewardPagingDataSource(
             featured = if (searchParams.type == ActivRewardType.FEATURED) "Y" else null,
             popular = if (searchParams.type == ActivRewardType.POPULAR) "Y" else null,
             search = searchParams.search,
-            tags = searchParams.tag?.map { it.value },
+            tag = searchParams.tag?.map { it.value },
             categoryId = searchParams.categoryId,
             countryId = searchParams.countryId,
-            sort = searchParams.sortBy?.name?.lowercase(),
+            sortBy = searchParams.sortBy?.name?.lowercase(),
             stateId = searchParams.stateId,
             mallId = searchParams.mallId,
-            distance = searchParams.maxDistance,
+            maxDistance = searchParams.maxDistance,
             latitude = searchParams.latitude?.toString(),
             longitude = searchParams.longitude?.toString(),
             page = nextPage,
-            pageSize = pageSize
+            per = pageSize
         )
     }
 }

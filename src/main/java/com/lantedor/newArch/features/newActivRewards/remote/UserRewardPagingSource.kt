@@ -23,25 +23,21 @@ class UserRewardPagingSource(
         onResponse?.invoke(resp)
     }
 
-    /**
-     * Unlike the reward list, coordinates go as numbers and awardId and categoryId map to eventId
-     * and category.
-     */
     override suspend fun fireRequest(nextPage: Int): Response<MyRewardResponse> {
         return remoteApi.getUserRewards(
             status = searchParams.status,
-            sort = searchParams.sortBy?.name?.lowercase(),
-            eventId = searchParams.awardId,
-            category = searchParams.categoryId,
-            tags = searchParams.tag?.map { it.value },
+            sortBy = searchParams.sortBy?.name?.lowercase(),
+            awardId = searchParams.awardId,
+            categoryId = searchParams.categoryId,
+            tag = searchParams.tag?.map { it.value },
             countryId = searchParams.countryId,
             stateId = searchParams.stateId,
             search = searchParams.search,
-            viewLat = searchParams.latitude,
-            viewLong = searchParams.longitude,
-            distance = searchParams.maxDistance,
+            latitude = searchParams.latitude,
+            longitude = searchParams.longitude,
+            maxDistance = searchParams.maxDistance,
             page = nextPage,
-            pageSize = pageSize
+            per = pageSize
         )
     }
 }

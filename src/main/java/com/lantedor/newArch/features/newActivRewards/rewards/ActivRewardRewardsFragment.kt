@@ -55,11 +55,9 @@ class ActivRewardRewardsFragment: BaseSearchRewardsFragment() {
         _binding = null
     }
 
-    override val topFilterBinding: LayoutActivRewardsTopFilterBinding
-        get() = binding.incTopFilter
+    override fun getTopFilterBinding(): LayoutActivRewardsTopFilterBinding = binding.incTopFilter
 
-    override val sideFilterBinding: LayoutActivRewardRewardsFilterBinding
-        get() = binding.incSideFilter
+    override fun getSideFilterBinding(): LayoutActivRewardRewardsFilterBinding = binding.incSideFilter
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         // Arguments are applied before the base setup, so the base class already sees the passed
@@ -103,11 +101,11 @@ class ActivRewardRewardsFragment: BaseSearchRewardsFragment() {
     private val adapter: RewardsPagingAdapter = RewardsPagingAdapter { reward ->
         NavigationUtils.navigateToRewardDetails(
             requireContext(), reward, launcher = rewardLauncher,
-            claimedRewards = baseSearchViewModel.userClaimed.value.let { (it as? Resource.Success)?.data }
+            userClaimedRewards = baseSearchViewModel.userClaimed.value.let { (it as? Resource.Success)?.data }
         )
     }
     private fun initFilters() {
-        topFilterBinding.vFilterSettings.setOnClickListener {
+        getTopFilterBinding().vFilterSettings.setOnClickListener {
             with(binding.drawerLayout) {
                 if (isDrawerOpen(Gravity.RIGHT)) {
                     closeDrawer(Gravity.RIGHT)

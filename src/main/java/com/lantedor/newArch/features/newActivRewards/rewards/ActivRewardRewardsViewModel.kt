@@ -50,7 +50,7 @@ class ActivRewardRewardsViewModel @Inject constructor(
                     // Page size is passed to both the config and the source so each request asks
                     // for the same 8 items the pager expects.
                     ActivRewardPagingDataSource(
-                        api = remoteApi,
+                        remoteApi = remoteApi,
                         searchParams = filter.mapToRequest(),
                         pageSize = PAGE_SIZE,
                     )
@@ -88,10 +88,10 @@ private fun FilterState.mapToRequest(): ActivRewardSearchParams {
     val searchByList = rewardsTag?.let { listOf(it) }
 
     return ActivRewardSearchParams(
-        tierId = tier?.id,
+        awardId = tier?.id,
         type = searchType ?: ActivRewardType.ALL,
-        query = query,
-        searchBy = searchByList,
+        search = query,
+        tag = searchByList,
         categoryId = category?.id,
         countryId = country?.id,
         sortBy = rewardSortBy,

@@ -117,9 +117,9 @@ class WishlistActivity : BaseNavActivityWithDagger() {
             insets
         }
         adapter = RewardsAdapter()
-        adapter.setListener(object : RewardsAdapter.OnItemClickListener {
+        adapter.listener = (object : RewardsAdapter.OnItemClickListener {
             override fun onItemClicked(item: ActivRewardResponse) {
-                NavigationUtils.navigateToRewardDetails(context = this@WishlistActivity, rewardModel = item, rewardLauncher = rewardLauncher)
+                NavigationUtils.navigateToRewardDetails(context = this@WishlistActivity, reward = item, launcher = rewardLauncher)
             }
         })
         binding.rvList.adapter = adapter

@@ -10,7 +10,7 @@ import androidx.core.os.bundleOf
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lantedor.R
 import com.lantedor.databinding.FragmentPhChallengeDetailsBinding
 import com.lantedor.newArch.features.base.BaseNavFragmentWithDagger

@@ -66,9 +66,8 @@ class MenariniMensHealthFragment : BaseNavFragmentWithDagger() {
         viewModelFactory
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(viewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -181,8 +181,7 @@ class PfizerQuizContainerFragment : BaseNavFragmentWithDagger() {
                         nextQuiz?.dependentAnswers?.all { it in answerIds } != true -> {
                             when (page) {
                                 2 -> {
-                                    navigateSafe(
-                                        findNavController(),
+                                    findNavController().navigateSafe(
                                         R.id.action_pfizer_quiz_container_fragment_to_pfizer_quiz_confirmation_fragment,
                                         bundleOf(EXTRA_CHAT_CATEGORY_ID to chatCategoryId)
                                     )
@@ -268,8 +267,7 @@ class PfizerQuizContainerFragment : BaseNavFragmentWithDagger() {
                     // The local image file is removed once submission succeeds.
                     viewModel.quizImage.value?.delete()
 
-                    navigateSafe(
-                        findNavController(),
+                    findNavController().navigateSafe(
                         R.id.action_pfizer_quiz_container_fragment_to_pfizer_quiz_confirmation_fragment,
                         bundleOf(EXTRA_CHAT_CATEGORY_ID to chatCategoryId)
                     )
@@ -292,8 +290,7 @@ class PfizerQuizContainerFragment : BaseNavFragmentWithDagger() {
                 .flowWithLifecycle(lifecycle)
                 .collect {
                     if (it) {
-                        navigateSafe(
-                            findNavController(),
+                        findNavController().navigateSafe(
                             R.id.action_pfizer_quiz_container_fragment_to_pfizer_quiz_confirmation_fragment,
                             bundleOf(EXTRA_CHAT_CATEGORY_ID to chatCategoryId)
                         )

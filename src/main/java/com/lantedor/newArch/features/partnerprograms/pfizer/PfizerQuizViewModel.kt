@@ -155,7 +155,7 @@ class PfizerQuizViewModel
         val quizAnswer = PfizerQuizAnswer.ImageAnswer(
             questionId = questionId,
             answerId = correctResponse,
-            file = file
+            image = file
         )
         addAnswer(quizAnswer)
     }

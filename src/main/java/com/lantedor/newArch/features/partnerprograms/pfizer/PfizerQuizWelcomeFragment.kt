@@ -49,9 +49,8 @@ class PfizerQuizWelcomeFragment : BaseNavFragmentWithDagger() {
     private val chatCategoryId: Int
         get() = arguments?.getInt("EXTRA_CHAT_CATEGORY_ID", 0) ?: 0
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(viewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -131,8 +130,7 @@ class PfizerQuizWelcomeFragment : BaseNavFragmentWithDagger() {
 
     private fun navigateNext() {
         // Forwards the category id, which is null rather than 0 when there are no arguments.
-        navigateSafe(
-            findNavController(),
+        findNavController().navigateSafe(
             R.id.action_pfizer_quiz_welcome_fragment_to_pfizer_quiz_container_fragment,
             bundleOf("EXTRA_CHAT_CATEGORY_ID" to arguments?.getInt("EXTRA_CHAT_CATEGORY_ID", 0))
         )

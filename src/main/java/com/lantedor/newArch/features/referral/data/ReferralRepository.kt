@@ -22,8 +22,8 @@ class ReferralRepository @Inject constructor(
     /**
      * Both calls go through the V2 API; remoteApi is injected but not called here.
      */
-    suspend fun getReferrals() = toResource(remoteApiV2.getReferrals())
-    suspend fun postReferral(code: String) = toResource(remoteApiV2.postReferral(code))
+    suspend fun getReferrals() = remoteApiV2.getReferrals().toResource()
+    suspend fun postReferral(code: String) = remoteApiV2.postReferral(code).toResource()
 
     /**
      * Cold flow: each collector first gets loading, then the landing page, cache allowed.
@@ -31,7 +31,7 @@ class ReferralRepository @Inject constructor(
     fun getReferralConfiguration(employerId: Int): Flow<Resource<LandingPage>> {
         return flow {
             emit(Resource.loading())
-            emit(userInfoRepo.coGetLandingPage(employerId, ignoreCache = false))
+            emit(userInfoRepo.coGetLandingPage(employerId, isRefresh = false))
         }
     }
 }

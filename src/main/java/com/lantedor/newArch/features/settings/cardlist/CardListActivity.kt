@@ -7,6 +7,7 @@ import androidx.core.view.WindowCompat
 import com.lantedor.R
 import com.lantedor.databinding.ActivityCardPaymentListBinding
 import com.lantedor.newArch.features.adapters.CardPaymentMethodAdapter
+import com.lantedor.newArch.models.CreditDebitCardPaymentMethodResponse
 import com.lantedor.newArch.features.base.BaseNavActivityWithDagger
 import com.lantedor.newArch.features.payment.PaymentViewModel
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -77,10 +78,12 @@ class CardListActivity : BaseNavActivityWithDagger() {
         // The listener receives the tapped card, and removal only starts once the prompt's confirm
         // button is pressed.
         adapter = CardPaymentMethodAdapter().apply {
-            this.setListener {
-                ViewUtils.showPrompt(this@CardListActivity,"Remove this card?", "The card will be removed from your account and you’ll need to re-enter the card information to use it for future payment.",R.string.cancel, R.string.remove_card, { _, _ ->
-                    paymentViewModel.removeCard(it)
-                }, false)
+            this.listener = object : CardPaymentMethodAdapter.PaymentMethodListener {
+                override fun onPaymentMethodRemoved(paymentMethod: CreditDebitCardPaymentMethodResponse) {
+                    ViewUtils.showPrompt(this@CardListActivity,"Remove this card?", "The card will be removed from your account and you’ll need to re-enter the card information to use it for future payment.",R.string.cancel, R.string.remove_card, { _, _ ->
+                        paymentViewModel.removeCard(paymentMethod)
+                    }, false)
+                }
             }
         }
         binding.rvCardList.adapter = adapter

@@ -44,7 +44,7 @@ class DeactivatePremiumViewModel @Inject constructor(
                 // Only on success is the cached user's employers cleared and saved; with no
                 // current user nothing is stored.
                 userManager.currentUser?.let { user ->
-                    user.employers = null
+                    user.setEmployers(null)
                     userManager.saveUser(user)
                 }
 

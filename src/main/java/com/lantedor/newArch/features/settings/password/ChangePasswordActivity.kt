@@ -111,13 +111,13 @@ class ChangePasswordActivity : BaseNavActivityWithDagger() {
 
 	private fun initViews() {
 		binding.tilPassword.handleHintPosition(
-			elseContent = {
+			onTextChanged = {
 				checkButtonState()
 			})
 		// On every change to the new password, the whole checklist is redrawn. The match row is
 		// included, because changing either field can make or break the match.
 		binding.tilNewPassword.handleHintPosition(
-			elseContent = {
+			onTextChanged = {
 				val ivMin8Chars = AppCompatResources.getDrawable(
 					this,
 					if (passwordMin8Chars()) R.drawable.ic_signup_password_check
@@ -165,7 +165,7 @@ class ChangePasswordActivity : BaseNavActivityWithDagger() {
 		// A change to the confirmation can only affect the match row, so only that icon is
 		// refreshed before the button state is rechecked.
 		binding.tilConfirmNewPassword.handleHintPosition(
-			elseContent = {
+			onTextChanged = {
 				val ivMatch = AppCompatResources.getDrawable(
 					this,
 					if (passwordMatch()) R.drawable.ic_signup_password_check
@@ -191,7 +191,7 @@ class ChangePasswordActivity : BaseNavActivityWithDagger() {
 	}
 
 	private fun toggleShowPassword(etPassword: EditText, ivImage: ImageView) {
-		etPassword.togglePasswordVisibility(ivImage)
+		togglePasswordVisibility(etPassword, ivImage)
 	}
 
 	private fun checkButtonState() {
@@ -223,7 +223,7 @@ class ChangePasswordActivity : BaseNavActivityWithDagger() {
 	 * Initialize observers
 	 */
 	private fun initObservers() {
-		getLoadingEvent(viewModel.updatePasssword).nonNullObserve(this) {
+		viewModel.updatePasssword.getLoadingEvent().nonNullObserve(this) {
 			// Only a true loading value shows the dialog. Hiding it is left to the success and
 			// failure observers.
 			if (it.peekContent() == true) {
@@ -233,7 +233,7 @@ class ChangePasswordActivity : BaseNavActivityWithDagger() {
 
 		// The success event is observed without taking its content, so every delivery of it shows
 		// the prompt.
-		getSuccessEvent(viewModel.updatePasssword).nonNullObserve(this) {
+		viewModel.updatePasssword.getSuccessEvent().nonNullObserve(this) {
 			progressbar.dismiss()
 			// After a successful change, OK closes the screen.
 			ViewUtils.showPrompt(this,
@@ -246,7 +246,7 @@ class ChangePasswordActivity : BaseNavActivityWithDagger() {
 			}
 		}
 
-		getFailureEvent(viewModel.updatePasssword).nonNullObserve(this) {
+		viewModel.updatePasssword.getFailureEvent().nonNullObserve(this) {
 			progressbar.dismiss()
 
 			// contentIfNotHandled yields the failure only once, so the alert is not shown again

@@ -53,8 +53,8 @@ class PremiumProgrammeActivity : BaseNavActivityWithDagger() {
     lateinit var binding: ActivityPremiumProgrammeBinding
     private lateinit var progressBar: Dialog
 
-    private val viewModel: PremiumProgrammeViewModel by viewModels { getViewModelFactory() }
-    private val userInfoViewModel: UserInfoUpdateViewModel by viewModels { getViewModelFactory() }
+    private val viewModel: PremiumProgrammeViewModel by viewModels { viewModelFactory }
+    private val userInfoViewModel: UserInfoUpdateViewModel by viewModels { viewModelFactory }
 
     override fun onCreate(savedInstanceState: Bundle?) {
         // Edge-to-edge is enabled before super.onCreate so the window is configured before the
@@ -93,16 +93,16 @@ class PremiumProgrammeActivity : BaseNavActivityWithDagger() {
                 .filterIsInstance<Resource.Success<EmployerResponse>>()
                 .combine(
                     viewModel
-                        .isUserPremiumPlus()
+                        .isUserPremiumPlus
                         .filterIsInstance<Resource.Success<Boolean>>()
                 ) { employerSuccess, isPremiumPlusSuccess ->
                     Pair(employerSuccess, isPremiumPlusSuccess)
-                }.collect(InitCorporateInfoCollector(this@PremiumProgrammeActivity))
+                }.collect(CorporateInfoCollector(this@PremiumProgrammeActivity))
         }
 
         // A successful corporate deactivation leaves this screen and sends the home screen a flag,
         // so home knows the corporate programme was just deactivated.
-        viewModel.getDeactivateCorporatePremium.successEvent.nonNullObserve(this) {
+        viewModel.deactivateCorporatePremium.successEvent.nonNullObserve(this) {
             NavigationUtils.navigateToHome(
                 this,
                 bundleOf("com.lantedor.activity.main.corporate_deactivated" to true)
@@ -130,7 +130,7 @@ class PremiumProgrammeActivity : BaseNavActivityWithDagger() {
             viewModel.getPublicPremium
                 .filterIsInstance<Resource.Success<PublicPremium>>()
                 .flowWithLifecycle(lifecycle)
-                .collect(LoadPublicPremiumCollector(this@PremiumProgrammeActivity))
+                .collect(PublicPremiumPriceCollector(this@PremiumProgrammeActivity))
         }
 
         binding.btnPublicDeactivate.setOnClickListener {
@@ -233,7 +233,7 @@ class PremiumProgrammeActivity : BaseNavActivityWithDagger() {
                 for (subCompany in response.subCompanies ?: emptyList()) {
                     if (subCompany.id == employer.subCompanyId) {
                         binding.etOperatingUnit.setText(subCompany.name)
-                        viewModel.setSubCompanyName(subCompany.name)
+                        viewModel.setSubCompanyName(subCompany.name.orEmpty())
                         break
                     }
                 }
@@ -253,7 +253,7 @@ class PremiumProgrammeActivity : BaseNavActivityWithDagger() {
             // Back while editing with Save visible cancels the edit and restores the stored
             // sub-company name. In every other case, back closes the screen.
             onBackPressedDispatcher.addCallback {
-                if (viewModel.isEditing().value) {
+                if (viewModel.isEditing.value) {
                     if (binding.includedTb.tvSave.isVisible) {
                         viewModel.setEditing(false)
                         binding.etOperatingUnit.setText(viewModel.corporateUiState.value.subCompanyName)
@@ -268,18 +268,18 @@ class PremiumProgrammeActivity : BaseNavActivityWithDagger() {
             observeEditingState()
 
             binding.includedTb.tvSave.setOnClickListener {
-                if (viewModel.isEditing().value) {
+                if (viewModel.isEditing.value) {
                     // if selected sub-company is default (id == 0)
                     // then don't send a request
                     if (viewModel.corporateUiState.value.selectedSubCompanyId != 0) {
                         userInfoViewModel.updateSubCompany(
-                            newSubCompanyId = viewModel.corporateUiState.value.selectedSubCompanyId
+                            subCompanyId = viewModel.corporateUiState.value.selectedSubCompanyId
                         )
                     }
                 }
                 // Editing mode is toggled straight away. The update request finishes
                 // asynchronously and reports through the observers below.
-                viewModel.setEditing(!viewModel.isEditing().value)
+                viewModel.setEditing(!viewModel.isEditing.value)
             }
 
             userInfoViewModel.subCompanyUpdateLoading.observeEventIfNotHandled(this) {
@@ -309,7 +309,7 @@ class PremiumProgrammeActivity : BaseNavActivityWithDagger() {
             observeEditingState()
 
             binding.includedTb.tvSave.setOnClickListener {
-                viewModel.setEditing(!viewModel.isEditing().value)
+                viewModel.setEditing(!viewModel.isEditing.value)
             }
 
             viewModel.getCorporateInfo.successEvent.observeEventIfNotHandled(this) { response ->
@@ -388,7 +388,7 @@ class PremiumProgrammeActivity : BaseNavActivityWithDagger() {
      */
     private fun observeEditingState() {
         lifecycleScope.launch {
-            viewModel.isEditing()
+            viewModel.isEditing
                 .flowWithLifecycle(lifecycle)
                 .collect { showEditing(it) }
         }
@@ -432,7 +432,7 @@ class PremiumProgrammeActivity : BaseNavActivityWithDagger() {
         loadLogoUrl(response.logo)
     }
 
-    private fun showEditing(isEditing: Boolean) {
+    fun showEditing(isEditing: Boolean) {
         val toolbarTextColor = when (isEditing) {
             true -> "#FFFFFF".toColorInt()
             else -> "#212121".toColorInt()

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 import com.lantedor.BookDocApp
 import com.lantedor.newArch.data.managers.UserManager
 import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.newArch.data.remote.models.Resource.Companion.map
 import com.lantedor.newArch.data.remote.models.response.PremiumPlus
 import com.lantedor.newArch.data.repository.userInfo.UserInfoRepository
 import com.lantedor.newArch.features.base.BaseViewModel
@@ -37,7 +38,7 @@ class PremiumProgrammeViewModel @Inject constructor(
     val userManager: UserManager
 ) : BaseViewModel() {
 
-    val deactivateCorporatePremium = MediatorLiveData<Resource<User?>?>()
+    val deactivateCorporatePremium = MediatorLiveData<Resource<User>>()
     val getEmployerInfo = MediatorLiveData<Resource<EmployerResponse>>()
     val getCorporateInfo = MediatorLiveData<Resource<CorporateJson>>()
     /**
@@ -63,7 +64,7 @@ class PremiumProgrammeViewModel @Inject constructor(
     // updates automatically whenever landingConfig updates.
     val isUserPremiumPlus: StateFlow<Resource<Boolean>> = landingConfig
         .map { resource ->
-            Resource.map(resource) { it.premiumPlusEnabled }
+            resource.map { it.premiumPlusEnabled }
         }
         .stateIn(
             scope = viewModelScope,
@@ -75,19 +76,19 @@ class PremiumProgrammeViewModel @Inject constructor(
      * than 5 seconds, the flow stops and a new subscriber triggers a fresh request that starts
      * with loading again.
      */
-    val getPublicPremium = addGenericErrorHandler(flow {
+    val getPublicPremium = flow {
         emit(Resource.loading())
         emit(userInfoRepository.getPublicPremium())
-    }).stateIn(
+    }.addGenericErrorHandler().stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
         initialValue = Resource.loading()
     )
 
-    val getPremiumPlus = addGenericErrorHandler(flow {
+    val getPremiumPlus = flow {
         emit(Resource.loading())
         emit(userInfoRepository.getPremiumPlus())
-    }).stateIn(
+    }.addGenericErrorHandler().stateIn(
         scope = viewModelScope,
         started = SharingStarted.WhileSubscribed(5000),
         initialValue = Resource.loading())
@@ -156,14 +157,14 @@ class PremiumProgrammeViewModel @Inject constructor(
         val resource = userInfoRepository.clearEmployee()
         // Every call attaches another source, and earlier sources stay attached, so results from
         // previous calls keep flowing into this LiveData.
-        deactivateCorporatePremium.addSource(resource) { restAuthenticationBooleanResource: Resource<User?>? ->
+        deactivateCorporatePremium.addSource(resource) { restAuthenticationBooleanResource: Resource<User> ->
             deactivateCorporatePremium.setValue(
                 restAuthenticationBooleanResource
             )
             // The Resource is published to observers before the user is saved, so observers may
             // briefly see the old stored user.
             if (restAuthenticationBooleanResource is Resource.Success<*>) {
-                val user = (restAuthenticationBooleanResource as Resource.Success<User?>).data
+                val user = (restAuthenticationBooleanResource as Resource.Success<User>).data
                user?.let {
                    saveUser(it)
                }
@@ -199,13 +200,13 @@ class PremiumProgrammeViewModel @Inject constructor(
 
     fun getEmployerInfo() {
         val corporateInfo = userInfoRepository.getEmployerInfo()
-        getEmployerInfo.addSource(corporateInfo) {restAuthenticationBooleanResource: Resource<EmployerResponse?>? ->
+        getEmployerInfo.addSource(corporateInfo) {restAuthenticationBooleanResource: Resource<EmployerResponse> ->
             getEmployerInfo.value = restAuthenticationBooleanResource
             if (restAuthenticationBooleanResource is Resource.Success<*>) {
                 // With no current user, the result is still published but no employers are saved.
                 val u = userManager.currentUser ?: return@addSource
 
-                u.employers = (restAuthenticationBooleanResource as Resource.Success<EmployerResponse?>).data?.employers
+                u.setEmployers((restAuthenticationBooleanResource as Resource.Success<EmployerResponse>).data?.employers?.toTypedArray())
                 saveUser(u)
             }
         }

@@ -45,6 +45,7 @@ import com.lantedor.newArch.utils.getSuccessEvent
 import com.lantedor.newArch.utils.loadImageUsingGlide
 import com.lantedor.newArch.utils.nonNullObserve
 import com.lantedor.newArch.utils.observeEventIfNotHandled
+import com.lantedor.newArch.utils.permissionChecker
 import com.lantedor.oldArch.common.utils.DateTimeUtilsX
 import com.lantedor.oldArch.common.utils.Logger
 import com.lantedor.oldArch.common.utils.ViewUtils
@@ -97,8 +98,8 @@ class ProfileActivity : BaseNavActivityWithDagger(), OnImagePickedListener, Phot
 
         // Camera permission guards the avatar picker; once granted, the picker opens directly.
         avatarPermissionCheck = PermissionRequestLauncher.Single(
-            Manifest.permission.CAMERA, PermissionUtils.permissionChecker(
-                this, getString(R.string.foodlog_add_meal_external_storage_permission)
+            Manifest.permission.CAMERA, permissionChecker(
+                getString(R.string.foodlog_add_meal_external_storage_permission)
             ) { onUploadProfilePicClicked() })
         // The returned address is only held as a pending pick; it is not saved until Save is
         // tapped.
@@ -121,11 +122,11 @@ class ProfileActivity : BaseNavActivityWithDagger(), OnImagePickedListener, Phot
 
     private fun setObservers() {
 
-        viewModel.getUpdateUserProfile().getSuccessEvent().nonNullObserve(this) {
+        viewModel.updateUserProfile.getSuccessEvent().nonNullObserve(this) {
             progressDialog.dismiss()
             // The save flow is entered from edit mode, so a success there also switches back to
             // view mode; outside edit mode only the alert is shown.
-            if (viewModel.isEditProfileMode().value == true) {
+            if (viewModel.isEditProfileMode.value == true) {
                 viewModel.toggleEditMode()
                 ViewUtils.showAlert(this, getString(R.string.profile_edit_sucess))
             } else {
@@ -133,28 +134,28 @@ class ProfileActivity : BaseNavActivityWithDagger(), OnImagePickedListener, Phot
             }
         }
 
-        viewModel.getUpdateUserProfile().getFailureEvent().nonNullObserve(this) {
+        viewModel.updateUserProfile.getFailureEvent().nonNullObserve(this) {
             progressDialog.dismiss()
 
         }
 
-        viewModel.getUpdateUserProfile().getLoadingEvent().nonNullObserve(this) {
+        viewModel.updateUserProfile.getLoadingEvent().nonNullObserve(this) {
             // Only a true loading flag opens the dialog; success and failure events close it.
             if (it.peekContent())
                 progressDialog.show()
 
         }
 
-        viewModel.getProfilePhotoSuccess().nonNullObserve(this) {
-            it.getContentIfNotHandled()?.let { user ->
+        viewModel.profilePhotoSuccess.nonNullObserve(this) {
+            it.contentIfNotHandled?.let { user ->
                 profilePhoto = user.profilePicture?.origin
                 user.profilePicture?.origin?.let { origin ->
                     binding.ivAvatar.loadImageUsingGlide(origin)
                 }
             }
         }
-        viewModel.getRemoveProfilePhotoSuccess().nonNullObserve(this) {
-            it.getContentIfNotHandled()?.let {
+        viewModel.removeProfilePhotoSuccess.nonNullObserve(this) {
+            it.contentIfNotHandled?.let {
                 profilePhoto = null
                 binding.ivAvatar.setImageResource(R.drawable.ic_avatar_placeholder)
             }
@@ -181,12 +182,12 @@ class ProfileActivity : BaseNavActivityWithDagger(), OnImagePickedListener, Phot
         lifecycleScope.launch {
             deliveryAddressViewModel.displayedAddress.flowWithLifecycle(lifecycle).collect {
                 binding.itemAddressBook.setSubtitle(
-                    if (it == null) getString(R.string.profile_address_book_subtitle) else it.getFullAddress()
+                    if (it == null) getString(R.string.profile_address_book_subtitle) else it.fullAddress
                 )
             }
 
         }
-        deliveryAddressViewModel.getSubmitAddress().getSuccessEvent()
+        deliveryAddressViewModel.submitAddress.getSuccessEvent()
             .observeEventIfNotHandled(this) {
                 // After a submit succeeds, both the pending pick and the displayed address are
                 // cleared before reloading, so the subtitle falls back to the server default
@@ -197,18 +198,18 @@ class ProfileActivity : BaseNavActivityWithDagger(), OnImagePickedListener, Phot
             }
         // The primary card is preferred, then the first saved card; with no cards the subtitle is
         // left unchanged.
-        paymentViewModel.getGetPaymentMethodsSuccess().observeEventIfNotHandled(this) { response ->
-            val paymentMethod = response.getSavedPaymentMethod()?.firstOrNull { t -> t.isPrimary==true  } ?: response.getSavedPaymentMethod()?.firstOrNull()
+        paymentViewModel.getPaymentMethodsSuccess.observeEventIfNotHandled(this) { response ->
+            val paymentMethod = response.savedPaymentMethod?.firstOrNull { t -> t.isPrimary==true  } ?: response.savedPaymentMethod?.firstOrNull()
             paymentMethod?.let {
                 binding.itemPaymentDetails.setSubtitle(
-                    it.getCardNo()
+                    it.cardNo
 
                 )
             }
 
         }
 
-        viewModel.isEditProfileMode().nonNullObserve(this) { inEditMode ->
+        viewModel.isEditProfileMode.nonNullObserve(this) { inEditMode ->
 
             backCallback.isEnabled = inEditMode
             binding.itemName.setIsEditMode(inEditMode)
@@ -305,8 +306,8 @@ class ProfileActivity : BaseNavActivityWithDagger(), OnImagePickedListener, Phot
         binding.itemAddressBook.root.setOnClickListener {
             addressActivityLauncher.launch(
                 DeliveryAddressActivity.IntentConfig(
-                    selectedAddress = deliveryAddressViewModel.userSelectedAddress.value,
-                    shouldShowUseCurrentLocation = true
+                    address = deliveryAddressViewModel.userSelectedAddress.value,
+                    isFromProfile = true
 
                 )
             )

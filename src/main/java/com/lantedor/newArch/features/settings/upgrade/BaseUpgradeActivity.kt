@@ -123,7 +123,7 @@ abstract class BaseUpgradeActivity : BaseNavActivityWithDagger(), RazorPayActivi
         stateHolder.joinProgrammeLiveData.getSuccessEvent()
             .observeEventIfNotHandled(this) { metadata ->
                 progressBar.dismiss()
-                paymentViewModel.paymentProcessor.setPaymentMetadata(metadata)
+                paymentViewModel.paymentProcessor.paymentMetadata = metadata
                 // With no signed-in user the metadata is still set but no payment request is
                 // started.
                 BookDocApp.user?.also {

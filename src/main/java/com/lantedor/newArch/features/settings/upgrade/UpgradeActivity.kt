@@ -67,16 +67,14 @@ class UpgradeActivity : BaseNavActivityWithDagger() {
         // onCreate still runs behind the dialog.
         if (user?.employer != null && user.employer?.specific != "public_program") {
             ViewUtils.showPremiumProgrammeActivatedDialog(
-                title = getString(R.string.notification_reminder_public_premium_notice_title),
-                iconRes = R.drawable.ic_user_already_premium,
-                description = getString(R.string.premium_user_is_already_premium),
-                context = this,
-                iconTint = ContextCompat.getColor(this, R.color.new_color_accent),
-                positiveButtonActionListener = { _, _ ->
-                    NavigationUtils.navigateToPremiumProgramme(this@UpgradeActivity)
-                    finish()
-                }
-            )
+                this,
+                getString(R.string.notification_reminder_public_premium_notice_title),
+                getString(R.string.premium_user_is_already_premium),
+                R.drawable.ic_user_already_premium,
+            ) { _, _ ->
+                NavigationUtils.navigateToPremiumProgramme(this@UpgradeActivity)
+                finish()
+            }
         }
     }
 

@@ -22,9 +22,9 @@ class UpgradeIdentificationActivity : BaseUpgradeActivity() {
     private val upgradeViewModel: UpgradeViewModel by viewModels { viewModelFactory }
     private lateinit var binding: ActivityUpgradeIdentificationBinding
 
-    override fun getStateHolder(): JoinProgrammeStateHolder = upgradeViewModel
+    override val stateHolder: JoinProgrammeStateHolder get() = upgradeViewModel
 
-    override fun getPaymentViewModel(): RazorPayViewModel = upgradeViewModel
+    override val paymentViewModel: RazorPayViewModel get() = upgradeViewModel
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
         super.onCreate(savedInstanceState)
@@ -109,7 +109,7 @@ class UpgradeIdentificationActivity : BaseUpgradeActivity() {
         // passed along with the selected package, which may be null.
         binding.tvCancel.setOnClickListener {
             val identification = binding.etIdentification.text.toString()
-            setIdentification(identification)
+            this.identification = identification
             FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__public_premium_ic_redeem")
             UpgradePromoCodeActivity.startUpgradePromoCodeActivity(
                 this,
@@ -121,7 +121,7 @@ class UpgradeIdentificationActivity : BaseUpgradeActivity() {
         // A cost of zero or less, or no selected package (treated as 0), skips the payment options
         // screen and proceeds directly; any positive cost goes through payment options.
         binding.btnProceed.setOnClickListener {
-            setIdentification(binding.etIdentification.text.toString())
+            identification = binding.etIdentification.text.toString()
             val cost = upgradeViewModel.selectedPackage.value?.cost ?: 0f
             if (cost <= 0f) {
                 observeAndProceedPayment()

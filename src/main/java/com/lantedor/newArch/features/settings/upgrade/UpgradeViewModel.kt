@@ -46,7 +46,7 @@ constructor(
     var monthlyPackage: Package? = null
     var yearlyPackage: Package? = null
     val selectedPackage = MutableLiveData<Package?>()
-    private val joinProgrammeLiveData = MediatorLiveData<Resource<RazorChallengePaymentResponse>>()
+    override val joinProgrammeLiveData = MediatorLiveData<Resource<RazorChallengePaymentResponse>>()
 
     val invalidIdentification = MutableLiveData<Boolean>()
 
@@ -68,26 +68,23 @@ constructor(
     // Failed resources from these three sources go to the shared error handling in BaseViewModel.
     init {
         addGenericErrorHandlerFromResource(_getPublicPremium)
-        addGenericErrorHandlerFromResource(getJoinProgrammeLiveData())
+        addGenericErrorHandlerFromResource(joinProgrammeLiveData)
         addGenericErrorHandlerFromResource(validatePromocode)
     }
 
     // Razor pay implementation
 
-    override fun getJoinProgrammeLiveData(): MediatorLiveData<Resource<RazorChallengePaymentResponse>> = joinProgrammeLiveData
+    override val paymentProcessor: RazorPayPaymentProcessor = paymentProcessorFactory.create()
 
-    private val paymentProcessor = paymentProcessorFactory.create()
-    override fun getPaymentProcessor(): RazorPayPaymentProcessor = paymentProcessor
-
-    override fun getStateHolderPaymentMethod(): OtherPaymentMethodResponse? = getPaymentMethod()
-
-    override fun setStateHolderPaymentMethod(value: OtherPaymentMethodResponse) {
-        this.setPaymentMethod(value)
-    }
+    override var stateHolderPaymentMethod: OtherPaymentMethodResponse?
+        get() = paymentMethod
+        set(value) {
+            paymentMethod = value
+        }
 
     // Null statuses are dropped, so observers only ever receive non-null values despite the
     // nullable type.
-    override fun getPaymentStatusLiveData(): LiveData<PaymentStatus?> = getPaymentStatusFlow().filterNotNull().asLiveData()
+    override val paymentStatusLiveData: LiveData<PaymentStatus> = paymentStatusFlow.filterNotNull().asLiveData()
 
     fun getPublicPremium() {
         // postValue is used because this may be called off the main thread, whereas
@@ -130,7 +127,7 @@ constructor(
         // Each call adds a new source without removing earlier ones, so results from every earlier
         // request keep feeding this LiveData. Throws if called before a package is selected or if
         // the package has no name.
-        getJoinProgrammeLiveData().addSource(
+        joinProgrammeLiveData.addSource(
             userInfoRepository.joinProgramme(
                 selectedPackage.value!!.name!!.value,
                 id,
@@ -150,7 +147,7 @@ constructor(
         if (isInvalidId(id)) return
 
         // Unlike proceedPayment, this passes the promo code text rather than its id.
-        getJoinProgrammeLiveData().addSource(
+        joinProgrammeLiveData.addSource(
             userInfoRepository.joinPremiumPlus(
                 selectedPackage.value!!.name!!.value,
                 id,
@@ -195,5 +192,5 @@ constructor(
         }
     }
 
-    override fun clearPaymentState(ctx: Context) = getPaymentProcessor().clearPaymentState(ctx)
+    override fun clearPaymentState(ctx: Context) = paymentProcessor.clearPaymentState(ctx)
 }

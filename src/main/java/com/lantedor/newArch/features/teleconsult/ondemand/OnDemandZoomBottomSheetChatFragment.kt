@@ -43,7 +43,7 @@ import java.io.File
 class OnDemandZoomBottomSheetChatFragment : BaseBottomSheetDialogWithDagger(),
     OnImagePickedListener{
 
-    private val chatViewModel: TwilioActiveChatViewModel by activityViewModels { getViewModelFactory() }
+    private val chatViewModel: TwilioActiveChatViewModel by activityViewModels { viewModelFactory }
 
     override fun getViewModels(): List<BaseViewModel> = listOf(chatViewModel)
 
@@ -124,7 +124,7 @@ class OnDemandZoomBottomSheetChatFragment : BaseBottomSheetDialogWithDagger(),
                 return@setOnClickListener
 
             chatViewModel.sendMessage(
-                msg = binding.chatControllers.messageEditText.text.toString()
+                newMessage = binding.chatControllers.messageEditText.text.toString()
             )
             binding.chatControllers.messageEditText.editableText?.clear()
         }
@@ -173,7 +173,7 @@ class OnDemandZoomBottomSheetChatFragment : BaseBottomSheetDialogWithDagger(),
 
     override fun onImagePicked(requestCode: Int, file: File) {
         when (requestCode) {
-            721 -> chatViewModel.sendMessage(file = file)
+            721 -> chatViewModel.sendMessage(uploadedFileAttachment = file)
         }
     }
 

@@ -96,12 +96,12 @@ class GcmHandlerDelegation @Inject constructor(
     private val preferences = BookDocApp.getSharedPreferences()
     private val editor = BookDocApp.getEditor()
     var messageArray: Array<String>? = null
-    private var appointmentId: String? = null
-    private var appointmentType: String? = null
-    private var regionName: String? = null
-    private var challengeId = 0
-    private var prescriptionId: Int? = null
-    private var prescriptionStatus: Prescription.Status? = null
+    var appointmentId: String? = null
+    var appointmentType: String? = null
+    var regionName: String? = null
+    var challengeId = 0
+    var prescriptionId: Int? = null
+    var prescriptionStatus: Prescription.Status? = null
     var teleconsultOnDemandId = 0
     var onDemandStatus: OnDemandStatus? = null
 
@@ -170,7 +170,7 @@ class GcmHandlerDelegation @Inject constructor(
             "teleconsult__end_chat_session" -> {
                 chatNotificationUtils.handleNewChatMessage(
                     dataMessage.message.orEmpty(),
-                    dataMessage.dialogId ?: "", appManager.isForeground(),
+                    dataMessage.dialogId ?: "", appManager.isForeground,
                     dataMessage.chatId?.toIntOrNull()
                 )
                 return
@@ -597,9 +597,9 @@ class GcmHandlerDelegation @Inject constructor(
         ) {
             if (intent != null) {
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
-                Logger.d(TAG, "postNotification: type = $type, isForeground = ${appManager.isForeground()}")
+                Logger.d(TAG, "postNotification: type = $type, isForeground = ${appManager.isForeground}")
 
-                if (appManager.isForeground() && !excludedForegroundNotificationTypes(type)) {
+                if (appManager.isForeground && !excludedForegroundNotificationTypes(type)) {
                     inAppNotificationUiContext(intent, dataMessage as NotificationDataMessage, json)
                     return
                 }

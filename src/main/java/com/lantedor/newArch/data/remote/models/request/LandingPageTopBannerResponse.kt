@@ -24,10 +24,10 @@ data class LandingPageTopBannerResponse(
             link = this.options?.link,
             link2 = this.options?.link2,
             type = this.options?.type,
-            challenge = this.corporateMilestone,
+            corporateMilestone = this.corporateMilestone,
             slug = this.options?.slug,
-            multiLinkBtn1 = this.options?.multiLinkBtn1,
-            multiLinkBtn2 = this.options?.multiLinkBtn2,
+            multiLinkBtn1Label = this.options?.multiLinkBtn1,
+            multiLinkBtn2Label = this.options?.multiLinkBtn2,
             multiLinkImageUrl = this.multiLinkImageUrl
         )
     }

@@ -120,7 +120,7 @@ class BmiRecordContainerFragment : BaseNavFragmentWithDagger() {
         // provider is removed before each emission so that a repeated true never registers it
         // twice.
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.isEditButtonVisible()
+            viewModel.isEditButtonVisible
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED)
                 .collect { shouldShow ->
                     activity?.removeMenuProvider(menuProvider)

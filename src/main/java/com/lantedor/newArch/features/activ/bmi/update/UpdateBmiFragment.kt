@@ -306,11 +306,12 @@ class UpdateBmiFragment : BaseNavFragmentWithDagger() {
                 // Nulls count as 0 here; 180 over 170 shows the alert, while equal values show
                 // nothing and save nothing.
                 if ((weight ?: 0f) > (height ?: 0f)) {
-                    requireContext().showAlert(
+                    showAlert(
+                        requireContext(),
                         "Error",
                         "Height must be more than weight",
-                        buttonPrimary = getString(R.string.btn_okay)
-                    )
+                        btnPositiveText = getString(R.string.btn_okay)
+                    ).show()
                     return@esOnClick
                 }
 

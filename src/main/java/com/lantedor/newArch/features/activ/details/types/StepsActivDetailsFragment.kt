@@ -276,7 +276,7 @@ class StepsActivDetailsFragment : BaseNavFragmentWithDagger() {
             leftAxis.axisMinimum = 0f
             // The left axis keeps its scaling, while values are labelled only on the right axis.
             leftAxis.setDrawLabels(false)
-            leftAxis.position = YAxis.YAxisLabelPosition.OUTSIDE_CHART
+            leftAxis.setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
         }
 
         val rightAxis = chart.axisRight

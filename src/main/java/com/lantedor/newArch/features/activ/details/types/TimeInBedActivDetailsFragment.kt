@@ -218,7 +218,7 @@ class TimeInBedActivDetailsFragment : BaseNavFragmentWithDagger() {
                 setSpaceTop(15f)
                 axisMinimum = 0f
                 setDrawLabels(false)
-                position = YAxis.YAxisLabelPosition.OUTSIDE_CHART
+                setPosition(YAxis.YAxisLabelPosition.OUTSIDE_CHART)
             }
 
             axisRight?.apply {

@@ -2,6 +2,7 @@ package com.lantedor.newArch.features.activ.details.viewmodel
 
 import androidx.lifecycle.viewModelScope
 import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.newArch.data.remote.models.Resource.Companion.map
 import com.lantedor.newArch.features.activ.details.ActivDetailsRepository
 import com.lantedor.newArch.features.activ.details.remote.ActivDetailHistory
 import com.lantedor.newArch.features.activ.details.remote.ActivDetailHistoryResponse
@@ -83,11 +84,9 @@ class ActivDetailsHistoryViewModel @Inject constructor(
                     cardIdStr, startDateStr, endDateStr
                 )
             } else {
-                Resource.map(
-                    activDetailsRepository.getChallengeActivDetails(
-                        challengeId, startDateStr, endDateStr
-                    )
-                ) {
+                activDetailsRepository.getChallengeActivDetails(
+                    challengeId, startDateStr, endDateStr
+                ).map {
                     // Challenge history carries no per-card summary, so the first entry, or null
                     // when the list is empty, is used in its place.
                     ActivDetailHistoryResponse( it, null, it.getOrNull(0) )

@@ -14,6 +14,6 @@ data class AiniConversationMessage(
      * Parsed again on every read, not cached; behaviour for a null or malformed created_at depends
      * on DateTimeUtilsX.
      */
-    val createdAt: ZonedDateTime
+    val createdAt: ZonedDateTime?
         get() = DateTimeUtilsX.parseZonedDateTime(_createdAt)
 }

@@ -39,7 +39,7 @@ class SubmitClaimContainerFragment : BaseNavFragmentWithDagger() {
 
     // Shared with the step fragments through the activity scope
     private val submitClaimViewModel by lazy {
-        getSharedViewModelWithParams<SubmitClaimContainerViewModel>()
+        getSharedViewModelWithParams(SubmitClaimContainerViewModel::class.java)
     }
 
     /**
@@ -60,7 +60,7 @@ class SubmitClaimContainerFragment : BaseNavFragmentWithDagger() {
         }
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(submitClaimViewModel)
     }
 
@@ -129,8 +129,8 @@ class SubmitClaimContainerFragment : BaseNavFragmentWithDagger() {
                     binding.apply {
                         // Advances the progress indicator first, then moves the pager to the
                         // indicator's new index so both stay in step.
-                        stepsProgress.setCurrentIndex(stepsProgress.getCurrentIndex() + 1)
-                        vpSubmitClaim.setCurrentItem(stepsProgress.getCurrentIndex())
+                        stepsProgress.currentIndex = stepsProgress.currentIndex + 1
+                        vpSubmitClaim.setCurrentItem(stepsProgress.currentIndex)
                     }
                 }
             }
@@ -139,8 +139,8 @@ class SubmitClaimContainerFragment : BaseNavFragmentWithDagger() {
                 event.contentIfNotHandled?.let {
                     binding.apply {
                         // Here the event carries the target step index itself, not an offset.
-                        stepsProgress.setCurrentIndex(it)
-                        vpSubmitClaim.setCurrentItem(stepsProgress.getCurrentIndex())
+                        stepsProgress.currentIndex = it
+                        vpSubmitClaim.setCurrentItem(stepsProgress.currentIndex)
                     }
                 }
             }

@@ -14,6 +14,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.lantedor.R
 import com.lantedor.databinding.ItemArticleV2LatestBinding
+import com.lantedor.newArch.features.healthManagement.datadetails.adapter.ArticlesDiffUtil
 import com.lantedor.newArch.features.healthManagement.datadetails.model.ViewDataArticle
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.target.CustomTarget

@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.eventsAndNews.articleList.view
 
+import com.lantedor.newArch.features.base.BaseViewModel
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -65,7 +66,7 @@ class ArticlesV2Activity : BaseNavActivityWithDagger() {
     private lateinit var binding: ActivityArticlesV2Binding
 
     private val viewModel: ArticleV2ViewModel by viewModels {
-        getViewModelFactory()
+        viewModelFactory
     }
 
     private val categoryAdapter: ArticlesCategoryAdapter by lazy {
@@ -90,7 +91,7 @@ class ArticlesV2Activity : BaseNavActivityWithDagger() {
         enableEdgeToEdge()
         binding = ActivityArticlesV2Binding.inflate(layoutInflater)
         setContentView(binding.root)
-        viewModels.add(viewModel)
+        (viewModels as MutableList<BaseViewModel>).add(viewModel)
         // Runs before the rest of setup; if it finishes the activity, the listeners and collectors
         // below are still registered but stop with the lifecycle.
         handleDeeplink()

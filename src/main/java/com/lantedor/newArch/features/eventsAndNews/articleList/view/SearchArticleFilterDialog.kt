@@ -30,7 +30,7 @@ class SearchArticleFilterDialog : BaseBottomSheetDialogWithDagger() {
     /**
      * Set by the caller; it is a plain property, so it is not restored if the dialog is recreated.
      */
-    var onApply: ((Pair<Int, String>) -> Unit)? = null
+    var onApply: ((Pair<Int, String>?) -> Unit)? = null
     override fun getViewModels(): List<BaseViewModel> = emptyList()
 
     /**
@@ -95,7 +95,7 @@ class SearchArticleFilterDialog : BaseBottomSheetDialogWithDagger() {
 
         bottomSheet.layoutParams.height = finalHeight
         // Skipping the collapsed state keeps the sheet from resting at a partial peek height.
-        dialog.behavior.isSkipCollapsed = true
+        dialog.behavior.skipCollapsed = true
         dialog.behavior.state = BottomSheetBehavior.STATE_EXPANDED
         bottomSheet.requestLayout()
     }
@@ -105,7 +105,7 @@ class SearchArticleFilterDialog : BaseBottomSheetDialogWithDagger() {
 
         val adapter = ArticleFilterChipAdapter(
             options = options,
-            initial = selectedId
+            selectedId = selectedId
         )
 
         binding.rvFilterOptions.apply {
@@ -115,7 +115,7 @@ class SearchArticleFilterDialog : BaseBottomSheetDialogWithDagger() {
             addItemDecoration(
                 GridSpacingItemDecoration(
                     spanCount = 2,
-                    spacingPx = ViewUtils.convertDpToPx(8),
+                    spacing = ViewUtils.convertDpToPx(8),
                     includeEdge = false
                 )
             )

@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.eventsAndNews.articleList.view
 
+import com.lantedor.newArch.features.base.BaseViewModel
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -109,12 +110,11 @@ class SearchArticlesV2Activity : BaseNavActivityWithDagger() {
                                 // ends after hiding the progress dialog.
                                 status.data?.mentalHealthInfo?.let {
                                     val landingConfig = status.data
-                                    redirectUrlOrTeleconsultMentalHealth(
-                                        this@SearchArticlesV2Activity,
-                                        isEnabled = landingConfig?.isMentalHealthCoachEnabled == true,
-                                        mentalHealthInfo = it,
-                                        isFallback = false,
-                                        categoryId = categoryId
+                                    this@SearchArticlesV2Activity.redirectUrlOrTeleconsultMentalHealth(
+                                        isMentalHealthCoachEnabled = landingConfig?.isMentalHealthCoachEnabled == true,
+                                        info = it,
+                                        mustShowPrompt = false,
+                                        articleChatCategoryId = categoryId
                                     )
                                 }
                                 cancel()
@@ -132,7 +132,7 @@ class SearchArticlesV2Activity : BaseNavActivityWithDagger() {
 
         binding = ActivitySearchArticlesV2Binding.inflate(layoutInflater)
         setContentView(binding.root)
-        viewModels.add(viewModel)
+        (viewModels as MutableList<BaseViewModel>).add(viewModel)
         changeStatusBarTextColor(true)
 
         // Handle window insets
@@ -224,7 +224,7 @@ class SearchArticlesV2Activity : BaseNavActivityWithDagger() {
             // with, so reopening the dialog preselects what the user picked.
             val currentSelectedCategoryId = selectedCategoryId ?: categoryId
             filterDialog = SearchArticleFilterDialog.newInstance(listOfCategories, currentSelectedCategoryId).apply {
-                setOnApply {
+                onApply = {
                     if (it != null) {
                         // A category is selected — total 1 + category label shown
                         binding.tvFilterTotalCount.text = "1"
@@ -250,8 +250,8 @@ class SearchArticlesV2Activity : BaseNavActivityWithDagger() {
         // matches; later filter changes do not update this fallback.
         val categoryName = categoryList?.find { it.id == categoryId }?.name ?: ""
         relatedKeywordsAdapter = SearchArticlesRelatedKeywordsAdapter(
-            fallbackSearchText = categoryName,
-            onKeywordClicked = { keyword ->
+            categoryTitle = categoryName,
+            onItemClicked = { keyword ->
                 viewModel.searchArticlesByKeyword(keyword)
             }
         )

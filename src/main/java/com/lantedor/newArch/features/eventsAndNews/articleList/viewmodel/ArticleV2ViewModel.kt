@@ -60,11 +60,11 @@ class ArticleV2ViewModel @Inject constructor(
             pagingData.map { article ->
                 ViewDataArticle(
                     id = article.id,
-                    cover = article.image?.cover ?: "",
+                    imageUrl = article.image?.cover ?: "",
                     title = article.title ?: "",
                     author = article.author ?: "",
-                    timeToRead = article.readingTime ?: 0,
-                    formattedPublishDate = article.formattedPublishDate
+                    readingTime = article.readingTime ?: 0,
+                    publishDate = article.formattedPublishDate
                 )
             }
         }
@@ -146,11 +146,11 @@ class ArticleV2ViewModel @Inject constructor(
                 add(
                     ViewDataArticle(
                         id = it.id,
-                        cover = it.image?.cover ?: "",
+                        imageUrl = it.image?.cover ?: "",
                         title = it.title ?: "",
                         author = it.author ?: "",
-                        timeToRead = it.readingTime ?: 0,
-                        formattedPublishDate = it.formattedPublishDate
+                        readingTime = it.readingTime ?: 0,
+                        publishDate = it.formattedPublishDate
                     )
                 )
             }

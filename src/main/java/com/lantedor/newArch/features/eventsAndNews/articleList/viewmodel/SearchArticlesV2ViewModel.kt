@@ -85,7 +85,7 @@ class SearchArticlesV2ViewModel @Inject constructor(
                     imageUrl = article.image?.cover ?: "",
                     title = article.title ?: "",
                     author = article.author ?: "",
-                    timeToRead = article.readingTime ?: 0,
+                    readingTime = article.readingTime ?: 0,
                     publishDate = article.formattedPublishDate
                 )
             }

@@ -60,9 +60,8 @@ class ActivityTabFragment : BaseNavFragmentWithDagger() {
         DateTimeFormatter.ofLocalizedDate(FormatStyle.SHORT).withLocale(locale)
     }
 
-    override fun getViewModels(): List<BaseViewModel?> {
-        return listOf(viewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,

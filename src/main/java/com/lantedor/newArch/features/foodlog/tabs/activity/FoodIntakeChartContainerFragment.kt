@@ -57,7 +57,7 @@ class FoodIntakeChartContainerFragment : BaseNavFragmentWithDagger() {
     */
    private val formatter by lazy { Formatter(sb, getLocale()) }
 
-   override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+   override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
       _binding = FragmentFoodIntakeChartContainerBinding.inflate(inflater, container, false)

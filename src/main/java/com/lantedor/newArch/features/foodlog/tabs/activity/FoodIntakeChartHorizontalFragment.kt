@@ -45,7 +45,7 @@ class FoodIntakeChartHorizontalFragment : BaseNavFragmentWithDagger() {
      */
     private val viewModel: FoodIntakeChartViewModel by viewModels(ownerProducer = { requireParentFragment() })
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     private val locale: Locale by lazy { getLocale() }
 

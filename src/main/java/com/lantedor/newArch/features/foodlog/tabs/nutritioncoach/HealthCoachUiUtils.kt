@@ -17,6 +17,8 @@ import com.lantedor.R
  * UI helper methods for building the session credit label and guarding actions behind a credit check.
  */
 
+object HealthCoachUiUtils {
+
 /**
  * Builds the remaining session credits label: a bold subtitle followed by
  * the credit count, all shown in the subtitle color.
@@ -72,4 +74,5 @@ fun checkForVideoCredit(fm: FragmentManager, videoCreditRemaining: Int, onChecks
         // User has no credits remaining and needs to upgrade to book a session.
         else -> NutritionCoachVideoCreditDialog().show(fm)
     }
+}
 }

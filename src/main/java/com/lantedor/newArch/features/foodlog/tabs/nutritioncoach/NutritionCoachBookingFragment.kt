@@ -14,7 +14,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lantedor.R
 import com.lantedor.databinding.FragmentHealthCoachBookingBinding
 import com.lantedor.newArch.data.remote.models.Resource
@@ -75,7 +75,7 @@ class NutritionCoachBookingFragment : BaseNavFragmentWithDagger() {
     private val binding: FragmentHealthCoachBookingBinding
         get() = _binding!!
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModelBooking, viewModelPreChat)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModelBooking, viewModelPreChat)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentHealthCoachBookingBinding.inflate(inflater, container, false)
@@ -93,10 +93,10 @@ class NutritionCoachBookingFragment : BaseNavFragmentWithDagger() {
         // Only a positive id overwrites the coach, so returning to this screen without the
         // argument keeps the earlier choice.
         if (doctorId > 0) {
-            viewModelBooking.healthCoachId = doctorId
+            viewModelBooking.setHealthCoachId(doctorId)
         }
         viewModelBooking.setVideoCreditRemaining(videoCredit)
-        viewModelBooking.chatSessionId = chatSessionId
+        viewModelBooking.setChatSessionId(chatSessionId)
 
         // Handle window insets
         ViewCompat.setOnApplyWindowInsetsListener(binding.appBar) { v, insets ->

@@ -16,7 +16,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lantedor.R
 import com.lantedor.databinding.FragmentHealthCoachBookingSummaryBinding
 import com.lantedor.databinding.VideoPaymentSummaryScrollViewBinding
@@ -48,7 +48,7 @@ class NutritionCoachBookingSummaryFragment : BaseNavFragmentWithDagger() {
     private val viewModelBooking: HealthCoachBookingViewModel by navGraphViewModels(R.id.health_coach_booking_navigation) { viewModelFactory }
     private val viewModelPreChat: PreChatViewModel by activityViewModels()
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModelBooking, viewModelPreChat)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModelBooking, viewModelPreChat)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentHealthCoachBookingSummaryBinding.inflate(inflater, container, false)
@@ -83,7 +83,7 @@ class NutritionCoachBookingSummaryFragment : BaseNavFragmentWithDagger() {
                 .filterNotNull()
                 .flowWithLifecycle(lifecycle)
                 .collect {
-                    bindingPayment.tvVideoCredit.text = createVideoCreditText(requireContext(), it)
+                    bindingPayment.tvVideoCredit.text = HealthCoachUiUtils.createVideoCreditText(requireContext(), it)
                 }
         }
 
@@ -101,7 +101,7 @@ class NutritionCoachBookingSummaryFragment : BaseNavFragmentWithDagger() {
                 bindingPayment.tvDoctorName.text = it.doctor.name
                 // The shared chat view model takes the appointment id from the booking result so
                 // later chat screens can use it.
-                viewModelPreChat.setAppointmentId(it.videoSession.id)
+                viewModelPreChat.appointmentId = it.videoSession.id
             }
         }
 

@@ -74,9 +74,8 @@ class NutritionCoachConfirmationFragment : BaseNavFragmentWithDagger() {
      */
     private val viewModelBooking: HealthCoachBookingViewModel by navGraphViewModels(R.id.health_coach_booking_navigation) { viewModelFactory }
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(viewModelBooking, viewModelPreChat)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModelBooking, viewModelPreChat)
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -312,7 +311,7 @@ class NutritionCoachConfirmationFragment : BaseNavFragmentWithDagger() {
             // A discounted price at or under zero counts as a free session, and the shared
             // pre-chat model is told so before the labels are built.
             val isFreeSession = chatPriceWithOffer <= 0f
-            viewModelPreChat.setFreeSession(isFreeSession)
+            viewModelPreChat.isFreeSession = isFreeSession
             // The fee line shows the undiscounted price and is marked as waived when the
             // discounted price is zero or below; the total line below shows the discounted price.
             val chatPriceStr = "%s%.2f".format(ViewUtils.getCurrencySymbol(context, doctor.chatPrice.currency) ?: "", chatPrice) + if (isFreeSession) " (waived)" else ""
@@ -325,7 +324,7 @@ class NutritionCoachConfirmationFragment : BaseNavFragmentWithDagger() {
             ivConsultationType.setImageResource(R.drawable.ic_teleconsult_text_grey)
             tvDuration.text = doctor.chatDuration
 
-            val currentTimeZone = DateTimeUtilsX.getCurrentTimeZone()
+            val currentTimeZone = DateTimeUtilsX.currentTimeZone
             val now = Date()
             // Date and time start as the current moment; drawDateTimes replaces them once a time
             // slot arrives.
@@ -370,7 +369,7 @@ class NutritionCoachConfirmationFragment : BaseNavFragmentWithDagger() {
                 R.string.hc_booking_date_format,
                 startTime.format(timeFormatter),
                 endTime.format(timeFormatter),
-                DateTimeUtilsX.getCurrentTimeZone()
+                DateTimeUtilsX.currentTimeZone
             )
 
             // compute duration as java.time.Duration

@@ -36,9 +36,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 
 class NutritionCoachContainerFragment : BaseNavFragmentWithDagger() {
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(viewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     private var _binding: FragmentNutritionCoachContainerBinding? = null
     /**
@@ -94,7 +93,7 @@ class NutritionCoachContainerFragment : BaseNavFragmentWithDagger() {
         lifecycleScope.launch {
             // flowWithLifecycle stops collecting below STARTED and resumes on return, so a repeat
             // emission can call initObservers and getHealthCoach again.
-            viewModel.isUserPremium().flowWithLifecycle(lifecycle).collect { isPremium ->
+            viewModel.isUserPremium.flowWithLifecycle(lifecycle).collect { isPremium ->
                 if (isPremium) {
                     // initObservers runs first so that the healthCoachInfoSuccess result produced
                     // by getHealthCoach is collected.
@@ -107,7 +106,7 @@ class NutritionCoachContainerFragment : BaseNavFragmentWithDagger() {
                         .replace(
                             binding.container.id,
                             NutritionCoachPreviewFragment.newInstance(
-                                bottomNavHeight = viewModel.bottomNavHeight.value.toInt()
+                                navHeight = viewModel.bottomNavHeight.value.toInt()
                             )
                         )
                         .commit()
@@ -150,7 +149,7 @@ class NutritionCoachContainerFragment : BaseNavFragmentWithDagger() {
 
         lifecycleScope.launch {
             combine(
-                viewModel.isHealthCoachBookable(),
+                viewModel.isHealthCoachBookable,
                 viewModel.healthCoachInfoSuccess
             ) { isBookable, healthCoach ->
                 isBookable to healthCoach?.chatSession
@@ -166,9 +165,9 @@ class NutritionCoachContainerFragment : BaseNavFragmentWithDagger() {
                             when (item.itemId) {
                                 R.id.hc_booking -> {
                                     HealthCoachUiUtils.checkForVideoCredit(
-                                        fragmentManager = parentFragmentManager,
+                                        fm = parentFragmentManager,
                                         videoCreditRemaining = viewModel.bookingUiState.value.videoCreditRemaining,
-                                        onContinue = {
+                                        onChecksPassed = {
                                             findNavController().navigate(
                                                 R.id.health_coach_booking_navigation,
                                                 bundleOf(
@@ -184,7 +183,7 @@ class NutritionCoachContainerFragment : BaseNavFragmentWithDagger() {
                                 R.id.hc_disclaimer -> {
                                     val dialog = OnDemandCancellationConfirmedDialog.newInstance(
                                         title = "Having a little trouble?",
-                                        message = "We're here for you. Reach out to us at help@mail.example and we'll take care of it together."
+                                        desc = "We're here for you. Reach out to us at help@mail.example and we'll take care of it together."
                                     )
                                     dialog.show(childFragmentManager)
                                 }
@@ -220,8 +219,8 @@ class NutritionCoachContainerFragment : BaseNavFragmentWithDagger() {
                     // already exists, so the booking flow sees the latest session ids.
                     viewModel.updateBookingData(
                         doctorId = chatSession?.payment?.payee?.id,
-                        healthCoachChatSessionId = chatSession?.id,
-                        healthCoachVideoSessionId = chatSession?.videoSession?.id
+                        chatSessionId = chatSession?.id,
+                        videoSessionId = chatSession?.videoSession?.id
                     )
                     val bottomNavHeight: Int = viewModel.bottomNavHeight.value.toInt()
                     // The tag check keeps a chat fragment that already exists, so later

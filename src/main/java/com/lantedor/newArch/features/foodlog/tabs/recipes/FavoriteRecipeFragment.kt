@@ -38,9 +38,8 @@ class FavoriteRecipeFragment : BaseNavFragmentWithDagger() {
     private val viewModel by viewModels<RecipeTabViewModel>()
     private val mainViewModel by activityViewModels<FoodLogViewModel>()
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(viewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -68,10 +67,10 @@ class FavoriteRecipeFragment : BaseNavFragmentWithDagger() {
         binding.etSearch.onTextUpdated { text ->
             if (text.isNullOrBlank()) {
                 binding.tilSearch.setEndIconDrawable(R.drawable.ic_search)
-                binding.tilSearch.endIconTintList = ColorStateList.valueOf("#4E4E4E".toColorInt())
+                binding.tilSearch.setEndIconTintList(ColorStateList.valueOf("#4E4E4E".toColorInt()))
             } else {
                 binding.tilSearch.setEndIconDrawable(R.drawable.ic_close)
-                binding.tilSearch.endIconTintList = null
+                binding.tilSearch.setEndIconTintList(null)
             }
         }
         binding.tilSearch.setEndIconOnClickListener {
@@ -80,14 +79,14 @@ class FavoriteRecipeFragment : BaseNavFragmentWithDagger() {
             }
             // The query is cleared even when the field is already blank, so tapping the search
             // icon also resets a query left from an earlier search.
-            viewModel.updateFilterState { it.copy(query = "") }
+            viewModel.updateFilterState { it.copy(searchQuery = "") }
         }
 
         binding.etSearch.setOnEditorActionListener { _, actionId, event ->
             if (actionId == EditorInfo.IME_ACTION_SEARCH) {
                 // The query is only pushed on the search action, not on each keystroke; typing
                 // alone changes only the end icon.
-                viewModel.updateFilterState { it.copy(query = binding.etSearch.text?.toString().orEmpty()) }
+                viewModel.updateFilterState { it.copy(searchQuery = binding.etSearch.text?.toString().orEmpty()) }
                 activity?.window?.let { window ->
                     WindowCompat.getInsetsController(window, binding.etSearch)
                         .hide(WindowInsetsCompat.Type.ime())

@@ -50,7 +50,7 @@ class RecipeDetailsViewModel @Inject constructor(
             // state, and null details stay null.
             if (result is Resource.Success) {
                 _recipeDetails.update { current ->
-                    current?.copy(isSavedByUser = false)
+                    current?.copy(isFavourited = false)
                 }
             }
 
@@ -66,7 +66,7 @@ class RecipeDetailsViewModel @Inject constructor(
 
             if (result is Resource.Success) {
                 _recipeDetails.update { current ->
-                    current?.copy(isSavedByUser = true)
+                    current?.copy(isFavourited = true)
                 }
             }
         }

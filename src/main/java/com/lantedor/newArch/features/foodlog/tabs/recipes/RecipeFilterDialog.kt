@@ -33,7 +33,7 @@ class RecipeFilterDialog: BaseBottomSheetDialogWithDagger() {
      * requireParentFragment() throws.
      */
     private val viewModel: RecipeTabViewModel by viewModels({ requireParentFragment() })
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     /**
      * With no launch mode argument, all three sections are shown.

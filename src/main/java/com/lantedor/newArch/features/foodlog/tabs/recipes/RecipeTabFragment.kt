@@ -45,7 +45,7 @@ class RecipeTabFragment : BaseNavFragmentWithDagger() {
      * Only the tab's own view model is registered here. The shared activity view model is left out
      * of this list.
      */
-    override fun getViewModels() = listOf<BaseViewModel>(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf<BaseViewModel>(viewModel)
 
     private var _binding: FragmentRecipeTabBinding? = null
     private val binding get() = _binding!!
@@ -56,7 +56,7 @@ class RecipeTabFragment : BaseNavFragmentWithDagger() {
         HorizontalNestedRecipeAdapter { recipe ->
             onRecipeClicked(recipe, true)
         }.apply {
-            setOnItemFavoriteClicked { recipe ->
+            onItemFavoriteClicked = { recipe ->
                 onRecipeFavouriteClicked(recipe, true)
             }
         }
@@ -191,11 +191,11 @@ class RecipeTabFragment : BaseNavFragmentWithDagger() {
         binding.etSearch.onTextUpdated { text ->
             if (text.isNullOrBlank()) {
                 binding.tilSearch.setEndIconDrawable(R.drawable.ic_search)
-                binding.tilSearch.endIconTintList =
-                    ColorStateList.valueOf(Color.parseColor("#4E4E4E"))
+                binding.tilSearch.setEndIconTintList(
+                    ColorStateList.valueOf(Color.parseColor("#4E4E4E")))
             } else {
                 binding.tilSearch.setEndIconDrawable(R.drawable.ic_close)
-                binding.tilSearch.endIconTintList = null
+                binding.tilSearch.setEndIconTintList(null)
             }
         }
         // The end icon clears any typed text and then resets the search to empty, even when the
@@ -212,7 +212,7 @@ class RecipeTabFragment : BaseNavFragmentWithDagger() {
                     )
                 )
             if (isPremiumPlusEnabled) {
-                viewModel.updateFilterState { it.copy(searchText = "") }
+                viewModel.updateFilterState { it.copy(searchQuery = "") }
             } else {
                 FoodLogPlusUpsellDialog()
                     .show(childFragmentManager)
@@ -241,7 +241,7 @@ class RecipeTabFragment : BaseNavFragmentWithDagger() {
                 if (isPremiumPlusEnabled) {
                     viewModel.updateFilterState {
                         it.copy(
-                            searchText = binding.etSearch.text?.toString() ?: ""
+                            searchQuery = binding.etSearch.text?.toString() ?: ""
                         )
                     }
                 } else {

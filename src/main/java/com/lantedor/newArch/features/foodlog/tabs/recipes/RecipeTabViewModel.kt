@@ -95,7 +95,7 @@ class RecipeTabViewModel @Inject constructor(
      * update retries the lambda if another write races it, so the lambda should have no side
      * effects.
      */
-    fun updateFilterState(updateLambda: FilterState.() -> FilterState) =
+    fun updateFilterState(updateLambda: (FilterState) -> FilterState) =
         _filterState.update(updateLambda)
 
     /**

@@ -124,7 +124,7 @@ class BloodPressureDetailsViewModel @Inject constructor(
                                 val articlesData = it.data
                                 _uiState.update {
                                     it.copy(
-                                        articles = articlesData?.let { toViewDataArticles(it) })
+                                        articles = articlesData?.toViewDataArticles())
                                 }
                             } else {
                                 // Any non-success result for the articles request clears them, so

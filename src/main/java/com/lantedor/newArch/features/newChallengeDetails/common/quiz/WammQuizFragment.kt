@@ -9,7 +9,7 @@ import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lantedor.R
 import com.lantedor.databinding.FragmentWammQuizBinding
 import com.lantedor.newArch.features.newChallengeDetails.wamm.quiz.WammQuizAnswerAdapter

@@ -1,7 +1,7 @@
 package com.lantedor.newArch.features.newChallengeDetails.common.region
 
 import android.graphics.Color
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lantedor.R
 import com.lantedor.newArch.features.newChallengeDetails.petronasHomecoming.ChallengeRegionViewModel
 

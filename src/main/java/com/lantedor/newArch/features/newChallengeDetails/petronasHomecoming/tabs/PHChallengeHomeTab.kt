@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lantedor.R
 import com.lantedor.databinding.FragmentPhChallengeHomeTabBinding
 import com.lantedor.newArch.features.base.BaseNavFragmentWithDagger

@@ -3,7 +3,7 @@ package com.lantedor.newArch.features.newChallengeDetails.petronasHomecoming.tea
 import android.graphics.Color
 import android.os.Bundle
 import android.view.View
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lantedor.R
 import com.lantedor.newArch.features.newChallengeDetails.NewChallengeDetailsViewModel
 import com.lantedor.newArch.features.newChallengeDetails.teamchallengedetails.tabs.BaseProgressTabFragment

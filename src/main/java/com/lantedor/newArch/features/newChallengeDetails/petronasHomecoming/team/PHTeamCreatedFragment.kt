@@ -9,7 +9,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.activity.addCallback
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lantedor.R
 import com.lantedor.config.Deeplink
 import com.lantedor.databinding.FragmentPhTeamInviteBinding

@@ -14,7 +14,7 @@ import androidx.activity.addCallback
 import androidx.core.view.WindowCompat
 import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lantedor.R
 import com.lantedor.databinding.FragmentPhTeamProfileBinding
 import com.lantedor.newArch.features.base.BaseViewModel

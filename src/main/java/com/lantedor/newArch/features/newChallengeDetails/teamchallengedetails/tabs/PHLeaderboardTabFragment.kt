@@ -1,6 +1,6 @@
 package com.lantedor.newArch.features.newChallengeDetails.teamchallengedetails.tabs
 
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 
 import com.lantedor.R
 import com.lantedor.newArch.features.newChallengeDetails.NewChallengeDetailsViewModel

@@ -68,7 +68,7 @@ class ImageTypeQuestionFragment: BaseNavFragmentWithDagger() {
      */
     private val index: Int? get() = arguments?.getInt(EXTRA_INDEX)
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     /**
      * Falls back to 0 when no arguments are set, so questions are always compared against some id.
@@ -92,7 +92,7 @@ class ImageTypeQuestionFragment: BaseNavFragmentWithDagger() {
         // still goes on to prepare the camera file.
         permissionLauncher = PermissionRequestLauncher.Single(
             Manifest.permission.CAMERA,
-            checker = permissionChecker(
+            launcher = permissionChecker(
                 getString(R.string.txt_permission_camera_denied)
             ) { onTakePicClicked() }
         )
@@ -216,19 +216,19 @@ class ImageTypeQuestionFragment: BaseNavFragmentWithDagger() {
         Logger.d(TAG, "file = ${file.name}")
 
         // The content URI is built with the authority packageName + ".provider", so a FileProvider
-        // must be declared under that authority. This content URI is kept as savedLocation.
+        // must be declared under that authority. This content URI is kept as fileProviderUri.
         val savedLocation = FileProvider.getUriForFile(
             requireContext(),
             requireContext().applicationContext.packageName + ".provider", file
         )
 
-        // The plain file URI of the same file is kept as viewLocation.
+        // The plain file URI of the same file is kept as fileUri.
         val tempUri = Uri.fromFile(file)
         viewModel.setCameraImageUri(
             QuizImageUri(
                 questionId = questionId,
-                savedLocation = savedLocation,
-                viewLocation = tempUri
+                fileProviderUri = savedLocation,
+                fileUri = tempUri
             )
         )
     }

@@ -45,7 +45,7 @@ class MainTypeQuestionFragment : BaseNavFragmentWithDagger() {
      */
     internal val viewModel by activityViewModels<PfizerQuizViewModel> { viewModelFactory }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -40,7 +40,7 @@ class ReferralEntryFragment : BaseNavFragmentWithDagger(){
      */
     private val binding: FragmentReferralEntryBinding get() = _binding!!
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     private fun isOnboarding(): Boolean {
         return activity?.let {
@@ -200,8 +200,8 @@ class ReferralEntryFragment : BaseNavFragmentWithDagger(){
                                         requireContext(),
                                         "Not allowed",
                                         "Your referral period has expired.",
-                                        positiveText = getString(R.string.btn_okay),
-                                        onDismiss = {
+                                        btnPositiveText = getString(R.string.btn_okay),
+                                        dismissListener = {
                                             navController?.strongPopBack(activity)
                                         }
                                     )

@@ -38,7 +38,7 @@ class ReferralShareFragment : BaseNavFragmentWithDagger() {
      */
     private val viewModel by activityViewModels<ReferralViewModel>()
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentReferralBinding.inflate(inflater, container, false)
@@ -67,7 +67,7 @@ class ReferralShareFragment : BaseNavFragmentWithDagger() {
             val clipboardManager = ContextCompat.getSystemService(requireContext(), ClipboardManager::class.java)
             // If the code has not loaded yet, whatever the view model currently holds is what gets
             // copied.
-            val clipData = ClipData.newPlainText("Referral Code", viewModel.referralCode)
+            val clipData = ClipData.newPlainText("Referral Code", viewModel.getReferralCode())
             clipboardManager?.setPrimaryClip(clipData)
             Toast.makeText(requireContext(), "Copy code to clipboard!", Toast.LENGTH_SHORT).show()
         }
@@ -76,7 +76,7 @@ class ReferralShareFragment : BaseNavFragmentWithDagger() {
             val sendIntent = Intent().apply {
                 action = Intent.ACTION_SEND
                 setTypeAndNormalize("text/plain")
-                putExtra(Intent.EXTRA_TEXT, getString(R.string.referral_programme_share, viewModel.referralCode))
+                putExtra(Intent.EXTRA_TEXT, getString(R.string.referral_programme_share, viewModel.getReferralCode()))
             }
             val shareIntent = Intent.createChooser(sendIntent, "Share")
             startActivity(shareIntent)

@@ -3,8 +3,10 @@ package com.lantedor.newArch.features.referral.ui.main
 import androidx.lifecycle.viewModelScope
 import com.lantedor.newArch.data.managers.UserManager
 import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.newArch.data.remote.models.Resource.Companion.map
 import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.referral.data.ReferralRepository
+import com.lantedor.newArch.features.referral.data.models.GetReferralResponse
 import com.lantedor.newArch.features.referral.data.models.PostReferralResponse
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -41,11 +43,11 @@ class ReferralViewModel @Inject constructor(
             repo.getReferralConfiguration(it)
         }
         .map { rsValue ->
-            Resource.map(rsValue, ReferralPopupFlag)
+            rsValue.map(ReferralPopupFlag)
         }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
-    val getReferrals = flow {
+    val getReferrals = flow<Resource<GetReferralResponse>> {
         emit(Resource.loading())
         emit(repo.getReferrals())
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Resource.loading())

@@ -285,7 +285,7 @@ class BottomSheetChatFragment : BaseBottomSheetDialogWithDagger(), OnImagePicked
             // Codes other than 721 are ignored, so a new pick source must report 721 or get its
             // own branch here.
             721 -> {
-                twilioActiveChatViewModel.sendMessage(file = file)
+                twilioActiveChatViewModel.sendMessage(uploadedFileAttachment = file)
             }
         }
     }

@@ -17,7 +17,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.lantedor.BookDocApp
 import com.lantedor.R
@@ -119,7 +119,7 @@ class DoctorProfileFragment : BaseNavFragmentWithDagger() {
                 return@setOnClickListener
             }
 
-            if (preChatSharedViewModel.isHealthCampaign()) {
+            if (preChatSharedViewModel.isHealthCampaign) {
                 goStraightAwayToChatSession()
             } else {
                 goToSymptomSelection()
@@ -381,7 +381,7 @@ class DoctorProfileFragment : BaseNavFragmentWithDagger() {
                 preChatSharedViewModel.resetVideoInfo()
                 // This requires chatPrice to be non-null. The !! throws otherwise. Video info is
                 // reset before the new doctor and booking mode are stored.
-                preChatSharedViewModel.setPracticeLocationId(doctor.chatPrice!!.practiceLocationId)
+                preChatSharedViewModel.practiceLocationId = doctor.chatPrice!!.practiceLocationId
                 preChatSharedViewModel.setSelectedDoctor(doctor)
                 preChatSharedViewModel.setBookingMode(PreChatViewModel.VideoAppointmentBookingMode.BOOK)
                 // The EDIT_DOCTOR flag is forwarded, so the video flow can tell editing apart from
@@ -404,11 +404,11 @@ class DoctorProfileFragment : BaseNavFragmentWithDagger() {
                 // goToSymptomSelection.
                 preChatSharedViewModel.healthProblemField.value =
                     getString(R.string.health_campaign_health_problem)
-                preChatSharedViewModel.setBody(Body().apply { parts.last().selected = true })
+                preChatSharedViewModel.body = Body().apply { parts.last().selected = true }
                 val currentUser = BookDocApp.sUserManager.currentUser
                 // Gender comes from the signed-in user and may be null.
-                preChatSharedViewModel.setGender(currentUser?.sex)
-                preChatSharedViewModel.setAnonymous(false)
+                preChatSharedViewModel.gender = currentUser?.sex
+                preChatSharedViewModel.anonymous = false
                 goToSymptomSelection()
             }
         }

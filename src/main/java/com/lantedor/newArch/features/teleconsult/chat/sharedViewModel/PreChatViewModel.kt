@@ -118,7 +118,7 @@ class PreChatViewModel
         var isHealthCampaign: Boolean = false
 
         val isUserLoggedIn: Boolean
-            get() = userManager.isUserLoggedIn
+            get() = userManager.isUserLoggedIn()
 
         val currentUser: User?
             get() = userManager.currentUser

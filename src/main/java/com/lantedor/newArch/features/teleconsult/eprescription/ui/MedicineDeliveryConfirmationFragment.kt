@@ -14,7 +14,7 @@ import androidx.core.widget.TextViewCompat
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 
 import com.lantedor.R
 import com.lantedor.databinding.FragmentMedicineDeliveryConfirmationBinding

@@ -2,7 +2,7 @@ package com.lantedor.newArch.features.teleconsult.eprescription.ui
 
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lantedor.R
 import com.lantedor.newArch.features.teleconsult.eprescription.models.Prescription
 import com.lantedor.newArch.features.teleconsult.eprescription.viewmodels.PrescriptionViewModel

@@ -6,7 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lantedor.R
 import com.lantedor.databinding.DialogOnDemandPaymentUnsuccessfulBinding
 import com.lantedor.newArch.features.base.BaseDialogFragmentWithDagger

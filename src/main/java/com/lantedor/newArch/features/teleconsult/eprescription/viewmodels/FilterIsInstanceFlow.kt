@@ -10,17 +10,6 @@ internal class FilterIsInstanceFlow(private val upstream: Flow<Any?>) : Flow<Any
   override suspend fun collect(collector: FlowCollector<Any?>) {
     // Each collect call wraps the given collector afresh, so every collector gets its own filter
     // and nothing is shared between them.
-    upstream.collect(FilterIsInstanceCollector(collector))
-  }
-}
-
-/** Downstream [FlowCollector] used by [FilterIsInstanceFlow]. */
-internal class FilterIsInstanceCollector<in T>(private val downstream: FlowCollector<T>) :
-    FlowCollector<Any?> {
-  @Suppress("UNCHECKED_CAST") override suspend fun emit(value: Any?) {
-    // Loading, error and null emissions are dropped here, so downstream sees only Success values.
-    if (value is Resource.Success<*>) {
-      downstream.emit(value as T)
-    }
+    upstream.collect(FilterIsInstanceCollector<Any?>(collector))
   }
 }

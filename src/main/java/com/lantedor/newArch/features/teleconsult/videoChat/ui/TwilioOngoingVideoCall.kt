@@ -69,7 +69,7 @@ class TwilioOngoingVideoCall : BaseNavActivityWithDagger() {
     }
 
     private fun initObservers() {
-        videoCallViewModel.isTwilioCamEnabled().nonNullObserve(this) {
+        videoCallViewModel.isTwilioCamEnabled.nonNullObserve(this) {
             if (it) {
                 binding.ivVideo.setImageDrawable(
                     ContextCompat.getDrawable(
@@ -87,7 +87,7 @@ class TwilioOngoingVideoCall : BaseNavActivityWithDagger() {
             }
         }
 
-        videoCallViewModel.isTwilioMicEnabled().nonNullObserve(this) {
+        videoCallViewModel.isTwilioMicEnabled.nonNullObserve(this) {
             if (it) {
                 binding.ivMicrophone.setImageDrawable(
                     ContextCompat.getDrawable(

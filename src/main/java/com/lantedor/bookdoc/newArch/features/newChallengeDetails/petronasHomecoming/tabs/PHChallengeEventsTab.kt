@@ -12,7 +12,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lantedor.bookdoc.R
 import com.lantedor.bookdoc.databinding.FragmentPhChallengeEventsTabBinding
 import com.lantedor.bookdoc.databinding.ListItemHomecomingEventsBinding

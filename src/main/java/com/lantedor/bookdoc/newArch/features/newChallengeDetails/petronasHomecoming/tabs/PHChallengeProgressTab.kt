@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.view.WindowCompat
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lantedor.bookdoc.R
 import com.lantedor.bookdoc.databinding.FragmentPhProgressTabBinding
 import com.lantedor.bookdoc.newArch.data.remote.models.Resource

@@ -1,7 +1,7 @@
 package com.lantedor.bookdoc.newArch.features.newChallengeDetails.petronasHomecoming.team
 
 import androidx.core.os.bundleOf
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lantedor.bookdoc.R
 import com.lantedor.bookdoc.newArch.features.newChallengeDetails.NewChallengeDetailsViewModel
 

@@ -10,7 +10,7 @@ import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.core.view.WindowCompat
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lantedor.bookdoc.R
 import com.lantedor.bookdoc.databinding.FragmentPhCreateTeamBinding
 import com.lantedor.bookdoc.newArch.features.base.BaseViewModel

@@ -1,6 +1,6 @@
 package com.lantedor.bookdoc.newArch.features.newChallengeDetails.petronasHomecoming.team
 
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lantedor.bookdoc.R
 import com.lantedor.bookdoc.newArch.features.newChallengeDetails.NewChallengeDetailsViewModel
 import com.lantedor.bookdoc.newArch.features.newChallengeDetails.teamchallengedetails.tabs.BaseTeamLeaderboardTabFragment

@@ -14,7 +14,7 @@ import android.widget.Toast
 import androidx.activity.addCallback
 import androidx.core.view.WindowCompat
 import androidx.core.view.isVisible
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lantedor.bookdoc.R
 import com.lantedor.bookdoc.databinding.FragmentPhTeamProfileBinding
 import com.lantedor.bookdoc.newArch.data.remote.models.response.TeamDetails

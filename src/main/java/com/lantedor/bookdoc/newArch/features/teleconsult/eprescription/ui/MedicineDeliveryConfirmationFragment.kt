@@ -13,7 +13,7 @@ import androidx.core.widget.TextViewCompat
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lantedor.bookdoc.R
 import com.lantedor.bookdoc.databinding.FragmentMedicineDeliveryConfirmationBinding
 import com.lantedor.bookdoc.newArch.features.base.BaseViewModel

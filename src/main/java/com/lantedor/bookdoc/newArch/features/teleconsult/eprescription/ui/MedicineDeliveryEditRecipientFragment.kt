@@ -9,7 +9,7 @@ import android.widget.AdapterView
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lantedor.bookdoc.BookDocApp
 import com.lantedor.bookdoc.R
 import com.lantedor.bookdoc.databinding.FragmentMedicineDeliveryEditRecipientBinding

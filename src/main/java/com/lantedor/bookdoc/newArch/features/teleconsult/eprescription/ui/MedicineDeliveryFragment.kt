@@ -17,7 +17,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.flowWithLifecycle
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lantedor.bookdoc.BookDocApp
 import com.lantedor.bookdoc.R
 import com.lantedor.bookdoc.databinding.FragmentMedicineDeliveryBinding

@@ -12,7 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lantedor.bookdoc.R
 import com.lantedor.bookdoc.databinding.DialogErxNoDriversBinding
 import com.lantedor.bookdoc.newArch.features.base.BaseDialogFragmentWithDagger

@@ -42,7 +42,7 @@ class SubmitClaimDetailsFragment : BaseNavFragmentWithDagger() {
     private val binding get() = _binding!!
 
     private val submitClaimContainerViewModel: SubmitClaimContainerViewModel by lazy {
-        getSharedViewModelWithParams()
+        getSharedViewModelWithParams(SubmitClaimContainerViewModel::class.java)
     }
     private val submitClaimDetailsViewModel: SubmitClaimsDetailsViewModel by lazy {
         getPrivateViewModel(SubmitClaimsDetailsViewModel::class.java)
@@ -294,7 +294,7 @@ class SubmitClaimDetailsFragment : BaseNavFragmentWithDagger() {
         submitClaimDetailsViewModel.showClaimAmountDisclaimerDialog.nonNullObserve(
             this
         ) {
-            it.contentIfNotHandled?.let {
+            it?.contentIfNotHandled?.let {
                 // The reference is kept so the confirm callback can dismiss this same dialog once
                 // the disclaimer has been accepted.
                 confirmClaimLimitExceededDialog = ViewUtils.showConfirmationDialog(

@@ -32,7 +32,7 @@ class SubmitClaimsDetailsViewModel @Inject constructor() : BaseSubmitClaimViewMo
      * as the balance is only read when the entitlement is set.
      */
     val chosenEntitlementLimit: LiveData<Double> = _chosenEntitlement.map { ent ->
-        val balance: Double = _availableBalance ?: ent.balance
+        val balance: Double = _availableBalance ?: ent.balance.toDouble()
         if (ent?.claimLimit != null && ent.claimLimit > 0) {
             ent.claimLimit.toDouble().coerceAtMost(balance)
         } else {

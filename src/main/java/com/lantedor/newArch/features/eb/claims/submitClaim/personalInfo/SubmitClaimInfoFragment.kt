@@ -26,7 +26,7 @@ import java.util.Calendar
 class SubmitClaimInfoFragment : BaseNavFragmentWithDagger() {
 
     private val submitClaimViewModel: SubmitClaimContainerViewModel by lazy {
-        getSharedViewModelWithParams<SubmitClaimContainerViewModel>()
+        getSharedViewModelWithParams(SubmitClaimContainerViewModel::class.java)
     }
 
     private val submitClaimInfoViewModel: SubmitClaimInfoViewModel by lazy {
@@ -36,7 +36,7 @@ class SubmitClaimInfoFragment : BaseNavFragmentWithDagger() {
     /**
      * Only the shared view model is returned here, and the private one is not in the list.
      */
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(submitClaimViewModel)
     }
 

@@ -46,9 +46,9 @@ class SubmitClaimReviewFragment : BaseNavFragmentWithDagger() {
         getPrivateViewModel(SubmitClaimReviewViewModel::class.java)
     }
 
-    private val submitClaimContainerViewModel: SubmitClaimContainerViewModel by lazy { getSharedViewModelWithParams() }
+    private val submitClaimContainerViewModel: SubmitClaimContainerViewModel by lazy { getSharedViewModelWithParams(SubmitClaimContainerViewModel::class.java) }
 
-    override fun getViewModels(): List<BaseViewModel> = emptyList()
+    override val viewModels: List<BaseViewModel> get() = emptyList()
 
     private val claimDocumentsAdapter: AttachmentsAdapter by lazy {
         AttachmentsAdapter(requireContext(), requireActivity(), AttachmentsAdapter.AdapterMode.ViewOnly, ::onDocumentClicked)

@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.eb.claims.submitClaim.upload
 
+import com.lantedor.newArch.features.settings.profile.DocumentSelectedListener
 import android.Manifest
 import android.app.Activity
 import android.content.Context
@@ -76,7 +77,7 @@ class SubmitClaimUploadFragment: BaseNavFragmentWithDagger(), OnImagePickedListe
 
 
 
-    private val submitClaimContainerViewModel by lazy { getSharedViewModelWithParams<SubmitClaimContainerViewModel>() }
+    private val submitClaimContainerViewModel by lazy { getSharedViewModelWithParams(SubmitClaimContainerViewModel::class.java) }
 
     private val submitClaimUploadViewModel by lazy { getPrivateViewModelWithParams(SubmitClaimUploadViewModel::class.java) }
 
@@ -84,7 +85,7 @@ class SubmitClaimUploadFragment: BaseNavFragmentWithDagger(), OnImagePickedListe
     /**
      * No view models are listed for the base class; both are obtained lazily below.
      */
-    override fun getViewModels(): List<BaseViewModel> = emptyList()
+    override val viewModels: List<BaseViewModel> get() = emptyList()
 
 
     override fun onCreateView(
@@ -136,9 +137,9 @@ class SubmitClaimUploadFragment: BaseNavFragmentWithDagger(), OnImagePickedListe
             // each time this observer fires, including after the view is recreated.
             it.peekContent()?.let { createClaimResponse ->
                 submitClaimUploadViewModel.initUploadClaimConstraints(
-                    minClaimDocInput = createClaimResponse.minDocumentCount,
-                    maxClaimDocInput = createClaimResponse.maxDocumentCount,
-                    docStatement = createClaimResponse.documentStatement,
+                    minDocumentCount = createClaimResponse.minDocumentCount,
+                    maxDocumentCount = createClaimResponse.maxDocumentCount,
+                    documentStatement = createClaimResponse.documentStatement,
                 )
                 // Reading binding here assumes the view still exists while the observer runs.
                 binding.tvAttachDocsTxt.text = getString(R.string.max_docs_attached,createClaimResponse.maxDocumentCount.toString())
@@ -257,12 +258,14 @@ class SubmitClaimUploadFragment: BaseNavFragmentWithDagger(), OnImagePickedListe
     }
 
     private fun onAddAttachmentClicked() {
-        ImagePickHelper.showImageSourcePickerDialog(childFragmentManager, this, setIsVideo = false, useFrontCamera = true,showCameraCount  = null, onPDFSelected = {
-            val getPdfIntent = Intent(Intent.ACTION_GET_CONTENT).apply {
-                type = "application/pdf"
-                addCategory(Intent.CATEGORY_OPENABLE)
+        ImagePickHelper.showImageSourcePickerDialog(childFragmentManager, this, false, true, null, object : DocumentSelectedListener {
+            override fun onDocumentSelected() {
+                val getPdfIntent = Intent(Intent.ACTION_GET_CONTENT).apply {
+                    type = "application/pdf"
+                    addCategory(Intent.CATEGORY_OPENABLE)
+                }
+                getPdfLauncher.launch(getPdfIntent)
             }
-            getPdfLauncher.launch(getPdfIntent)
         })
 
     }
@@ -308,7 +311,7 @@ class SubmitClaimUploadFragment: BaseNavFragmentWithDagger(), OnImagePickedListe
         if (file==null || (file.exists() == false)) return
         val documentToAdd = AttachmentDocument(
             id = claimAttachmentAdapter.itemCount+1,
-            filePath = file.path
+            url = file.path
         )
 
         // The document is added to the adapter before the upload starts, so progress and success
@@ -356,10 +359,10 @@ class SubmitClaimUploadFragment: BaseNavFragmentWithDagger(), OnImagePickedListe
         permissionLauncher = PermissionRequestLauncher.Single(
             Manifest.permission.CAMERA,
             permissionChecker(
-                actionWithGrantedPermission = {
+                errorToastMessage = getString(R.string.foodlog_add_meal_external_storage_permission),
+                onGrant = {
                     onAddAttachmentClicked()
                 },
-                deniedPermissionMessage = getString(R.string.foodlog_add_meal_external_storage_permission),
             )
         )
     }

@@ -22,7 +22,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lantedor.R
 import com.lantedor.databinding.FragmentPhRegionDetailsBinding
 import com.lantedor.databinding.LayoutHomecomingOnboardingBalloonBinding

@@ -39,7 +39,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.fragment.navGraphViewModels
+import androidx.navigation.navGraphViewModels
 import com.lantedor.bookdoc.R
 import com.lantedor.bookdoc.newArch.data.remote.models.response.HomecomingCheckpoint
 import com.lantedor.bookdoc.newArch.data.remote.models.response.RegionJson

@@ -1,0 +1,24 @@
+package com.lantedor.newArch.data.remote
+
+import com.lantedor.newArch.data.remote.models.response.EventResponse
+import com.lantedor.newArch.data.remote.models.response.GetEventsResponse
+import com.lantedor.newArch.features.base.BasePagingSource
+import kotlinx.coroutines.rx3.await
+import retrofit2.Response
+
+/**
+ * Paging source for public events; the base class drives paging through the page size and
+ * fireRequest.
+ */
+class PublicEventsDataSource(
+    private val api: RemoteService,
+    override val pageSize: Int
+) : BasePagingSource<EventResponse, GetEventsResponse>() {
+
+    /**
+     * Always asks for the "public" event list; suspends until the Rx request completes.
+     */
+    override suspend fun fireRequest(nextPage: Int): Response<GetEventsResponse> {
+        return api.getEventList("public", nextPage, pageSize).await()
+    }
+}
