@@ -63,8 +63,8 @@ class CheckFeatureEnabledUsecase(
         }.subscribeOn(Schedulers.io())
     }
 
-    private suspend fun coGetEnabledmentFromLandingPage(): Resource<LandingPage?> {
-        val user = userManager.getCurrentUser()
+    private suspend fun coGetEnabledmentFromLandingPage(): Resource<LandingPage> {
+        val user = userManager.currentUser
         // With no current user or employer, the lookup uses employer id 0.
         val employerId = user?.employer?.id ?: 0
         return userInfoRepository.coGetLandingPage(employerId, false)

@@ -157,10 +157,10 @@ data class BmiSummary(
         override val perPage: Int?
             get() = null
 
-        val updatedAt: LocalDate get() = DateTimeUtilsX.parseLocalDate(_updatedAt)
+        val updatedAt: LocalDate? get() = DateTimeUtilsX.parseLocalDate(_updatedAt)
         // Parses on every read and is not cached. A null _firstRecordedAt is passed straight to
         // the parser, so callers get whatever parseZonedDateTime does with null.
-        val firstRecordedAt: ZonedDateTime get() = DateTimeUtilsX.parseZonedDateTime(_firstRecordedAt)
+        val firstRecordedAt: ZonedDateTime? get() = DateTimeUtilsX.parseZonedDateTime(_firstRecordedAt)
     }
 
     /**

@@ -209,7 +209,7 @@ private fun showTokioMarineDialog(context: Context) {
     val tokioMarineEmailClickableSpan: ClickableSpan = clickableSpan {
         // The email key string itself is passed as the address, so the resource must hold the real
         // address, not a label.
-        NavigationUtils.navigateToEmail(context, tokioMarineEmailKey)
+        with(NavigationUtils) { context.navigateToEmail(tokioMarineEmailKey) }
     }
     ss.setSpan(tokioMarineEmailClickableSpan, indexEmail, indexEmail + tokioMarineEmailKey.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
     ss.setForegroundColorSpan(context, R.color.peachy_pink, indexEmail, indexEmail + tokioMarineEmailKey.length)
@@ -240,9 +240,9 @@ private fun createGenericDialog(context: Context, info: MentalHealthInfo) {
     val inflater = ContextCompat.getSystemService(context, LayoutInflater::class.java) ?: return
     val mentalHealthConsultationGenericUrl = info.mentalHealthConsultExpertUrl
     val mentalHealthConsultationGenericContent = HtmlCompat.fromHtml(info.mentalHealthCustomContentHtml, 0)
-    val mentalHealthConsultationGenericButtonPositive = info.mentalHealthConsultationButtonPositive
-    val mentalHealthConsultationGenericButtonNegative = info.mentalHealthConsultationButtonNegative
-    val mentalHealthConsultationGenericImageUrl = info.mentalHealthConsultContentImg
+    val mentalHealthConsultationGenericButtonPositive = info.mentalHealthRightButtonText
+    val mentalHealthConsultationGenericButtonNegative = info.mentalHealthLeftButtonText
+    val mentalHealthConsultationGenericImageUrl = info.mentalHealthCustomContentLogo
 
     val mentalHealthConsultationGenericUri = mentalHealthConsultationGenericUrl.toUri().normalizeScheme()
 

@@ -232,13 +232,13 @@ class ChallengeProgressWidget : ConstraintLayout {
 
         pbProgress.setAwesomeProgressBarConfiguration(
             AwesomeProgressBarConfig(
-                endFlagImageId = endFlagDrawableId ?: -1,
-                backgroundProgressBarImageId = backgroundProgressBarDrawableId ?: -1,
-                milestoneIndicatorBackgroundColorId = milestoneIndicator ?: -1,
-                currentProgress = corporateChallenge?.progress ?: 0,
-                targetProgress = calculateDailyProgress(),
-                maxProgress = corporateChallenge?.goal ?: 0,
-                progressStatusImageId = progressDrawableMap[getStatusColorAccordingToProgress()]
+                endFlagDrawableId ?: -1,
+                backgroundProgressBarDrawableId ?: -1,
+                milestoneIndicator ?: -1,
+                corporateChallenge?.progress ?: 0,
+                calculateDailyProgress(),
+                corporateChallenge?.goal ?: 0,
+                progressDrawableMap[getStatusColorAccordingToProgress()]
             )
         )
     }
@@ -250,13 +250,13 @@ class ChallengeProgressWidget : ConstraintLayout {
      */
     private fun calculateDailyProgress(): Long {
         val timeRemainingToStart = DateTimeUtilsX.getTimeDifferenceToday(
-            dateInString = corporateChallenge?.startDate,
-            inputFormat = "yyyy-MM-dd"
+            dateTarget = corporateChallenge?.startDate,
+            pattern = "yyyy-MM-dd"
         )
         val totalDays = DateTimeUtilsX.getTimeDifferenceInDays(
-            dateInString1 = corporateChallenge?.startDate,
-            dateInString2 = corporateChallenge?.endDate,
-            inputFormat = "yyyy-MM-dd"
+            startDate = corporateChallenge?.startDate,
+            endDate = corporateChallenge?.endDate,
+            pattern = "yyyy-MM-dd"
         )
 
         if (timeRemainingToStart < 0) return -1

@@ -32,7 +32,7 @@ object ActivUtils {
     @JvmStatic
     fun getHealthConnectData(
         context: Context,
-        dateTimes: List<String?>,
+        dateTimes: List<String>,
         listener: StepsResultListener,
         quotaExceededListener: OnQuotaExceededListener
     ) {

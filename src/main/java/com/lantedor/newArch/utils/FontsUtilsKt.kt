@@ -6,8 +6,8 @@ import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 
 /**
- * ResourcesCompat.getFont needs a font resource id, which getFontPath must return.
+ * ResourcesCompat.getFont needs a font resource id, which fontPath holds.
  */
 fun TextView.applyFont(font: BookDocFont){
-    typeface = ResourcesCompat.getFont(context, font.getFontPath())
+    typeface = ResourcesCompat.getFont(context, font.fontPath)
 }

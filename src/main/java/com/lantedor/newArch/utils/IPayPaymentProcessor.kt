@@ -77,8 +77,8 @@ class IPayPaymentProcessor @AssistedInject constructor(
             val resource = backendPaymentMetadata?.let { metadata ->
                 paymentRepo.postIPayPaymentCallback(status, metadata)
             } ?: Resource.failure(
-                error = NetworkError(
-                    errorType = NetworkErrorType.UnKnown,
+                networkError = NetworkError(
+                    networkErrorType = NetworkErrorType.UnKnown,
                     exception = IllegalStateException("No backend payment metadata")
                 )
             )

@@ -59,13 +59,13 @@ class MimsParser @Inject constructor(context: Context) {
                                     TAG_TITLE,
                                     element
                                 ),
-                                image = BDDoctorArticleImage(coverImage = getValue(
+                                image = BDDoctorArticleImage(cover = getValue(
                                     TAG_IMAGE,
                                     element
                                 )),
-                                slug = baseDetailsUrl + getValue(TAG_LINK, element),
-                                docDesc = getValue(TAG_DESCRIPTION, element),
-                                publishedAt = DateTimeUtils.convertStringFormatToStringFormatAnother(
+                                link = baseDetailsUrl + getValue(TAG_LINK, element),
+                                shortDescription = getValue(TAG_DESCRIPTION, element),
+                                publishDate = DateTimeUtils.convertStringFormatToStringFormatAnother(
                                     "yyyy-MM-dd",
                                     getValue(TAG_PUB_DATE, element),
                                     "dd MMM yyyy"
@@ -81,7 +81,7 @@ class MimsParser @Inject constructor(context: Context) {
             return null
         }
         // return the list of items
-        return BookdocDoctorResponse(body = data)
+        return BookdocDoctorResponse(listArticle = data)
     }
 
     private fun getValue(tag: String, element: Element): String {

@@ -1,3 +1,5 @@
+@file:JvmName("NavigationUtilsKt")
+
 package com.lantedor.newArch.utils
 
 import android.net.Uri

@@ -905,7 +905,7 @@ class NavigationUtils {
         fun navigateToNestleChallenge(context: Activity, id: Int) {
             // The id is handed over through a static setter, not an intent extra, so it must be
             // set before the start.
-            NestleActivity.setChallengeId(id)
+            NestleActivity.challengeId = id
             context.startActivity(Intent(context, NestleActivity::class.java))
         }
 

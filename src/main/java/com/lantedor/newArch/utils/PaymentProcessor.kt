@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.StateFlow
  */
 interface PaymentProcessor {
     fun setPaymentStatus(status: PaymentStatus)
-    fun getPaymentStatusFlow(): StateFlow<PaymentStatus?>
+    val paymentStatusFlow: StateFlow<PaymentStatus?>
     var paymentMethod: OtherPaymentMethodResponse?
     fun clearPaymentState(ctx: Context)
 }

@@ -101,7 +101,7 @@ interface RazorPayActivity : PaymentResultWithDataListener {
         Logger.d(TAG, "onPaymentSuccess, razorpayPaymentID = $razorpayPaymentID, data = $payData")
         paymentViewModel.setPaymentStatus(
             RazorPaymentSuccess(
-                razorpayPaymentId = razorpayPaymentID,
+                paymentId = razorpayPaymentID,
                 paymentData = payData
             )
         )
@@ -111,7 +111,7 @@ interface RazorPayActivity : PaymentResultWithDataListener {
         val payData = data?.toDataClass()
         Logger.e(TAG, "onPaymentError, code = $errorCode, response = $response, data = $payData")
         paymentViewModel.setPaymentStatus(RazorPaymentFailure(
-            errorCode = errorCode, errorResponse = response, paymentData = payData
+            errorCode = errorCode, response = response, paymentData = payData
         ))
     }
 

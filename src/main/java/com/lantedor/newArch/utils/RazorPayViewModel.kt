@@ -24,14 +24,14 @@ interface RazorPayViewModel : PaymentProcessor{
         paymentProcessor.setPaymentStatus(status)
     }
 
-    override val paymentStatusFlow: StateFlow<PaymentStatus>
+    override val paymentStatusFlow: StateFlow<PaymentStatus?>
         get() = paymentProcessor.paymentStatusFlow
 
     fun processPaymentRequest() {
         paymentProcessor.processPaymentRequest()
     }
 
-    val paymentRequestFlow: StateFlow<Pair<RazorPayPaymentRequest, String>?>
+    val paymentRequestFlow: StateFlow<Pair<RazorPayPaymentRequest, String?>?>
         get() = paymentProcessor.paymentStartRequest
 
     fun startPaymentRequest(amount: Float, userName: String?, userEmail: String?, userPhone: String?, userFriendlyId: String?, callBackUrl: String, skipRecentPaymentCheck: Boolean = false) {

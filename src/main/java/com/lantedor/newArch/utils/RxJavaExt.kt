@@ -67,7 +67,7 @@ internal fun <T : MapToModel<R>, R> Single<Response<T>>.mapToResource(): Single<
         }
     }.onErrorReturn { error ->
         error.printStackTrace()
-        val apiResponse: APIResponse<R> = APIResponse.create(error)
+        val apiResponse = APIResponse.create<R>(error)
         Resource.failure(apiResponse.networkError)
     }
 }
@@ -77,7 +77,7 @@ fun <T> Single<Response<T>>.toResource(): Single<Resource<T>> {
         APIResponse.create(response).toResource()
     }.onErrorReturn { error ->
         error.printStackTrace()
-        val apiResponse: APIResponse<T> = APIResponse.create(error)
+        val apiResponse = APIResponse.create<T>(error)
         Resource.failure(apiResponse.networkError)
     }
 }
@@ -94,7 +94,7 @@ internal fun <T : MapToModel<R>, R> Single<Response<List<T>>>.mapToResourceList(
         }
     }.onErrorReturn { error ->
         error.printStackTrace()
-        val apiResponse: APIResponse<List<R>> = APIResponse.create(error)
+        val apiResponse = APIResponse.create<List<R>>(error)
         Resource.failure(apiResponse.networkError)
     }
 }
@@ -124,7 +124,7 @@ fun <T> Observable<Resource<T>>.toLiveData(): LiveData<Resource<T>> {
         { result.postValue(it) },
         {
 
-            val apiResponse: APIResponse<T> = APIResponse.create(it)
+            val apiResponse = APIResponse.create<T>(it)
             result.postValue(Resource.failure(apiResponse.networkError))
 
             it.printStackTrace()
@@ -145,7 +145,7 @@ fun <T> Single<Resource<T>>.toLiveData(): LiveData<Resource<T>> {
     subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(
         { result.postValue(it) },
         {
-            val apiResponse: APIResponse<T> = APIResponse.create(it)
+            val apiResponse = APIResponse.create<T>(it)
             result.postValue(Resource.failure(apiResponse.networkError))
 
             it.printStackTrace()

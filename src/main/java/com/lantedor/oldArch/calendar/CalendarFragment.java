@@ -55,7 +55,7 @@ public class CalendarFragment extends BaseFragment implements OnDateSelectedList
         widget.setOnDateChangedListener(this);
         widget.getTopbarVisible();
         Intent intent = mActivity.getIntent();
-        LocalDate currentDate = DateTimeUtils.getCurrentLocalDate();
+        LocalDate currentDate = toThreeTen(DateTimeUtils.getCurrentLocalDate());
         // WEEK and MONTH are matched ignoring case; a missing or unrecognised value falls to the
         // last branch.
         String extra = intent.getStringExtra(EXTRA_HISTORY_ACTIVITIES);
@@ -79,7 +79,7 @@ public class CalendarFragment extends BaseFragment implements OnDateSelectedList
         // The caller's date is preselected when given, otherwise today.
         Date selectedDate = (Date) intent.getSerializableExtra(EXTRA_DATE);
         if(selectedDate != null){
-            widget.setSelectedDate(DateTimeUtils.convertDateToLocalDate(selectedDate));
+            widget.setSelectedDate(toThreeTen(DateTimeUtils.convertDateToLocalDate(selectedDate)));
         }else{
             widget.setSelectedDate(currentDate);
         }
@@ -90,9 +90,17 @@ public class CalendarFragment extends BaseFragment implements OnDateSelectedList
         Intent intent = new Intent();
         // The day goes back as java.util.Date under the same EXTRA_DATE key the caller used for
         // input.
-        intent.putExtra(EXTRA_DATE, DateTimeUtils.convertLocalDateToDate(date.getDate()));
+        intent.putExtra(EXTRA_DATE, DateTimeUtils.convertLocalDateToDate(
+                java.time.LocalDate.of(date.getYear(), date.getMonth(), date.getDay())));
         mActivity.setResult(Activity.RESULT_OK, intent);
         mActivity.finish();
     }
 
+
+    /**
+     * DateTimeUtils works in java.time while the calendar widget takes threetenbp dates.
+     */
+    private static LocalDate toThreeTen(java.time.LocalDate date) {
+        return LocalDate.of(date.getYear(), date.getMonthValue(), date.getDayOfMonth());
+    }
 }

@@ -1,5 +1,6 @@
 package com.lantedor.oldArch.clinic;
 
+import java.util.List;
 import android.app.Dialog;
 import android.content.ActivityNotFoundException;
 import android.content.BroadcastReceiver;
@@ -325,7 +326,7 @@ public abstract class ClinicFragment extends BaseFragment
     private boolean checkExistCountry(String country) {
         // Matches by substring, so a country string that contains a listed name also counts. A
         // null country throws.
-        String[] listCountry = Utils.listCountryASEAN();
+        List<String> listCountry = Utils.listCountryASEAN();
         for (String c : listCountry) {
             if (country.contains(c)) {
                 return true;

@@ -520,7 +520,7 @@ public class DoctorFragment extends ClinicFragment implements DoctorView, View.O
             // no-slot state instead of nothing.
             slots = new Slot[]{new Slot(0L, 0L)}; // add one dummy slot to show that we don't have slot
         }
-        mTxtDate.setText(DateTimeUtils.formatDisplayDate(date, "EEE, MMM dd"));
+        mTxtDate.setText(DateTimeUtils.formatDisplayDate(DateTimeUtils.parseOptionDate(date), "EEE, MMM dd"));
 
         SlotGridAdapter adapter = new SlotGridAdapter(mActivity, 0, slots, this);
         adapter.setDoctor(mDoctor, mAppointmentId);

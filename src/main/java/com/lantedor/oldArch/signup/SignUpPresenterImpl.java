@@ -216,7 +216,7 @@ public class SignUpPresenterImpl extends DateOfBirthPresenter implements SignUpP
 
         // Only brand-new accounts are tracked; an existing account reached through this flow is
         // not.
-        if(user.isNewUser){
+        if(user.isNewUser()){
             mView.trackingSignUp(user, mSignUpWith);
         }
         UserServiceImpl.getInstance().setCurrentUser(user);

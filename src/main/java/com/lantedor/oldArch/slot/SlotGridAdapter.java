@@ -164,7 +164,7 @@ public class SlotGridAdapter extends ArrayAdapter<Slot> implements
 			User user = BookDocApp.getUser_2();
 			// Unverified users are asked to verify first; "yes" is handled by the dialog onClick
 			// below.
-			if(user != null && !user.isVerified) {
+			if(user != null && !user.getIsVerified()) {
 				ViewUtils.showPrompt(getContext(), "", getContext().getString(R.string.txt_verify_required), R.string.btn_no, R.string.btn_yes, this);
 				return;
 			}

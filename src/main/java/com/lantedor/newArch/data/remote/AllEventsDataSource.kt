@@ -16,6 +16,6 @@ class AllEventsDataSource(
 
     override suspend fun fireRequest(nextPage: Int): Response<GetEventsResponse> {
         // Suspends on the Rx call with await, so a failed call throws here.
-        return remoteService.getEventList(pageSize = pageSize, page = nextPage).await()
+        return remoteService.getEventList(perPage = pageSize, page = nextPage).await()
     }
 }

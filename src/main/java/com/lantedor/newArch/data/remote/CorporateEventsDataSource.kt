@@ -12,15 +12,14 @@ import retrofit2.Response
  */
 class CorporateEventsDataSource(
     private val api: RemoteService,
-    private val pageSize: Int
+    override val pageSize: Int
 ) : BasePagingSource<EventResponse, GetEventsResponse>() {
 
-    override fun getPageSize(): Int = pageSize
 
     /**
      * Always asks for the "private" event list; suspends until the Rx request completes.
      */
     override suspend fun fireRequest(nextPage: Int): Response<GetEventsResponse> {
-        return api.getEventList("private", nextPage, getPageSize()).await()
+        return api.getEventList("private", nextPage, pageSize).await()
     }
 }

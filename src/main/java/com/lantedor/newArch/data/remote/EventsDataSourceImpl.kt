@@ -28,12 +28,12 @@ class EventsDataSourceImpl @Inject constructor(
         latitude: Double?,
         longitude: Double?
     ): Single<Response<GetEventsResponse>> {
-        // nearbyOnly only adds the "near" filter; when it is false, no filter is sent at all.
+        // nearbyOnly only sends sort_by "near"; when it is false, no sort_by is sent at all.
         return remoteService.getEventList(
             type = "private",
-            latitude = latitude,
-            longitude = longitude,
-            filter = if (nearbyOnly) FILTER_NEAR else null
+            lat = latitude,
+            lng = longitude,
+            sortBy = if (nearbyOnly) FILTER_NEAR else null
         )
     }
 
@@ -44,9 +44,9 @@ class EventsDataSourceImpl @Inject constructor(
     ): Single<Response<GetEventsResponse>> {
         return remoteService.getEventList(
             type = "public",
-            latitude = latitude,
-            longitude = longitude,
-            filter = if (nearbyOnly) FILTER_NEAR else null
+            lat = latitude,
+            lng = longitude,
+            sortBy = if (nearbyOnly) FILTER_NEAR else null
         )
     }
 
@@ -61,9 +61,9 @@ class EventsDataSourceImpl @Inject constructor(
     ): Response<GetEventsResponse> {
         // A missing page falls back to 1, so the first page is always asked for explicitly.
         return remoteService.getEventList(page = page ?: 1,
-            latitude = latitude,
-            longitude = longitude,
-            filter = if (nearbyOnly) FILTER_NEAR else null).await()
+            lat = latitude,
+            lng = longitude,
+            sortBy = if (nearbyOnly) FILTER_NEAR else null).await()
     }
 
     override suspend fun getUserEvents(
@@ -76,9 +76,9 @@ class EventsDataSourceImpl @Inject constructor(
         // returning the response.
         return remoteServiceV2.getUserEvents(
             page = page ?: 1,
-            latitude = latitude,
-            longitude = longitude,
-            filter = if (nearbyOnly) FILTER_NEAR else null)
+            lat = latitude,
+            lng = longitude,
+            sortBy = if (nearbyOnly) FILTER_NEAR else null)
     }
 
     companion object {

@@ -11,10 +11,9 @@ import retrofit2.Response
 class UserEventsDataSource(
         private val remoteService: RemoteService,
         private val remoteServiceV2: RemoteServiceV2,
-        private val pageSize: Int,
+        override val pageSize: Int,
 ) : BasePagingSource<EventResponse, GetUserEventsResponse>() {
 
-    override fun getPageSize() = pageSize
 
     override suspend fun fireRequest(nextPage: Int): Response<GetUserEventsResponse> {
         // Only page and perPage are set, so every other filter keeps the defaults in

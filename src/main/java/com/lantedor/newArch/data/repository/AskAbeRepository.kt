@@ -7,7 +7,7 @@ import com.lantedor.newArch.data.remote.models.Resource
  * exceptions.
  */
 interface AskAbeRepository {
-    suspend fun sendMessage(message: String?, messages: List<CoachMessageRequest>?): Resource<CoachResponse>
+    suspend fun sendMessage(message: String, messages: List<CoachMessageRequest>): Resource<CoachResponse>
 
     suspend fun getAskAbe(): Resource<AskAbeResponse>
 }

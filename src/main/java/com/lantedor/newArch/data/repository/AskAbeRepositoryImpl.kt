@@ -12,14 +12,14 @@ class AskAbeRepositoryImpl @Inject constructor(
     private val dataSource: AskAbeDataSource
 ):AskAbeRepository {
     override suspend fun sendMessage(
-        message: String?,
-        messages: List<CoachMessageRequest>?
+        message: String,
+        messages: List<CoachMessageRequest>
     ): Resource<CoachResponse> {
-        // Both arguments pass through unchanged, nulls included.
-        return toResource(dataSource.sendMessage(message, messages))
+        // Both arguments pass through unchanged.
+        return dataSource.sendMessage(message, messages).toResource()
     }
 
     override suspend fun getAskAbe(): Resource<AskAbeResponse> {
-        return toResource(dataSource.getAskAbe())
+        return dataSource.getAskAbe().toResource()
     }
 }

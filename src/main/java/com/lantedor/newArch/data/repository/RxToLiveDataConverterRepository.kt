@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import com.lantedor.newArch.data.remote.APIResponse
 import com.lantedor.newArch.data.remote.models.Resource
 import com.lantedor.newArch.utils.toResource
+import io.reactivex.rxjava3.core.Completable
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.disposables.CompositeDisposable
@@ -22,9 +23,9 @@ abstract class RxToLiveDataConverterRepository {
         // The subscription is kept in the composite so clear() can cancel requests still in
         // flight.
         compositeDisposable.add(observable.subscribeOn(Schedulers.io()).subscribe({ response ->
-                    data.postValue(APIResponse.create(response).toResource())
+                    data.postValue(APIResponse.create<T>(response).toResource())
                 }, { error ->
-                    data.postValue(Resource.failure(APIResponse.create(error).networkError))
+                    data.postValue(Resource.failure(APIResponse.create<T>(error).networkError))
                     // Errors are turned into a failure Resource rather than being rethrown.
                     error.printStackTrace()
                 }))
@@ -35,15 +36,72 @@ abstract class RxToLiveDataConverterRepository {
         val data = MutableLiveData<Resource<T>>()
         data.postValue(Resource.loading())
         compositeDisposable.add(
-                single.subscribeOn(Schedulers.io()).subscribe({ response -> data.postValue(APIResponse.create(response).toResource()) },
+                single.subscribeOn(Schedulers.io()).subscribe({ response -> data.postValue(APIResponse.create<T>(response).toResource()) },
                         { error ->
                             data.postValue(
-                                    Resource.failure(APIResponse.create(error).networkError)
+                                    Resource.failure(APIResponse.create<T>(error).networkError)
                             )
                             error.printStackTrace()
                         }
                 )
         )
+        return data
+    }
+
+    /**
+     * The stream already yields Resource values, so each one is forwarded unchanged.
+     */
+    protected fun <T> toLiveData(single: Single<Resource<T>>): LiveData<Resource<T>>{
+
+        val data = MutableLiveData<Resource<T>>()
+
+        data.postValue(Resource.loading())
+
+        val disposable = single
+            .subscribeOn(Schedulers.io())
+            .subscribe({ result ->
+                data.postValue(result)
+            }, {
+                // On error only the stack trace is printed and nothing is posted, so the LiveData
+                // stays at loading.
+                it.printStackTrace()
+            })
+        compositeDisposable.add(disposable)
+
+        return data
+    }
+
+    protected fun <T> toLiveData(observable: Observable<Resource<T>>): LiveData<Resource<T>>{
+        val data = MutableLiveData<Resource<T>>()
+
+        data.postValue(Resource.loading())
+
+        val disposable = observable
+                .subscribeOn(Schedulers.io())
+                .subscribe({ result ->
+                    data.postValue(result)
+                }, {
+                    val error = APIResponse.create<T>(it)
+                    data.postValue(Resource.failure(error.networkError))
+                    it.printStackTrace()
+                })
+        compositeDisposable.add(disposable)
+
+        return data
+    }
+
+    /**
+     * Yields true as soon as the Completable is subscribed, not when it finishes. Errors are
+     * neither reported nor waited for.
+     */
+    protected fun convertToLiveData(single: Completable): LiveData<Boolean> {
+        val data = MutableLiveData<Boolean>()
+
+        val disposable = single
+                .subscribeOn(Schedulers.io())
+                .subscribe()
+        data.postValue(true)
+        compositeDisposable.add(disposable)
         return data
     }
 

@@ -51,7 +51,7 @@ class TemplateRepositoryImpl @Inject constructor(
             }, {
                 // A thrown error is wrapped the same way as a response, so observers always
                 // receive a failure Resource and never an uncaught error.
-                val response = APIResponse.create(it)
+                val response = APIResponse.create<ChallengesAchievementsResponse?>(it)
                 templateLiveDateResponse.postValue(Resource.failure(response.networkError))
                 it.printStackTrace()
                 compositeDisposable.clear()

@@ -160,7 +160,7 @@ class ChatSessionsAdapter(
                                         "dd MMM yyyy, h:mma"
                                     )
                                 }. Please come back then to start.",
-                                negativeButtonText = "Okay"
+                                btnNegativeText = "Okay"
                             )
                         }
                     }

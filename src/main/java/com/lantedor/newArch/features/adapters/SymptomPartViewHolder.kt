@@ -20,9 +20,7 @@ class SymptomPartViewHolder(val binding: RowSymptomPartBinding) :
         binding.setPart(part)
         // Writes the checked state back into the part, so selection lives in the model object.
         binding.rbtnSymptomPart.setOnCheckedChangeListener { _, isChecked ->
-            part.setSelected(
-                isChecked
-            )
+            part.selected = isChecked
         }
         // Applies the binding now so the row is correct before it is measured.
         binding.executePendingBindings()

@@ -118,7 +118,7 @@ abstract class BaseViewModel : ViewModel() {
     }
 
     protected fun addGenericErrorHandler(
-        liveData: LiveData<NetworkError>,
+        liveData: LiveData<out NetworkError?>,
         showPopupForOtherErrors: Boolean = false,
         showPopupForUnknownError: Boolean = true,
         showPopupForUnauthorized: Boolean = true

@@ -185,7 +185,7 @@ class EBMainContainerViewModel @Inject constructor(
         userManager,
         viewModelScope
     ) {
-        it.isEmployeeBenefitsEnabled
+        it?.isEmployeeBenefitsEnabled == true
     }
 
     init {

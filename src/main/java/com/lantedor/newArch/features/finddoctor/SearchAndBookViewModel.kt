@@ -34,7 +34,7 @@ class SearchAndBookViewModel @Inject constructor(
         userInfoRepository = userInfoRepository,
         userManager = userManager,
         scope = viewModelScope
-    ) { it.searchBookEnabled }
+    ) { it?.searchBookEnabled == true }
 
     private val _locations = MutableStateFlow<Resource<AvailableLocationResponse>?>(null)
     val locations = _locations.asStateFlow()

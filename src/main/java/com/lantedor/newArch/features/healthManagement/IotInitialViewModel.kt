@@ -2,11 +2,9 @@ package com.lantedor.newArch.features.healthManagement
 
 import androidx.lifecycle.viewModelScope
 import com.lantedor.newArch.core.CheckFeatureEnabledUsecase
-import com.lantedor.newArch.core.FeatureCheck
 import com.lantedor.newArch.data.managers.UserManager
 import com.lantedor.newArch.data.repository.userInfo.UserInfoRepository
 import com.lantedor.newArch.features.base.BaseViewModel
-import com.lantedor.newArch.models.userinfo.LandingPage
 import javax.inject.Inject
 
 class IotInitialViewModel @Inject constructor(
@@ -22,9 +20,6 @@ class IotInitialViewModel @Inject constructor(
         userInfoRepository,
         userManager,
         viewModelScope,
-        object : FeatureCheck {
-            override fun isFeatureEnabled(landingPage: LandingPage?): Boolean =
-                landingPage?.healthManagementEnabled == true
-        }
+        { it.healthManagementEnabled }
     )
 }

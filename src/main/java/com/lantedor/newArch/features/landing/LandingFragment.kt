@@ -1,5 +1,7 @@
 package com.lantedor.newArch.features.landing
 
+import com.lantedor.newArch.models.userinfo.LandingPageBanner
+import com.lantedor.newArch.features.adapters.LandingPageBannerListener
 import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.DialogInterface
@@ -141,7 +143,8 @@ class LandingFragment : BaseNavFragmentWithDagger() {
 
     private val defaultRvDecor = HorizontalMarginItemDecorator(betweenItems = 10)
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel, viewModelTimer)
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel, viewModelTimer)
 
     private val mainActivity by lazy { activity as MainActivity }
 
@@ -435,7 +438,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
 
         toolbarBinding.tvUpgradeNow.setOnClickListener {
             FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__lp_upgrade_account")
-            requireActivity().navigateToCorporateActivationFlow(true)
+            navigateToCorporateActivationFlow(requireActivity(), true)
         }
     }
 
@@ -449,7 +452,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
         }
 
         viewModel.showCorporateActivation.observeEventIfNotHandled(viewLifecycleOwner) { showCorporateActivation ->
-            requireActivity().navigateToCorporateActivationPrompt(showCorporateActivation)
+            showCorporateActivation?.let { navigateToCorporateActivationPrompt(requireActivity(), it) }
         }
 
         // Subscribe to corporate JSON updates
@@ -523,7 +526,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
                     if (landingPage.isLeaderboardEnabled) {
                         binding.menuLeaderboard.root.setOnClickListener {
                             FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__lp_premium_leaderboard")
-                            requireActivity().navigateToLeaderboard()
+                            navigateToLeaderboard(requireActivity())
                         }
                     }
                     isVisible = landingPage.isLeaderboardEnabled
@@ -615,11 +618,11 @@ class LandingFragment : BaseNavFragmentWithDagger() {
                                     context = requireContext(),
                                     title = getString(R.string.mental_health_existing_mood_title),
                                     message = getString(R.string.mental_health_existing_mood_desc),
-                                    positiveButtonText = getString(R.string.btn_continue),
-                                    negativeButtonText = getString(R.string.btn_cancel),
-                                    onButtonClick = { _, which ->
+                                    btnPositiveText = getString(R.string.btn_continue),
+                                    btnNegativeText = getString(R.string.btn_cancel),
+                                    clickListener = { _, which ->
                                         if (which == DialogInterface.BUTTON_POSITIVE) {
-                                            requireContext().navigateToMoodLogDirect(lastMood)
+                                            navigateToMoodLogDirect(requireContext(), lastMood)
                                         }
                                     }
                                 )
@@ -750,7 +753,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
 
                         val bloodPressure = knowYourNumbers.bloodPressure
                         if (bloodPressure != null) {
-                            val updatedAt = bloodPressure.createdAt.parseZonedDateTime()
+                            val updatedAt = parseZonedDateTime(bloodPressure.createdAt)
                             val bloodPressureValue =
                                 "${bloodPressure.value?.toInt()}/${bloodPressure.value2?.toInt()}"
                             val healthType = HealthType.BLOOD_PRESSURE
@@ -793,7 +796,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
 
                         val bloodGlucoseFasting = knowYourNumbers.bloodGlucoseFasting
                         if (bloodGlucoseFasting != null) {
-                            val updatedAt = bloodGlucoseFasting.createdAt.parseZonedDateTime()
+                            val updatedAt = parseZonedDateTime(bloodGlucoseFasting.createdAt)
                             // Status is the text after the last comma of the level. For example,
                             // "a,b" gives "b", a level with no comma is used whole, and a null
                             // level gives "".
@@ -831,7 +834,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
 
                         val cholesterol = knowYourNumbers.cholesterol
                         if (cholesterol != null) {
-                            val updatedAt = cholesterol.createdAt.parseZonedDateTime()
+                            val updatedAt = parseZonedDateTime(cholesterol.createdAt)
                             val cholesterolValue = convertSingleDecimalPoint(cholesterol.value ?: 0.0)
                             val healthType = HealthType.CHOLESTEROL
                             val colorCode = cholesterol.levelBackgroundColor.orEmpty()
@@ -955,10 +958,10 @@ class LandingFragment : BaseNavFragmentWithDagger() {
                         .collect { resource ->
                             when (resource) {
                                 is Resource.Success -> {
-                                    hideLoading()
+                                    hideProgress()
 
                                     // Show popup image with callback
-                                    if (resource.data.isNotBlank()) {
+                                    if (!resource.data.isNullOrBlank()) {
                                         LandingPopupDialog.newInstance(resource.data).setOnDismissCallback {
                                             // Trigger next image when popup is dismissed
                                             viewModel.triggerNextPopupImage()
@@ -970,7 +973,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
                                 }
 
                                 is Resource.Failure -> {
-                                    hideLoading()
+                                    hideProgress()
                                 }
 
                                 else -> {
@@ -1136,7 +1139,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
                     DateTimeFormatter.ISO_LOCAL_DATE
                         .parse(landingPage.programmeDetails?.expiryDate, LocalDate::from)
                 }.getOrElse { error ->
-                    error.logException()
+                    logException(error)
                     LocalDate.now()
                 }
             } else {
@@ -1236,8 +1239,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
                         }
 
                         is Resource.Success -> {
-                            val moodList = state.data.emotions
-                            setupMoodRecyclerViews(moodList)
+                            state.data?.emotions?.let { setupMoodRecyclerViews(it) }
                         }
 
                         is Resource.Failure -> {
@@ -1310,7 +1312,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
                 }
 
             val listener = View.OnClickListener {
-                requireContext().navigateToPremiumProgramme()
+                navigateToPremiumProgramme(requireContext())
             }
             if (landingPage != null && landingPage.isPremium) {
                 tvSubtitle.setOnClickListener(listener)
@@ -1336,7 +1338,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
         // only through the positive button.
         dialog.setOnDismissListener {
             lifecycleScope.launch {
-                requireActivity().navigateToCorporateActivationFlow(true)
+                navigateToCorporateActivationFlow(requireActivity(), true)
             }
         }
 
@@ -1358,7 +1360,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
             )
             val dialog = ViewUtils.createBaseDialog(context, dialogBinding.root)
             dialogBinding.tvPositive.setOnClickListener {
-                context.navigateToUpgrade()
+                navigateToUpgrade(context)
                 dialog.dismiss()
             }
             dialogBinding.tvNegative.setOnClickListener {
@@ -1385,7 +1387,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
                 isNestedScrollingEnabled = false
             }
             val adapter = LandingPageMoodsAdapter { item ->
-                requireContext().navigateToMoodLogDirect(null, true, item.id ?: -1)
+                navigateToMoodLogDirect(requireContext(), null, true, item.id ?: -1)
             }
             adapter.submitList(list)
             recyclerView.adapter = adapter
@@ -1409,11 +1411,11 @@ class LandingFragment : BaseNavFragmentWithDagger() {
     private fun setListeners() {
         toolbarBinding.ivScan.setOnClickListener {
             FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__lp_qr_scan")
-            requireContext().navigateToScanQr()
+            navigateToScanQr(requireContext())
         }
         toolbarBinding.ivNotification.setOnClickListener {
             FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__lp_notification_bell")
-            requireActivity().navigateToNotifications()
+            navigateToNotifications(requireActivity())
         }
         binding.menuDeskercise.root.setOnClickListener {
             Toast.makeText(
@@ -1433,20 +1435,20 @@ class LandingFragment : BaseNavFragmentWithDagger() {
         }
         binding.menuChallenge.root.setOnClickListener {
             FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__lp_challenges")
-            requireActivity().navigateToChallenge()
+            navigateToChallenge(requireActivity())
         }
         binding.menuTeleconsult.root.setOnClickListener {
             FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__lp_teleconsult")
-            requireActivity().navigateToTeleconsult()
+            navigateToTeleconsult(requireActivity())
         }
 
         binding.menuSearchBook.root.setOnClickListener {
             FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__lp_search_and_book")
-            requireActivity().navigateToSearchAndBook()
+            navigateToSearchAndBook(requireActivity())
         }
         binding.menuMentalHealth.root.setOnClickListener {
             FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__lp_mental_health")
-            requireActivity().navigateToMentalHealth()
+            navigateToMentalHealth(requireActivity(), latestMood = null)
         }
         binding.menuIot.root.setOnClickListener {
             FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__lp_health_management")
@@ -1464,12 +1466,12 @@ class LandingFragment : BaseNavFragmentWithDagger() {
             if (viewModel.getLandingPageSuccess.value?.peekContent()?.isAcademyEnabled == true) {
                 viewModel.getAcademyLink()
             } else {
-                activity?.showFeatureDisabledDialog()
+                activity?.let { showFeatureDisabledDialog(it) }
             }
         }
         binding.menuMarketplace.root.setOnClickListener {
             FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__lp_premium_marketplace")
-            requireContext().navigateToMarketplace()
+            navigateToMarketplace(requireContext())
         }
 
         binding.menuEmployeeBenefits.root.setOnClickListener {
@@ -1478,7 +1480,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
             // Employee benefits open only when the current employer enables them. Otherwise an
             // informational prompt appears.
             if (viewModel.currentEmployer?.isEbEnabled == true) {
-                requireActivity().navigateToEmployeeBenefits()
+                navigateToEmployeeBenefits(requireActivity())
             } else {
                 ViewUtils.showPrompt(
                     requireActivity(),
@@ -1500,9 +1502,9 @@ class LandingFragment : BaseNavFragmentWithDagger() {
         binding.menuWebinar.root.setOnClickListener {
             FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__lp_webinar")
             if (viewModel.getLandingPageSuccess.value?.peekContent()?.webinarEnabled == true) {
-                requireContext().navigateToWebinar()
+                navigateToWebinar(requireContext())
             } else {
-                activity?.showFeatureDisabledDialog()
+                activity?.let { showFeatureDisabledDialog(it) }
             }
         }
         binding.menuMore.root.setOnClickListener {
@@ -1523,7 +1525,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
         binding.cLActivRewards.setOnClickListener {
             FirebaseAnalyticsUtils.getInstance()
                 .sendFirebaseEvent("custom__lp_my_reward")
-            (requireContext().navigateToMyRewards(activity?.componentName?.shortClassName))
+            (navigateToMyRewards(requireContext(), activity?.componentName?.shortClassName))
         }
         binding.tvKnowYourNumbersExploreMore.setOnClickListener {
             startActivity(
@@ -1544,7 +1546,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
         binding.tvChallenges.setOnClickListener {
             FirebaseAnalyticsUtils.getInstance()
                 .sendFirebaseEvent("custom__lp_challenges_all")
-            requireContext().navigateToChallenge()
+            navigateToChallenge(requireContext())
         }
         binding.tvArticleExploreMore.setOnClickListener {
             redirectToArticles()
@@ -1556,7 +1558,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
             FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__lp_premium_health_coach")
             // Disabled to absorb repeated taps while navigating. onResume enables it again.
             binding.menuHealthCoach.root.isEnabled = false
-            requireContext().navigateToHealthCoach()
+            navigateToHealthCoach(requireContext())
         }
         binding.menuCoachGpt.root.setOnClickListener {
             startActivity(Intent(requireContext(), AskAbeActivity::class.java))
@@ -1565,7 +1567,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
 
     private fun redirectToArticles() {
         FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__lp_events_all")
-        requireActivity().navigateToArticles()
+        navigateToArticles(requireActivity())
     }
 
     private fun initRvEventsNews() {
@@ -1596,7 +1598,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
                     LandingPageBannerType.HEALTH_INFO -> {
                         ArticleDetailsActivity.launch(
                             context = requireContext(),
-                            articleId = it.id
+                            id = it.id
                         )
                     }
 
@@ -1642,7 +1644,8 @@ class LandingFragment : BaseNavFragmentWithDagger() {
     }
 
     private fun initRvChallenges() {
-        challengesAdapter = LandingPageBannerAdapter(itemClickListener = {
+        challengesAdapter = LandingPageBannerAdapter(listener = object : LandingPageBannerListener {
+            override fun onItemClicked(landingPageBanner: LandingPageBanner) { landingPageBanner.let {
             // Firebase Event
             FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent(
                 "custom__lp_challenges_banner",
@@ -1652,16 +1655,17 @@ class LandingFragment : BaseNavFragmentWithDagger() {
             it.id?.let { bannerId ->
                 when (it.challengeType) {
                     ChallengeActivityType.FOODLOG_CHALLENGE -> {
-                        requireContext().navigateToNewChallengeDetails(
+                        navigateToNewChallengeDetails(requireContext(),
                             bannerId,
-                            isFoodLogChallenge = true
+                            isHgFoodChallenge = true
                         )
                     }
                     else -> {
-                        requireContext().navigateToNewChallengeDetails(id = bannerId)
+                        navigateToNewChallengeDetails(requireContext(), id = bannerId)
                     }
                 }
             }
+        } }
         })
         with(binding.rvChallenges) {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
@@ -1676,7 +1680,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
         headerAdapter = LandingHeaderAdapter(
             isPetronas
         ).apply {
-            setListener(object : LandingHeaderListener {
+            listener = object : LandingHeaderListener {
 
                 override fun onMicrositeClicked(get: LandingPageTopBanner) {
                     FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent(
@@ -1727,7 +1731,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
                         val extension = it.getMimeType()
                         if (extension != null) {
                             if (extension.contains("video")) {
-                                requireContext().navigateToVideoPlayer(link, isBannerVideo = true)
+                                navigateToVideoPlayer(requireContext(), link)
                                 // A link whose MIME type contains "video" opens the video player
                                 // and skips the link handling below.
                                 return
@@ -1738,20 +1742,20 @@ class LandingFragment : BaseNavFragmentWithDagger() {
                     if (isMultiLinks) {
                         MultiLinkDialog.newInstance(
                             get.multiLinkImageUrl,
-                            multiLinkBtn1Label = get.multiLinkBtn1Label,
-                            multiLinkBtn1Link = get.link,
-                            multiLinkBtn2Label = get.multiLinkBtn2Label,
-                            multiLinkBtn2Link = get.link2,
+                            btnPosLabel = get.multiLinkBtn1Label,
+                            btnPosLink = get.link,
+                            btnNeuLabel = get.multiLinkBtn2Label,
+                            btnNeuLink = get.link2,
                         ).show(childFragmentManager)
                     } else {
                         // Otherwise open a non-blank link in a custom tab
                         val isObserveLink = get.link.orEmpty().isNotBlank()
                         if (isObserveLink) {
-                            requireContext().navigateToCustomTab(get.link, true, transparentBackground = true)
+                            navigateToCustomTab(requireContext(), get.link.orEmpty(), true, isFromLandingMicrosite = true)
                         }
                     }
                 }
-            })
+            }
         }
 
         with(binding.rvHeader) {

@@ -14,10 +14,10 @@ internal suspend fun LandingFragment.collectPopupImages() {
                 highestPriorityImage?.let { image ->
                     if (childFragmentManager.findFragmentByTag(image.id.toString()) == null) {
                         PopupImageDialog.newInstance(
-                            id = image.id,
+                            popupId = image.id,
                             imageUrl = image.imageUrl,
                             linkUrl = image.linkUrl,
-                            timeOutSec = image.forceDisplaySeconds
+                            forceDisplayDuration = image.forceDisplaySeconds
                         ).show(childFragmentManager, image.id.toString())
                     }
                 }

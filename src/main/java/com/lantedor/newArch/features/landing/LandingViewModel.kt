@@ -204,14 +204,14 @@ class LandingViewModel @Inject constructor(
 
                 // Premium plus is on if the response enables it or the employer code matches. A
                 // missing response body turns it off unless the code matches.
-                userManager.premiumPlusEnabled =
-                    resource.data?.premiumPlusEnabled == true || employer?.codeNumber == "TMWB360"
+                userManager.setPremiumPlusEnabled(
+                    resource.data?.premiumPlusEnabled == true || employer?.codeNumber == "TMWB360")
                 // The step tracker stays enabled unless the response explicitly sends false, so a
                 // null field or null data keeps it on.
-                appManager.bookdocStepTrackerEnabled =
+                appManager.isBookdocStepTrackerEnabled =
                     resource.data?.bookdocStepTrackerEnabled != false
                 // A missing value clears any pending-appeal flag left from an earlier response.
-                sharedPrefManager.pendingStepAppeal = resource.data?.pendingStepAppeals ?: false
+                sharedPrefManager.isPendingStepAppeal = resource.data?.pendingStepAppeals ?: false
 
                 // Saving the session suspends, so it runs in a coroutine instead of inside the
                 // LiveData observer. Only sessions still waiting for a doctor are saved.
@@ -252,6 +252,26 @@ class LandingViewModel @Inject constructor(
            // Only popups whose last shown date is still LocalDate.MIN are offered. That value
            // marks a popup that has never been shown.
            _popupImagesToShow.emit(currentPopups.filter { it.lastShownDate.isEqual(LocalDate.MIN) })
+           triggerNextPopupImage()
+        }
+    }
+
+    private val _getPopupImage = MutableSharedFlow<Resource<String>>()
+    /**
+     * One popup image URL at a time, highest priority (lowest number) first. No replay, so the
+     * collector has to be running before processPopupImages is called.
+     */
+    val getPopupImage = _getPopupImage.asSharedFlow()
+
+    /**
+     * Emits the next popup still to show and records it as shown; does nothing once none is left.
+     */
+    fun triggerNextPopupImage() {
+        val next = popupImagesToShow.value.minByOrNull { it.priority } ?: return
+        viewModelScope.launch {
+            popupImageRepository.setPopupsShown(next).join()
+            _popupImagesToShow.update { it.filter { popup -> popup != next } }
+            _getPopupImage.emit(Resource.success(next.imageUrl))
         }
     }
 
@@ -286,7 +306,7 @@ class LandingViewModel @Inject constructor(
                     val firstEmployer = resource.data!!.employers!!.first()
                     val currentUser = userManager.currentUser
                     if (currentUser != null) {
-                        currentUser.employers = resource.data!!.employers
+                        currentUser.setEmployers(resource.data!!.employers!!.toTypedArray())
                         userManager.saveUser(currentUser)
                     }
                     getLandingPage(firstEmployer)
@@ -296,7 +316,7 @@ class LandingViewModel @Inject constructor(
                     // uses id 0.
                     if (userManager.currentUser != null && userManager.currentUser?.employer != null) {
                         val currentUser = userManager.currentUser
-                        currentUser!!.employers = null
+                        currentUser!!.setEmployers(null)
                         userManager.saveUser(currentUser)
                     }
                     getLandingPage()
@@ -306,7 +326,7 @@ class LandingViewModel @Inject constructor(
     }
 
     fun getMarketplaceUrl() {
-        val response = userInfoRepository.marketplaceUrl
+        val response = userInfoRepository.getMarketplaceUrl()
         getMarketplaceUrlLiveData.addSource(response) { resource: Resource<MarketPlaceUrl> ->
             getMarketplaceUrlLiveData.value = resource
             if (resource is Resource.Success) {
@@ -359,7 +379,7 @@ class LandingViewModel @Inject constructor(
      */
     val moodTypes =_moodTypes.asSharedFlow().filterNotNull()
 
-    fun getMoodTypes_2() {
+    fun fetchMoodTypes() {
         viewModelScope.launch(Dispatchers.IO) {
             val moodTypeResponses: Resource<MentalHealthEmotionsResponse> =
                 repository.getMentalHealthMoodQuestions()

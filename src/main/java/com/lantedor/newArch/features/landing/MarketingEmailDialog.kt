@@ -22,10 +22,6 @@ import com.lantedor.newArch.utils.NavigationUtils
 class MarketingEmailDialog : BaseDialogFragmentWithDagger() {
 
     private var _binding: DialogMarketingEmailConsentBinding? = null
-    /**
-     * Never set to true here, so the dialog always reports itself as not full screen.
-     */
-    private var isFullScreenDialog = false
 
     companion object {
         const val TAG = "MarketingEmailDialog"
@@ -39,9 +35,10 @@ class MarketingEmailDialog : BaseDialogFragmentWithDagger() {
         return TAG
     }
 
-    override fun isFullScreenDialog(): Boolean {
-        return isFullScreenDialog
-    }
+    /**
+     * Never set to true here, so the dialog always reports itself as not full screen.
+     */
+    override val isFullScreenDialog = false
 
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
@@ -55,9 +52,8 @@ class MarketingEmailDialog : BaseDialogFragmentWithDagger() {
         viewModelFactory
     }
 
-    override fun getViewModels(): List<BaseViewModel?> {
-        return listOf(viewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -44,7 +44,8 @@ class PopupImageDialog: BaseDialogFragmentWithDagger() {
     private var _binding: DialogPopupImageBinding? = null
     internal val binding get() = _binding!!
 
-    override fun getViewModels(): List<BaseViewModel?> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     private val initialDuration get() = forceDisplayDuration.toDuration(DurationUnit.SECONDS)
 

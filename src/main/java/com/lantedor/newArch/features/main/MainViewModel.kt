@@ -107,8 +107,8 @@ class MainViewModel : BaseViewModel(), LifecycleObserver {
         // repository and manager during construction.
         BookDocApp.appComponent.inject(this)
 
-        _employerInfo.addGenericErrorHandlerFromResource()
-        saveDeskercise.addGenericErrorHandlerFromResource()
+        addGenericErrorHandlerFromResource(_employerInfo)
+        addGenericErrorHandlerFromResource(saveDeskercise)
     }
 
     //==============================================================================================

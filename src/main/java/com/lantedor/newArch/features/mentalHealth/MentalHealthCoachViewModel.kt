@@ -36,13 +36,13 @@ class MentalHealthCoachViewModel @Inject constructor(
         userManager = userManager,
         scope = viewModelScope
     ) { user ->
-        user.isMentalHealthCoachEnabled
+        user?.isMentalHealthCoachEnabled == true
     }.isFeatureEnabled
 
     /**
      * Null means no load or set has happened yet. Loading is shown while the repository call runs.
      */
-    private val _mentalHealthCoach = MutableStateFlow<Resource<ChatSessionResponse?>?>(null)
+    private val _mentalHealthCoach = MutableStateFlow<Resource<ChatSessionResponse>?>(null)
     val mentalHealthCoach = _mentalHealthCoach.asStateFlow()
 
     /**

@@ -65,7 +65,7 @@ internal class MentalHealthViewModel @Inject constructor(
             userInfoRepository = userInfoRepository,
             userManager = userManager,
             scope = viewModelScope,
-        ) { it.mentalHealthEnabled }
+        ) { it?.mentalHealthEnabled == true }
 
     /**
      * With no current user or employer, the landing page is requested with employer id "0".
@@ -141,7 +141,7 @@ internal class MentalHealthViewModel @Inject constructor(
             config = PagingConfig(pageSize = 12),
             pagingSourceFactory = { LoggedMoodDataSource(remoteApi, 12) },
         ).flow
-            .map { pagingData -> pagingData.map { mood -> MoodItem(mood.id, mood.name, mood.iconUrl, mood._date) } }
+            .map { pagingData -> pagingData.map<_, LineItem> { mood -> MoodItem(mood.id, mood.name, mood.iconUrl, mood._date) } }
             .cachedIn(viewModelScope)
 
     val loggedAssessmentsPager =
@@ -155,7 +155,7 @@ internal class MentalHealthViewModel @Inject constructor(
                 )
             },
         ).flow
-            .map { pagingData -> pagingData.map { assessment ->
+            .map { pagingData -> pagingData.map<_, LineItem> { assessment ->
                 val type = assessment.getMappedAssessmentType()
                 AssessmentItem(type?.displayedLabelShort, type?.displayedLabel ?: 0, assessment._date, data = assessment.data)
             } }

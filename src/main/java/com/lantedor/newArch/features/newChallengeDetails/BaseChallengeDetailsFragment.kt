@@ -34,18 +34,18 @@ open class BaseChallengeDetailsFragment : BaseNavFragmentWithDagger() {
         return null
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return emptyList()
     }
 
     /**
-     * The validation collector attaches only if getViewModels() returns a
+     * The validation collector attaches only if viewModels returns a
      * NewChallengeDetailsViewModel; the default empty list means no dialog is ever shown.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         handleTopBottomViews()
-        val viewModel = getViewModels().find {
+        val viewModel = viewModels.find {
             it is NewChallengeDetailsViewModel
         } as? NewChallengeDetailsViewModel
         viewModel?.also { vm ->
@@ -65,7 +65,7 @@ open class BaseChallengeDetailsFragment : BaseNavFragmentWithDagger() {
     override fun onResume() {
         super.onResume()
         if (isToolbarActivityHandled) {
-            (getViewModels().find { it is NewChallengeDetailsViewModel } as? NewChallengeDetailsViewModel)
+            (viewModels.find { it is NewChallengeDetailsViewModel } as? NewChallengeDetailsViewModel)
                 ?.setActivityToolbarColored(isColoredToolbar)
         }
     }

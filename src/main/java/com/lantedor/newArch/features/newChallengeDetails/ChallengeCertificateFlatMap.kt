@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.newChallengeDetails
 
+import com.lantedor.newArch.data.remote.models.Resource
 import com.lantedor.newArch.data.remote.models.response.ChallengeDetailsResponse
 import com.lantedor.newArch.data.remote.models.response.ChallengeEcertificateResponse
 import kotlinx.coroutines.flow.FlowCollector
@@ -10,9 +11,9 @@ import kotlinx.coroutines.flow.flow
  * Flat-map step that picks which certificates to hand to the download flow.
  */
 class ChallengeCertificateFlatMap(private val model: NewChallengeDetailsViewModel) :
-    suspend (FlowCollector<Any?>, Pair<List<ChallengeEcertificateResponse>, ChallengeDetailsResponse>) -> Unit {
+    suspend (FlowCollector<Resource<List<ChallengeEcertificateResponse>>>, Pair<List<ChallengeEcertificateResponse>, ChallengeDetailsResponse>) -> Unit {
     override suspend fun invoke(
-        collector: FlowCollector<Any?>,
+        collector: FlowCollector<Resource<List<ChallengeEcertificateResponse>>>,
         value: Pair<List<ChallengeEcertificateResponse>, ChallengeDetailsResponse>
     ) {
         val (serverEcertList, responseDetails) = value

@@ -25,7 +25,7 @@ class JoinChallengeResultHandler internal constructor(
                 (output as? Resource.Success)?.data?.let {
                     // Payment metadata is set before the join event fires, so observers of the
                     // event can rely on it.
-                    viewModel.paymentProcessor.setPaymentMetadata(it)
+                    viewModel.paymentProcessor.paymentMetadata = it
                 }
 
                 // Loading is cleared for success and failure alike.

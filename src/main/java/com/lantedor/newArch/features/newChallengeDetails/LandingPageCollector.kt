@@ -11,7 +11,7 @@ class LandingPageCollector internal constructor(
 )  {
 
     internal suspend operator fun invoke(collector: FlowCollector<Resource<LandingPage>>, ) {
-        val currentUser = viewModel.userManager.getCurrentUser()
+        val currentUser = viewModel.userManager.currentUser
         // A missing user or employer falls back to employer id 0 rather than skipping the request.
         val employerId = currentUser?.employer?.id ?: 0
         userInfoRepository.coGetLandingPage(employerId, true).also {

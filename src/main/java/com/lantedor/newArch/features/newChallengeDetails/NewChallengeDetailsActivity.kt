@@ -6,7 +6,7 @@ import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
 import android.widget.Toast
-import androidx.activity.EdgeToEdge
+import androidx.activity.enableEdgeToEdge
 import androidx.activity.viewModels
 import androidx.core.view.WindowCompat
 import androidx.fragment.app.FragmentActivity
@@ -69,14 +69,14 @@ class NewChallengeDetailsActivity: BaseNavActivityWithDagger(), RazorPayActivity
     /**
      * Override onPaymentError to invoke the default method from RazorPayActivity.
      */
-    override fun onPaymentError(code: Int, response: String, paymentData: PaymentData?) {
+    override fun onPaymentError(code: Int, response: String?, paymentData: PaymentData?) {
         super<RazorPayActivity>.onPaymentError(code, response, paymentData)
     }
 
     /**
      * Override onPaymentSuccess to invoke the default method from RazorPayActivity.
      */
-    override fun onPaymentSuccess(razorpayPaymentID: String, paymentData: PaymentData?) {
+    override fun onPaymentSuccess(razorpayPaymentID: String?, paymentData: PaymentData?) {
         super<RazorPayActivity>.onPaymentSuccess(razorpayPaymentID, paymentData)
     }
 
@@ -102,7 +102,7 @@ class NewChallengeDetailsActivity: BaseNavActivityWithDagger(), RazorPayActivity
         get() = navHost.navController //we will use this for things hosted in the activity
 
     override fun onCreate(savedInstanceState: Bundle?) {
-        EdgeToEdge.enable(this)
+        enableEdgeToEdge()
         super.onCreate(savedInstanceState)
         binding = ActivityNewChallengeDetailsBinding.inflate(layoutInflater)
         toolbarBinding = ToolbarChallengeBinding.bind(binding.appbar.root)
@@ -116,7 +116,7 @@ class NewChallengeDetailsActivity: BaseNavActivityWithDagger(), RazorPayActivity
         supportActionBar?.hide()
 
         viewModels.add(viewModel)
-        changeStatusBarTextColor(isDefaultColor = true)
+        changeStatusBarTextColor(isLight = true)
 
         lifecycleScope.launch {
             viewModel.featureEnabledUsecase.isFeatureEnabled
@@ -162,14 +162,14 @@ class NewChallengeDetailsActivity: BaseNavActivityWithDagger(), RazorPayActivity
                 }
         }
 
-        observeEventIfNotHandled(viewModel.getChallengeDetailsLoading, this) { shouldShow ->
+        viewModel.getChallengeDetailsLoading.observeEventIfNotHandled(this) { shouldShow ->
             when (shouldShow) {
                 true -> progressDialog.show()
                 false -> progressDialog.hide()
             }
         }
 
-        observeEventIfNotHandled(viewModel.getChallengeDetailsSuccess,this){
+        viewModel.getChallengeDetailsSuccess.observeEventIfNotHandled(this) {
             if(it.challenge?.hasEnded() == true){
                 Toast.makeText(this,getString(R.string.txt_challenge_has_ended),Toast.LENGTH_SHORT).show()
             }

@@ -20,7 +20,7 @@ internal suspend fun NewChallengeDetailsViewModel.handleUpgradeChallengeResult(
     }
 
     if (result is Resource.Success && result.data != null) {
-        paymentProcessor.setPaymentMetadata(result.data)
+        paymentProcessor.paymentMetadata = result.data
     }
     // The loading state clears before the event is posted, whether the call succeeded or failed.
     _isLoadingUiDisplayed.value = false

@@ -84,9 +84,9 @@ class NotificationDetailActivity : BaseNavActivityWithDagger() {
                                 context = this@NotificationDetailActivity,
                                 title = getString(R.string.mental_health_existing_mood_title),
                                 message = getString(R.string.mental_health_existing_mood_desc),
-                                positiveText = getString(R.string.btn_continue),
-                                negativeText = getString(R.string.btn_cancel),
-                                onPositive = { d, w ->
+                                btnPositiveText = getString(R.string.btn_continue),
+                                btnNegativeText = getString(R.string.btn_cancel),
+                                clickListener = { d, w ->
                                     if (w == DialogInterface.BUTTON_POSITIVE) {
                                         redirectToMoodLog(it)
                                     }

@@ -88,7 +88,9 @@ class SettingsActivity: BaseNavActivity() {
                 Intent("android.health.connect.action.MANAGE_HEALTH_PERMISSIONS")
                     .putExtra("android.intent.extra.PACKAGE_NAME", "com.lantedor.bookdoc")
             } else {
-                Intent(HealthConnectClient.healthConnectSettingsAction)
+                // The Health Connect app's settings action; the client library's property for it
+                // is hidden in the version served.
+                Intent("androidx.health.ACTION_HEALTH_CONNECT_SETTINGS")
             }
             // Any failure, not just ActivityNotFoundException, is logged and shown as a toast
             // instead of crashing the settings screen.

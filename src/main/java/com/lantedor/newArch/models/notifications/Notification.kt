@@ -12,7 +12,7 @@ data class Notification(
     val notifiableId: Int,
     val message: String?,
     val createdAt: String?,
-    val isRead: Boolean,
+    var isRead: Boolean,
     val source: String?,
     val payload: NotificationPayload?,
 ) : Parcelable

@@ -24,11 +24,11 @@ data class LandingPagePopupImage(
     override fun toModel(): PopupImageEntity {
         return PopupImageEntity(
             id = id ?: 0,
-            image = image?.url ?: "",
-            link = link ?: "",
+            imageUrl = image?.url ?: "",
+            linkUrl = link ?: "",
             priority = priority ?: 0,
             forceDisplaySeconds = forceDisplaySeconds ?: 0,
-            date = LocalDate.MIN
+            lastShownDate = LocalDate.MIN
         )
     }
 }

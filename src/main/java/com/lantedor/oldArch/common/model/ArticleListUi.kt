@@ -5,6 +5,6 @@ package com.lantedor.oldArch.common.model
  */
 interface ArticleListUi {
     val id: Int
-    val imageUrl: String
-    val title: String
+    val imageUrl: String?
+    val title: String?
 }

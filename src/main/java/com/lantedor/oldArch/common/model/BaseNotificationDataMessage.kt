@@ -106,7 +106,7 @@ abstract class BaseNotificationDataMessage(
 
     // Parsed on each access from the raw "date" string; the result for a null or unparseable value
     // depends on DateTimeUtilsX.
-    override val date: LocalDate
+    override val date: LocalDate?
         get() = DateTimeUtilsX.parseLocalDate(_date)
 
     override val challengeId: Int?

@@ -49,8 +49,8 @@ interface NotificationDataMessage {
     val locationId: String?
     val countryId: Int
     /**
-     * date, warnings and dates are parsed forms of _date, _warnings and _dates. They may be null
-     * when the raw value is absent.
+     * date, warnings and dates are parsed forms of _date, _warnings and _dates. date and warnings
+     * may be null when the raw value is absent; dates is then empty.
      */
     val countryFlag: String?
     val refereeDoctorName: String?
@@ -62,5 +62,5 @@ interface NotificationDataMessage {
 
     val date: LocalDate?
     val warnings: Array<String>?
-    val dates: ArrayList<String>?
+    val dates: ArrayList<String>
 }

@@ -269,9 +269,9 @@ class ViewUtilsKt {
                 NopVoucherTestType.CHOLESTEROL -> R.id.action_my_test
             },
             onBtnClick: () -> Unit = {
-                NavigationUtils.navigateToNop30ChallengeWithSpecificMenu(
-                    this, challengeId, destId
-                )
+                with(NavigationUtils) {
+                    this@showVoucherExpiringReminderPopup.navigateToNop30ChallengeWithSpecificMenu(challengeId, destId)
+                }
             },
         ) {
             val binding = DialogNop30VoucherExpiringBinding.inflate(LayoutInflater.from(this))

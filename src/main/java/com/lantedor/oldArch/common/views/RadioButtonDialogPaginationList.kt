@@ -44,7 +44,7 @@ sealed class RadioButtonDialogPaginationList<I : RadioButtonDialogList.DialogSel
      */
     private val binding get() = checkNotNull(_binding)
 
-    private var isFullScreenDialog = false
+    override var isFullScreenDialog = false
 
     var onSelectionChanged: ((I) -> Unit)? = null
     var onTextChange: ((String) -> Unit)? = null
@@ -93,10 +93,6 @@ sealed class RadioButtonDialogPaginationList<I : RadioButtonDialogList.DialogSel
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
-    }
-
-    override fun isFullScreenDialog(): Boolean {
-        return isFullScreenDialog
     }
 
     override fun onStart() {

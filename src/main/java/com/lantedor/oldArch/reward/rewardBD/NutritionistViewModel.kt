@@ -16,6 +16,8 @@ import com.lantedor.newArch.data.remote.models.Resource
 import com.lantedor.newArch.models.userinfo.LandingPage
 import com.lantedor.newArch.data.remote.models.Resource.Companion.map
 import com.lantedor.newArch.data.repository.bmi.BmiRepository
+import com.lantedor.newArch.data.remote.models.request.BmiPhotoSettings
+import com.lantedor.newArch.models.BmiSummary
 import com.lantedor.newArch.data.repository.chat.ChatRepository
 import com.lantedor.newArch.data.repository.userInfo.UserInfoRepository
 import com.lantedor.newArch.features.base.BaseViewModel
@@ -104,7 +106,7 @@ class NutritionistViewModel @Inject constructor() : BaseViewModel() {
      * Loading from either source wins, then a config failure, then a BMI failure. Both successes
      * yield (photo enabled or false, photo settings, BMI data). Any other mix emits null.
      */
-    val bmiUpdateCheck = combine(bmiPhotoConfig, bmiRepository.getBMIMetaData().asFlow()) { config, bmi ->
+    val bmiUpdateCheck = combine<Resource<Pair<Boolean, BmiPhotoSettings?>>, Resource<BmiSummary.BmiMetadata>, Resource<Triple<Boolean, BmiPhotoSettings?, BmiSummary.BmiMetadata?>>?>(bmiPhotoConfig, bmiRepository.getBMIMetaData().asFlow()) { config, bmi ->
         if (config is Resource.Loading || bmi is Resource.Loading) {
             Resource.loading()
         } else if (config is Resource.Failure) {

@@ -24,5 +24,5 @@ interface PopupImageDao {
      * Room returns an empty list rather than null when there are no rows.
      */
     @Query("SELECT * FROM popup_images")
-    suspend fun getAll(): List<PopupImageEntity>?
+    suspend fun getAll(): List<PopupImageEntity>
 }

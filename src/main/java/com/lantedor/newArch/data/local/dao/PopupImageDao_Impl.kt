@@ -78,7 +78,7 @@ public class PopupImageDao_Impl(
     _result
   }
 
-  public override suspend fun getAll(): List<PopupImageEntity>? {
+  public override suspend fun getAll(): List<PopupImageEntity> {
     val _sql: String = "SELECT * FROM popupimageentity"
     return performSuspending(__db, true, false) { _connection ->
       val _stmt: SQLiteStatement = _connection.prepare(_sql)

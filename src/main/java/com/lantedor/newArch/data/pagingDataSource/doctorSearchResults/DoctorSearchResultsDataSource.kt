@@ -15,7 +15,7 @@ import retrofit2.Response
  * made here.
  */
 class DoctorSearchResultsDataSource(private val remoteService: RemoteService,
-                                    private val pageSize: Int,
+                                    override val pageSize: Int,
                                     private val chat_category_id: Int,
                                     private val country_id: Int,
                                     private val sponsorId: Int?,
@@ -24,14 +24,11 @@ class DoctorSearchResultsDataSource(private val remoteService: RemoteService,
                                     private val consultationType: String? = null,
                                     private val latlng: LatLng? = null,
 private val remoteServiceV2: RemoteServiceV2,
-private val onSuccessResponse : (DoctorSearchResultAllocation)->Unit) :
+private val onSuccessResponse : (DoctorSearchResultAllocation?)->Unit) :
     BasePagingSource<TeleconsultDoctor, DoctorsSearchResult>() {
 
 
 
-    override fun getPageSize(): Int {
-        return pageSize
-    }
 
     /**
      * nextPage is passed through unchanged with the fixed page size. A null latlng sends both
@@ -45,7 +42,7 @@ private val onSuccessResponse : (DoctorSearchResultAllocation)->Unit) :
             stateId,
             consultationType,
             nextPage,
-            getPageSize(),
+            pageSize,
             latlng?.latitude?.toFloat(),
             latlng?.longitude?.toFloat())
     }

@@ -11,12 +11,11 @@ class HealthDataPaginationDataSource(
     private val type: String,
     private val startDate: String,
     private val endDate: String,
-    private val pageSize: Int
+    override val pageSize: Int
 ): BasePagingSource<LandingPageHealthData, HealthDataResponseV2>() {
     /**
      * Each request asks for exactly this many entries per page.
      */
-    override fun getPageSize(): Int = pageSize
     /**
      * nextPage comes from the base paging source; type and the date range stay fixed for this
      * source's lifetime.

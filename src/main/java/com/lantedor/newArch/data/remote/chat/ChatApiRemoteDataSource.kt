@@ -226,6 +226,6 @@ interface ChatApiRemoteDataSource {
         quizId: Int,
         imageQuestionId: Int,
         file: File,
-        answers: List<ChatCategoryQuizAnswer?>
+        answers: List<ChatCategoryQuizAnswer>
     ): Response<ChatCategoryQuizSubmitResponse>
 }

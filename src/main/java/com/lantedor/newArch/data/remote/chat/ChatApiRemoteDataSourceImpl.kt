@@ -93,7 +93,7 @@ class ChatApiRemoteDataSourceImpl @Inject constructor(
         return apiService.submitChatCategoryQuiz(
             chatCategoryId,
             quizId,
-            file.convertToMultiPart(name = "image_${imageQuestionId}" ),
+            file.convertToMultiPart(paramName = "image_${imageQuestionId}" ),
             Gson().toJson(answers).toRequestBody("application/json".toMediaTypeOrNull()),
         )
     }
@@ -140,11 +140,11 @@ class ChatApiRemoteDataSourceImpl @Inject constructor(
                 fee = fee,
                 currency = currency,
                 doctorId = doctorId,
-                promoCode = code,
+                code = code,
                 promoCampaignId = promoCampaignId,
                 chatCategoryId = chatCategoryId,
-                bodyPartModel = bodyParts,
-                reason = description,
+                bodyPart = bodyParts,
+                description = description,
                 previousDiagnose = previousDiagnose,
                 previousDiagnoseNote = previousDiagnoseNote,
                 medication = medication,
@@ -159,7 +159,7 @@ class ChatApiRemoteDataSourceImpl @Inject constructor(
                 lastConsultationDate = lastConsultationDate,
                 startTime = startTime,
                 endTime = endTime,
-                patientId = userId
+                userId = userId
             ))
         } else {
             // This request leaves out lastConsultationDate, startTime and endTime, so the server
@@ -170,11 +170,11 @@ class ChatApiRemoteDataSourceImpl @Inject constructor(
                     fee = fee,
                     currency = currency,
                     doctorId = doctorId,
-                    promoCode = code,
+                    code = code,
                     promoCampaignId = promoCampaignId,
                     chatCategoryId = chatCategoryId,
-                    bodyPartModel = bodyParts,
-                    reason = description,
+                    bodyPart = bodyParts,
+                    description = description,
                     previousDiagnose = previousDiagnose,
                     previousDiagnoseNote = previousDiagnoseNote,
                     medication = medication,
@@ -183,7 +183,7 @@ class ChatApiRemoteDataSourceImpl @Inject constructor(
                     allergyNote = allergyNote,
                     gender = gender,
                     anonymous = anonymous,
-                    patientId = addressId,
+                    userId = addressId,
                     practiceLocationId = paymentMethodId,
                 )
             )
@@ -229,11 +229,11 @@ class ChatApiRemoteDataSourceImpl @Inject constructor(
                 fee = fee,
                 currency = currency,
                 doctorId = doctorId,
-                promoCode = code,
+                code = code,
                 promoCampaignId = promoCampaignId,
                 chatCategoryId = chatCategoryId,
-                bodyPartModel = bodyParts,
-                reason = description,
+                bodyPart = bodyParts,
+                description = description,
                 previousDiagnose = previousDiagnose,
                 previousDiagnoseNote = previousDiagnoseNote,
                 medication = medication,
@@ -248,7 +248,7 @@ class ChatApiRemoteDataSourceImpl @Inject constructor(
                 lastConsultationDate = lastConsultationDate,
                 startTime = startTime,
                 endTime = endTime,
-                patientId = userId
+                userId = userId
             ))
         } else {
             // The fallback request carries no slot times and no lastConsultationDate.
@@ -258,11 +258,11 @@ class ChatApiRemoteDataSourceImpl @Inject constructor(
                     fee = fee,
                     currency = currency,
                     doctorId = doctorId,
-                    promoCode = code,
+                    code = code,
                     promoCampaignId = promoCampaignId,
                     chatCategoryId = chatCategoryId,
-                    bodyPartModel = bodyParts,
-                    reason = description,
+                    bodyPart = bodyParts,
+                    description = description,
                     previousDiagnose = previousDiagnose,
                     previousDiagnoseNote = previousDiagnoseNote,
                     medication = medication,
@@ -271,7 +271,7 @@ class ChatApiRemoteDataSourceImpl @Inject constructor(
                     allergyNote = allergyNote,
                     gender = gender,
                     anonymous = anonymous,
-                    patientId = addressId,
+                    userId = addressId,
                     practiceLocationId = paymentMethodId,
                 )
             )
@@ -316,11 +316,11 @@ class ChatApiRemoteDataSourceImpl @Inject constructor(
                 fee = fee,
                 currency = currency,
                 doctorId = doctorId,
-                promoCode = code,
+                code = code,
                 promoCampaignId = promoCampaignId,
                 chatCategoryId = chatCategoryId,
-                bodyPartModel = bodyParts,
-                reason = description,
+                bodyPart = bodyParts,
+                description = description,
                 previousDiagnose = previousDiagnose,
                 previousDiagnoseNote = previousDiagnoseNote,
                 medication = medication,
@@ -335,7 +335,7 @@ class ChatApiRemoteDataSourceImpl @Inject constructor(
                 lastConsultationDate = lastConsultationDate,
                 startTime = startTime,
                 endTime = endTime,
-                patientId = userId
+                userId = userId
             ))
         } else {
             apiServiceV2.createPaymentFreeSession(
@@ -344,11 +344,11 @@ class ChatApiRemoteDataSourceImpl @Inject constructor(
                     fee = fee,
                     currency = currency,
                     doctorId = doctorId,
-                    promoCode = code,
+                    code = code,
                     promoCampaignId = promoCampaignId,
                     chatCategoryId = chatCategoryId,
-                    bodyPartModel = bodyParts,
-                    reason = description,
+                    bodyPart = bodyParts,
+                    description = description,
                     previousDiagnose = previousDiagnose,
                     previousDiagnoseNote = previousDiagnoseNote,
                     medication = medication,
@@ -357,7 +357,7 @@ class ChatApiRemoteDataSourceImpl @Inject constructor(
                     allergyNote = allergyNote,
                     gender = gender,
                     anonymous = anonymous,
-                    patientId = addressId,
+                    userId = addressId,
                     practiceLocationId = paymentMethodId,
                 )
             )

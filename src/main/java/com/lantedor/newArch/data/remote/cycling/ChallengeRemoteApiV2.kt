@@ -259,7 +259,7 @@ interface ChallengeRemoteApiV2 {
         @Path("id") challengeId: Int,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int,
-        @Query("type") type: String,
+        @Query("type") type: String?,
     ): Response<PointsChallengeLeaderboardResponse>
 
     /**

@@ -109,7 +109,7 @@ class CyclingContainerDataSource @Inject constructor(
     suspend fun joinChallengeV2(
         id: Int,
         requestDetails: RazorJoinChallengeRequestInfo,
-        body: PremiumChallengeBody?
+        body: PremiumChallengeBody
     ): Response<RazorChallengePaymentResponse> = remoteApiV2.joinChallenge(
         id,
         requestDetails.payment_option_id,
@@ -141,7 +141,7 @@ class CyclingContainerDataSource @Inject constructor(
     suspend fun upgradeChallengeV2(
         id: Int,
         requestDetails: RazorUpgradeChallengeRequestInfo,
-        body: PremiumChallengeBody?
+        body: PremiumChallengeBody
     ): Response<RazorChallengePaymentResponse> = remoteApiV2.upgradeChallenge(
         id,
         requestDetails.payment_option_id,
@@ -194,9 +194,9 @@ class CyclingContainerDataSource @Inject constructor(
 
     fun checkJoinCode(code: String): Single<Response<ChallengeDetailsResponse>> = remoteApi.checkJoinCode(code)
 
-    suspend fun getQuestionnaire(id: Int, type: String): Response<GetChallengeQuizResponse> = remoteApi.getQuestionnaire(id, type)
+    suspend fun getQuestionnaire(id: Int, type: String?): Response<GetChallengeQuizResponse> = remoteApi.getQuestionnaire(id, type)
 
-    suspend fun getQuestionnaireHistory(id: Int, type: String): Response<List<ChallengeQuizRecordResponse>> = remoteApi.getQuestionnaireHistory(id, type)
+    suspend fun getQuestionnaireHistory(id: Int, type: String?): Response<List<ChallengeQuizRecordResponse>> = remoteApi.getQuestionnaireHistory(id, type)
 
     suspend fun startQuestionnaire(id: Int, quizId: Int): Response<StartChallengeQuizResponse> = remoteApi.startQuestionnaire(id, quizId)
 
@@ -204,20 +204,20 @@ class CyclingContainerDataSource @Inject constructor(
      * The answer map is turned into the request first. lang and type are then set on the built
      * object, so fromMap never sees them.
      */
-    suspend fun submitQuestionnaire(id: Int, quizId: Int, result: Map<Int, Int>, isLang: Boolean, type: String): Response<ChallengeQuizSubmitResponse> {
+    suspend fun submitQuestionnaire(id: Int, quizId: Int, result: Map<Int, Int>, isLang: Boolean, type: String?): Response<ChallengeQuizSubmitResponse> {
         val requestBody = NopSubmitQuestionnaireRequest.fromMap(result)
-        requestBody.lang = isLang
+        requestBody.isLang = isLang
         requestBody.type = type
         return remoteApi.submitQuestionnaire(id, quizId, requestBody)
     }
 
     /**
-     * Same as submitQuestionnaire except that type may be null here. A null type is set on the
+     * Same as submitQuestionnaire, returning a Single. A null type is set on the
      * request as it stands.
      */
     fun submitWammQuestionnaire(id: Int, quizId: Int, result: Map<Int, Int>, isLang: Boolean, type: String?): Single<Response<WammRsvpAnswerResponse>> {
         val requestBody = NopSubmitQuestionnaireRequest.fromMap(result)
-        requestBody.lang = isLang
+        requestBody.isLang = isLang
         requestBody.type = type
         return remoteApi.submitWammQuestionnaire(id, quizId, requestBody)
     }
@@ -257,16 +257,16 @@ class CyclingContainerDataSource @Inject constructor(
             }
             return remoteApi.submitTestimonial(
                 challengeId = challengeId,
-                id = testimonialId,
+                testimonialId = testimonialId,
                 testimonial = testimonial.toRequestBody("text/plain".toMediaTypeOrNull()),
-                photo = files
+                images = files
             )
         }
         // Create path: the testimonial id is left out and only the new photo parts are sent.
         return remoteApi.submitTestimonial(
-            challengeId = challengeId,
+            id = challengeId,
             testimonial = testimonial.toRequestBody("text/plain".toMediaTypeOrNull()),
-            photo = files
+            images = files
         )
     }
 
@@ -274,8 +274,8 @@ class CyclingContainerDataSource @Inject constructor(
         remoteApi.deleteTestimonial(challengeId, testimonialId)
 
     suspend fun redeemVoucher(challengeId: Int, voucherType: NopVoucherTestType): Response<NopVoucherRedemptionResponse> {
-        // Only the voucher type's key is sent, wrapped as typeTag.
-        return remoteApi.redeemVoucher(challengeId, NopVoucherRedemptionRequest(typeTag = voucherType.key))
+        // Only the voucher type's key is sent, as voucher_type.
+        return remoteApi.redeemVoucher(challengeId, NopVoucherRedemptionRequest(voucherType = voucherType.key))
     }
 
     fun trackHealthCoach(challengeId: Int, twilioId: String, type: String): Single<Response<SuccessResponse>> =
@@ -299,9 +299,9 @@ class CyclingContainerDataSource @Inject constructor(
      */
     suspend fun editTeam(teamName: String?, id: Int, teamPhoto: File?): Response<TeamChallengeResponse> {
         return remoteApiV2.editTeam(
-            nameParam = teamName?.toRequestBody("text/plain".toMediaTypeOrNull()),
-            imageParam = teamPhoto?.convertToMultiPart("image"),
-            teamId = id
+            name = teamName?.toRequestBody("text/plain".toMediaTypeOrNull()),
+            teamPhoto = teamPhoto?.convertToMultiPart("image"),
+            challengeId = id
         )
     }
 
@@ -393,8 +393,8 @@ class CyclingContainerDataSource @Inject constructor(
     suspend fun getMyTeamLeaderboard(
         challengeId: Int,
         itemCount: Int,
-        startDate: String,
-        endDate: String
+        startDate: String?,
+        endDate: String?
     ): Response<MyTeamTodayStepsResponse> =
         remoteApiV2.getMyTeamLeaderboard(challengeId, 1, itemCount, startDate, endDate)
 
@@ -446,7 +446,7 @@ class CyclingContainerDataSource @Inject constructor(
     fun removeGroupMember(
         challengeId: Int,
         groupId: Int,
-        map: List<Int>
+        map: List<Int?>
     ): Single<Response<GroupMemberListChallengeResponse>> =
         remoteApi.removeGroupMember(challengeId, groupId, WammRemoveGroupMemberRequest(map.toTypedArray()))
 

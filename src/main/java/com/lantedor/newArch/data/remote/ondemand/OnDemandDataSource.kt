@@ -40,7 +40,7 @@ interface OnDemandDataSource {
     suspend fun postCancellation(
         id: Int,
         reason: String,
-        suggestion: String
+        suggestion: String?
     ): Resource<OnDemandRequeryResponse> =
         Resource.failure(networkError = NetworkError(NetworkErrorType.NoInternet))
 

@@ -29,9 +29,9 @@ class OnDemandLocalDataSource @Inject constructor(
     fun getLatestSessionFlow() = dao.getLatestSessionFlow().distinctUntilChanged()
     fun getSessionFlow(id: Int) = dao.getSessionFlow(id).distinctUntilChanged()
     suspend fun getSession(status:OnDemandStatus) = dao.getSession(status)
-    fun getSessionFlow(status: OnDemandStatus): Flow<OnDemandSession> = dao.getSessionFlow(status)
+    fun getSessionFlow(status: OnDemandStatus): Flow<OnDemandSession?> = dao.getSessionFlow(status)
 
     suspend fun saveSession(session: OnDemandSession) {
-        dao.upsertOnDemandSession(arrayOf(session))
+        dao.upsertOnDemandSession(session)
     }
 }

@@ -70,7 +70,7 @@ class OnDemandRemoteDataSource @Inject constructor(
         idType: IdentificationType,
         idNumber: String
     ): Resource<NricUpdateResponse> = remoteApiV2.updateNric(NricUpdateBody(
-        idNumber = idNumber,
+        idNo = idNumber,
         idType = idType
     )).toResource()
 }

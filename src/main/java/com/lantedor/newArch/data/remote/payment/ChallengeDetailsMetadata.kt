@@ -30,7 +30,7 @@ data class ChallengeDetailsMetadata(
     @SerializedName("required_challenge_id") val requiredChallengeId: Int? = null,
 ) : Parcelable, IPayPaymentMetadata {
     // Parsed from the raw current_date string on each access.
-    val currentDate: ZonedDateTime
+    val currentDate: ZonedDateTime?
         get() = DateTimeUtilsX.parseZonedDateTime(_currentDate)
 
     /**

@@ -6,6 +6,6 @@ package com.lantedor.newArch.data.remote.payment
  */
 interface PaymentMetadataResponse {
 
-    val metadata: IPayPaymentMetadata
+    val metadata: IPayPaymentMetadata?
 
 }

@@ -27,7 +27,7 @@ interface RewardDataSource {
      * Sort order and status are required, every filter is nullable; page and per default to null
      * so the server picks paging.
      */
-    suspend fun getUserRewards(sortBy: RewardsSortBy, awardId: Int?, categoryId: Int?, tag: List<RewardsTag>, countryId: Int?, stateId: Int?, search: String?, status: UserRewardStatus, latitude: String?, longitude: String?,  maxDistance: String?,  page: Int? = null, per: Int? = null): Response<MyRewardResponse>
+    suspend fun getUserRewards(sortBy: RewardsSortBy?, awardId: Int?, categoryId: Int?, tag: List<RewardsTag>?, countryId: Int?, stateId: Int?, search: String?, status: UserRewardStatus?, latitude: String?, longitude: String?,  maxDistance: String?,  page: Int? = null, per: Int? = null): Response<MyRewardResponse>
     suspend fun getRewardDetail(id: String):Response<ActivRewardResponse>
     suspend fun getCategories(status : String): Response<ActivCategoryData>
     fun addToWishlist(rewardId: String): Single<Response<ActivRewardDataResponse>>
@@ -44,7 +44,7 @@ interface RewardDataSource {
      * A null questionnaire is allowed, which lets an implementation choose between a plain redeem
      * and a multipart redeem.
      */
-    fun redeemReward(rewardId: String, questionaire: Map<Question, Any>?): Single<Response<SuccessResponse>>
+    fun redeemReward(rewardId: String, questionaire: Map<Question, Any?>?): Single<Response<SuccessResponse>>
 
     /**
      * Location, radius and keyword are strings passed straight through as query values.

@@ -50,11 +50,7 @@ interface UserInfoDataSource {
         throw NotImplementedError()
     }
 
-    /**
-     * Nullable code here, unlike getCorporateInfo, lets the suspend variant be called before a
-     * code is known.
-     */
-    suspend fun coGetCorporateInfo(code: String?): Response<CorporateJson>{
+    suspend fun coGetCorporateInfo(code: String): Response<CorporateJson>{
         throw NotImplementedError()
     }
 
@@ -233,7 +229,7 @@ interface UserInfoDataSource {
      * Abstract and returns a Flow, so callers may see several emissions for one request; a null
      * employerId is accepted.
      */
-    fun getLatestLandingPage(employerId: String?): Flow<Resource<LandingPage>>
+    fun getLatestLandingPage(employerId: String): Flow<Resource<LandingPage>>
 
     suspend fun getPremiumPlus(): Resource<PremiumPlus> {
         throw NotImplementedError()

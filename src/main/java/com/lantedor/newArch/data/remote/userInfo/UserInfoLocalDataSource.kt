@@ -46,10 +46,10 @@ class UserInfoLocalDataSource @Inject constructor(
      * employerId is not used; the stream follows the latest stored landing page, whichever
      * employer it belongs to.
      */
-    override fun getLatestLandingPage(employerId: String): Flow<Resource<LandingPage?>> = flow {
+    override fun getLatestLandingPage(employerId: String): Flow<Resource<LandingPage>> = flow {
         // This builds a loading Resource and discards it, so collectors never receive a loading
         // value; the first emission is the DAO result.
-        Resource.loading<LandingPage?>()
+        Resource.loading<LandingPage>()
         landingPageDao.getLatestLandingPage().collect { entity ->
             if (entity == null) {
                 val noContentError = NetworkError(NetworkErrorType.NoContent)
@@ -69,10 +69,10 @@ class UserInfoLocalDataSource @Inject constructor(
         TODO()
     }
 
-    fun getMentalHealthDialogInfo(): Flow<MentalHealthInfo?> {
-        // Null rows are skipped, but a stored row with null mentalHealthInfo still emits null.
+    fun getMentalHealthDialogInfo(): Flow<MentalHealthInfo> {
+        // Null rows are skipped; each stored row emits the info built from its mentalHealth* fields.
         return landingPageDao.getLatestLandingPage().filterNotNull().map {
-            it.mentalHealthInfo
+            it.getMentalHealthInfo()
         }
     }
 

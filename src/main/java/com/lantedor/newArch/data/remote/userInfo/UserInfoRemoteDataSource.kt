@@ -61,7 +61,7 @@ class UserInfoRemoteDataSource @Inject constructor(
      * This only forwards to the interface's default implementation, so no remote call is made
      * here.
      */
-    override fun insertLandingPage(page: LandingPage?): Completable {
+    override fun insertLandingPage(page: LandingPage): Completable {
         return super.insertLandingPage(page)
     }
 
@@ -86,7 +86,7 @@ class UserInfoRemoteDataSource @Inject constructor(
         return apiServiceV2.getCorporateInfo(codeNumber)
     }
 
-    override suspend fun coGetCorporateInfo(code: String?): Response<CorporateJson> {
+    override suspend fun coGetCorporateInfo(code: String): Response<CorporateJson> {
         return apiServiceV2.coGetCorporateInfo(code)
     }
 
@@ -209,13 +209,13 @@ class UserInfoRemoteDataSource @Inject constructor(
             companyId: String?
     ): Single<Resource<User>> {
         val request = Employee(
-                corporateId = employerCode,
-                employeeCode = employeeId,
+                employerCode = employerCode,
+                employeeId = employeeId,
                 nric = nric,
-                departmentId = jobTitleId,
+                jobTitleId = jobTitleId,
                 relationship = relationship,
                 subCompanyId = subCompanyId,
-                relationshipNoCorp = relationShipNric,
+                relationshipNric = relationShipNric,
                 category = category,
                 policyNumber = policyNumber,
                 companyId = companyId,
@@ -254,7 +254,7 @@ class UserInfoRemoteDataSource @Inject constructor(
     }
 
     override suspend fun getPublicPremium(): Resource<PublicPremium> {
-        val response = apiService.getPublicPremium().mapToResource<PublicPremium>()
+        val response = apiService.getPublicPremium().mapToResource()
         return response
     }
 
@@ -375,7 +375,7 @@ class UserInfoRemoteDataSource @Inject constructor(
         // Collectors therefore see exactly two values.
         return flow {
             this.emit(Resource.loading())
-            val response = apiServiceV2.getLandingPage(employerId).mapToResource<LandingPage>()
+            val response = apiServiceV2.getLandingPage(employerId).mapToResource()
             this.emit(response)
         }
     }

@@ -12,8 +12,8 @@ interface ChatQrCodeRepository {
         code: String?,
         campaignId: String?,
         doctorId: String?,
-        discountType: ChatDiscountType?
+        discountType: ChatDiscountType
     ): Resource<QrCodeValidationResponse>
 
-    suspend fun validatePromoCode(code: String?, doctorId: Int?): Resource<QrCodeValidationResponse>
+    suspend fun validatePromoCode(code: String, doctorId: Int?): Resource<QrCodeValidationResponse>
 }

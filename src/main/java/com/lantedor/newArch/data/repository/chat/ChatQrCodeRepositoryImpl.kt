@@ -26,7 +26,7 @@ class ChatQrCodeRepositoryImpl @Inject constructor(
         code: String?,
         campaignId: String?,
         doctorId: String?,
-        discountType: ChatDiscountType?
+        discountType: ChatDiscountType
     ): Resource<QrCodeValidationResponse> = withContext(Dispatchers.IO) {
         dataSource.validateQrCode(code, campaignId, doctorId, discountType).toResource()
     }
@@ -35,7 +35,7 @@ class ChatQrCodeRepositoryImpl @Inject constructor(
      * Goes to the teleconsult promo endpoint, not the QR endpoint, yet returns the same
      * QrCodeValidationResponse type.
      */
-    override suspend fun validatePromoCode(code: String?, doctorId: Int?): Resource<QrCodeValidationResponse> = withContext(
+    override suspend fun validatePromoCode(code: String, doctorId: Int?): Resource<QrCodeValidationResponse> = withContext(
         Dispatchers.IO
     ) {
         dataSource.validateTeleconsultPromoCode(code, doctorId).toResource()

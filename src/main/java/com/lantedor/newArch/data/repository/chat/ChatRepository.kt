@@ -40,7 +40,7 @@ interface ChatRepository {
     fun getTwilioChatSessionIds(): LiveData<Resource<TwilioChatSessionIdsResponse>>
     fun getChatSession(id: Int): LiveData<Resource<ChatSessionDetailsResponse>>
     fun sendFirstMessage(twilioId: String): LiveData<Resource<ChatSession>>
-    fun getHasOngoingSessionsLiveData(): LiveData<Boolean>
+    val hasOngoingSessionsLiveData: LiveData<Boolean>
     fun getNutritionCoachInfo(): LiveData<Resource<ChatSessionResponse>>
     fun getChallengeHealthCoach(id: Int): LiveData<Resource<ChatSessionResponse>>
     fun updateHealthInfo(
@@ -62,11 +62,11 @@ interface ChatRepository {
      * The result depends only on the fee and the optional promo code, with no I/O, so it returns a
      * plain Float and not LiveData.
      */
-    fun getProperFee(fee: Float, promoCode: ChatPromoCode?): Float
+    fun getProperFee(fee: Float, promoCode: ChatPromoCode): Float
     /**
      * Takes both amount and fee so the promo code can be applied against either value.
      */
-    fun getProperAmount(amount: Float, fee: Float, promoCode: ChatPromoCode?): Float
+    fun getProperAmount(amount: Float, fee: Float, promoCode: ChatPromoCode): Float
     fun chatConfig(): LiveData<Resource<ChatConfigurations>>
     fun getTeleconsultBanners(): LiveData<Resource<BannerListResponse>>
 
@@ -82,7 +82,7 @@ interface ChatRepository {
         medicationQuestion: SymptomQuestionAnswer?,
         allergies: SymptomQuestionAnswer?,
         medicalProblems: String?,
-        bodyParts: BodyParts?,
+        bodyParts: BodyParts,
         gender: String?,
         anonymous: Boolean,
         userId: Int?,
@@ -106,7 +106,7 @@ interface ChatRepository {
         medicationQuestion: SymptomQuestionAnswer?,
         allergies: SymptomQuestionAnswer?,
         medicalProblems: String?,
-        bodyParts: BodyParts?,
+        bodyParts: BodyParts,
         gender: String?,
         anonymous: Boolean,
         userId: Int?,
@@ -129,7 +129,7 @@ interface ChatRepository {
         medicationQuestion: SymptomQuestionAnswer?,
         allergies: SymptomQuestionAnswer?,
         medicalProblems: String?,
-        bodyParts: BodyParts?,
+        bodyParts: BodyParts,
         gender: String?,
         anonymous: Boolean,
         userId: Int?,
@@ -177,7 +177,7 @@ interface ChatRepository {
         chatCategoryId: Int,
         quizId: Int,
         imageQuestionId: Int,
-        file: File?,
+        file: File,
         answersRequest: ChatCategoryQuestionnaireRequest
     ): Resource<ChatCategoryQuizSubmitResponse>
 }

@@ -73,7 +73,7 @@ class ChatRepositoryImpl @Inject constructor(
         chatCategoryId: Int,
         quizId: Int,
         imageQuestionId: Int,
-        file: File?,
+        file: File,
         answersRequest: ChatCategoryQuestionnaireRequest
     ): Resource<ChatCategoryQuizSubmitResponse>{
         // Only the questionnaire part of the request is forwarded to the data source.
@@ -94,7 +94,7 @@ class ChatRepositoryImpl @Inject constructor(
         medicationQuestion: SymptomQuestionAnswer?,
         allergies: SymptomQuestionAnswer?,
         medicalProblems: String?,
-        bodyParts: BodyParts?,
+        bodyParts: BodyParts,
         gender: String?,
         anonymous: Boolean,
         userId: Int?,
@@ -231,7 +231,7 @@ class ChatRepositoryImpl @Inject constructor(
         medicationQuestion: SymptomQuestionAnswer?,
         allergies: SymptomQuestionAnswer?,
         medicalProblems: String?,
-        bodyParts: BodyParts?,
+        bodyParts: BodyParts,
         gender: String?,
         anonymous: Boolean,
         userId: Int?,
@@ -348,7 +348,7 @@ class ChatRepositoryImpl @Inject constructor(
         medicationQuestion: SymptomQuestionAnswer?,
         allergies: SymptomQuestionAnswer?,
         medicalProblems: String?,
-        bodyParts: BodyParts?,
+        bodyParts: BodyParts,
         gender: String?,
         anonymous: Boolean,
         userId: Int?,
@@ -459,7 +459,7 @@ class ChatRepositoryImpl @Inject constructor(
      * negative or many-decimal result. Fixed discount: amount 50, fee 5, value 10 gives 45;
      * percent: amount 50 at 20 gives 40.
      */
-    override fun getProperAmount(amount: Float, fee: Float,promoCode: ChatPromoCode?):Float{
+    override fun getProperAmount(amount: Float, fee: Float,promoCode: ChatPromoCode):Float{
         return when {
             promoCode.discountType == ChatDiscountType.FIXED_VALUE_DISCOUNT -> return (amount)+fee- (promoCode.discountValue ?: 0.0f)
             else -> return amount-((promoCode.discountValue ?: 0.0f)/100.0f*amount)
@@ -470,7 +470,7 @@ class ChatRepositoryImpl @Inject constructor(
      * Pairs with getProperAmount: a fixed discount already absorbed the fee, so this returns 0. A
      * percentage discount scales the fee: fee 5 at 20 gives 4.
      */
-    override fun getProperFee(fee: Float, promoCode: ChatPromoCode?): Float {
+    override fun getProperFee(fee: Float, promoCode: ChatPromoCode): Float {
         return when {
             promoCode.discountType == ChatDiscountType.FIXED_VALUE_DISCOUNT -> return 0.0f
             else -> return fee - ((promoCode.discountValue ?: 0.0f)/100.0f*fee)
@@ -564,8 +564,8 @@ class ChatRepositoryImpl @Inject constructor(
         // MessageRead's default. The server gets 1 or 0 rather than a boolean.
         val messageRead = MessageRead()
 
-        readByUser?.let { messageRead.apply { isReadByUser = if (readByUser) 1 else 0 } }
-        readByDoctor?.let { messageRead.apply { isReadByDoctor = if (readByDoctor) 1 else 0 } }
+        readByUser?.let { messageRead.apply { this.readByUser = if (readByUser) 1 else 0 } }
+        readByDoctor?.let { messageRead.apply { this.readByDoctor = if (readByDoctor) 1 else 0 } }
 
         // Fire-and-forget: it subscribes on the computation scheduler, and the result and any
         // error are ignored, so the caller gets no signal of failure.
@@ -607,7 +607,7 @@ class ChatRepositoryImpl @Inject constructor(
         type: HealthCoachChatSessionType?
     ): LiveData<Resource<ChatSessionDetailsResponse>> =
         convertToLiveData(
-            observable =
+            single =
             chatApiRemoteDataSource.createHealthCoachSession(
                 message = message,
                 file = file,

@@ -17,7 +17,7 @@ class TwilioChatRepositoryImpl @Inject constructor(
 ) : RxToLiveDataConverterRepository(), TwilioChatRepository {
 
     override fun getTwilioSessions(): LiveData<Resource<TwilioChatSessionIdsResponse>> =
-        convertToLiveData(twilioDataSource.twilioSessions)
+        convertToLiveData(twilioDataSource.getTwilioSessions())
 
     override fun getSessionDetails(twilioSessionId: String): LiveData<Resource<ChatSessionDetailsResponse>> =
         convertToLiveData(twilioDataSource.getSessionDetails(twilioSessionId))
@@ -27,7 +27,7 @@ class TwilioChatRepositoryImpl @Inject constructor(
         // A null or empty cached token both count as absent and lead to a request from the data
         // source.
         return if (twilioToken.isNullOrEmpty()) {
-            convertToLiveData(twilioDataSource.twilioToken)
+            convertToLiveData(twilioDataSource.getTwilioToken())
         } else {
             // Wraps the cached token in a single-value Observable so callers receive the same
             // LiveData Resource shape as the remote path.

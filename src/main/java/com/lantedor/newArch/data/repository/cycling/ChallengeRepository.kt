@@ -98,7 +98,7 @@ interface ChallengeRepository {
     fun getChallenges(
         pageSize: Int?,
         pageNum: Int?,
-        type: String?,
+        type: String,
         activityType: ChallengeActivityType? = null
     ): LiveData<Resource<ChallengeListResponse>>
 
@@ -461,8 +461,8 @@ interface ChallengeRepository {
     fun submitTestimonial(
         id: Int,
         testimonial: String,
-        photo: List<File>?,
-        testimonialDeleteReq: List<Int>?,
+        photo: List<File>,
+        testimonialDeleteReq: List<Int>,
         testimonialId: Int?
     ): LiveData<Resource<NopTestimonialResponse>>
 
@@ -474,8 +474,8 @@ interface ChallengeRepository {
     suspend fun getMyTeamLeaderboard(
         challengeId: Int,
         itemCount: Int,
-        startDate: String,
-        endDate: String
+        startDate: String?,
+        endDate: String?
     ): Resource<MyTeamTodayStepsResponse>
 
     /**

@@ -227,7 +227,7 @@ class CyclingContainerRepositoryImpl @Inject constructor(
     override fun getChallenges(
         pageSize: Int?,
         pageNum: Int?,
-        type: String?,
+        type: String,
         activityType: ChallengeActivityType?
     ): LiveData<Resource<ChallengeListResponse>> =
         convertToLiveData(
@@ -401,8 +401,8 @@ class CyclingContainerRepositoryImpl @Inject constructor(
     override suspend fun getMyTeamLeaderboard(
         challengeId: Int,
         itemCount: Int,
-        startDate: String,
-        endDate: String
+        startDate: String?,
+        endDate: String?
     ): Resource<MyTeamTodayStepsResponse> =
         cyclingMainDataSource.getMyTeamLeaderboard(
             challengeId,
@@ -548,8 +548,8 @@ class CyclingContainerRepositoryImpl @Inject constructor(
     override fun submitTestimonial(
         id: Int,
         testimonial: String,
-        photo: List<File>?,
-        testimonialDeleteReq: List<Int>?,
+        photo: List<File>,
+        testimonialDeleteReq: List<Int>,
         testimonialId: Int?
     ): LiveData<Resource<NopTestimonialResponse>> =
         convertToLiveData(

@@ -14,5 +14,5 @@ interface EBDoctorProfileRepository {
     fun getDoctorProfileInfo(
         doctorId: Int,
         clinicLocationId: Int
-    ): LiveData<Resource<AppointmentDoctorProfile?>>
+    ): LiveData<Resource<AppointmentDoctorProfile>>
 }

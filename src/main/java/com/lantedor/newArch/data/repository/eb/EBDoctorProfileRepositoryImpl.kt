@@ -18,7 +18,7 @@ EBDoctorProfileRepositoryImpl @Inject constructor(
     override fun getDoctorProfileInfo(
         doctorId: Int,
         clinicLocationId: Int
-    ): LiveData<Resource<AppointmentDoctorProfile?>> {
+    ): LiveData<Resource<AppointmentDoctorProfile>> {
         // The data source method is named loadDoctorProfileData. It takes the doctor id first and
         // the clinic location id second, the same order as this method.
         return this.convertToLiveData(

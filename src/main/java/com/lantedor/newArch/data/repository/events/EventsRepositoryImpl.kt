@@ -21,11 +21,11 @@ class EventsRepositoryImpl @Inject constructor(
      * joining.
      */
     override fun joinEvent(id: Int): LiveData<Resource<GetEventDetailsResponse>> {
-        return convertToLiveData(eventsDataSource.joinEvent(eventId = id))
+        return convertToLiveData(eventsDataSource.joinEvent(id = id))
     }
 
     override fun getEventDetails(id: Int): LiveData<Resource<GetEventDetailsResponse>> {
-        return convertToLiveData(eventsDataSource.getEventDetails(eventId = id))
+        return convertToLiveData(eventsDataSource.getEventDetails(id = id))
     }
 
     /**

@@ -39,7 +39,7 @@ class HealthDataRepositoryImpl @Inject constructor(
      * stream, so callers must already be inside a coroutine.
      */
     override suspend fun getSummaryV2(): Resource<HealthDataSummaryResponse> =
-        toResource(dataSourceFactory.getSummaryV2())
+        dataSourceFactory.getSummaryV2().toResource()
 
     override fun getSummaryByDate(date: String): LiveData<Resource<HealthDataSummaryResponse>> =
         convertToLiveData(dataSourceFactory.getSummaryByDate(date))
@@ -82,7 +82,7 @@ class HealthDataRepositoryImpl @Inject constructor(
         convertToLiveData(dataSourceFactory.createSummary())
 
     override suspend fun createSummaryV2(): Resource<HealthDataSummaryResponse> =
-        toResource(dataSourceFactory.createSummaryV2())
+        dataSourceFactory.createSummaryV2().toResource()
 
     override fun getWearables(): LiveData<Resource<HealthDataWearablesResponse>> =
         convertToLiveData(dataSourceFactory.getWearables())
@@ -135,13 +135,13 @@ class HealthDataRepositoryImpl @Inject constructor(
         startDate: String,
         endDate: String
     ): Resource<HealthDataResponseV2> =
-        toResource(dataSourceFactory.getEntriesSummaryV2Flow(type, startDate, endDate))
+        dataSourceFactory.getEntriesSummaryV2Flow(type, startDate, endDate).toResource()
 
     override suspend fun getHealthManagementArticlesByCategory(
         id: Int,
         page: Int
     ): Resource<BookdocDoctorResponse> =
-        toResource(dataSourceFactory.getHealthManagementArticlesByCategory(id, page))
+        dataSourceFactory.getHealthManagementArticlesByCategory(id, page).toResource()
 
     /**
      * A null request is forwarded as is; this layer does no validation of the metrics body.
@@ -150,5 +150,5 @@ class HealthDataRepositoryImpl @Inject constructor(
         challengeId: Int,
         request: UserChallengeHealthMetricsRequest
     ): Resource<UserChallengeHealthMetricsResponse> =
-        toResource(dataSourceFactory.submitHealthMetricsForUserChallenges(challengeId, request))
+        dataSourceFactory.submitHealthMetricsForUserChallenges(challengeId, request).toResource()
 }

@@ -34,10 +34,10 @@ class MentalHealthRepository @Inject constructor(
     private val userInfoRepository: UserInfoRepository,
 ) : RxToLiveDataConverterRepository() {
     fun getArticles(): LiveData<Resource<MentalHealthArticlesResponse>> =
-        dataSource.getArticles().convertToLiveData()
+        convertToLiveData(dataSource.getArticles())
 
     fun getMobileAdvertisements(): LiveData<Resource<AdvertisementsResponse>> =
-        dataSource.getMobileAdvertisements().convertToLiveData()
+        convertToLiveData(dataSource.getMobileAdvertisements())
 
     /**
      * Served from the user-info repository rather than the network data source, so it emits as
@@ -52,14 +52,14 @@ class MentalHealthRepository @Inject constructor(
         dataSource.getMood(moodId).toResource()
 
     /**
-     * A null request body is passed through unchanged; this layer adds no validation.
+     * The request body is passed through unchanged; this layer adds no validation.
      */
-    suspend fun postNewMood(requestBody: MentalHealthMoodRequest?): Resource<MentalHealthMoodResponse> =
+    suspend fun postNewMood(requestBody: MentalHealthMoodRequest): Resource<MentalHealthMoodResponse> =
         dataSource.postNewMood(requestBody).toResource()
 
     suspend fun updateMood(
         moodId: Int,
-        requestBody: MentalHealthUpdateMoodRequest?,
+        requestBody: MentalHealthUpdateMoodRequest,
     ): Resource<MentalHealthMoodResponse> =
         dataSource.updateMood(moodId, requestBody).toResource()
 
@@ -88,16 +88,15 @@ class MentalHealthRepository @Inject constructor(
         dataSource.getAssessments(perPage, page, locale.value, assessmentType).toResource()
 
     /**
-     * Returns a nullable Assessment inside the Resource, so a successful submission may still
-     * carry no body.
+     * A successful submission may still carry no body: Resource.Success holds a nullable value.
      */
     suspend fun submitAssessments(
-        stressType: String?,
+        stressType: String,
         score: Int,
-        type: String?,
-    ): Resource<Assessment?> =
+        type: String,
+    ): Resource<Assessment> =
         dataSource.submitAssessments(stressType, score, type).toResource()
 
-    suspend fun getMentalHealthCoach(): Resource<ChatSessionResponse?> =
+    suspend fun getMentalHealthCoach(): Resource<ChatSessionResponse> =
         dataSource.getMentalHealthCoach().toResource()
 }

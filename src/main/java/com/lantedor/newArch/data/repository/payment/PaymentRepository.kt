@@ -18,7 +18,7 @@ interface PaymentRepository {
      * Both arguments are nullable; the result is a plain String resource, not a parsed model.
      */
     suspend fun postIPayPaymentCallback(
-        paymentStatus: IPayPaymentStatus.IPayPaymentSucceeded?,
-        metadata: IPayPaymentMetadata?
+        paymentStatus: IPayPaymentStatus.IPayPaymentSucceeded,
+        metadata: IPayPaymentMetadata
     ): Resource<String>
 }

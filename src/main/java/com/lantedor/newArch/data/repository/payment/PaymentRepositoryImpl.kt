@@ -27,8 +27,8 @@ class PaymentRepositoryImpl @Inject constructor(
      * parameters; keep the swap if either signature changes.
      */
     override suspend fun postIPayPaymentCallback(
-        paymentStatus: IPayPaymentStatus.IPayPaymentSucceeded?,
-        metadata: IPayPaymentMetadata?
+        paymentStatus: IPayPaymentStatus.IPayPaymentSucceeded,
+        metadata: IPayPaymentMetadata
     ) = dataSource.postIPayPaymentCallback(metadata, paymentStatus)
 
 }

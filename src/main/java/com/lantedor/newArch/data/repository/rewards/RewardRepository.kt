@@ -43,36 +43,36 @@ interface RewardRepository {
         page: Int? = null,
         per: Int? = null
     ): Flow<Resource<MyRewardResponse>>
-    fun getCategories(): Flow<Resource<ActivCategoryData?>>
+    fun getCategories(): Flow<Resource<ActivCategoryData>>
 
-    fun getCountries(): Flow<Resource<ActivCountryData?>>
+    fun getCountries(): Flow<Resource<ActivCountryData>>
 
-    fun getClaimedRewards(friendlyId:String?,userId: String?): Flow<Resource<ActivRewardsClaimedRewards>>
+    fun getClaimedRewards(friendlyId:String,userId: String): Flow<Resource<ActivRewardsClaimedRewards>>
 
-    fun getRewardDetails(id: String?): Flow<Resource<ActivRewardResponse>>
+    fun getRewardDetails(id: String): Flow<Resource<ActivRewardResponse>>
 
     /**
      * Paging defaults to null, leaving page and page size to the data source.
      */
-    fun getRewards(params: ActivRewardSearchParams?,page: Int? = null,
+    fun getRewards(params: ActivRewardSearchParams,page: Int? = null,
                    per: Int? = null): Flow<Resource<ActivRewardDataResponse>>
 
     /**
      * Suspends and returns once, unlike the Flow and LiveData members around it.
      */
-    suspend fun clickShowCode(id: String?): Resource<SuccessResponse>
+    suspend fun clickShowCode(id: String): Resource<SuccessResponse>
 
-    fun claimReward(rewardId: String?): LiveData<Resource<ActivRewardDataResponse>>
+    fun claimReward(rewardId: String): LiveData<Resource<ActivRewardDataResponse>>
 
     /**
      * The questionnaire answers map each Question to an answer of any type; the first argument is
      * the reward id as a string.
      */
-    fun redeemReward(toString: String?, questionaireAnswer: HashMap<Question, Any>?): LiveData<Resource<SuccessResponse>>
+    fun redeemReward(toString: String, questionaireAnswer: HashMap<Question, Any>?): LiveData<Resource<SuccessResponse>>
 
-    fun removeWishlist(rewardId: String?): LiveData<Resource<ActivRewardDataResponse>>
+    fun removeWishlist(rewardId: String): LiveData<Resource<ActivRewardDataResponse>>
 
-    fun addToWishlist(rewardId: String?): LiveData<Resource<ActivRewardDataResponse>>
+    fun addToWishlist(rewardId: String): LiveData<Resource<ActivRewardDataResponse>>
 
     /**
      * Synchronous and nullable, so callers must handle a missing award id.
@@ -86,10 +86,10 @@ interface RewardRepository {
      * given.
      */
     fun getNearbyPlaces(
-        location: String?,
-        radius: String?,
-        key: String?,
-        keyword: String?
+        location: String,
+        radius: String,
+        key: String,
+        keyword: String
     ): LiveData<Resource<ActivMapsData>>
 
     /**

@@ -44,21 +44,21 @@ class RewardRepositoryImpl @Inject constructor(
     private var currentAwardId: Int? = null
 
     override fun getRewards(
-            params: ActivRewardSearchParams?,
+            params: ActivRewardSearchParams,
             page: Int?,
             per: Int?
     ): Flow<Resource<ActivRewardDataResponse>> {
         // Each collection runs a new request, since nothing is cached for the rewards list.
         return flow {
             emit(Resource.loading())
-            emit(toResource(dataSource.getRewards(params, page, per)))
+            emit(dataSource.getRewards(params, page, per).toResource())
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getClaimedRewards(friendlyId: String?, userId: String?): Flow<Resource<ActivRewardsClaimedRewards?>> {
+    override fun getClaimedRewards(friendlyId: String, userId: String): Flow<Resource<ActivRewardsClaimedRewards>> {
         return flow {
             emit(Resource.loading())
-            val result = toResource(dataSource.getClaimedRewards(friendlyId, userId))
+            val result = dataSource.getClaimedRewards(friendlyId, userId).toResource()
             if (result is Resource.Success) {
                 // The award id is stored only on success; a failed or loading result keeps the
                 // previous value, and a success with null data clears it to null.
@@ -68,10 +68,10 @@ class RewardRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getRewardDetails(id: String?): Flow<Resource<ActivRewardResponse>> {
+    override fun getRewardDetails(id: String): Flow<Resource<ActivRewardResponse>> {
         return flow {
             emit(Resource.loading())
-            emit(toResource(dataSource.getRewardDetail(id)))
+            emit(dataSource.getRewardDetail(id).toResource())
         }.flowOn(Dispatchers.IO)
     }
 
@@ -89,12 +89,11 @@ class RewardRepositoryImpl @Inject constructor(
             maxDistance: String?,
             page: Int?,
             per: Int?
-    ): Flow<Resource<MyRewardResponse?>> {
+    ): Flow<Resource<MyRewardResponse>> {
         return flow {
             emit(Resource.loading())
             emit(
-                    toResource(
-                            dataSource.getUserRewards(
+                    dataSource.getUserRewards(
                                     sortBy,
                                     awardId,
                                     categoryId,
@@ -108,13 +107,12 @@ class RewardRepositoryImpl @Inject constructor(
                                     maxDistance,
                                     page,
                                     per
-                            )
-                    )
+                            ).toResource()
             )
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getCountries(): Flow<Resource<ActivCountryData?>> {
+    override fun getCountries(): Flow<Resource<ActivCountryData>> {
         return flow {
             // Serve the cached list once it has been loaded
             if (countryData != null) {
@@ -124,7 +122,7 @@ class RewardRepositoryImpl @Inject constructor(
                 return@flow
             }
             emit(Resource.loading())
-            val result = toResource(dataSource.getCountries())
+            val result = dataSource.getCountries().toResource()
             // Only a success is cached, so a failed call is retried on the next collection instead
             // of being served from memory.
             if (result is Resource.Success) {
@@ -134,7 +132,7 @@ class RewardRepositoryImpl @Inject constructor(
         }.flowOn(Dispatchers.IO)
     }
 
-    override fun getCategories(): Flow<Resource<ActivCategoryData?>> {
+    override fun getCategories(): Flow<Resource<ActivCategoryData>> {
         return flow {
             // Serve the cached list once it has been loaded
             if (categoryData != null) {
@@ -144,7 +142,7 @@ class RewardRepositoryImpl @Inject constructor(
             emit(Resource.loading())
             // Only categories with the status passed here are fetched and cached, so a category
             // outside it stays absent until clearData and a fresh fetch.
-            val result = toResource(dataSource.getCategories("ACTIVE"))
+            val result = dataSource.getCategories("ACTIVE").toResource()
             if (result is Resource.Success) {
                 categoryData = result.data
             }
@@ -163,36 +161,36 @@ class RewardRepositoryImpl @Inject constructor(
     }
 
     override fun getNearbyPlaces(
-            location: String?,
-            radius: String?,
-            key: String?,
-            keyword: String?
+            location: String,
+            radius: String,
+            key: String,
+            keyword: String
     ): LiveData<Resource<ActivMapsData>> {
         return convertToLiveData(
                 dataSource.getNearbyPlaces(location, radius, key, keyword)
         )
     }
 
-    override fun claimReward(rewardId: String?): LiveData<Resource<ActivRewardDataResponse>> {
+    override fun claimReward(rewardId: String): LiveData<Resource<ActivRewardDataResponse>> {
         return convertToLiveData(
                 dataSource.claimRewards(rewardId)
         )
     }
 
-    override fun addToWishlist(rewardId: String?): LiveData<Resource<ActivRewardDataResponse>> {
+    override fun addToWishlist(rewardId: String): LiveData<Resource<ActivRewardDataResponse>> {
         return convertToLiveData(
                 dataSource.addToWishlist(rewardId)
         )
     }
 
-    override fun removeWishlist(rewardId: String?): LiveData<Resource<ActivRewardDataResponse>> {
+    override fun removeWishlist(rewardId: String): LiveData<Resource<ActivRewardDataResponse>> {
         return convertToLiveData(
                 dataSource.removeWishlist(rewardId)
         )
     }
 
     override fun redeemReward(
-            rewardId: String?,
+            rewardId: String,
             questionaireAnswer: HashMap<Question, Any>?
     ): LiveData<Resource<SuccessResponse>> {
         return convertToLiveData(
@@ -210,8 +208,8 @@ class RewardRepositoryImpl @Inject constructor(
      * Unlike the other calls this suspends and returns a single result with no loading step,
      * running on the caller's dispatcher.
      */
-    override suspend fun clickShowCode(id: String?): Resource<SuccessResponse> {
-        return toResource(dataSource.clickShowCode(id))
+    override suspend fun clickShowCode(id: String): Resource<SuccessResponse> {
+        return dataSource.clickShowCode(id).toResource()
     }
 
     override fun clearData() {

@@ -34,8 +34,8 @@ import kotlinx.coroutines.flow.Flow
 import okhttp3.ResponseBody
 
 interface UserInfoRepository {
-    fun login(email: String?, password: String?): LiveData<Resource<User?>>
-    fun forgotPassword(email: String?): LiveData<Resource<SuccessResponse>>
+    fun login(email: String, password: String): LiveData<Resource<User>>
+    fun forgotPassword(email: String): LiveData<Resource<SuccessResponse>>
     fun getEmployerInfo(): LiveData<Resource<EmployerResponse>>
     /**
      * Every field defaults to null, so callers can name only the fields they change.
@@ -49,7 +49,7 @@ interface UserInfoRepository {
         gender: String? = null
     ): LiveData<Resource<StatusResponse>>
 
-    fun updatePassword(oldPassword: String?, newPassword: String?): LiveData<Resource<User?>>
+    fun updatePassword(oldPassword: String, newPassword: String): LiveData<Resource<User>>
     /**
      * The last three parameters default to null; the first seven must be passed, even as null.
      */
@@ -71,12 +71,12 @@ interface UserInfoRepository {
      * Date of birth is a Date here, while updateUserInfo takes dob as a String.
      */
     fun register(
-        email: String?,
+        email: String,
         password: String?,
-        firstName: String?,
-        lastName: String?,
-        dateOfBirth: Date?,
-        sex: String?,
+        firstName: String,
+        lastName: String,
+        dateOfBirth: Date,
+        sex: String,
         phoneNo: String?,
         phoneCode: String?,
         appId: String?,
@@ -85,14 +85,14 @@ interface UserInfoRepository {
         oauthAppSecret: String?,
         oauthUuid: String?,
         provider: String?
-    ): LiveData<Resource<User?>>
+    ): LiveData<Resource<User>>
 
     /**
      * The employer id defaults to the string "0" and refresh defaults to true, so a bare call
      * always asks for fresh data.
      */
-    fun getLandingPage(employerId: String? = "0", isRefresh: Boolean = true): LiveData<Resource<LandingPage>>
-    fun getLatestLandingPage(employerId: String?): Flow<Resource<LandingPage>>
+    fun getLandingPage(employerId: String = "0", isRefresh: Boolean = true): LiveData<Resource<LandingPage>>
+    fun getLatestLandingPage(employerId: String): Flow<Resource<LandingPage>>
     /**
      * The coroutine variant takes the employer id as an Int defaulting to 0, unlike the String id
      * of getLandingPage.
@@ -105,15 +105,15 @@ interface UserInfoRepository {
      * Returns Kotlin Result, not Resource, so errors surface through Result's failure path rather
      * than Resource states.
      */
-    suspend fun coGetCorporateInfo(code: String?): Result<CorporateJson>
-    fun getCorporateInfo(codeNumber: String?): LiveData<Resource<CorporateJson>>
+    suspend fun coGetCorporateInfo(code: String): Result<CorporateJson?>
+    fun getCorporateInfo(codeNumber: String): LiveData<Resource<CorporateJson>>
     /**
      * promoCodeId is the only defaulted parameter here, so paymentOptionId must follow it by name
      * or position when promoCodeId is given.
      */
     fun joinProgramme(
-        packageName: String?,
-        id: String?,
+        packageName: String,
+        id: String,
         promoCodeId: Int? = null,
         paymentOptionId: Int?
     ): LiveData<Resource<RazorChallengePaymentResponse>>
@@ -130,8 +130,8 @@ interface UserInfoRepository {
     ): Resource<JoinProgrammeResponse>
 
     fun joinPremiumPlus(
-        packageName: String?,
-        id: String?,
+        packageName: String,
+        id: String,
         promoCode: String?,
         paymentOptionId: Int?
     ): LiveData<Resource<RazorChallengePaymentResponse>>
@@ -142,26 +142,26 @@ interface UserInfoRepository {
      */
     fun getBmiReferenceLink(): Flow<HealthManagementReferenceLink>
     fun verifyPinCode(pinCode: Int): LiveData<Resource<SuccessResponse>>
-    fun generatePinCode(phoneNo: String?): LiveData<Resource<SuccessResponse>>
+    fun generatePinCode(phoneNo: String): LiveData<Resource<SuccessResponse>>
     fun getDeleteReasons(): LiveData<Resource<List<DeleteAccountReason>>>
     /**
      * Takes the chosen delete reason id; undeleteAccount takes no arguments.
      */
-    fun deleteAccount(id: Int): LiveData<Resource<StatusResponse?>>
-    fun undeleteAccount(): LiveData<Resource<SuccessResponse?>>
-    fun uploadPhoto(newProfilePic: File?): LiveData<Resource<User?>>
+    fun deleteAccount(id: Int): LiveData<Resource<StatusResponse>>
+    fun undeleteAccount(): LiveData<Resource<SuccessResponse>>
+    fun uploadPhoto(newProfilePic: File): LiveData<Resource<User>>
     fun removePhoto(id: Int): LiveData<Resource<User>>
     fun validatePremiumPromoCode(
-        packageType: PackageType?,
-        code: String?
+        packageType: PackageType,
+        code: String
     ): LiveData<Resource<PublicPremium>>
 
     fun validatePremiumPlusPromoCode(
-        packageType: PackageType?,
-        code: String?
+        packageType: PackageType,
+        code: String
     ): LiveData<Resource<PublicPremium>>
 
-    fun validatePromoCode(code: String?): LiveData<Resource<SuccessResponse>>
+    fun validatePromoCode(code: String): LiveData<Resource<SuccessResponse>>
     fun getUserPromoCodeHistory(
         perPage: Int?,
         page: Int?,
@@ -172,7 +172,7 @@ interface UserInfoRepository {
      * A Flow of plain Booleans that collectors read as a switch.
      */
     fun allowDeleteFoodLogMeal(): Flow<Boolean>
-    fun deactivatePremium(selected: String?): LiveData<Resource<User?>>
+    fun deactivatePremium(selected: String): LiveData<Resource<User>>
     fun getDeactivateReasons(): LiveData<Resource<DeactivateReasons>>
     /**
      * Returns the raw response body, leaving parsing to the caller.
@@ -186,5 +186,5 @@ interface UserInfoRepository {
     /**
      * A null zone id is accepted and passed to the request unchanged.
      */
-    suspend fun updateTimeZone(zoneId: ZoneId?): Resource<SuccessResponse>
+    suspend fun updateTimeZone(zoneId: ZoneId): Resource<SuccessResponse>
 }

@@ -60,7 +60,7 @@ class UserInfoRepositoryImpl @Inject constructor(
         return convertToLiveData(userInfoRemoteDataSource.updateSubCompany(subCompanyId))
     }
 
-    override fun uploadPhoto(newProfilePic: File?): LiveData<Resource<User>> {
+    override fun uploadPhoto(newProfilePic: File): LiveData<Resource<User>> {
         return convertToLiveData(userInfoRemoteDataSource.uploadPic(newProfilePic))
     }
 
@@ -92,7 +92,7 @@ class UserInfoRepositoryImpl @Inject constructor(
         )
     }
 
-    override fun getCorporateInfo(codeNumber: String?): LiveData<Resource<CorporateJson>> {
+    override fun getCorporateInfo(codeNumber: String): LiveData<Resource<CorporateJson>> {
         return convertToLiveData(userInfoRemoteDataSource.getCorporateInfo(codeNumber))
     }
 
@@ -101,7 +101,7 @@ class UserInfoRepositoryImpl @Inject constructor(
      * response with no body, for example a non-2xx status, still yields Result.success(null), so
      * callers must handle a null value as well as failure.
      */
-    override suspend fun coGetCorporateInfo(code: String?): Result<CorporateJson?> {
+    override suspend fun coGetCorporateInfo(code: String): Result<CorporateJson?> {
         return try {
             // body() is null for unsuccessful HTTP responses, so HTTP errors are not reported as
             // failures here.
@@ -113,7 +113,7 @@ class UserInfoRepositoryImpl @Inject constructor(
     }
 
     override fun getLandingPage(
-        employerId: String?,
+        employerId: String,
         isRefresh: Boolean
     ): LiveData<Resource<LandingPage>> {
         // With isRefresh the network is the source and a successful page is cached as a side
@@ -188,7 +188,7 @@ class UserInfoRepositoryImpl @Inject constructor(
         return toLiveData(userInfoRemoteDataSource.getMarketplaceUrl())
     }
 
-    override fun login(email: String?, password: String?): LiveData<Resource<User>> {
+    override fun login(email: String, password: String): LiveData<Resource<User>> {
         return toLiveData(userInfoRemoteDataSource.login(email, password))
     }
 
@@ -224,11 +224,11 @@ class UserInfoRepositoryImpl @Inject constructor(
         return toLiveData(userInfoRemoteDataSource.clearEmployee())
     }
 
-    override fun updatePassword(oldPassword: String?, newPassword: String?): LiveData<Resource<User>> {
+    override fun updatePassword(oldPassword: String, newPassword: String): LiveData<Resource<User>> {
         return toLiveData(userInfoRemoteDataSource.updatePassword(oldPassword, newPassword))
     }
 
-    override fun deleteAccount(id: Int): LiveData<Resource<StatusResponse?>> {
+    override fun deleteAccount(id: Int): LiveData<Resource<StatusResponse>> {
         return toLiveData(userInfoRemoteDataSource.deleteAccount(id))
     }
 
@@ -245,8 +245,8 @@ class UserInfoRepositoryImpl @Inject constructor(
     }
 
     override fun joinProgramme(
-        packageName: String?,
-        id: String?,
+        packageName: String,
+        id: String,
         promoCodeId: Int?,
         paymentOptionId: Int?
     ): LiveData<Resource<RazorChallengePaymentResponse>> {
@@ -261,8 +261,8 @@ class UserInfoRepositoryImpl @Inject constructor(
     }
 
     override fun joinPremiumPlus(
-        packageName: String?,
-        id: String?,
+        packageName: String,
+        id: String,
         promoCode: String?,
         paymentOptionId: Int?
     ): LiveData<Resource<RazorChallengePaymentResponse>> {
@@ -289,17 +289,17 @@ class UserInfoRepositoryImpl @Inject constructor(
         return toLiveData(userInfoRemoteDataSource.getDeactivateReasons())
     }
 
-    override fun deactivatePremium(selected: String?): LiveData<Resource<User>> {
+    override fun deactivatePremium(selected: String): LiveData<Resource<User>> {
         return toLiveData(userInfoRemoteDataSource.deactivatePremium(selected))
     }
 
     override fun register(
-        email: String?,
+        email: String,
         password: String?,
-        firstName: String?,
-        lastName: String?,
-        dateOfBirth: Date?,
-        sex: String?,
+        firstName: String,
+        lastName: String,
+        dateOfBirth: Date,
+        sex: String,
         phoneNo: String?,
         phoneCode: String?,
         appId: String?,
@@ -329,7 +329,7 @@ class UserInfoRepositoryImpl @Inject constructor(
         )
     }
 
-    override fun generatePinCode(phoneNumber: String?): LiveData<Resource<SuccessResponse>> {
+    override fun generatePinCode(phoneNumber: String): LiveData<Resource<SuccessResponse>> {
         return toLiveData(userInfoRemoteDataSource.generatePinCode(phoneNumber))
     }
 
@@ -337,25 +337,25 @@ class UserInfoRepositoryImpl @Inject constructor(
         return toLiveData(userInfoRemoteDataSource.verifyPinCode(pinCode))
     }
 
-    override fun undeleteAccount(): LiveData<Resource<SuccessResponse?>> {
+    override fun undeleteAccount(): LiveData<Resource<SuccessResponse>> {
         return toLiveData(userInfoRemoteDataSource.undeleteAccount())
     }
 
     override fun validatePremiumPromoCode(
-        packageType: PackageType?,
-        code: String?
+        packageType: PackageType,
+        code: String
     ): LiveData<Resource<PublicPremium>> {
         return toLiveData(userInfoRemoteDataSource.validatePremiumPromoCode(packageType, code))
     }
 
     override fun validatePremiumPlusPromoCode(
-        packageType: PackageType?,
-        code: String?
+        packageType: PackageType,
+        code: String
     ): LiveData<Resource<PublicPremium>> {
         return toLiveData(userInfoRemoteDataSource.validatePremiumPlusPromoCode(packageType, code))
     }
 
-    override fun forgotPassword(email: String?): LiveData<Resource<SuccessResponse>> {
+    override fun forgotPassword(email: String): LiveData<Resource<SuccessResponse>> {
         return toLiveData(userInfoRemoteDataSource.forgotPassword(email))
     }
 
@@ -371,7 +371,7 @@ class UserInfoRepositoryImpl @Inject constructor(
         return toLiveData(userInfoRemoteDataSource.getUserPromoCodes(perPage, page, search))
     }
 
-    override fun validatePromoCode(code: String?): LiveData<Resource<SuccessResponse>> {
+    override fun validatePromoCode(code: String): LiveData<Resource<SuccessResponse>> {
         return toLiveData(userInfoRemoteDataSource.validatePromoCode(code))
     }
 
@@ -383,7 +383,7 @@ class UserInfoRepositoryImpl @Inject constructor(
         return userInfoRemoteDataSource.getAcademyLink()
     }
 
-    override suspend fun updateTimeZone(zoneId: ZoneId?): Resource<SuccessResponse> {
+    override suspend fun updateTimeZone(zoneId: ZoneId): Resource<SuccessResponse> {
         return userInfoRemoteDataSource.updateTimeZone(zoneId)
     }
 
@@ -411,7 +411,7 @@ class UserInfoRepositoryImpl @Inject constructor(
      * Resource.Success. The order of emissions is always loading, then exactly one result. A
      * remote result fetched here is not written back to the cache, unlike getFromRemote.
      */
-    override fun getLatestLandingPage(employerId: String?): Flow<Resource<LandingPage>> = flow {
+    override fun getLatestLandingPage(employerId: String): Flow<Resource<LandingPage>> = flow {
         // A non-numeric or null-like employer id falls back to 0, so "abc" looks up and fetches
         // the landing page for employer 0 rather than failing.
         val id = employerId.toIntOrNull() ?: 0

@@ -15,6 +15,7 @@ import com.lantedor.databinding.DialogAiniDisclaimerBinding
 import com.lantedor.newArch.ui.createClickableSpanWithColor
 import com.lantedor.newArch.ui.spannablelist.ListSpanUtils
 import com.lantedor.newArch.utils.NavigationUtils
+import com.lantedor.newArch.utils.NavigationUtils.Companion.navigateToEmail
 
 /**
  * Important Disclaimer Dialog
@@ -125,10 +126,7 @@ class AiniDisclaimerDialog : DialogFragment() {
                 color = R.color.coral_figma,
                 isUnderlined = true,
             ) {
-                NavigationUtils.navigateToEmail(
-                    this,
-                    supportEmail,
-                )
+                navigateToEmail(supportEmail)
             }
         }
         context?.let { ctx ->

@@ -59,7 +59,7 @@ class AskAbeViewModel @Inject constructor(
 
     val featureEnabledUsecase =
         CheckFeatureEnabledUsecase(userInfoRepository, userManager, viewModelScope) {
-            it.askAbeEnabled
+            it?.askAbeEnabled == true
         }
 
     init {

@@ -148,7 +148,7 @@ class SignupCorporateActivation : BaseNavActivityWithDagger() {
     private fun setObservers() {
         // The flow name is compared in lowercase, so any casing from the server picks the same
         // branch; a null or unknown flow falls through to full registration.
-        signupViewModel.getCorporateInfoLiveData.successEvent observeEventIfNotHandled this@SignupCorporateActivation ret@ { resp ->
+        signupViewModel.getCorporateInfoLiveData.successEvent.observeEventIfNotHandled(this@SignupCorporateActivation) ret@{ resp ->
             progressBar.dismiss()
 
             if (resp.activationFlow?.lowercase() == "activation_code_only") {
@@ -196,7 +196,7 @@ class SignupCorporateActivation : BaseNavActivityWithDagger() {
 
         // Only a true loading value shows the dialog; hiding is done by the success and failure
         // observers.
-        signupViewModel.getCorporateInfoLiveData.loadingEvent observeEventIfNotHandled this@SignupCorporateActivation  ret@{
+        signupViewModel.getCorporateInfoLiveData.loadingEvent.observeEventIfNotHandled(this@SignupCorporateActivation) ret@{
             isLoading ->
             if (isLoading) {
                 progressBar.show()

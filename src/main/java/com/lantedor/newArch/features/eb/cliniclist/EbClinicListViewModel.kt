@@ -27,9 +27,9 @@ class EbClinicListViewModel @Inject constructor(
      * Success, loading and failure are three views of the same mediator, so every request feeds
      * all three.
      */
-    val getClaimLocationSuccess: LiveData<Event<ClaimLocationsResponse>> = getSuccessEvent(getClaimLocationsMediator)
-    val getClaimLocationLoading: LiveData<Event<Boolean>> = getLoadingEvent(getClaimLocationsMediator)
-    val getClaimLocationFailure: LiveData<Event<NetworkError>> = getFailureEvent(getClaimLocationsMediator)
+    val getClaimLocationSuccess: LiveData<Event<ClaimLocationsResponse>> = getClaimLocationsMediator.getSuccessEvent()
+    val getClaimLocationLoading: LiveData<Event<Boolean>> = getClaimLocationsMediator.getLoadingEvent()
+    val getClaimLocationFailure: LiveData<Event<NetworkError?>> = getClaimLocationsMediator.getFailureEvent()
 
     @OnLifecycleEvent(Lifecycle.Event.ON_CREATE)
     fun onCreate() {

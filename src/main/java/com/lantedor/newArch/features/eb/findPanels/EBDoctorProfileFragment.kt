@@ -121,8 +121,8 @@ class EBDoctorProfileFragment : BaseNavFragmentWithDagger() {
         preRegisterVisitSharedViewModel.chosenDoctor.nonNullObserve(this) {
             // The location id is set before the doctor id; both come from the same chosen doctor,
             // so they always describe one pairing.
-            doctorProfileViewModel.clinicLocationId = it.location.id
-            doctorProfileViewModel.doctorId = it.id
+            doctorProfileViewModel.setClinicLocationId(it.location.id)
+            doctorProfileViewModel.setDoctorId(it.id)
         }
     }
 

@@ -58,8 +58,10 @@ class EBDoctorProfileViewModel @Inject constructor(
             // mediator.
             doctorAndLocationMediator.addSource(source) {
                 // The value is posted before the location is picked, so observers of this emission
-                // may see the profile before location is set.
-                doctorAndLocationMediator.value = it
+                // may see the profile before location is set. A success without a profile passes
+                // through as it is; getSuccessEvent drops it.
+                @Suppress("UNCHECKED_CAST")
+                doctorAndLocationMediator.value = it as Resource<AppointmentDoctorProfile>
                 if (it is Resource.Success) {
                     // pick the location matching the chosen clinic, otherwise the first one
                     it.data?.run {

@@ -47,7 +47,7 @@ class EBPreRegisterVisitConfirmFragment : BaseNavFragmentWithDagger() {
         NewRadioButtonDialogList.newInstance(NewRadioButtonDialogList.LaunchMode.FIRST_PRE_SELECTED)
     }
 
-    override val viewModels: List<BaseViewModel> get() = mutableListOf()
+    override val viewModels: MutableList<BaseViewModel> = mutableListOf()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -69,8 +69,8 @@ class EBPreRegisterVisitConfirmFragment : BaseNavFragmentWithDagger() {
         super.onViewCreated(view, savedInstanceState)
         // View models are registered here rather than in getViewModels, which returns a new empty
         // list on every call, so these adds do not accumulate anywhere.
-        getViewModels().add(confirmVisitViewModel)
-        getViewModels().add(preRegisterVisitSharedViewModel)
+        viewModels.add(confirmVisitViewModel)
+        viewModels.add(preRegisterVisitSharedViewModel)
         // Keep the confirm button above the system bars with a 16dp gap
         ViewCompat.setOnApplyWindowInsetsListener(binding.btnConfirm) { v, insets ->
             val nav = insets.getInsets(WindowInsetsCompat.Type.systemBars())

@@ -26,7 +26,7 @@ class EBPreRegisterVisitConfirmViewModel @Inject constructor(
         MediatorLiveData<Resource<CreatePreRegisterVisitResponse>>()
     val createPreRegisterSuccess: LiveData<Event<CreatePreRegisterVisitResponse>> =
         _createPreRegisterVisitMediator.getSuccessEvent()
-    val createPreRegisterError: LiveData<Event<NetworkError>> =
+    val createPreRegisterError: LiveData<Event<NetworkError?>> =
         _createPreRegisterVisitMediator.getFailureEvent()
 
 

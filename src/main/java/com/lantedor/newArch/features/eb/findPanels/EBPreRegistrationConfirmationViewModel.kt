@@ -23,7 +23,7 @@ class EBPreRegistrationConfirmationViewModel @Inject constructor(
      * visitCancel, each wrapped as an Event.
      */
     private val _visitCancel = MediatorLiveData<Resource<ResponseBody>>()
-    val visitCancelError: LiveData<Event<NetworkError>> = _visitCancel.getFailureEvent()
+    val visitCancelError: LiveData<Event<NetworkError?>> = _visitCancel.getFailureEvent()
     val visitCancel: LiveData<Event<ResponseBody>> = _visitCancel.getSuccessEvent()
 
     private val _showConfirmCancelVisitDialog = MutableLiveData<Event<Unit>>()

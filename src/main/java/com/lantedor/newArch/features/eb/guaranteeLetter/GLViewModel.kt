@@ -132,7 +132,7 @@ class GLViewModel @Inject constructor(
             // The review screen reads its data from static setters rather than intent extras, so
             // these must be set before the activity is started.
             EbGLReviewActivity.elGLData = _guaranteeLetterLiveData.value
-            EbGLReviewActivity.elGLAttachment = _referralLetters.value
+            EbGLReviewActivity.elGLAttachment = _referralLetters.value?.filterNotNull()
             val nextIntent = Intent(activity, EbGLReviewActivity::class.java)
             nextIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
             activity?.startActivity(nextIntent)

@@ -81,7 +81,7 @@ class RequestGLFragment : BaseNavFragmentWithDagger(R.layout.fragment_request_gl
     }
 
     private val ebMainContainerViewModel: EBMainContainerViewModel by lazy {
-        getSharedViewModelWithParams(this, EBMainContainerViewModel::class)
+        getSharedViewModelWithParams(EBMainContainerViewModel::class.java)
     }
 
     private val claimantListDialog: RadioButtonDialogList by lazy {

@@ -101,8 +101,8 @@ class SearchClinicsFragment: BaseNavFragmentWithDagger(R.layout.fragment_search_
         }
 
         placesResultLiveData.observeEventIfNotHandled(viewLifecycleOwner) { listOfResults ->
-            binding!!.tvPlaceHolder.visibility = if (listOfResults.isEmpty()) View.VISIBLE else View.GONE
-            searchClinicAdapter.setListOfResults(listOfResults)
+            binding!!.tvPlaceHolder.visibility = if (listOfResults.isNullOrEmpty()) View.VISIBLE else View.GONE
+            searchClinicAdapter.setListOfResults(listOfResults.orEmpty())
         }
     }
 
@@ -122,16 +122,14 @@ class SearchClinicsFragment: BaseNavFragmentWithDagger(R.layout.fragment_search_
         // empty query.
         edSearchAddress.onTextUpdated {
             if (it.toString().isEmpty()){
-                // latitude is given getLongitude and longitude is given getLatitude; the same
-                // pairing is used on every call of onSearchTextUpdatedWithLatlang here.
-                glViewModel.onSearchTextUpdatedWithLatlang(searchText = "hospital $getState", latitude = getLongitude, longitude = getLatitude, countryCode = getCountryCode)
+                glViewModel.onSearchTextUpdatedWithLatlang(inputText = "hospital $getState", lang = getLongitude, lat = getLatitude, countryCode = getCountryCode)
             }
             else {
                 glViewModel.onSearchTextUpdated(it.toString())
             }
         }
 
-        btnOk.setOnClickListener { getNavController()?.navigateUp() }
+        btnOk.setOnClickListener { navController?.navigateUp() }
     }
 
     /**
@@ -243,7 +241,7 @@ class SearchClinicsFragment: BaseNavFragmentWithDagger(R.layout.fragment_search_
                             // A default search would overwrite results for text the user has
                             // already typed, so it is sent only while the field is empty.
                             if(binding!!.edSearchAddress.text.toString().isEmpty()){
-                                glViewModel.onSearchTextUpdatedWithLatlang(searchText = "hospital $getState", latitude = getLongitude, longitude = getLatitude, countryCode = getCountryCode)
+                                glViewModel.onSearchTextUpdatedWithLatlang(inputText = "hospital $getState", lang = getLongitude, lat = getLatitude, countryCode = getCountryCode)
                             }
                         }
                     }
@@ -254,7 +252,7 @@ class SearchClinicsFragment: BaseNavFragmentWithDagger(R.layout.fragment_search_
         }
         else {
             if(binding!!.edSearchAddress.text.toString().isEmpty()){
-                glViewModel.onSearchTextUpdatedWithLatlang(searchText = "hospital $getState", latitude = getLongitude, longitude = getLatitude, countryCode = getCountryCode)
+                glViewModel.onSearchTextUpdatedWithLatlang(inputText = "hospital $getState", lang = getLongitude, lat = getLatitude, countryCode = getCountryCode)
             }
         }
 

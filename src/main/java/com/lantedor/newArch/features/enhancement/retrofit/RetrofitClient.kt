@@ -39,14 +39,14 @@ class RetrofitClient {
                 override fun intercept(chain: Interceptor.Chain): Response {
                     var original = chain.request()
                     var request =
-                        original.newBuilder().method(original.method(), original.body())
+                        original.newBuilder().method(original.method, original.body)
                             .build()
                     // The header is added only for a non-empty token, for example "abc" gives
                     // "Authorization: bearer abc".
                     if (SESSION_TOKEN != null && SESSION_TOKEN!!.isNotEmpty()) {
                         request =
                             original.newBuilder().header("Authorization", "bearer" + " " + SESSION_TOKEN)
-                                .method(original.method(), original.body()).build()
+                                .method(original.method, original.body).build()
                     }
                     return chain.proceed(request)
                 }
@@ -72,13 +72,13 @@ class RetrofitClient {
                 override fun intercept(chain: Interceptor.Chain): Response {
                     var original = chain.request()
                     var request =
-                        original.newBuilder().method(original.method(), original.body())
+                        original.newBuilder().method(original.method, original.body)
                             .build()
                     // Same rule as the v1 client: the header is added only for a non-empty token.
                     if (SESSION_TOKEN != null && SESSION_TOKEN!!.isNotEmpty()) {
                         request =
                             original.newBuilder().header("Authorization", "bearer" + " " + SESSION_TOKEN)
-                                .method(original.method(), original.body()).build()
+                                .method(original.method, original.body).build()
                     }
                     return chain.proceed(request)
                 }

@@ -51,7 +51,8 @@ class EventDetailsFragment : BaseNavFragmentWithDagger() {
     private val viewModel: EventDetailsViewModel by viewModels { viewModelFactory }
 
     private var dialog: Dialog? = null
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     private var _binding: FragmentEventDetailsBinding? = null
     /**

@@ -65,9 +65,8 @@ class EventReservationDialog : BaseDialogFragmentWithDagger() {
     val eventDetail: EventDetail?
         get() = arguments?.getParcelable(EXTRA_EVENT_DETAIL)
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(viewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = DialogEventReservationBinding.inflate(inflater, container, false)

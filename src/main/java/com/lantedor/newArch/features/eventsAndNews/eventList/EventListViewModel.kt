@@ -138,7 +138,7 @@ class EventListViewModel @Inject constructor(
     private val fetchEventsLiveData: LiveData<Resource<GetEventsResponse>> = eventModeLiveData.switchMap(::getEvents)
 
 
-    val fetchEventsSuccess: LiveData<List<EventResponse>> = fetchEventsLiveData.getSuccessState().map {
+    val fetchEventsSuccess: LiveData<List<EventResponse>?> = fetchEventsLiveData.getSuccessState().map {
         it.events
     }
 

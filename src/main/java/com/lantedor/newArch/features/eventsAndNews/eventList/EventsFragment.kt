@@ -23,9 +23,8 @@ class EventsFragment : BaseNavFragmentWithDagger() {
      */
     private val binding get() = checkNotNull(_binding)
     private lateinit var tabsAdapter: TabsAdapter
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(viewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     /**
      * Scoped to the activity, so the landing page state is shared with other fragments of the same

@@ -52,7 +52,8 @@ class EventsListFragment : BaseNavFragmentWithDagger() {
 
     private val viewModel: EventListViewModel by viewModels { viewModelFactory }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,

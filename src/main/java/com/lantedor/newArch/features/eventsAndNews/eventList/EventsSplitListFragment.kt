@@ -49,8 +49,8 @@ class EventsSplitListFragment : BaseNavFragmentWithDagger() {
 
     private val viewModel by activityViewModels<EventsContainerViewModel> { viewModelFactory }
 
-    override fun getViewModels(): List<BaseViewModel> =
-        listOf(viewModel)
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,

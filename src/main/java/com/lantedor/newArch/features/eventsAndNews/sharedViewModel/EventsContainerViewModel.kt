@@ -104,8 +104,7 @@ class EventsContainerViewModel @Inject constructor(
         // back to 0, sent as "0".
         _getLandingPage.addSource(
             userInfoRepository.getLandingPage(
-                (userManager.currentUser?.employer?.id ?: 0).toString(),
-                isPatient = false
+                (userManager.currentUser?.employer?.id ?: 0).toString()
             )
         ) {
             // postValue lets the result be delivered from any thread; rapid emissions may coalesce

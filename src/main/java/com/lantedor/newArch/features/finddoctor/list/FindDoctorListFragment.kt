@@ -108,7 +108,7 @@ class FindDoctorListFragment : InfiniteScrollFragment(), FindDoctorListView {
             countryId = filterState.country?.id
             stateId = filterState.state?.id
             filterState.panelType?.id?.let { id ->
-                usingCalendar = (id == 3)
+                isUsingCalendar = (id == 3)
                 employerId = (if (id == 2) BookDocApp.getUser_2()?.employer?.id ?: 0 else 0)
             }
             filterState.date?.let { this.date = DateTimeUtilsX.formatDateIntoString(it, "yyyyMMdd") }

@@ -174,10 +174,9 @@ class AssessmentResultFragment : BaseNavFragmentWithDagger() {
                         hideProgress()
                         it.data?.mentalHealthInfo?.let { mhInfo ->
                             if (isBtnPress && it.data.premiumPlusEnabled == false) {
-                                handleMentalHealthConditions(requireContext(), mhInfo, null)
+                                requireContext().handleMentalHealthConditions(mhInfo, null)
                             } else {
-                                redirectUrlOrTeleconsultMentalHealth(
-                                    requireContext(),
+                                requireContext().redirectUrlOrTeleconsultMentalHealth(
                                     it.data.isMentalHealthCoachEnabled,
                                     mhInfo,
                                     true,

@@ -64,7 +64,7 @@ interface MentalHealthScreensInjectorModule {
     fun contributeEditMoodFragment(): EditMoodFragment
 
     @ContributesAndroidInjector()
-    internal fun contributesAssessmentTabFragment(): AssessmentTabFragment
+    fun contributesAssessmentTabFragment(): AssessmentTabFragment
 
     @ContributesAndroidInjector()
     fun contributesMentalCoachContainerFragment(): MentalCoachContainerFragment

@@ -68,7 +68,7 @@ class MoodViewModel @Inject constructor(
                 is Resource.Success -> {
                     // Entries with a null or non-positive id are dropped. They can never be
                     // selected and are never shown.
-                    val filtered = resource.data?.mentalHealthEmotion?.filter { it.id != null && it.id > 0 }
+                    val filtered = resource.data?.emotions?.filter { it.id != null && it.id > 0 }
                         ?: emptyList()
                     // This stays -1 when nothing is selected or the selected id is not among the
                     // filtered entries.
@@ -110,7 +110,7 @@ class MoodViewModel @Inject constructor(
     val moodAnswers = _moodAnswers.asStateFlow()
 
     // Fetch User's Gender
-    private val _currentUser = MutableStateFlow<User?>(userManager.getCurrentUser())
+    private val _currentUser = MutableStateFlow<User?>(userManager.currentUser)
     val userSex = _currentUser.map {
         it?.sex
     }.stateIn(
@@ -120,37 +120,18 @@ class MoodViewModel @Inject constructor(
     )
 
     /**
-     * Nothing is emitted until a mood is selected, because null moods are filtered out. Each
-     * question is matched to a saved response by question id, if details were loaded.
+     * Nothing is emitted until a mood is selected, because null moods are filtered out. Loaded
+     * details of the same emotion supply the answered questionnaire.
      */
     val questionList: StateFlow<List<MentalHealthMoodQaData>> =
         combine(
             selectedMood.filterNotNull(),
             moodDetails.map { resource -> (resource as? Resource.Success)?.data }
-        ) { mood, details ->
-            val questions = mood.questions.orEmpty()
-            questions.map { question ->
-                val answeredText = details?.responses
-                    ?.find { it.question_id == question.id }
-                    ?.arabic_text
-                // Known answer labels are turned into a rating value
-                val answerValue = when (answeredText) {
-                    "Yes", "Poor", "Low", "No" -> 1
-                    "Very Poor" -> 2
-                    "Fair", "Medium", "Moderate" -> 3
-                    "Good", "High" -> 4
-                    "Excellent", "Very Good" -> 5
-                    else -> null
-                }?.toFloat()
-                // A known label becomes a rating and drops its text, so "Fair" gives answer 3.0
-                // and answerText null. Any other text is kept as answerText with answer null.
-                MentalHealthMoodQaData(
-                    questionType = MoodQuestionType.SELECTION,
-                    question = question,
-                    answer = answerValue,
-                    answerText = if (answerValue != null) null else answeredText
-                )
-            }
+        ) { emotion, response ->
+            // The saved answers are used when the loaded mood belongs to the selected emotion;
+            // otherwise the emotion's own questionnaire is shown unanswered.
+            (if (response?.emotionId == emotion.id) response?.questionnaires else emotion.questionnaires)
+                .orEmpty()
         }.stateIn(
             viewModelScope,
             SharingStarted.WhileSubscribed(5_000),
@@ -169,8 +150,8 @@ class MoodViewModel @Inject constructor(
             // Every question needs a non-blank answer under its own id. A question whose id is
             // null never counts as answered, so the form stays invalid.
             questions.all { question ->
-                answers.containsKey(question.question?.id)
-                        && !answers[question.question?.id].isNullOrBlank()
+                answers.containsKey(question.id)
+                        && !answers[question.id].isNullOrBlank()
             }
 
         }.stateIn(
@@ -314,10 +295,10 @@ class MoodViewModel @Inject constructor(
             moodAnswers.value.map { QuestionnaireResponse(it.key, it.value) }
 
         val postData = MentalHealthMoodRequest(
-            emotion_id = emotionId,
-            entry_date = entryDate,
-            share_with_health_coach = shareWithCoach,
-            responses = responses
+            moodType = emotionId,
+            date = entryDate,
+            shareMood = shareWithCoach,
+            questionnaires = responses
         )
 
         // Loading is emitted first so collectors can show progress before the result arrives.
@@ -341,9 +322,9 @@ class MoodViewModel @Inject constructor(
                 repository.updateMood(
                     it,
                     MentalHealthUpdateMoodRequest(
-                        emotion_id = selectedMood.value?.id ?: 0,
-                        share_with_health_coach = _shareMoodWithHealthCoach.value,
-                        responses = responses.map { entry -> QuestionnaireResponse(entry.key, entry.value) }
+                        moodType = selectedMood.value?.id ?: 0,
+                        shareMood = _shareMoodWithHealthCoach.value,
+                        questionnaires = responses.map { entry -> QuestionnaireResponse(entry.key, entry.value) }
                     )
                 ).let { updatedMood ->
                     _updateMood.emit(updatedMood)

@@ -40,7 +40,7 @@ import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-internal class AssessmentTabFragment : BaseNavFragmentWithDagger() {
+class AssessmentTabFragment : BaseNavFragmentWithDagger() {
     companion object {
         private const val TAG = "AssessmentTabFragment"
     }

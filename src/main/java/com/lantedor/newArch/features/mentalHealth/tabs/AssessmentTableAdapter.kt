@@ -63,6 +63,7 @@ internal class AssessmentTableAdapter(private val items: MutableList<Assessment>
                 // previous content.
                 holder.bind(items.getOrNull(position) ?: return)
             }
+            is EmptyViewHolder -> {}
         }
     }
 

@@ -86,7 +86,7 @@ class InsightsTabFragment : BaseNavFragmentWithDagger() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         lifecycleScope.launch {
-            viewModel.isInsightsTabEnabled()
+            viewModel.isInsightsTabEnabled
                 .flowWithLifecycle(lifecycle)
                 .collect { isEnabled ->
                     if (isEnabled is Resource.Success && isEnabled.data?.not() == true){
@@ -194,7 +194,7 @@ class InsightsTabFragment : BaseNavFragmentWithDagger() {
     }
 
     private fun setupCalendar() {
-        binding.calendarView.setMonthScrollListener {
+        binding.calendarView.monthScrollListener = {
             viewModel.setYearMonth(it.yearMonth)
         }
         val daysOfWeek = daysOfWeek(firstDayOfWeek = firstDayOfWeekFromLocale(locale))
@@ -299,7 +299,7 @@ class InsightsTabFragment : BaseNavFragmentWithDagger() {
             FilterDividerItemDecoration(
                 requireContext(),
                 LinearLayout.VERTICAL,
-                filterAdapter = { index, _ -> index != 0 }
+                itemDividerFilter = { index, _ -> index != 0 }
             ).apply {
                 setDividerColor(Color.parseColor("#1A4E4E4E"))
                 setDividerThickness(1)

@@ -320,7 +320,7 @@ class ActivRewardHomeFragment : BaseNavFragmentWithDagger() {
         }
 
         viewModel.getCategories.successEvent.observeEventIfNotHandled(viewLifecycleOwner) { res ->
-            res.categories?.let { categories ->
+            res?.categories?.let { categories ->
                 categoryList.clear()
                 // This entry is inserted first, with id -1, which the click handler in
                 // categoriesAdapter treats as "no filter". The list is cleared first so repeated

@@ -46,7 +46,7 @@ class ActivRewardHomeViewModel @Inject constructor(
         viewModelScope, SharingStarted.Eagerly, Resource.loading()
     )
 
-    val getCategories: LiveData<Resource<ActivCategoryData?>> = _getCategories.asLiveData()
+    val getCategories: LiveData<Resource<ActivCategoryData>> = _getCategories.asLiveData()
 
     /**
      * Only successful category results reach this; while loading or after an error it keeps its

@@ -32,13 +32,13 @@ class ChallengePhotoGridAdapter(
                 ).into(binding.ivItem)
 
             // Unapproved photos are dimmed to half opacity, and their status label is shown.
-            binding.ivItem.alpha = if (photo.isApproved) 1f else 0.5f
-            binding.tvStatus.visibility = if (photo.isApproved) View.GONE else View.VISIBLE
+            binding.ivItem.alpha = if (photo.isApproved()) 1f else 0.5f
+            binding.tvStatus.visibility = if (photo.isApproved()) View.GONE else View.VISIBLE
             // Rejected takes precedence over in-review. Any other status shows the raw status
             // text, or nothing if it is null.
             binding.tvStatus.text = when {
-                photo.isRejected -> itemView.context.getString(R.string.bmi_photo_review_status_rejected)
-                photo.isInReview -> itemView.context.getString(R.string.bmi_photo_review_status_in_review)
+                photo.isRejected() -> itemView.context.getString(R.string.bmi_photo_review_status_rejected)
+                photo.isInReview() -> itemView.context.getString(R.string.bmi_photo_review_status_in_review)
                 else -> photo.status.orEmpty()
             }
 
@@ -65,5 +65,14 @@ class ChallengePhotoGridAdapter(
         getItem(position)?.let {
             holder.onBind(it, position)
         }
+    }
+
+    /** Photos are the same item when their ids match. */
+    private class DiffUtil : androidx.recyclerview.widget.DiffUtil.ItemCallback<ChallengePhotoResponse>() {
+        override fun areItemsTheSame(oldItem: ChallengePhotoResponse, newItem: ChallengePhotoResponse): Boolean =
+            oldItem.id == newItem.id
+
+        override fun areContentsTheSame(oldItem: ChallengePhotoResponse, newItem: ChallengePhotoResponse): Boolean =
+            oldItem == newItem
     }
 }

@@ -72,10 +72,10 @@ class ChallengeActivationConfirmedFragment : BaseChallengeDetailsFragment() {
             binding.toolbar.setNavigationOnClickListener {
                 navController?.let {
                     ChallengeDetailsUtil.redirectToNavGraph(
-                        challengeDetailsResponse = response,
+                        response = response,
                         navController = it,
-                        arguments = arguments,
-                        setupActivityToolbarFun = (activity as? NewChallengeDetailsActivity)?.let { host -> host::setupActivityToolbar }
+                        bundle = arguments,
+                        activityToolbarSetup = (activity as? NewChallengeDetailsActivity)?.let { host -> host::setupActivityToolbar }
                     )
                 }
             }
@@ -83,10 +83,10 @@ class ChallengeActivationConfirmedFragment : BaseChallengeDetailsFragment() {
             binding.btnNext.setOnClickListener {
                 navController?.let {
                     ChallengeDetailsUtil.redirectToNavGraph(
-                        challengeDetailsResponse = response,
+                        response = response,
                         navController = it,
-                        arguments = arguments,
-                        setupActivityToolbarFun = (activity as? NewChallengeDetailsActivity)?.let { host -> host::setupActivityToolbar }
+                        bundle = arguments,
+                        activityToolbarSetup = (activity as? NewChallengeDetailsActivity)?.let { host -> host::setupActivityToolbar }
                     )
                 }
             }
@@ -101,10 +101,10 @@ class ChallengeActivationConfirmedFragment : BaseChallengeDetailsFragment() {
                 override fun handleOnBackPressed() {
                     navController?.let {
                         ChallengeDetailsUtil.redirectToNavGraph(
-                            challengeDetailsResponse = response,
+                            response = response,
                             navController = it,
-                            arguments = arguments,
-                            setupActivityToolbarFun = (activity as? NewChallengeDetailsActivity)?.let { host -> host::setupActivityToolbar }
+                            bundle = arguments,
+                            activityToolbarSetup = (activity as? NewChallengeDetailsActivity)?.let { host -> host::setupActivityToolbar }
                         )
                     }
                 }

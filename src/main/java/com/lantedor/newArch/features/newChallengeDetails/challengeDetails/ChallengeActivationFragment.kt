@@ -56,7 +56,7 @@ class ChallengeActivationFragment : BaseChallengeDetailsFragment() {
 
     private val viewModel by activityViewModels<NewChallengeDetailsViewModel>()
     private lateinit var challengeJoinLaunch: ActivityResultLauncher<JoinChallengeConfig>
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

@@ -42,8 +42,8 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
     /**
      * Shared with the host activity, so the challenge state outlives this fragment.
      */
-    private val viewModel: NewChallengeDetailsViewModel by activityViewModels { getViewModelFactory() }
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    private val viewModel: NewChallengeDetailsViewModel by activityViewModels { viewModelFactory }
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = FragmentNewChallengeDetailsBinding.inflate(inflater, container, false)
@@ -215,7 +215,7 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
         when (challenge?.requiresEmployeeId == true) {
             // Employee id is collected first; the argument tells the staff id screen to continue
             // with the free join.
-            true -> getNavController()?.navigateSafe(
+            true -> navController?.navigateSafe(
                 R.id.action_challengeDetailsFragment_to_challengeStaffIdFragment,
                 Bundle().apply { putInt("EXTRA_NAVIGATE_TO", 1) }
             )
@@ -228,11 +228,11 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
         when (challenge?.requiresEmployeeId == true) {
             // Employee id is collected first; the argument carries the action the staff id screen
             // continues with, here the t-shirt picker.
-            true -> getNavController()?.navigateSafe(
+            true -> navController?.navigateSafe(
                 R.id.action_challengeDetailsFragment_to_challengeStaffIdFragment,
                 Bundle().apply { putInt("EXTRA_NAVIGATE_TO", R.id.action_challengeStaffIdFragment_to_tshirtPickerFragment) }
             )
-            false -> getNavController()?.navigateSafe(R.id.action_challengeDetailsFragment_to_tshirtPickerFragment)
+            false -> navController?.navigateSafe(R.id.action_challengeDetailsFragment_to_tshirtPickerFragment)
         }
     }
 
@@ -250,11 +250,12 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
 
             ivShare.setOnClickListener {
                 FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__challenge_detail_share")
-                requireContext().shareChallengeOnClick(
+                shareChallengeOnClick(
+                    requireContext(),
                     challengeId = challenge.challenge?.id,
                     challengeName = challenge.challenge?.name,
-                    categoryName = challenge.challenge?.activityType
-                )
+                    type = challenge.challenge?.activityType
+                ).onClick(it)
             }
 
             challenge.metadata?.run {
@@ -268,7 +269,7 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
                     tvJoinPaid.text = getPriceWithCurrency(
                         context = requireContext(),
                         currency = premiumData?.displayCurrency,
-                        price = premiumData?.let { it.price - it.earlyBirdsDiscount }
+                        amount = premiumData?.let { it.price - it.earlyBirdsDiscount }
                     )
                 } else {
                     cvJoinPaid.visibility = View.GONE

@@ -338,7 +338,7 @@ class ChallengeDetailsUtil {
              infoBinding.tvDuration.text = context.getString(R.string.cycling_challenge_dates, startDate, endDate)
              infoBinding.clTnc.setOnClickListener {
                  FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__challenge_detail_tnc")
-                 context.showTncDialog(challenge?.terms)
+                 showTncDialog(context, challenge?.terms)
              }
             infoBinding.clTitle.setOnClickListener {
                 ViewUtils.showChallengeTypeDialog(context, challenge)

@@ -21,7 +21,7 @@ import com.lantedor.newArch.utils.navigateSafe
  * Appends the phone line. Only the trailing "Verify" word is clickable: a tap dismisses the dialog
  * if one is given, then opens VerifyPhoneNoActivity with the number.
  */
-fun SpannableStringBuilder.phoneMessage(context: Context, dialog: Dialog?, phoneNo: String) =
+fun SpannableStringBuilder.phoneMessage(context: Context, dialog: Dialog?, phoneNo: String?) =
     append("\nPhone Number: ").apply {
         val spans = arrayOf(clickableSpan {
             dialog?.dismiss()

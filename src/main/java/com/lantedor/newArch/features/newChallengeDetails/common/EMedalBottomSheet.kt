@@ -69,7 +69,7 @@ class EMedalBottomSheet : BaseBottomSheetDialogWithDagger() {
             val behavior = bottomSheetDialog.behavior
             behavior.state = BottomSheetBehavior.STATE_EXPANDED
             behavior.isFitToContents = false
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
             val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(R.id.design_bottom_sheet)
             if (bottomSheet != null) {
                 val layoutParams = bottomSheet.layoutParams
@@ -119,7 +119,7 @@ class EMedalBottomSheet : BaseBottomSheetDialogWithDagger() {
                 // unchanged; only a successful quiz result adjusts the medals.
                 challengeFlow.combine(challengeQuiz) { challengeResponse, quizResponse ->
                     when (quizResponse) {
-                        is Resource.Loading, is Resource.Failure -> challengeResponse to quizResponse
+                        is Resource.Loading, is Resource.Failure, null -> challengeResponse to quizResponse
                         is Resource.Success -> {
                             val challenge = challengeResponse!!.challenge
                             val quiz = quizResponse.data
@@ -132,7 +132,7 @@ class EMedalBottomSheet : BaseBottomSheetDialogWithDagger() {
                                             // A null quiz or an empty history leaves the medal
                                             // unchanged.
                                             if (!quiz?.history.isNullOrEmpty()) {
-                                                challengeMedal.copy(completed = true)
+                                                challengeMedal.copy(isAchieved = true)
                                             } else challengeMedal
                                         } else challengeMedal
                                     })
@@ -151,6 +151,7 @@ class EMedalBottomSheet : BaseBottomSheetDialogWithDagger() {
                             when (quizResponse) {
                                 is Resource.Loading -> showProgress()
                                 is Resource.Failure -> hideProgress()
+                                null -> {}
                                 is Resource.Success -> {
                                     hideProgress()
 

@@ -134,10 +134,8 @@ class LeaderboardAllParticipantsFragment : BaseChallengeDetailsFragment() {
                 // Each time a participant row is bound, the pinned user row is rebound with that
                 // rank.
                 val adapter = RankedChallengeLeaderboardAdapter(
-                    isRewardView = false,
-                    isLeaderboardFragment = true,
-                    userRankDetails = userRankDetails,
-                    onParticipantBound = { userRank ->
+                    myRank = userRankDetails,
+                    myRankDetailsCallback = { userRank ->
                         Logger.d(TAG, "callback, userRank = $userRank")
                         binding.userDetailsRanked.bindData(null, userRank, userRankDetails)
                     }
@@ -164,16 +162,16 @@ class LeaderboardAllParticipantsFragment : BaseChallengeDetailsFragment() {
                     .collectLatest { response ->
                         binding.userDetailsPoints.root.visibility = VISIBLE
                         binding.userDetailsPoints.bindData(
-                            lastRank = Int.MAX_VALUE,
-                            myRankDetailsResponse = response.currentUserRankDetails,
-                            totalParticipants = response.currentUserRankDetails,
-                            hasBonusEntry = response.hasBonusPoints,
-                            onClickLastRankedUser = null
+                            listPosition = Int.MAX_VALUE,
+                            data = response.currentUserRankDetails,
+                            user = response.currentUserRankDetails,
+                            hasBonusPoints = response.hasBonusPoints,
+                            pointType = null
                         )
 
                         val pointsParticipantsAdapter = PointsParticipantsAdapter(
                             hasBonusPoints = response.hasBonusPoints,
-                            userRankDetails = response.currentUserRankDetails
+                            user = response.currentUserRankDetails
                         )
                         binding.rvLeaderboard.adapter = pointsParticipantsAdapter
                         // Launched inside the collectLatest block, so a new response cancels

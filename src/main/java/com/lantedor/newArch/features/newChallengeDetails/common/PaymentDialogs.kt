@@ -17,9 +17,9 @@ fun Context.showDuplicatePaymentDialog(onClickListener: DialogInterface.OnClickL
         title = "Duplicate Payment Detected",
         message = "We detected a payment attempt in the last 10 minutes. If it was successful, " +
                 "please await confirmation. If it failed, you may try again.",
-        negText = "Retry Payment",
-        negTextColor = ContextCompat.getColor(this, R.color.peachy_pink),
-        posText = "Dismiss",
-        onClickListener = onClickListener,
-        posTextColor = ContextCompat.getColor(this, R.color.text_color_main)
+        btnNegativeText = "Retry Payment",
+        btnNegativeTextColor = ContextCompat.getColor(this, R.color.peachy_pink),
+        btnPositiveText = "Dismiss",
+        clickListener = onClickListener,
+        btnTextColor = ContextCompat.getColor(this, R.color.text_color_main)
     )

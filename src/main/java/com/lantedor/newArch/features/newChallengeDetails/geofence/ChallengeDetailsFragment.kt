@@ -60,7 +60,7 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
     private val toolbarBinding get() = _toolbarBinding!!
     internal val viewModel: NewChallengeDetailsViewModel by activityViewModels()
     internal val geoFenceViewModel: GeofenceChallengeViewModel by activityViewModels()
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel, geoFenceViewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel, geoFenceViewModel)
     private lateinit var challengeJoinLaunch: ActivityResultLauncher<JoinChallengeConfig>
     private var tabAdapter: GeofenceChallengeTabsAdapter? = null
     private var tabLayoutMediator: TabLayoutMediator? = null
@@ -188,9 +188,9 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
         // Join results are tied to the fragment lifecycle, not the view lifecycle. showProgress
         // and hideProgress must therefore not depend on the view binding.
         lifecycleScope.launch {
-            collectEvents(viewModel.joinChallengeV2
+            viewModel.joinChallengeV2
                 .filterNotNull()
-                .flowWithLifecycle(lifecycle)) { response ->
+                .flowWithLifecycle(lifecycle).collectEvents { response ->
                 when (response) {
                     is Resource.Loading -> showProgress()
                     is Resource.Failure -> {
@@ -242,7 +242,7 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
         // The anti-cheat appeal is shown only if the challenge is flagged, still running, and a
         // step appeal is pending in preferences.
         binding.layoutAppeal.cLAntiCheat.visibility =
-            if (challenge?.isAppealFlagged == true && challenge.hasEnded().not() && pref.isPendingStepAppeal()) View.VISIBLE
+            if (challenge?.isAppealFlagged == true && challenge.hasEnded().not() && pref.isPendingStepAppeal) View.VISIBLE
             else View.GONE
 
         binding.apply {

@@ -5,6 +5,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.lantedor.newArch.data.remote.NetworkError
 import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.newArch.data.remote.models.Resource.Companion.map
 import com.lantedor.newArch.data.remote.models.request.ChallengeStepsConvertRequest
 import com.lantedor.newArch.data.remote.models.response.AeonDashboardResponse
 import com.lantedor.newArch.data.remote.models.response.AeonDayLogResponse
@@ -36,7 +37,7 @@ import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalCoroutinesApi::class)
 class GeofenceChallengeViewModel @Inject constructor(
-  private val repo: ChallengeRepository
+  internal val repo: ChallengeRepository
 ) : BaseViewModel() {
 
   private val _challengeId: MutableStateFlow<Int> = MutableStateFlow(0)
@@ -50,7 +51,7 @@ class GeofenceChallengeViewModel @Inject constructor(
   val geofencedMalls = _challengeId
     .filter { it > 0 }
     .flatMapLatest { id ->
-      suspend { repo.getAeonMalls(id) }
+      suspend { repo.getChallengeMalls(id) }
         .asFlow()
     }
     .addGenericErrorHandler()
@@ -83,9 +84,10 @@ class GeofenceChallengeViewModel @Inject constructor(
    * this ViewModel.
    */
   val showGiftAvailableDialog = combine(
-    aeonDashboard
-      .filterIsInstance<Resource.Success<AeonDashboardResponse>>()
-      .map { it.data != null && it.data!!.steps.can_redeem },
+    RedeemableFlow(
+      aeonDashboard
+        .filterIsInstance<Resource.Success<AeonDashboardResponse>>()
+    ),
     _isGiftAvailableDialogDismissed,
   ) { giftEligible, dismissed ->
     giftEligible && !dismissed
@@ -123,7 +125,7 @@ class GeofenceChallengeViewModel @Inject constructor(
     _challengeId
       .filter { it > 0 }
       .flatMapLatest { id ->
-        suspend { repo.getAeonStampCollection(id) }
+        suspend { repo.getChallengeStamps(id) }
           .asFlow()
       }
   )
@@ -172,7 +174,7 @@ class GeofenceChallengeViewModel @Inject constructor(
     challengeId to code
   }
     .flatMapLatest { (challengeId, code) ->
-      suspend { repo.redeemChallengeGift(challengeId, code) }
+      suspend { repo.submitGiftRedemption(challengeId, code) }
         .asFlow()
     }
     .addGenericErrorHandler()
@@ -226,8 +228,8 @@ class GeofenceChallengeViewModel @Inject constructor(
         }
         LogCalendarDay(
           date = date,
-          day = log.day,
-          reachedGoal = log.reached_goal == true, // ensuring Boolean
+          daySequence = log.day,
+          isGoalDay = log.reached_goal == true, // ensuring Boolean
           streakStyle = streakMode
         )
       } else {

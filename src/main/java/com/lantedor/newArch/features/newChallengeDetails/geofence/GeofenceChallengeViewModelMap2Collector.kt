@@ -1,14 +1,15 @@
 package com.lantedor.newArch.features.newChallengeDetails.geofence
 
 import com.lantedor.newArch.data.remote.models.Resource
-import com.lantedor.newArch.data.remote.models.response.AeonDayLogResponse
+import com.lantedor.newArch.data.remote.models.Resource.Companion.map
+import com.lantedor.newArch.data.remote.models.response.AeonDashboardResponse
 
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class GeofenceChallengeViewModelMap2Collector<T>(private val thisUnsafeFlow: FlowCollector<Any?>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        // Each upstream value is cast to a day-log resource and passed through the daily progress
+        // Each upstream value is cast to a dashboard resource and passed through the daily progress
         // mapper before it reaches the downstream collector.
-        return thisUnsafeFlow.emit(Resource.map(value as Resource<AeonDayLogResponse>, GeofenceChallengeViewModelDailyProgressMapper))
+        return thisUnsafeFlow.emit((value as Resource<AeonDashboardResponse>).map(GeofenceChallengeViewModelDailyProgressMapper))
     }
 }

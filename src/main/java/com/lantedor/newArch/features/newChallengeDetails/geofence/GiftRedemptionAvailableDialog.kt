@@ -20,7 +20,7 @@ class GiftRedemptionAvailableDialog : BaseDialogFragmentWithDagger() {
 
     override fun getDialogTag(): String = TAG
 
-    override fun getViewModels(): List<BaseViewModel> = emptyList()
+    override val viewModels: List<BaseViewModel> get() = emptyList()
 
     private val binding: DialogGiftAvailableBinding get() = checkNotNull(_binding)
 

@@ -50,7 +50,7 @@ class GiftRedemptionFragment : BaseChallengeDetailsFragment() {
     internal val viewModel: GeofenceChallengeViewModel by activityViewModels()
     private val challengeViewModel: NewChallengeDetailsViewModel by activityViewModels()
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel, challengeViewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel, challengeViewModel)
 
     private val locale: Locale by lazy {
         getLocale()

@@ -19,7 +19,7 @@ class GiftRedemptionSuccessDialog : BaseDialogFragmentWithDagger() {
 
     override fun getDialogTag(): String = TAG
 
-    override fun getViewModels(): List<BaseViewModel> = emptyList()
+    override val viewModels: List<BaseViewModel> get() = emptyList()
 
     private val binding: DialogGiftRedemptionSuccessBinding get() = checkNotNull(_binding)
 

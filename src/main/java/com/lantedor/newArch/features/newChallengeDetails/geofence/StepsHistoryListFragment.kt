@@ -42,7 +42,7 @@ class StepsHistoryListFragment : BaseChallengeDetailsFragment() {
 
     private val viewModel: NewChallengeDetailsViewModel by activityViewModels()
     private val geofenceViewModel: GeofenceChallengeViewModel by activityViewModels()
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel, geofenceViewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel, geofenceViewModel)
 
     /**
      * Resolved lazily so getLocale() is not called until the formatters first need it, which is
@@ -87,7 +87,7 @@ class StepsHistoryListFragment : BaseChallengeDetailsFragment() {
         binding.rvContent.addItemDecoration(FilterDividerItemDecoration(
             requireContext(),
             DividerItemDecoration.VERTICAL,
-            filterPredicate = { position, _ -> position != 0 }
+            itemDividerFilter = { position, _ -> position != 0 }
         ).apply {
             dividerThickness = ViewUtils.convertDpToPx(1)
             dividerColor = Color.parseColor("#1A4E4E4E")

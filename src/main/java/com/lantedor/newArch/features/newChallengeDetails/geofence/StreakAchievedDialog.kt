@@ -13,12 +13,11 @@ import com.lantedor.oldArch.common.utils.ViewUtils
 
 class StreakAchievedDialog : BaseDialogFragmentWithDagger() {
     private var _binding: DialogStreakAchievedBinding? = null
-    private var isFullScreenDialog = false
-    override fun isFullScreenDialog(): Boolean = isFullScreenDialog
+    override val isFullScreenDialog: Boolean = false
 
     override fun getDialogTag(): String = TAG
 
-    override fun getViewModels(): List<BaseViewModel> = emptyList()
+    override val viewModels: List<BaseViewModel> get() = emptyList()
     private val streakDay: Int
         get() = arguments?.getInt(EXTRA_DAY_COUNT) ?: 0
 

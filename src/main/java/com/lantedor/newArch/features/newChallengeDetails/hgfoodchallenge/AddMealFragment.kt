@@ -66,7 +66,7 @@ import kotlinx.coroutines.launch
 class AddMealFragment : BaseChallengeDetailsFragment(), OnImagePickedListener {
     private var _binding: FragmentAddMealHgChallengeBinding? = null
     private val addMealViewModel: HgFoodChallengeViewModel by lazy {
-        getPrivateViewModelWithParams(this, HgFoodChallengeViewModel::class.java)
+        getPrivateViewModelWithParams(HgFoodChallengeViewModel::class.java)
     }
 
     private var currentRequestCode = -1
@@ -76,7 +76,7 @@ class AddMealFragment : BaseChallengeDetailsFragment(), OnImagePickedListener {
      * stored instance.
      */
     private val challengeViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams(this, NewChallengeDetailsViewModel::class)
+        getSharedViewModelWithParams(NewChallengeDetailsViewModel::class.java)
     }
 
     private var cancelDialog: Dialog? = null
@@ -120,7 +120,7 @@ class AddMealFragment : BaseChallengeDetailsFragment(), OnImagePickedListener {
     private val selectedRestaurant
         get() = addMealViewModel.selectedRestaurant.value
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(addMealViewModel)
     }
 
@@ -572,7 +572,7 @@ class AddMealFragment : BaseChallengeDetailsFragment(), OnImagePickedListener {
         }
 
         challengeViewModel.challengeLiveData.nonNullObserve(this) {
-            addMealViewModel.setChallenge(it.challenge)
+            addMealViewModel.challenge = it.challenge
             addMealViewModel.getRestaurantList()
             it.challenge?.infoMessage?.let { infoNotice ->
                 showInfoNotice(infoNotice)
@@ -816,7 +816,7 @@ class AddMealFragment : BaseChallengeDetailsFragment(), OnImagePickedListener {
         } else {
             binding.edFoodName.isFocusableInTouchMode = false
             binding.edFoodName.isClickable = true
-            foodList.setSearchTextHint("Search${selectedRestaurant?.name?.let { " $it" } ?: ""}")
+            foodList.searchTextHint = "Search${selectedRestaurant?.name?.let { " $it" } ?: ""}"
             addMealViewModel.getFoodList()
         }
         updateDetailsVisibility(selectedRestaurant?.freeTextFood == true)

@@ -35,7 +35,7 @@ import kotlin.LazyThreadSafetyMode
 
 class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
 
-    override fun getViewModels(): List<BaseViewModel?>  = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
     override fun getTopView(): View = binding.toolbar
     override fun getBottomView(): View = binding.container
     lateinit var binding:FragmentChallengeDetailsHgFoodBinding
@@ -45,7 +45,7 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
      * caller gets the first value stored.
      */
     private  val viewModel: NewChallengeDetailsViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams<NewChallengeDetailsViewModel>()
+        getSharedViewModelWithParams(NewChallengeDetailsViewModel::class.java)
     }
     private val dateFormatter by lazy { getDateTimeFormatter("dd MMM yyyy") }
 

@@ -47,10 +47,10 @@ class ChallengeDetailsJoinedFragment : BaseChallengeDetailsFragment() {
      * state as the rest of the flow.
      */
     internal val viewModel: NewChallengeDetailsViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams<NewChallengeDetailsViewModel>()
+        getSharedViewModelWithParams(NewChallengeDetailsViewModel::class.java)
     }
     private val hgChallengeViewModel: HgFoodChallengeViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams<HgFoodChallengeViewModel>()
+        getSharedViewModelWithParams(HgFoodChallengeViewModel::class.java)
     }
 
     override val viewModels: List<BaseViewModel>
@@ -92,7 +92,7 @@ class ChallengeDetailsJoinedFragment : BaseChallengeDetailsFragment() {
     private fun initAboutView() {
         binding.tvAboutHgChallenge.setOnClickListener {
             navController?.let {
-                navigateSafe(it,R.id.action_hgChallengeDetailsJoinedFragment_to_hgChallengeDetailsJFragment, Bundle().apply {
+                it.navigateSafe(R.id.action_hgChallengeDetailsJoinedFragment_to_hgChallengeDetailsJFragment, Bundle().apply {
                     // Tells the destination to show the challenge details only.
                     putBoolean("EXTRA_DETAILS_ONLY", true)
                 })
@@ -115,7 +115,7 @@ class ChallengeDetailsJoinedFragment : BaseChallengeDetailsFragment() {
                 val mealsAllow = response.metadata?.mealsAllow?: 0
                 // Missing meals or metadata fall back to an empty list and 0 targets; a missing
                 // challenge counts as not ended.
-                foodAdapter.updateList(meals, targetMeals = targetMeals, mealsAllow = mealsAllow, hgChallengeViewModel.challenge?.hasEnded()?:false)
+                foodAdapter.updateList(meals, target = targetMeals, allowed = mealsAllow, hasEnded = hgChallengeViewModel.challenge?.hasEnded()?:false)
                 loadMealDetails(response)
             }
         }
@@ -277,13 +277,13 @@ class ChallengeDetailsJoinedFragment : BaseChallengeDetailsFragment() {
             this.listener = object : HgChallengeFoodListener {
                 override fun onAddNew() {
                     navController?.let {
-                        navigateSafe(it, R.id.action_hgChallengeDetailsJoinedFragment_to_addMealFragment)
+                        it.navigateSafe(R.id.action_hgChallengeDetailsJoinedFragment_to_addMealFragment)
                     }
                 }
 
                 override fun onItemClicked(meal: NewMealResponse) {
                     navController?.let {
-                        navigateSafe(it, R.id.action_hgChallengeDetailsJoinedFragment_to_addMealFragment, Bundle().apply {
+                        it.navigateSafe(R.id.action_hgChallengeDetailsJoinedFragment_to_addMealFragment, Bundle().apply {
                             // Passing a meal id opens the add-meal screen for that meal rather
                             // than a new one.
                             putInt("MEAL_ID", meal.id)

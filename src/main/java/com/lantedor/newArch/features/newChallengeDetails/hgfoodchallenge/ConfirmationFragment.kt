@@ -53,9 +53,9 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
 
     private lateinit var binding: FragmentHgChallengeConfirmationBinding
 
-    private val viewModel by getSharedViewModelWithParams<NewChallengeDetailsViewModel>()
+    private val viewModel by lazy { getSharedViewModelWithParams(NewChallengeDetailsViewModel::class.java) }
 
-    override fun getViewModels(): List<BaseViewModel?> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -121,7 +121,7 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
     private fun initDeliveryAddress() {
         binding.ivEditAddress.setOnClickListener {
             FirebaseAnalyticsUtils.instance.sendFirebaseEvent("custom__challenge_payment_edit_address")
-            getNavController()?.let {
+            navController?.let {
                 val bundle = Bundle()
                 bundle.putBoolean("EXTRA_EDIT_ADDRESS", true)
                 // The selected address id is passed on only when one is set, so the edit screen
@@ -150,7 +150,7 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
         // The success event is consumed once, so returning to this screen does not navigate to the
         // success screen again.
         viewModel.joinChallengeDataSuccess.observeEventIfNotHandled(viewLifecycleOwner) {
-            getNavController()?.navigateSafe(R.id.action_confirmationFragment_to_confirmationSuccessFragment)
+            navController?.navigateSafe(R.id.action_confirmationFragment_to_confirmationSuccessFragment)
         }
         lifecycleScope.launch {
             // Events are collected only while the lifecycle is at least STARTED, so navigation is
@@ -164,7 +164,7 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
                     hideProgress()
                 } else {
                     FirebaseAnalyticsUtils.instance.sendFirebaseEvent("custom__challenge_payment_success")
-                    getNavController()?.navigateSafe(R.id.action_confirmationFragment_to_confirmationSuccessFragment)
+                    navController?.navigateSafe(R.id.action_confirmationFragment_to_confirmationSuccessFragment)
                 }
             }
         }
@@ -215,7 +215,7 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
         binding.includedToolbar.toolbar.title =
             getString(R.string.teleconsult_confirmation)
         binding.includedToolbar.toolbar.setNavigationOnClickListener {
-            getNavController()?.popBackStack()
+            navController?.popBackStack()
         }
     }
 
@@ -241,11 +241,11 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
         // A picked address can also come back through this entry's saved state handle when the
         // user returns from the address screen. The key is removed after use so the result is
         // handled only once.
-        getNavController()?.currentBackStackEntry?.savedStateHandle?.getLiveData<Address>(
+        navController?.currentBackStackEntry?.savedStateHandle?.getLiveData<Address>(
             "com.lantedor.newArch.features.teleconsult.deliveryaddress.EXTRA_ADDRESS_RESULT"
         )?.observe(viewLifecycleOwner) { address ->
             viewModel.updateDeliveryAddress(address)
-            getNavController()?.currentBackStackEntry?.savedStateHandle?.remove<Address>(
+            navController?.currentBackStackEntry?.savedStateHandle?.remove<Address>(
                 "com.lantedor.newArch.features.teleconsult.deliveryaddress.EXTRA_ADDRESS_RESULT"
             )
         }

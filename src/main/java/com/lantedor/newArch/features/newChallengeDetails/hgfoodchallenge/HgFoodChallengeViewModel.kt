@@ -82,9 +82,9 @@ class HgFoodChallengeViewModel @Inject constructor(
     private val _calendarInstance = Calendar.getInstance()
     private var _startingPoint: Long = _calendarInstance.timeInMillis
 
-    private val updateMealLiveData: MediatorLiveData<Resource<NewMealResponse>> = MediatorLiveData()
+    internal val updateMealLiveData: MediatorLiveData<Resource<NewMealResponse>> = MediatorLiveData()
 
-    private val deleteMealLiveData: MediatorLiveData<Resource<SuccessResponse>> = MediatorLiveData()
+    internal val deleteMealLiveData: MediatorLiveData<Resource<SuccessResponse>> = MediatorLiveData()
 
     /**
      * A single-source mediator, so asking for meals again is expected to replace the earlier
@@ -93,13 +93,13 @@ class HgFoodChallengeViewModel @Inject constructor(
     private val getMealsListLiveData: MediatorLiveData<Resource<ChallengeMealListResponse>> =
         SingleSourceMediatorLiveData()
 
-    private val getMealsListSuccess: LiveData<Event<ChallengeMealListResponse>> = getMealsListLiveData.getSuccessEvent()
+    internal val getMealsListSuccess: LiveData<Event<ChallengeMealListResponse>> = getMealsListLiveData.getSuccessEvent()
 
-    private val getMealDetails: MediatorLiveData<Resource<NewMealResponse>> = MediatorLiveData()
+    internal val getMealDetails: MediatorLiveData<Resource<NewMealResponse>> = MediatorLiveData()
 
-    private val editingMealLiveData: MutableLiveData<NewMealResponse?> = MutableLiveData()
+    internal val editingMealLiveData: MutableLiveData<NewMealResponse?> = MutableLiveData()
 
-    private val foundMealLiveData: MediatorLiveData<Resource<FoodListResponse>> = MediatorLiveData()
+    internal val foundMealLiveData: MediatorLiveData<Resource<FoodListResponse>> = MediatorLiveData()
 
     val mealPicLiveData: LiveData<File?> = _mealPicLiveData
     val receiptPicLiveData: LiveData<File> = _receiptPicLiveData
@@ -111,7 +111,7 @@ class HgFoodChallengeViewModel @Inject constructor(
     }
     val addMealFieldValidation: LiveData<SparseBooleanArray> = _addMealFieldValidation
     val addNewMealSuccess: LiveData<Event<NewMealResponse>> = _addNewMealLiveData.getSuccessEvent()
-    val addNewMealFailure: LiveData<Event<NetworkError>> = _addNewMealLiveData.getFailureEvent()
+    val addNewMealFailure: LiveData<Event<NetworkError?>> = _addNewMealLiveData.getFailureEvent()
     val addNewMealLoading: LiveData<Event<Boolean>> = _addNewMealLiveData.getLoadingEvent()
 
     val getWeightList: MediatorLiveData<Resource<BmiSummary>> = MediatorLiveData()
@@ -156,11 +156,11 @@ class HgFoodChallengeViewModel @Inject constructor(
         )
         // Each request stream gets the shared error handler from the base class before any source
         // is attached.
-        updateMealLiveData.addGenericErrorHandlerFromResource()
-        deleteMealLiveData.addGenericErrorHandlerFromResource()
-        _addNewMealLiveData.addGenericErrorHandlerFromResource()
-        getMealsListLiveData.addGenericErrorHandlerFromResource()
-        getMealDetails.addGenericErrorHandlerFromResource()
+        addGenericErrorHandlerFromResource(updateMealLiveData)
+        addGenericErrorHandlerFromResource(deleteMealLiveData)
+        addGenericErrorHandlerFromResource(_addNewMealLiveData)
+        addGenericErrorHandlerFromResource(getMealsListLiveData)
+        addGenericErrorHandlerFromResource(getMealDetails)
     }
 
     fun getUpdateMealLiveData(): MediatorLiveData<Resource<NewMealResponse>> {
@@ -345,15 +345,15 @@ class HgFoodChallengeViewModel @Inject constructor(
                     foodLogRepository.addMealForChallenge(
                         picMealObject,
                         NewMealRequest(
-                            name = foodName,
-                            macros = "",
-                            serving_size = servingSize,
-                            date = _mealDateLiveData.value.orEmpty(),
-                            dish_category = notes,
-                            additional_nutrients = listOf(),
-                            meal_id = foodItem?.id,
-                            food_id = foodItem?.restaurantFoodId,
-                            restaurant_id = selectedRestaurant.value?.id
+                            mealName = foodName,
+                            mealType = "",
+                            servingSize = servingSize,
+                            dateAdded = _mealDateLiveData.value.orEmpty(),
+                            notes = notes,
+                            tags = listOf(),
+                            foodId = foodItem?.id,
+                            restaurantFoodId = foodItem?.restaurantFoodId,
+                            restaurantId = selectedRestaurant.value?.id
                         ),
                         challenge?.id!!,
                         picReceipt
@@ -385,15 +385,15 @@ class HgFoodChallengeViewModel @Inject constructor(
         }
 
         val requestObject = NewMealRequest(
-            name = foodName,
-            macros = "",
-            serving_size = servingSize,
-            date = _mealDateLiveData.value.orEmpty(),
-            dish_category = notes,
-            additional_nutrients = listOf(),
-            meal_id = foodItem?.id,
-            food_id = foodItem?.restaurantFoodId,
-            restaurant_id = selectedRestaurant.value?.id
+            mealName = foodName,
+            mealType = "",
+            servingSize = servingSize,
+            dateAdded = _mealDateLiveData.value.orEmpty(),
+            notes = notes,
+            tags = listOf(),
+            foodId = foodItem?.id,
+            restaurantFoodId = foodItem?.restaurantFoodId,
+            restaurantId = selectedRestaurant.value?.id
         )
         val error = errorList.indexOfValue(false) >= 0
 

@@ -69,7 +69,7 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
     }
     internal val viewModel by activityViewModels<NewChallengeDetailsViewModel>()
     internal val regionViewModel by activityViewModels<ChallengeRegionViewModel>()
-    override fun getViewModels() = listOf<BaseViewModel>(viewModel, regionViewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf<BaseViewModel>(viewModel, regionViewModel)
 
     private val unstartedChallengeTabListener: TabLayout.OnTabSelectedListener = object : TabLayout.OnTabSelectedListener {
         override fun onTabSelected(tab: TabLayout.Tab?) {
@@ -163,7 +163,7 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
         }
 
         lifecycleScope.launch {
-            collectEvents(viewModel.joinChallengeV2.filterNotNull().flowWithLifecycle(lifecycle)) {
+            viewModel.joinChallengeV2.filterNotNull().flowWithLifecycle(lifecycle).collectEvents {
                 when (it) {
                     is Resource.Loading -> showProgress()
                     is Resource.Failure -> {
@@ -388,7 +388,7 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
         val challenge = response.challenge
         val shouldRegisterForPayment = response.hasJoined()
         val pref = PreferencesManagerImpl(requireContext())
-        binding.layoutAppeal.cLAntiCheat.visibility = if (challenge?.isAppealFlagged == true && !challenge.hasEnded() && pref.isPendingStepAppeal()) View.VISIBLE else View.GONE
+        binding.layoutAppeal.cLAntiCheat.visibility = if (challenge?.isAppealFlagged == true && !challenge.hasEnded() && pref.isPendingStepAppeal) View.VISIBLE else View.GONE
         binding.ivCover.loadImageUsingGlide(challenge?.image?.origin, R.drawable.bg_landing_placeholder_image)
         toolbarBinding.toolbar.title = challenge?.name
 

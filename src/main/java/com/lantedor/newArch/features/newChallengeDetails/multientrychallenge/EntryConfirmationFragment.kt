@@ -16,8 +16,6 @@ import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import androidx.activity.result.ActivityResultLauncher
-import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowCompat
 import androidx.core.widget.TextViewCompat
@@ -26,22 +24,21 @@ import androidx.lifecycle.lifecycleScope
 import com.lantedor.BookDocApp
 import com.lantedor.R
 import com.lantedor.databinding.FragmentEntryConfirmationNewBinding
-import com.lantedor.newArch.data.remote.payment.ChallengeDetailsMetadata
 import com.lantedor.newArch.data.remote.models.response.ChallengeResponse
 import com.lantedor.newArch.data.remote.models.response.PaymentOption
 import com.lantedor.newArch.features.base.BaseNavFragmentWithDagger
 import com.lantedor.newArch.features.base.BaseViewModel
-import com.lantedor.newArch.features.epayment.EpaymentActivity
 import com.lantedor.newArch.features.newChallengeDetails.NewChallengeDetailsViewModel
-import com.lantedor.newArch.features.newChallengeDetails.common.showDuplicatePaymentDialog
-import com.lantedor.newArch.models.OtherPaymentMethodResponse
-import com.lantedor.newArch.models.PaymentStatus
+import com.lantedor.newArch.features.newChallengeDetails.common.ChallengePaymentSuccessDialog
+import com.lantedor.newArch.models.IPayPaymentStatus
+import com.lantedor.newArch.models.PaymentFailed
+import com.lantedor.newArch.models.PaymentSucceeded
 import com.lantedor.newArch.models.address.Address
 import com.lantedor.newArch.ui.clickableSpan
 import com.lantedor.newArch.ui.getPriceWithCurrency
-import com.lantedor.newArch.utils.IPayHelper
 import com.lantedor.newArch.utils.PhoneNoUtil
 import com.lantedor.newArch.utils.NavigationUtils
+import com.lantedor.newArch.utils.collectEvents
 import com.lantedor.newArch.utils.getSharedViewModelWithParams
 import com.lantedor.newArch.utils.loadImageUsingGlide
 import com.lantedor.newArch.utils.navigateSafe
@@ -51,52 +48,26 @@ import com.lantedor.newArch.utils.observeEventIfNotHandled
 import com.lantedor.oldArch.common.utils.DateTimeUtilsX
 import com.lantedor.oldArch.common.utils.Logger
 import com.lantedor.oldArch.common.utils.ViewUtils
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 class EntryConfirmationFragment: BaseNavFragmentWithDagger() {
 
     companion object {
         private const val TAG = "MultiEntryConfirmationFragment"
+        private const val FRAGMENT_RESULT_KEY = "MultiEntryConfirmationFragment"
     }
 
     private var _binding: FragmentEntryConfirmationNewBinding? = null
     private val binding get() = _binding!!
 
     internal val viewModel: NewChallengeDetailsViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams<NewChallengeDetailsViewModel>()
+        getSharedViewModelWithParams(NewChallengeDetailsViewModel::class.java)
     }
 
     private var errorDialog: Dialog? = null
 
-    private lateinit var paymentMethodLauncher: ActivityResultLauncher<Intent>
-    private lateinit var ipayLauncher: ActivityResultLauncher<Intent>
-
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
-
-    override fun onCreate(savedInstanceState: Bundle?) {
-        super.onCreate(savedInstanceState)
-        paymentMethodLauncher = registerForActivityResult(
-            ActivityResultContracts.StartActivityForResult()
-        ) { result ->
-            if (result.resultCode == Activity.RESULT_OK) {
-                // The chosen method is kept in IPayHelper.paymentMethod, where launchPaymentScreen
-                // later reads its paymentId. A RESULT_OK with no extra stores null.
-                val paymentMethod =
-                    result.data?.getParcelableExtra<OtherPaymentMethodResponse>(
-                        "EXTRA_PAYMENT_METHOD"
-                    )
-                IPayHelper.paymentMethod = paymentMethod
-                initiatePayment()
-            }
-        }
-        ipayLauncher =
-            registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
-                Logger.d(TAG, "result code: ${result.resultCode}, data: ${result.data}")
-                // Every gateway result, including cancel, is forwarded. The outcome itself arrives
-                // later through paymentStatusLiveData.
-                viewModel.onExternalPaymentGatewayResult()
-            }
-    }
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -194,7 +165,7 @@ class EntryConfirmationFragment: BaseNavFragmentWithDagger() {
 
         binding.btnConfirm.text =
             if (isFree) getString(R.string.txt_confirm)
-            else requireContext().getPriceWithCurrency(
+            else getPriceWithCurrency(requireContext(), 
                 challengeResponse?.premiumData?.displayCurrency,
                 totalAmount
             )
@@ -203,7 +174,7 @@ class EntryConfirmationFragment: BaseNavFragmentWithDagger() {
         }
 
         binding.ivEditAddress.setOnClickListener {
-            getNavController()?.run {
+            navController?.run {
                 val bundle = Bundle()
                 bundle.putBoolean("EXTRA_EDIT_ADDRESS", true)
                 bundle.putBoolean("EXTRA_USING_FREE_TEXT_ADDRESS", true)
@@ -228,9 +199,9 @@ class EntryConfirmationFragment: BaseNavFragmentWithDagger() {
         binding.tvEmailValue.text = user?.email
 
         binding.tvDateOfBirthValue.text = DateTimeUtilsX.switchDateFormats(
-            inputDateString = user?.dateOfBirth,
-            inputDateFormat = "yyyy-MM-dd",
-            outputDateFormat = "dd MMMM yyyy"
+            date = user?.dateOfBirth,
+            formatOne = "yyyy-MM-dd",
+            formatTwo = "dd MMMM yyyy"
         )
 
         binding.tvGenderValue.text = user?.sex
@@ -253,7 +224,7 @@ class EntryConfirmationFragment: BaseNavFragmentWithDagger() {
             title = getString(R.string.teleconsult_confirmation)
 
             setNavigationOnClickListener {
-                getNavController()?.navigateUp()
+                navController?.navigateUp()
             }
         }
 
@@ -297,7 +268,7 @@ class EntryConfirmationFragment: BaseNavFragmentWithDagger() {
             viewModel.updateDeliveryAddress(it)
         }
 
-        getNavController()?.currentBackStackEntry
+        navController?.currentBackStackEntry
             ?.savedStateHandle
             ?.getLiveData<Address>("EXTRA_ADDRESS_RESULT")
             ?.observe(viewLifecycleOwner) {
@@ -305,7 +276,7 @@ class EntryConfirmationFragment: BaseNavFragmentWithDagger() {
                 // screen does not apply the same address twice.
                 viewModel.updateDeliveryAddress(it!!)
 
-                getNavController()?.currentBackStackEntry
+                navController?.currentBackStackEntry
                     ?.savedStateHandle
                     ?.remove<Address>("EXTRA_ADDRESS_RESULT")
             }
@@ -322,16 +293,7 @@ class EntryConfirmationFragment: BaseNavFragmentWithDagger() {
             } else {
                 // This check must match onBackendJoinChallengeSuccess. Free entries go straight to
                 // the success screen and never open the gateway.
-                if (getTotalAmount() <= 0.0) {
-                    initiatePayment(isFree = true)
-                } else {
-                    paymentMethodLauncher.launch(
-                        Intent(
-                            requireContext(),
-                            EpaymentActivity::class.java
-                        )
-                    )
-                }
+                initiatePayment(isFree = getTotalAmount() <= 0.0)
             }
         }
     }
@@ -340,13 +302,13 @@ class EntryConfirmationFragment: BaseNavFragmentWithDagger() {
 
     private fun setObservers() {
         viewModel.challengeLiveData.observe(viewLifecycleOwner) {
-            fillChallengeDetails(it.challenge)
+            fillChallengeDetails(it.challenge ?: return@observe)
 
             // When a payment option was already chosen, its fresh copy from the reloaded challenge
             // is matched by id and becomes the promo state before the details are repainted.
             viewModel.selectedPaymentOption?.also { selectedPaymentOption ->
                 val paymentOption =
-                    it.challenge.premiumData?.paymentOptions?.find { option ->
+                    it.challenge?.premiumData?.paymentOptions?.find { option ->
                         option.id == selectedPaymentOption.id
                     }
                 paymentOption?.also { option ->
@@ -366,9 +328,10 @@ class EntryConfirmationFragment: BaseNavFragmentWithDagger() {
             }
         }
 
-        viewModel.getChallengePricesFailure.observe(viewLifecycleOwner) {
-            ChallengePricesFailureObserver(it)
-        }
+        viewModel.getChallengePricesFailure.observe(
+            viewLifecycleOwner,
+            ChallengePricesFailureObserver(this@EntryConfirmationFragment)
+        )
 
         lifecycleScope.launch {
             viewModel.isChallengeJoinValidationPassed().flowWithLifecycle(lifecycle)
@@ -383,46 +346,24 @@ class EntryConfirmationFragment: BaseNavFragmentWithDagger() {
             }
         }
 
-        viewModel.joinChallengeDataSuccess.nonNullObserveEventIfNotHandled(viewLifecycleOwner) {
-            hideProgress()
-            // The metadata is stored before launching, so that later duplicate-payment retries can
-            // fall back to it through lastPaymentMetadata.
-            viewModel.setPaymentMetadata(it.metadata)
-            onBackendJoinChallengeSuccess(it.metadata)
+        lifecycleScope.launch {
+            viewModel.isLoadingUiDisplayed.flowWithLifecycle(lifecycle)
+                .collect(ProgressFlowCollector(this@EntryConfirmationFragment))
         }
 
-        viewModel.joinChallengeDataFailure.nonNullObserve(viewLifecycleOwner) {
-            hideProgress()
-            it.contentIfNotHandled?.run {
-                Logger.d(TAG, "joinChallengeDataFailure, response = $errorBody")
-                // The exact server message triggers a promo reset and a price reload, so the
-                // displayed amounts match the backend again.
-                if (errorMessageString == "payment info mismatch") {
-                    viewModel.resetPromoCode()
-                    viewModel.loadChallenge(forceRefresh = true)
-                }
-
-                // Response code 460 marks a duplicate payment. Confirming the dialog still
-                // proceeds to the gateway, using the stored metadata.
-                if (responseCode == 460) {
-                    requireContext().showDuplicatePaymentDialog { _, which ->
-                        if (which == DialogInterface.BUTTON_POSITIVE) {
-                            // continue to payment gateway
-                            onBackendJoinChallengeSuccess(null)
-                        }
-                    }
-                }
-            }
+        // The join result arrives once per event; a success goes on to the payment gateway.
+        lifecycleScope.launch {
+            viewModel.joinChallengeV2.filterNotNull().flowWithLifecycle(lifecycle)
+                .collectEvents(PaymentResourceCollector(this@EntryConfirmationFragment))
         }
 
-        viewModel.paymentStatusLiveData.nonNullObserveEventIfNotHandled(viewLifecycleOwner) {
+        viewModel.paymentStatusLiveData.observeEventIfNotHandled(viewLifecycleOwner) {
             when (it) {
-                is PaymentStatus.PaymentSucceeded -> onPaymentSuccess(it)
-
-                is PaymentStatus.PaymentPending,
-                is PaymentStatus.PaymentCanceled -> onPaymentCancelled()
-
-                else -> onPaymentFailure()
+                is IPayPaymentStatus.IPayPaymentCanceled,
+                is IPayPaymentStatus.IPayPaymentPending,
+                is IPayPaymentStatus.IPayPaymentConnectionError -> onPaymentCancelled()
+                is PaymentSucceeded -> onPaymentSuccess()
+                is PaymentFailed -> onPaymentFailure()
             }
         }
 
@@ -522,8 +463,6 @@ class EntryConfirmationFragment: BaseNavFragmentWithDagger() {
     private fun fillPaymentDetails(prices: PaymentOption) = with(binding) {
         val challenge = viewModel.challengeLiveData.value
         val challengeResponse = challenge?.challenge
-        // The challenge's promo is cleared in place as a side effect each time details are filled.
-        challengeResponse?.promo = null
         val premiumData = challengeResponse?.premiumData
 
         tvUpgradeFee.text =
@@ -533,14 +472,14 @@ class EntryConfirmationFragment: BaseNavFragmentWithDagger() {
                 "Registration Fee"
             }
 
-        tvUpgradeFeeValue.text = requireContext().getPriceWithCurrency(premiumData?.displayCurrency, prices.price)
+        tvUpgradeFeeValue.text = getPriceWithCurrency(requireContext(), premiumData?.displayCurrency, prices.price)
 
         // A null discount is treated as 0, and only positive discounts are shown. The currency is
         // prefixed with "-", falling back to "RM".
         if ((prices.earlyBirdsDiscount ?: 0.0) > 0.0) {
             grpEarlBirdDiscount.visibility = View.VISIBLE
             tvEarlBirdDiscountValue.text =
-                requireContext().getPriceWithCurrency("-${premiumData?.displayCurrency ?: "RM"}", prices.earlyBirdsDiscount)
+                getPriceWithCurrency(requireContext(), "-${premiumData?.displayCurrency ?: "RM"}", prices.earlyBirdsDiscount)
         } else {
             grpEarlBirdDiscount.visibility = View.GONE
         }
@@ -549,15 +488,15 @@ class EntryConfirmationFragment: BaseNavFragmentWithDagger() {
         // a later option without them keeps showing the old rows.
         if ((prices.shippingFee ?: 0.0) > 0.0) {
             grpShippingFee.visibility = View.VISIBLE
-            tvShippingFeeValue.text = requireContext().getPriceWithCurrency(premiumData?.displayCurrency, prices.shippingFee)
+            tvShippingFeeValue.text = getPriceWithCurrency(requireContext(), premiumData?.displayCurrency, prices.shippingFee)
         }
 
         if ((prices.taxAmount ?: 0.0) > 0.0) {
             grpSst.visibility =  View.VISIBLE
-            tvSstValue.text = requireContext().getPriceWithCurrency(premiumData?.displayCurrency, prices.taxAmount)
+            tvSstValue.text = getPriceWithCurrency(requireContext(), premiumData?.displayCurrency, prices.taxAmount)
         }
 
-        tvGrandTotalValue.text = requireContext().getPriceWithCurrency(premiumData?.displayCurrency, prices.totalAmount)
+        tvGrandTotalValue.text = getPriceWithCurrency(requireContext(), premiumData?.displayCurrency, prices.totalAmount)
 
         // A null totalAmount is treated as free for the button label only. The actual payment
         // still uses viewModel.totalAmount.
@@ -566,7 +505,7 @@ class EntryConfirmationFragment: BaseNavFragmentWithDagger() {
         } else {
             getString(
                 R.string.challenge_confirm_n_pay,
-                requireContext().getPriceWithCurrency(premiumData?.displayCurrency, prices.totalAmount)
+                getPriceWithCurrency(requireContext(), premiumData?.displayCurrency, prices.totalAmount)
             )
         }
 
@@ -608,7 +547,7 @@ class EntryConfirmationFragment: BaseNavFragmentWithDagger() {
             }
             tvPromoCode.text = getString(R.string.promo_title_format, prices.code)
             tvPromoCodeValue.text =
-                requireContext().getPriceWithCurrency("-${challengeResponse?.premiumData?.displayCurrency ?: "RM"}", prices.promoCodeDiscount)
+                getPriceWithCurrency(requireContext(), "-${challengeResponse?.premiumData?.displayCurrency ?: "RM"}", prices.promoCodeDiscount)
             grpPromoCode.visibility = View.VISIBLE
         } else {
             binding.etPromoCode.text?.clear()
@@ -685,75 +624,38 @@ class EntryConfirmationFragment: BaseNavFragmentWithDagger() {
         return spannableString
     }
 
-    private fun launchPaymentScreen(
-        inputMeta: ChallengeDetailsMetadata?,
-        challengeName: String?
-    ) {
-        // The previous gateway status is cleared before a new launch, so a stale result from an
-        // earlier attempt is not read for this one.
-        IPayHelper.paymentStatus = null
-
-        // A null inputMeta comes from the duplicate-payment dialog path. In that case the metadata
-        // stored by the last successful join is reused.
-        val metadata = inputMeta ?: viewModel.lastPaymentMetadata.value
-        // A non-null tokenId selects "SC" with that token. Otherwise the action is "BT" with an
-        // empty token, and onPaymentSuccess later treats "BT" as the card-saved flow.
-        val actionType = if (metadata?.tokenId != null) "SC" else "BT"
-        val tokenId = metadata?.tokenId ?: ""
-        val context = requireContext()
-        // The method returns without launching the gateway if merchantKey, merchantCode, refNo or
-        // callbackUrl is null. Here the user sees nothing happen, and no failure dialog is shown.
-        val merchantKey = metadata?.merchantKey ?: return
-        val merchantCode = metadata.merchantCode ?: return
-        val refNo = metadata.refNo ?: return
-        // The amount comes from the view model total rather than the displayed PaymentOption. It
-        // is narrowed to Float for the gateway, so it can lose precision on large values.
-        val totalAmount = getTotalAmount().toFloat()
+    /**
+     * isFirstLaunch is false when payment is retried after a duplicate-payment warning; the
+     * recent-payment check is then skipped.
+     */
+    internal fun launchPaymentScreen(isFirstLaunch: Boolean) {
+        Logger.d(TAG, "launchPaymentScreen")
         val user = BookDocApp.user
-        val userName = user?.fullName
-        val userEmail = user?.email
-        val resultDelegate = IPayHelper.ResultDelegate()
-        val callbackUrl = metadata.callbackUrl ?: return
-        val paymentId = IPayHelper.paymentMethod?.paymentId
-
-        val intent = IPayHelper.getPaymentIntent(
-            context = context,
-            merchantKey = merchantKey,
-            merchantCode = merchantCode,
-            refNo = refNo,
-            totalAmount = totalAmount,
-            userName = userName,
-            userEmail = userEmail,
-            resultDelegate = resultDelegate,
-            functionName = challengeName,
-            endPoint = callbackUrl,
-            actionType = actionType,
-            tokenId = tokenId,
-            paymentId = paymentId
+        viewModel.getPaymentIntent(
+            amount = getTotalAmount().toFloat(),
+            fullName = user?.fullName,
+            email = user?.email,
+            phone = user?.phone,
+            customerId = user?.friendlyId,
+            skipRecentPaymentCheck = !isFirstLaunch
         )
-        ipayLauncher.launch(intent)
     }
 
-    /**
-     * "BT" tokenization shows the card-saved message, and any other action shows the standard
-     * success message. Both then navigate to the success screen.
-     */
-    private fun onPaymentSuccess(paymentStatus: PaymentStatus.PaymentSucceeded) {
-        val actionType = paymentStatus.mcTokenizationRet?.actionType
-
-        if (actionType == "BT") {
-            ViewUtils.showCardSavedPaymentSuccessful(requireContext()) {
-                navigateToPaymentSuccess()
-            }
-        } else {
-            ViewUtils.showIpayPaymentSuccessful(requireContext()) {
-                navigateToPaymentSuccess()
-            }
+    private fun onPaymentSuccess() {
+        // The listener is registered before the dialog is shown, so dismissing the dialog with
+        // FRAGMENT_RESULT_KEY leads to the success navigation.
+        childFragmentManager.setFragmentResultListener(FRAGMENT_RESULT_KEY, this) { _, _ ->
+            navigateToPaymentSuccess()
         }
+
+        ChallengePaymentSuccessDialog.newInstance(
+            FRAGMENT_RESULT_KEY,
+            viewModel.user.value?.email
+        ).show(childFragmentManager, FRAGMENT_RESULT_KEY)
     }
 
     private fun navigateToPaymentSuccess() {
-        getNavController()?.run {
+        navController?.run {
             val bundle = Bundle()
             // This flag asks the challenge details screen to reload, so the new joined or upgraded
             // state is shown.
@@ -763,45 +665,24 @@ class EntryConfirmationFragment: BaseNavFragmentWithDagger() {
     }
 
     private fun onPaymentFailure() {
-        // Both buttons simply dismiss the dialog, and the dialog is kept so that the OK handler
-        // can close it.
-        val onRetryConfirm = View.OnClickListener { errorDialog?.dismiss() }
-        errorDialog = ViewUtils.showOkCancelDialog(
-            requireContext(),
-            false,
-            getString(R.string.txt_title_payment_unsuccessful),
-            getString(
-                R.string.txt_desc_payment_unsuccessful,
-                getString(R.string.payment_failure)
-            ),
-            R.string.btn_ok, R.string.btn_cancel, onRetryConfirm, null
-        )
+        errorDialog = ViewUtils.showPaymentFailedDialog(requireContext()) { _, i ->
+            if (i == DialogInterface.BUTTON_POSITIVE) launchPaymentScreen(false)
+        }
     }
 
     private fun onPaymentCancelled() {
-        val onRetryConfirm = View.OnClickListener { errorDialog?.dismiss() }
-        errorDialog = ViewUtils.showOkCancelDialog(
-            requireContext(),
-            false,
-            getString(R.string.txt_title_payment_unsuccessful),
-            getString(
-                R.string.txt_desc_payment_unsuccessful,
-                getString(R.string.payment_cancelled)
-            ),
-            R.string.btn_ok, R.string.btn_cancel, onRetryConfirm, null
-        )
+        errorDialog = ViewUtils.showPaymentCancelledDialog(requireContext()) { _, i ->
+            if (i == DialogInterface.BUTTON_POSITIVE) launchPaymentScreen(false)
+        }
     }
 
-    private fun onBackendJoinChallengeSuccess(metadata: ChallengeDetailsMetadata?) {
+    internal fun onBackendJoinChallengeSuccess(isFirstLaunch: Boolean = true) {
         // For a free total, a successful join goes straight to the success screen without a
         // gateway.
         if (getTotalAmount() <= 0.0) {
             navigateToPaymentSuccess()
         } else {
-            launchPaymentScreen(
-                metadata,
-                viewModel.challengeLiveData.value?.challenge?.name
-            )
+            launchPaymentScreen(isFirstLaunch)
         }
     }
 

@@ -19,7 +19,7 @@ class TshirtSizeSelectionListener(private val paymentOption: PaymentOption?) :
             .sendFirebaseEvent("custom__challenge_payment_change_prize")
         paymentOption?.let { po ->
             po.prizeOptions?.forEachIndexed { index, prizeOption ->
-                prizeOption.setSelected(index == position)
+                prizeOption.selected = index == position
             }
         }
     }

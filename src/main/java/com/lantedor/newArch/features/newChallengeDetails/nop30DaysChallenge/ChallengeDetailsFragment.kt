@@ -27,11 +27,11 @@ class ChallengeDetailsFragment : BaseNavFragmentWithDagger() {
     private lateinit var binding: FragmentNop30ChallengeDetailsBinding
 
     private val viewModel: Nop30ChallengeViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams()
+        getSharedViewModelWithParams(Nop30ChallengeViewModel::class.java)
     }
 
     private val challengeViewModel: NewChallengeDetailsViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams()
+        getSharedViewModelWithParams(NewChallengeDetailsViewModel::class.java)
     }
 
     /**
@@ -41,7 +41,7 @@ class ChallengeDetailsFragment : BaseNavFragmentWithDagger() {
     private val presetDestinationId
         get() = arguments?.getInt(EXTRA_MENU_DESTINATION) ?: 0
 
-    override fun getViewModels(): List<BaseViewModel?> = listOf(
+    override val viewModels: List<BaseViewModel> get() = listOf(
         viewModel,
         challengeViewModel,
     )
@@ -100,14 +100,14 @@ class ChallengeDetailsFragment : BaseNavFragmentWithDagger() {
             // submitted.
             if (!viewModel.hasShownChallengeCompletedPopup && challenge.nestleOmegaPlus.testimonial == null) {
                 ViewUtils.showNop30Dialog(
-                    context = requireContext(),
-                    title = "Congratulations! You've completed the journey!",
-                    imageResId = R.drawable.ic_nop30_challenge_congratulations,
-                    content = "Share your testimonial with us " +
+                    requireContext(),
+                    "Congratulations! You've completed the journey!",
+                    R.drawable.ic_nop30_challenge_congratulations,
+                    "Share your testimonial with us " +
                             "and receive an additional RM5 e-Voucher! " +
                             "We'd love to hear your experience with NESTL\u00c9<sup>" +
                             "<small>\u00ae</small></sup> OMEGA PLUS.",
-                    okTitle = "Go To Testimonial",
+                    "Go To Testimonial",
                 ) { dialog, which ->
                     binding.bottomNavigation.selectedItemId = R.id.action_testimonial
                 }
@@ -211,14 +211,14 @@ class ChallengeDetailsFragment : BaseNavFragmentWithDagger() {
                 // The reminder fires from the day after the date one week before expiry. For
                 // example, expiry on the 20th gives the 13th, so it starts on the 14th.
                 if (LocalDate.now().isAfter(voucher.expiryDate.minusWeeks(1)) &&
-                    !voucher.isRedeemed &&
-                    !voucher.isExpired &&
+                    !voucher.isRedeemed() &&
+                    !voucher.isExpired() &&
                     !viewModel.hasShownVoucherExpiryReminderPopup
                 ) {
                     context?.showVoucherExpiringReminderPopup(
                         challengeId = challenge.id,
-                        nopVoucherType = testType,
-                        onShowSlotListCallback = {
+                        type = testType,
+                        onBtnClick = {
                             binding.bottomNavigation.selectedItemId = when (testType) {
                                 NopVoucherTestType.CHOLESTEROL -> R.id.action_my_test
                                 NopVoucherTestType.TESTIMONIAL -> R.id.action_testimonial

@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.newChallengeDetails.nop30DaysChallenge
 
+import com.lantedor.newArch.features.newChallengeDetails.nop30DaysChallenge.Util.Companion.replaceRegisteredTrademark
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -31,10 +32,10 @@ import kotlin.LazyThreadSafetyMode
 class ChallengeDetailsNotJoinedFragment : BaseChallengeDetailsFragment() {
 
     private val viewModel: NewChallengeDetailsViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams<NewChallengeDetailsViewModel>()
+        getSharedViewModelWithParams(NewChallengeDetailsViewModel::class.java)
     }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     private var _binding: FragmentChallengeDetailsNop30BeforeJoinedBinding? = null
     /**
@@ -74,7 +75,7 @@ class ChallengeDetailsNotJoinedFragment : BaseChallengeDetailsFragment() {
     override fun getBottomView(): View = binding.container
 
     private fun initRvPosterList() {
-        posterListAdapter = PosterListAdapter(context = activity)
+        posterListAdapter = PosterListAdapter(activity = activity)
         binding.rvPosterList.adapter = posterListAdapter
         binding.rvPosterList.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
@@ -95,7 +96,7 @@ class ChallengeDetailsNotJoinedFragment : BaseChallengeDetailsFragment() {
         // When the arguments say the customer has already joined, this screen forwards straight to
         // the joined details screen; without the flag it stays on the not-joined view.
         if (arguments?.getBoolean("EXTRA_IS_JOINED") == true) {
-            getNavController()?.navigateSafe(R.id.action_nop30ChallengeDetailsNotJoinedFragment_to_nop30ChallengeDetailsFragment)
+            navController?.navigateSafe(R.id.action_nop30ChallengeDetailsNotJoinedFragment_to_nop30ChallengeDetailsFragment)
         }
     }
 
@@ -120,7 +121,7 @@ class ChallengeDetailsNotJoinedFragment : BaseChallengeDetailsFragment() {
         viewModel.challengeLiveData.observe(viewLifecycleOwner) { response ->
             // if there is a quiz, redirect to the questionnaire screen,
             // unless we are coming back from it
-            if (!viewModel.isRedirectingFromQuestionnaire && response.challenge != null)
+            if (!viewModel.isRedirectingFromQuestionnaire() && response.challenge != null)
                 checkNavigateToQuiz(response.challenge)
             fillView(response)
         }
@@ -138,7 +139,7 @@ class ChallengeDetailsNotJoinedFragment : BaseChallengeDetailsFragment() {
                 // A missing user goes straight to confirmation; only a known, unverified user is
                 // sent to ID verification first.
                 if (customer != null && !customer.isIdVerified) {
-                    getNavController()?.navigateSafe(
+                    navController?.navigateSafe(
                         R.id.action_nop30ChallengeDetailsNotJoinedFragment_to_verifyIdFragment,
                         Bundle().apply {
                             // Tells the verification screen which action to follow once
@@ -148,7 +149,7 @@ class ChallengeDetailsNotJoinedFragment : BaseChallengeDetailsFragment() {
                         }
                     )
                 } else {
-                    getNavController()?.navigateSafe(R.id.action_nop30ChallengeDetailsNotJoinedFragment_to_nop30ConfirmationFragment)
+                    navController?.navigateSafe(R.id.action_nop30ChallengeDetailsNotJoinedFragment_to_nop30ConfirmationFragment)
                 }
 
             }
@@ -164,7 +165,7 @@ class ChallengeDetailsNotJoinedFragment : BaseChallengeDetailsFragment() {
         // The quiz redirect applies only while the status is PENDING_QUIZ and the challenge has
         // not closed; any other status, or a missing nestleOmegaPlus, leaves the customer here.
         if (it.nestleOmegaPlus?.status == NopStatus.PENDING_QUIZ && !it.hasClosed()) {
-            getNavController()?.navigateSafe(R.id.action_nop30ChallengeDetailsNotJoinedFragment_to_nop30QuestionnaireFragment)
+            navController?.navigateSafe(R.id.action_nop30ChallengeDetailsNotJoinedFragment_to_nop30QuestionnaireFragment)
                 ?: false
         } else false
     }
@@ -175,7 +176,7 @@ class ChallengeDetailsNotJoinedFragment : BaseChallengeDetailsFragment() {
         // set toolbar title
         toolbar.title = data?.let {
             if (it.name != null) {
-                Util.replaceRegisteredTrademark(it.name)
+                it.name.replaceRegisteredTrademark()
             } else {
                 null
             }

@@ -34,15 +34,15 @@ class ChallengeFragment: BaseNavFragmentWithDagger() {
 
     /*** ViewModels */
 
-    private val viewModel: Nop30ChallengeViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) { getSharedViewModelWithParams<Nop30ChallengeViewModel>() }
-    private val challengeViewModel: NewChallengeDetailsViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) { getSharedViewModelWithParams<NewChallengeDetailsViewModel>() }
+    private val viewModel: Nop30ChallengeViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) { getSharedViewModelWithParams(Nop30ChallengeViewModel::class.java) }
+    private val challengeViewModel: NewChallengeDetailsViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) { getSharedViewModelWithParams(NewChallengeDetailsViewModel::class.java) }
 
 
     
     /**
      * Both shared view models are handed to the base class, which handles their common behaviour.
      */
-    override fun getViewModels(): List<BaseViewModel> = listOf(
+    override val viewModels: List<BaseViewModel> get() = listOf(
         viewModel,
         challengeViewModel,
     )
@@ -122,10 +122,10 @@ class ChallengeFragment: BaseNavFragmentWithDagger() {
                 }
 
                 adapter.updateList(
-                    startDate = challengeViewModel.challengeLiveData.value?.challenge?.nestleOmegaPlus?.challengeStartDate ?: Date(),
+                    challengeStartDate = challengeViewModel.challengeLiveData.value?.challenge?.nestleOmegaPlus?.challengeStartDate ?: Date(),
                     meals = it.meals ?: listOf(),
-                    targetMeals = it.metadata?.targetMeals ?: 0,
-                    mealsAllow = it.metadata?.mealsAllow ?: 0,
+                    target = it.metadata?.targetMeals ?: 0,
+                    allowed = it.metadata?.mealsAllow ?: 0,
                     hasEnded = viewModel.challenge?.nestleOmegaPlus?.hasEndedBasedOnStatus() == true,
                 )
 
@@ -149,10 +149,10 @@ class ChallengeFragment: BaseNavFragmentWithDagger() {
     private fun showReminderPopup() {
         ViewUtils.showNop30Dialog(
             requireContext(),
-            titleText = "Let's conquer those 30 days together!",
-            imageRes = R.drawable.ic_nop30_challenge_reminder_meal,
-            message = "Consume <b><span style=\"color:#ff725e\">2 glasses of NESTLÉ® OMEGA PLUS</span></b> a day for 30 days and track your progress</b>",
-            buttonText = "Okay",
+            "Let's conquer those 30 days together!",
+            R.drawable.ic_nop30_challenge_reminder_meal,
+            "Consume <b><span style=\"color:#ff725e\">2 glasses of NESTLÉ® OMEGA PLUS</span></b> a day for 30 days and track your progress</b>",
+            "Okay",
         ) { _, _, ->
 
         }
@@ -165,8 +165,8 @@ class ChallengeFragment: BaseNavFragmentWithDagger() {
 
     private fun initRvList() {
         adapter = PhotoListAdapter().apply {
-            setListener(object : PhotoListAdapter.PhotoListListener {
-                override fun onItemClicked(meal: Pair<String, List<NewMealResponse>>) {
+            listener = (object : PhotoListAdapter.PhotoListListener {
+                override fun onItemClicked(meal: Pair<String, MutableList<NewMealResponse>>) {
                     navController?.let {
                         it.navigateSafe(
                             R.id.action_nop30ChallengeDetailsFragment_to_uploadDrinkFragment,

@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.newChallengeDetails.nop30DaysChallenge
 
+import com.lantedor.newArch.features.newChallengeDetails.nop30DaysChallenge.Util.Companion.replaceRegisteredTrademark
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -40,10 +41,10 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
      * challenge data come from the same instance.
      */
     private val viewModel: NewChallengeDetailsViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams<NewChallengeDetailsViewModel>()
+        getSharedViewModelWithParams(NewChallengeDetailsViewModel::class.java)
     }
 
-    override fun getViewModels(): List<BaseViewModel> =
+    override val viewModels: List<BaseViewModel> get() =
         listOf(viewModel)
 
     override fun onCreateView(
@@ -186,7 +187,7 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
         viewModel.challengeLiveData.nonNullObserve(this) {
 
             binding.tvTitle.text =
-                it.challenge?.name?.let { cName -> Util.replaceRegisteredTrademark(cName) }
+                it.challenge?.name?.let { cName -> cName.replaceRegisteredTrademark() }
 
             // initViews runs on every emission of challengeLiveData, including the reload after a
             // payment mismatch, so the spans and listeners are rebuilt each time. Checkbox states

@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.newChallengeDetails.nop30DaysChallenge
 
+import com.lantedor.newArch.features.newChallengeDetails.nop30DaysChallenge.Util.Companion.replaceRegisteredTrademark
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -26,11 +27,11 @@ import java.time.ZonedDateTime
  */
 class HomeFragment : BaseChallengeDetailsFragment() {
     private lateinit var binding: FragmentNop30ChallengeHomeBinding
-    private val viewModel by getSharedViewModelWithParams<Nop30ChallengeViewModel>()
-    private val challengeViewModel by getSharedViewModelWithParams<NewChallengeDetailsViewModel>()
+    private val viewModel by lazy { getSharedViewModelWithParams(Nop30ChallengeViewModel::class.java) }
+    private val challengeViewModel by lazy { getSharedViewModelWithParams(NewChallengeDetailsViewModel::class.java) }
     private lateinit var posterListAdapter: PosterListAdapter
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel, challengeViewModel)
     }
 
@@ -67,7 +68,7 @@ class HomeFragment : BaseChallengeDetailsFragment() {
                 posterListAdapter.updateList(it)
             }
             binding.tvTitle.text = userInfo.challenge?.name?.let { name ->
-                Util.replaceRegisteredTrademark(name)
+                name.replaceRegisteredTrademark()
             }
             // A challenge with no share flag still shows the share icon; only an explicit false
             // hides it.

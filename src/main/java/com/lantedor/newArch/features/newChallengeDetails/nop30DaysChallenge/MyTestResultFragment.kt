@@ -38,7 +38,7 @@ import com.lantedor.oldArch.common.utils.ViewUtilsKt
 import com.google.android.material.bottomnavigation.BottomNavigationView
 
 class MyTestResultFragment : BaseNavFragmentWithDagger() {
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(
             challengeViewModel
         )
@@ -49,7 +49,7 @@ class MyTestResultFragment : BaseNavFragmentWithDagger() {
         fun newInstance() = MyTestResultFragment()
     }
     private val challengeViewModel: NewChallengeDetailsViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams(this)
+        getSharedViewModelWithParams(NewChallengeDetailsViewModel::class.java)
     }
     /**
      * Scoped to the activity, so this instance is shared with other fragments of the same
@@ -173,7 +173,7 @@ class MyTestResultFragment : BaseNavFragmentWithDagger() {
         // emission has no roadmap.
         challenge?.challenge?.nestleOmegaPlus?.roadmap?.let {
             val adapter = RoadmapAdapter(it)
-            adapter.setListener(object : RoadmapListener {
+            adapter.listener = (object : RoadmapListener {
                 override fun onFirstTestClicked() {
                     navController?.navigateSafe(
                         R.id.action_nop30ChallengeDetailsFragment_to_nop30ShowTestCodeFragment
@@ -209,22 +209,24 @@ class MyTestResultFragment : BaseNavFragmentWithDagger() {
         context?.let { context ->
 
             binding.layoutVoucher.run {
-                Util.populateVoucherTextFromHtml(
-                    context = context,
-                    binding = this,
-                    voucher = voucher,
-                    tnc = Nop30TermsAndConditions(
-                        tncImpByLang = challenge.tnc.orEmpty(),
-                        tncEn = challenge.tncEn,
-                    ),
-                    storeListUrl = challenge.nestleOmegaPlus?.storeListUrl.orEmpty()
-                )
+                val voucherBinding = this
+                with(Util) {
+                    context.populateVoucherTextFromHtml(
+                        voucherBinding = voucherBinding,
+                        voucher = voucher,
+                        tncs = Nop30TermsAndConditions(
+                            list = challenge.tnc.orEmpty(),
+                            fallbackEn = challenge.tncEn,
+                        ),
+                        storeListUrl = challenge.nestleOmegaPlus?.storeListUrl.orEmpty()
+                    )
+                }
             }
         }
 
         // Only unredeemed, unexpired barcode vouchers get a redeem click listener; for the others
         // the button keeps any listener from an earlier emission.
-        if (voucher.type != NopVoucherRedemptionType.BARCODE || voucher.isRedeemed || voucher.isExpired) {
+        if (voucher.type != NopVoucherRedemptionType.BARCODE || voucher.isRedeemed() || voucher.isExpired()) {
             return
         }
 

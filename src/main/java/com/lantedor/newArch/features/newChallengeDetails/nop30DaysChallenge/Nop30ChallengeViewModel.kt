@@ -59,7 +59,7 @@ class Nop30ChallengeViewModel @Inject constructor(
     val healthCoachInfoSuccess = healthCoachInfo.getSuccessEvent()
     val healthCoachInfoFailure = healthCoachInfo.getFailureEvent()
     val healthCoachInfoLoading = healthCoachInfo.getLoadingEvent()
-    val healthCoachInfoLiveData = MutableLiveData<Pair<ChallengeResponse, ChatSessionResponse>>()
+    val healthCoachInfoLiveData = MutableLiveData<Pair<ChallengeResponse, ChatSessionResponse?>>()
 
     /**
      * Backed by SingleSourceMediatorLiveData, unlike the other mediators here, so repeated
@@ -312,8 +312,8 @@ class Nop30ChallengeViewModel @Inject constructor(
             trackHealthCoach.addSource(
                 cyclingContainerRepository.trackHealthCoach(
                     challenge!!.id,
-                    sessionId = healthCoachInfoLiveData.value?.second?.chatSession?.twilioId!!,
-                    eventName = "Send Message - NOP Challenge",
+                    twilioId = healthCoachInfoLiveData.value?.second?.chatSession?.twilioId!!,
+                    type = "Send Message - NOP Challenge",
                 ),
             ) {
                 trackHealthCoach.value = it
@@ -328,8 +328,8 @@ class Nop30ChallengeViewModel @Inject constructor(
             trackHealthCoach.addSource(
                 cyclingContainerRepository.trackHealthCoach(
                     challenge!!.id,
-                    sessionId = twilioId,
-                    eventName = "Open Health Coach - NOP Challenge",
+                    twilioId = twilioId,
+                    type = "Open Health Coach - NOP Challenge",
                 ),
             ) {
                 trackHealthCoach.value = it

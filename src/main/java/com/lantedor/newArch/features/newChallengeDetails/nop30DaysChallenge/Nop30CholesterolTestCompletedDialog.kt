@@ -123,7 +123,7 @@ class Nop30CholesterolTestCompletedDialog : DialogFragment() {
 
         val linkSpan =
             clickableSpan(
-                color = ContextCompat.getColor(requireContext(), R.color.coral_figma),
+                linkColor = ContextCompat.getColor(requireContext(), R.color.coral_figma),
             ) {
                 // Keeps a pending long-press or repeat tap from firing after the link has been
                 // handled.

@@ -36,13 +36,13 @@ class QuestionaireFragment : BaseNavFragmentWithDagger() {
     private lateinit var questionnaireAdapter: QuestionnaireAdapter
 
     private val viewModel: Nop30ChallengeViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams<Nop30ChallengeViewModel>()
+        getSharedViewModelWithParams(Nop30ChallengeViewModel::class.java)
     }
     private val challengeViewModel: NewChallengeDetailsViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams<NewChallengeDetailsViewModel>()
+        getSharedViewModelWithParams(NewChallengeDetailsViewModel::class.java)
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel, challengeViewModel)
     }
 
@@ -141,7 +141,7 @@ class QuestionaireFragment : BaseNavFragmentWithDagger() {
             } else {
                 // Clears the selected tab and fetches the coach before leaving, so the details
                 // screen starts from a fresh state.
-                viewModel.setCurrentTab(null)
+                viewModel.currentTab = null
                 viewModel.getHealthCoach()
                 navController?.navigateSafe(R.id.action_nop30QuestionnaireFragment_to_nop30ChallengeDetailsFragment)
             }
@@ -150,7 +150,7 @@ class QuestionaireFragment : BaseNavFragmentWithDagger() {
 
     private fun initVpQuestionaire() {
         questionnaireAdapter = QuestionnaireAdapter(this)
-        questionnaireAdapter.setListener(object : QuestionnaireItemListener {
+        questionnaireAdapter.listener = (object : QuestionnaireItemListener {
             override fun onBackClicked() {
                 val currentQuestion =
                     questionnaireAdapter.list[binding.vpQuestions.currentItem]

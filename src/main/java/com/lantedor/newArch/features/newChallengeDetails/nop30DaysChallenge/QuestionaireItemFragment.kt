@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.newChallengeDetails.nop30DaysChallenge
 
+import com.lantedor.newArch.features.newChallengeDetails.nop30DaysChallenge.Util.Companion.replaceRegisteredTrademark
 import android.os.Bundle
 import android.text.Html
 import android.text.SpannableStringBuilder
@@ -18,7 +19,7 @@ import com.lantedor.newArch.features.base.BaseViewModel
 import com.bumptech.glide.Glide
 
 class QuestionaireItemFragment : BaseNavFragmentWithDagger() {
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return emptyList()
     }
     companion object {
@@ -99,7 +100,7 @@ class QuestionaireItemFragment : BaseNavFragmentWithDagger() {
             // 0" unless the list starts with another page, such as the intro.
             binding.tvQuestionTitle.text = "Question ${arguments?.getInt(EXTRA_QUESTION_POSITION,1) }"
         }
-        binding.tvQuestion.text = Util.replaceRegisteredTrademark(
+        binding.tvQuestion.text = (
             SpannableStringBuilder(
                 question.details?.let {
                     HtmlCompat.fromHtml(
@@ -108,8 +109,8 @@ class QuestionaireItemFragment : BaseNavFragmentWithDagger() {
                     )
                 }
             )
-        )
-        binding.tvQuestionContent.text = Util.replaceRegisteredTrademark(
+        ).replaceRegisteredTrademark()
+        binding.tvQuestionContent.text = (
             SpannableStringBuilder(
                 question.content?.let {
                     HtmlCompat.fromHtml(
@@ -118,7 +119,7 @@ class QuestionaireItemFragment : BaseNavFragmentWithDagger() {
                     )
                 }
             )
-        )
+        ).replaceRegisteredTrademark()
         question.answers?.forEach {
             ItemNop30QuestionaireItemAnswerBinding.inflate(
                 LayoutInflater.from(requireContext()),

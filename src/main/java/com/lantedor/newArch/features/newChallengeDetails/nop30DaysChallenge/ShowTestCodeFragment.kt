@@ -47,10 +47,10 @@ class ShowTestCodeFragment : BaseChallengeDetailsFragment() {
      * here.
      */
     private val challengeViewModel: NewChallengeDetailsViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams<NewChallengeDetailsViewModel>()
+        getSharedViewModelWithParams(NewChallengeDetailsViewModel::class.java)
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(challengeViewModel)
     }
 

@@ -59,17 +59,17 @@ class TestimonialFragment : BaseNavFragmentWithDagger(), OnImagePickedListener {
     private var _binding: FragmentNop30ChallengeTestimonialBinding? = null
     internal val binding get() = _binding!!
     internal val viewModel: Nop30ChallengeViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams<Nop30ChallengeViewModel>()
+        getSharedViewModelWithParams(Nop30ChallengeViewModel::class.java)
     }
 
     private val challengeViewModel: NewChallengeDetailsViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
-        getSharedViewModelWithParams<NewChallengeDetailsViewModel>()
+        getSharedViewModelWithParams(NewChallengeDetailsViewModel::class.java)
     }
 
     internal lateinit var mediaAdapter: MediaAdapter
     private lateinit var addPhotoPermissionCheck: PermissionRequestLauncher.Single
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel)
     }
 
@@ -122,7 +122,7 @@ class TestimonialFragment : BaseNavFragmentWithDagger(), OnImagePickedListener {
                 // This check runs after the testimonial-filling block on each emission. A blocked
                 // submission therefore forces READONLY even when no testimonial exists, and it
                 // greys out the content even when one was just filled in.
-                if (viewModel.isTestimonialSubmissionBlocked().value) {
+                if (viewModel.isTestimonialSubmissionBlocked.value) {
                     viewModel.setTestimonialState(Nop30ChallengeViewModel.TestimonialState.READONLY)
                     preventUserToSubmit()
                     binding.grpBtnActions.isGone = true
@@ -345,7 +345,7 @@ class TestimonialFragment : BaseNavFragmentWithDagger(), OnImagePickedListener {
         mediaAdapter = MediaAdapter().apply {
             // The list starts with no arguments, before any photos arrive from testimonialPhotos.
             updateList()
-            setListener(object : MediaAdapter.Listener {
+            listener = (object : MediaAdapter.Listener {
                 override fun onAddPhotoClicked() {
                     addPhotoPermissionCheck.runWithPermissionCheck(requireContext()) {
                         onAttachmentsClick()
@@ -398,17 +398,19 @@ class TestimonialFragment : BaseNavFragmentWithDagger(), OnImagePickedListener {
                 val conditions = Nop30TermsAndConditions(challenge.tnc.orEmpty(), challenge.tncEn)
                 val storeListUrl = challenge.nestleOmegaPlus?.storeListUrl.orEmpty()
 
-                Util.populateVoucherTextFromHtml(
-                    context,
-                    this,
-                    voucher,
-                    conditions,
-                    storeListUrl,
-                )
+                val voucherBinding = this
+                with(Util) {
+                    context.populateVoucherTextFromHtml(
+                        voucherBinding,
+                        voucher,
+                        conditions,
+                        storeListUrl,
+                    )
+                }
             }
             // The redeem click is wired only for barcode vouchers that are neither redeemed nor
             // expired. Other vouchers keep btnRedeem without a listener.
-            if (voucher?.type == NopVoucherRedemptionType.BARCODE && voucher.isRedeemed.not() && voucher.isExpired.not()) {
+            if (voucher?.type == NopVoucherRedemptionType.BARCODE && voucher.isRedeemed().not() && voucher.isExpired().not()) {
                 btnRedeem.setOnClickListener {
                     challengeViewModel.redeemVoucher(NopVoucherTestType.TESTIMONIAL)
                 }

@@ -25,7 +25,7 @@ import com.lantedor.newArch.features.teleconsult.chat.activeChatWindow.quickBlox
 import com.lantedor.newArch.utils.getSharedViewModelWithParams
 import com.lantedor.newArch.utils.nonNullObserve
 import com.lantedor.newArch.utils.PermissionRequestLauncher
-import com.lantedor.newArch.utils.PermissionUtils.permissionChecker
+import com.lantedor.newArch.utils.permissionChecker
 import com.bumptech.glide.Glide
 import java.io.File
 
@@ -38,13 +38,13 @@ class UploadDrinkFragment : BaseChallengeDetailsFragment(), OnImagePickedListene
         const val EXTRA_COMPLETED = "EXTRA_COMPLETED"
     }
 
-    private val viewModel: Nop30ChallengeViewModel by getSharedViewModelWithParams()
+    private val viewModel: Nop30ChallengeViewModel by lazy { getSharedViewModelWithParams(Nop30ChallengeViewModel::class.java) }
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel, challengeViewModel)
     }
 
-    private val challengeViewModel: NewChallengeDetailsViewModel by getSharedViewModelWithParams()
+    private val challengeViewModel: NewChallengeDetailsViewModel by lazy { getSharedViewModelWithParams(NewChallengeDetailsViewModel::class.java) }
     private lateinit var binding : FragmentNop30UploadDrinkBinding
     private lateinit var data: Pair<String, MutableList<NewMealResponse>>
     private var currentRequestPhoto = 101

@@ -231,7 +231,7 @@ class Util {
 
             // This must run after the type-specific setup above, because it hides views and
             // replaces texts that the setup made visible.
-            if (voucher.isExpired) {
+            if (voucher.isExpired()) {
                 voucherBinding.root.setGreyscale(128)
                 when (voucher.type) {
                     NopVoucherRedemptionType.CODE -> {
@@ -260,7 +260,7 @@ class Util {
 
             // The redeemed state applies only to barcode vouchers. It runs after the expired
             // block, so its button texts replace the expired ones.
-            if (!voucher.isRedeemed || voucher.type != NopVoucherRedemptionType.BARCODE) {
+            if (!voucher.isRedeemed() || voucher.type != NopVoucherRedemptionType.BARCODE) {
                 return
             }
 
@@ -325,7 +325,7 @@ class Util {
         private fun setNopVoucherTncsLongForm(context: Context, voucher: NopVoucher, voucherBinding: Nop30VoucherBinding, storeListUrl: String) {
             // Terms are hidden once the voucher is expired or redeemed, and no spans are built in
             // that case.
-            if (voucher.isExpired || voucher.isRedeemed) {
+            if (voucher.isExpired() || voucher.isRedeemed()) {
                 voucherBinding.tvTncsTitle.isVisible = false
                 voucherBinding.tvTncs.isVisible = false
                 return

@@ -39,7 +39,7 @@ class PHChallengeDetailsFragment : BaseNavFragmentWithDagger() {
         viewModelFactory
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel)
     }
 
@@ -70,7 +70,7 @@ class PHChallengeDetailsFragment : BaseNavFragmentWithDagger() {
         }
 
         lifecycleScope.launch {
-            viewModel.isHomecomingChallengeJoined()
+            viewModel.isHomecomingChallengeJoined
                 .flowWithLifecycle(lifecycle)
                 .filter { it }
                 .collect {
@@ -78,14 +78,14 @@ class PHChallengeDetailsFragment : BaseNavFragmentWithDagger() {
                     // collection each time the lifecycle reaches STARTED again. If the flag stayed
                     // true, coming back here would navigate to the join screen a second time.
                     viewModel.setHomecomingChallengeJoined(false)
-                    getNavController()?.navigateSafe(
+                    navController?.navigateSafe(
                         R.id.homecoming_details_to_join_team,
                     )
                 }
         }
 
         viewModel.checkTeamCodeSuccess.observeEventIfNotHandled(viewLifecycleOwner) {
-            getNavController()?.navigateSafe(
+            navController?.navigateSafe(
                 R.id.homecoming_invitation_fragment,
                 bundleOf("EXTRA_TEAM_DETAILS" to it.team)
             )
@@ -94,8 +94,8 @@ class PHChallengeDetailsFragment : BaseNavFragmentWithDagger() {
         viewModel.checkTeamCodeFailure.observeEventIfNotHandled(viewLifecycleOwner) {
             // Only this exact server message gets a popup, and its action reloads the required
             // challenge. Other failures are not shown here.
-            if (it.errorMessageString?.contains("you are already in a Team") == true)
-                viewModel.sendPopup(it.errorMessageString ?: "") {
+            if (it?.errorMessageString?.contains("you are already in a Team") == true)
+                viewModel.sendPopup(it?.errorMessageString ?: "") {
                     // refresh
                     viewModel.loadChallenge(viewModel.challengeLiveData.value?.metadata?.requiredChallengeId, true)
                 }

@@ -40,9 +40,9 @@ class PHChallengeEntryConfirmationFragment : BaseNavFragmentWithDagger() {
      * Scoped to the navigation graph so this screen shares the challenge state and join results
      * with the other destinations in that graph.
      */
-    internal val viewModel: NewChallengeDetailsViewModel by navGraphViewModels(R.id.homecoming_not_joined_fragment){ getViewModelFactory() }
+    internal val viewModel: NewChallengeDetailsViewModel by navGraphViewModels(R.id.homecoming_not_joined_fragment){ viewModelFactory }
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel)
     }
 
@@ -66,7 +66,7 @@ class PHChallengeEntryConfirmationFragment : BaseNavFragmentWithDagger() {
         super.onViewCreated(view, savedInstanceState)
 
         binding.toolbar.setNavigationOnClickListener {
-            getNavController()?.navigateUp()
+            navController?.navigateUp()
         }
 
         initUserProfile()
@@ -135,7 +135,7 @@ class PHChallengeEntryConfirmationFragment : BaseNavFragmentWithDagger() {
                             hideProgress()
                             viewModel.loadChallenge()
                             viewModel.setHomecomingChallengeJoined()
-                            getNavController()?.navigateSafe(R.id.action_confirmation_fragment_to_confirmed_fragment)
+                            navController?.navigateSafe(R.id.action_confirmation_fragment_to_confirmed_fragment)
                         }
                     }
                 }
@@ -152,12 +152,12 @@ class PHChallengeEntryConfirmationFragment : BaseNavFragmentWithDagger() {
         viewModel.getJoinChallengeDataSuccess().observeEventIfNotHandled(viewLifecycleOwner) {
             viewModel.loadChallenge()
             viewModel.setHomecomingChallengeJoined()
-            getNavController()?.navigateSafe(R.id.action_confirmation_fragment_to_confirmed_fragment)
+            navController?.navigateSafe(R.id.action_confirmation_fragment_to_confirmed_fragment)
         }
         viewModel.getJoinChallengeDataFailure().observeEventIfNotHandled(viewLifecycleOwner) {
             // Same recovery as the flow-based failure path: both the flow and the LiveData join
             // results are observed, so either source can drive the screen.
-            if (it.errorMessageString == "payment info mismatch") {
+            if (it?.errorMessageString == "payment info mismatch") {
                 viewModel.resetPromoCode()
                 viewModel.loadChallenge()
             }
@@ -173,7 +173,7 @@ class PHChallengeEntryConfirmationFragment : BaseNavFragmentWithDagger() {
                         // Validation is reset before showing the dialog so the same failed result
                         // is not shown again when collection restarts.
                         viewModel.resetValidation()
-                        val dialog = ChallengeJoinValidationFailureDialog.newInstance(validationPassed, reason, getNavController())
+                        val dialog = ChallengeJoinValidationFailureDialog.newInstance(validationPassed, reason, navController)
                         dialog.show(childFragmentManager, "ChallengeJoinValidationFailureDialog")
                     }
                 }
@@ -188,7 +188,7 @@ class PHChallengeEntryConfirmationFragment : BaseNavFragmentWithDagger() {
         // malformed.
         val finalString = String.format(pdpaWholeText, clickablePart)
 
-        val pnpClickSpan = clickableSpan(isUnderline = false, onClick = {
+        val pnpClickSpan = clickableSpan(isUnderlined = false, onClick = {
             it.cancelPendingInputEvents()
             var url = pnpUrl
             var defUrl = "https://www.health-app.example/privacy-policy-mobile/"
@@ -205,8 +205,8 @@ class PHChallengeEntryConfirmationFragment : BaseNavFragmentWithDagger() {
         span.setSpan(pnpClickSpan, finalString.indexOf(clickablePart),
             finalString.indexOf(clickablePart) + clickablePart.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         span.setForegroundColorSpan(requireContext(), color = R.color.petronas_secondary,
-            start = finalString.indexOf(clickablePart),
-            end = finalString.indexOf(clickablePart) + clickablePart.length,
+            startIndex = finalString.indexOf(clickablePart),
+            endIndex = finalString.indexOf(clickablePart) + clickablePart.length,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         return span
     }
@@ -220,11 +220,11 @@ class PHChallengeEntryConfirmationFragment : BaseNavFragmentWithDagger() {
         // second.
         val finalstring = String.format(tnc_pnp_text, tnc, pnp)
 
-        val tncClickSpan = clickableSpan(isUnderline = false, onClick = {
+        val tncClickSpan = clickableSpan(isUnderlined = false, onClick = {
             it.cancelPendingInputEvents()
             NavigationUtils.navigateToExternalWeb(requireContext(), tncUrl ?: "https://www.health-app.example/terms-of-use-sponsor-challenge/")
         })
-        val pnpClickSpan = clickableSpan(isUnderline = false, onClick = {
+        val pnpClickSpan = clickableSpan(isUnderlined = false, onClick = {
             it.cancelPendingInputEvents()
             var url = pnpUrl
             var defUrl = "https://www.health-app.example/privacy-policy-mobile/"
@@ -242,11 +242,11 @@ class PHChallengeEntryConfirmationFragment : BaseNavFragmentWithDagger() {
         span.setSpan(pnpClickSpan, finalstring.indexOf(pnp),
             finalstring.indexOf(pnp) + pnp.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         span.setForegroundColorSpan(requireContext(), color = R.color.petronas_secondary,
-            start = finalstring.indexOf(tnc),
-            end = finalstring.indexOf(tnc) + tnc.length)
+            startIndex = finalstring.indexOf(tnc),
+            endIndex = finalstring.indexOf(tnc) + tnc.length)
         span.setForegroundColorSpan(requireContext(), color = R.color.petronas_secondary,
-            start = finalstring.indexOf(pnp),
-            end = finalstring.indexOf(pnp) + pnp.length)
+            startIndex = finalstring.indexOf(pnp),
+            endIndex = finalstring.indexOf(pnp) + pnp.length)
         return span
     }
 }

@@ -52,7 +52,7 @@ class PHChallengeEntryConfirmedFragment : BaseNavFragmentWithDagger() {
     }
 
     private fun backHandler() {
-        getNavController()?.navigateSafe(R.id.entry_confirmed_to_details_fragment)
+        navController?.navigateSafe(R.id.entry_confirmed_to_details_fragment)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

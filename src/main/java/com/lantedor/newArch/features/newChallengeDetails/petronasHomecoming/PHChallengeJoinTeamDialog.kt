@@ -41,7 +41,7 @@ class PHChallengeJoinTeamDialog : BaseDialogFragmentWithDagger() {
     override val viewModels: List<BaseViewModel>
         get() = listOf(viewModel)
 
-    override val dialogTag = TAG
+    override fun getDialogTag(): String = TAG
 
     override fun onCreateView(
         inflater: LayoutInflater,

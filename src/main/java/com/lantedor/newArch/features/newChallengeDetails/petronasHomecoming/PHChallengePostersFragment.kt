@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.newChallengeDetails.petronasHomecoming
 
+import com.lantedor.newArch.features.base.BaseViewModel
 import android.graphics.Color
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -65,7 +66,7 @@ class PHChallengePostersFragment : BaseNavFragmentWithDagger() {
      */
     private val viewModel: NewChallengeDetailsViewModel by navGraphViewModels(R.id.homecoming_not_joined_fragment) { viewModelFactory }
 
-    override fun getViewModels() = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     private val binding get() = _binding!!
 
@@ -96,7 +97,7 @@ class PHChallengePostersFragment : BaseNavFragmentWithDagger() {
         // A team challenge is sent on to the team graph. The setup below still runs on this view
         // after that navigation call.
         if (isTeamChallengeId) {
-            getNavController()?.navigateSafe(
+            navController?.navigateSafe(
                 R.id.petronas_homecoming_team_navigation,
                 bundleOf("EXTRA_CHALLENGE_ID" to presetChallengeId)
             )
@@ -178,12 +179,12 @@ class PHChallengePostersFragment : BaseNavFragmentWithDagger() {
                 binding.btnJoinFree.setOnClickListener {
                     val user = BookDocApp.getUser()
                     if (user != null && !user.isIdVerified) {
-                        getNavController()?.navigateSafe(
+                        navController?.navigateSafe(
                             R.id.homecoming_id_verification,
                             bundleOf("EXTRA_NAVIGATE_TO" to R.id.homecoming_entry_confirmation_fragment)
                         )
                     } else {
-                        getNavController()?.navigateSafe(R.id.homecoming_entry_confirmation_fragment)
+                        navController?.navigateSafe(R.id.homecoming_entry_confirmation_fragment)
                     }
                 }
             } else if (uiType == UI_TYPE_JOINED) {
@@ -204,7 +205,7 @@ class PHChallengePostersFragment : BaseNavFragmentWithDagger() {
                 // A user who has already joined is moved on to the details screen, and the rest of
                 // this block still runs on the current binding.
                 if (it.hasJoined()) {
-                    getNavController()?.navigate(R.id.homecoming_details_fragment)
+                    navController?.navigate(R.id.homecoming_details_fragment)
                 }
                 binding.flJoinBtn.isVisible = true
                 val btn: Button = btnJoinFree

@@ -105,7 +105,7 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
 
     override fun getBottomView(): View = binding.container
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(
             viewModel,
             regionViewModel
@@ -210,7 +210,7 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
                 // appeal is pending in preferences.
                 binding.layoutAppeal.cLAntiCheat.visibility =
                     if (challenge?.isAppealFlagged == true && !challenge?.hasEnded()!!
-                        && preferenceManager.isPendingStepAppeal()) View.VISIBLE else View.GONE
+                        && preferenceManager.isPendingStepAppeal) View.VISIBLE else View.GONE
                 binding.ivCover.loadImageUsingGlide(
                     challenge?.image?.origin,
                     R.drawable.bg_landing_placeholder_image
@@ -412,12 +412,12 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
         val adapter = ChallengeDetailsTabAdapter(
             fragment = this,
             hasJoined = hasJoined,
-            enableProgressTab = hasLeaderboard,
-            enableRegionTab = hasMedTrips,
-            hasSurveyPointsLeaderboard = hasSurveyPointsLeaderboard,
-            galleryDisplayType = galleryDisplayType,
-            enablePaymentDetails = challenge?.participantPaymentDetails != null,
-            enableQuiz = hasQuiz
+            isProgressTabEnabled = hasLeaderboard,
+            isRegionTabEnabled = hasMedTrips,
+            isLeaderboardTabEnabled = hasSurveyPointsLeaderboard,
+            galleryTabType = galleryDisplayType,
+            isPaymentDetailsTabEnabled = challenge?.participantPaymentDetails != null,
+            isQuizEnabled = hasQuiz
         )
 
         tabAdapter = adapter

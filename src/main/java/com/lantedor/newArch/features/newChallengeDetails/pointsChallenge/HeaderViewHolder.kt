@@ -5,7 +5,7 @@ import com.lantedor.R
 import com.lantedor.databinding.ItemChallengePointsLeaderboardHeaderBinding
 import com.lantedor.newArch.data.remote.models.response.UserRankDetailsResponse
 
-private class HeaderViewHolder(private val binding: ItemChallengePointsLeaderboardHeaderBinding) :
+internal class HeaderViewHolder(private val binding: ItemChallengePointsLeaderboardHeaderBinding) :
     RecyclerView.ViewHolder(binding.root) {
     fun onBind(
         listPosition: Int,

@@ -54,7 +54,7 @@ class LeaderboardTabFragment : BaseNavFragmentWithDagger() {
         viewModelFactory
     }
 
-    override fun getViewModels(): List<BaseViewModel?> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel)
     }
 
@@ -75,7 +75,7 @@ class LeaderboardTabFragment : BaseNavFragmentWithDagger() {
                     ChallengeDetailsUtil.showMyMedalDialog(childFragmentManager)
                 }
 
-                val isEcertAvailable = challengeDetails?.isECertificateAvailable() == true
+                val isEcertAvailable = challengeDetails?.isECertificateAvailable == true
                 binding.tvEcert.isVisible = isEcertAvailable
 
                 binding.tvEcert.setOnClickListener {
@@ -178,14 +178,14 @@ class LeaderboardTabFragment : BaseNavFragmentWithDagger() {
 
                     contentAdapter = PointsLeaderboardAdapter(
                         hasBonusPoints = pointsChallenge.hasBonusPoints,
-                        currentUserRankDetails = pointsChallenge.currentUserRankDetails
+                        user = pointsChallenge.currentUserRankDetails
                     ).apply {
                         setHasStableIds(false)
                     }
 
                     footerAdapter = PointsLeaderboardAdapter(
                         hasBonusPoints = pointsChallenge.hasBonusPoints,
-                        currentUserRankDetails = pointsChallenge.currentUserRankDetails
+                        user = pointsChallenge.currentUserRankDetails
                     ).apply {
                         setHasStableIds(false)
                     }

@@ -29,6 +29,7 @@ import com.lantedor.newArch.utils.strongPopBack
 import com.lantedor.oldArch.common.utils.ViewUtils
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.combine
 import com.lantedor.newArch.features.newChallengeDetails.teamchallengedetails.adapter.PagedTeamLeaderboardDataAdapter
 import com.lantedor.newArch.features.newChallengeDetails.teamchallengedetails.adapter.ProfilePointBreakdownAdapter
@@ -51,9 +52,9 @@ abstract class BaseMyTeamLeaderboardListFragment : BaseTeamLeaderboardListFragme
         format
     }
 
-    override fun isMyTeamFilterEnabled(): Boolean = true
+    override val isMyTeamFilterEnabled: Boolean = true
 
-    override fun isGlobalFilterEnabled(): Boolean = false
+    override val isGlobalFilterEnabled: Boolean = false
 
     override fun getFilterParams(): LeaderboardFilterParams {
         // Before the challenge loads, this gives an empty round list and individual leaderboard
@@ -61,12 +62,12 @@ abstract class BaseMyTeamLeaderboardListFragment : BaseTeamLeaderboardListFragme
         val challenge = viewModel.challengeLiveData.value?.challenge
         val subChallenges = challenge?.subChallenges ?: emptyList()
         return LeaderboardFilterParams(
-            filters = TeamLeaderboardFilterState(
+            initialState = TeamLeaderboardFilterState(
                 type = leaderboardViewModel.selectedMyTeamLeaderboardType.value,
                 subChallengeId = leaderboardViewModel.selectedSubChallengeId.value
             ),
             subChallenges = subChallenges,
-            subChallengeLabel = "Round",
+            title = "Round",
             isIndividualLeaderboardEnabled = challenge?.teamChallenge?.isIndividualLeaderboardEnabled ?: false
         )
     }
@@ -90,7 +91,7 @@ abstract class BaseMyTeamLeaderboardListFragment : BaseTeamLeaderboardListFragme
     private val filterBinding: LayoutMyTeamFilterBinding
         get() = binding.layoutMyTeamFilter
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel)
     }
 
@@ -144,7 +145,7 @@ abstract class BaseMyTeamLeaderboardListFragment : BaseTeamLeaderboardListFragme
         lifecycleScope.launch {
             // collectLatest forwards only the newest challenge id; an id that arrives while a
             // previous one is still being handled replaces it.
-            viewModel.challengeIdFlow.collectLatest { leaderboardViewModel.setChallengeId(it) }
+            viewModel.challengeIdFlow.filterNotNull().collectLatest { leaderboardViewModel.setChallengeId(it) }
         }
 
         // Update selected leaderboard type in chips
@@ -217,11 +218,11 @@ abstract class BaseMyTeamLeaderboardListFragment : BaseTeamLeaderboardListFragme
 
                         binding.layoutUser.bindGeneric(
                             context = requireContext(),
-                            showMetaPointBreakDown = displayMetricsEnabled,
-                            metaPointDetailsAdapter = metaPointDetailsAdapter,
+                            displayMetrics = displayMetricsEnabled,
+                            pointBreakdownAdapter = metaPointDetailsAdapter,
                             numberFormat = numberFormat,
-                            data = myTeamDetails,
-                            onAvatarClick = { model ->
+                            item = myTeamDetails,
+                            onProfilePictureClicked = { model ->
                                 NavigationUtils.navigateToImageDetail(
                                     requireContext(),
                                     model.image,
@@ -235,7 +236,7 @@ abstract class BaseMyTeamLeaderboardListFragment : BaseTeamLeaderboardListFragme
                                     )?.toBitmap()
                                 )
                             },
-                            null
+                            onItemClicked = null
                         )
                     }
                 }

@@ -24,7 +24,7 @@ abstract class BaseTeamChallengeActivityLogFragment : BaseChallengeDetailsFragme
 
     private lateinit var adapter: TeamActivityLogAdapter
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel)
     }
 

@@ -34,13 +34,12 @@ class EditTeamNameDialog : BaseDialogFragmentWithDagger() {
      */
     private val binding get() = checkNotNull(_binding)
 
-    override val dialogTag: String
-        get() = TAG
+    override fun getDialogTag(): String = TAG
 
     override val viewModels: List<BaseViewModel>
         get() = listOf(viewModel)
 
-    override fun isFullScreenDialog(): Boolean = false
+    override val isFullScreenDialog: Boolean get() = false
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -112,7 +111,7 @@ class EditTeamNameDialog : BaseDialogFragmentWithDagger() {
                 // The returned team is written into the shared challenge before the reload, so
                 // screens reading that value show the new name at once; a null team leaves it
                 // unchanged.
-                viewModelShared.challengeLiveData.value?.challenge?.team = updatedTeam
+                viewModelShared.challengeLiveData.value?.challenge?.teamChallenge?.team = updatedTeam
             }
             // The reload runs even when no team came back, so the shared challenge is always
             // refreshed after a successful edit.

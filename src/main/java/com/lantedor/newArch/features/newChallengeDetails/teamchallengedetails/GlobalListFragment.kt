@@ -64,7 +64,7 @@ class GlobalListFragment : BaseTeamLeaderboardListFragment() {
     }
     private val filterBinding get() = binding.layoutTeamLeaderboardFilter
 
-    override fun getViewModels(): List<BaseViewModel?> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel)
     }
 
@@ -106,15 +106,15 @@ class GlobalListFragment : BaseTeamLeaderboardListFragment() {
     override fun getFilterParams(): LeaderboardFilterParams {
         val challenge = viewModelShared.challengeLiveData.value?.challenge
         return LeaderboardFilterParams(
-            currentState = GlobalLeaderboardFilterState(
+            initialState = GlobalLeaderboardFilterState(
                 type = viewModel.selectedLeaderboardType.value,
                 subChallengeId = viewModel.selectedSubChallengeId.value,
                 categoryId = viewModel.selectedCategoryId.value,
             ),
-            availableSubChallenges = challenge?.subChallenges ?: emptyList(),
-            availableCategories = challenge?.categoryOptions ?: emptyList(),
-            searchPlaceholder = getString(R.string.search_filter),
-            isTeamLeaderboardSwitchEnabled = challenge?.teamChallenge?.isIndividualLeaderboardEnabled == true,
+            subChallenges = challenge?.subChallenges ?: emptyList(),
+            categoryOptions = challenge?.categoryOptions ?: emptyList(),
+            title = getString(R.string.search_filter),
+            isIndividualLeaderboardEnabled = challenge?.teamChallenge?.isIndividualLeaderboardEnabled == true,
         )
     }
 
@@ -134,13 +134,13 @@ class GlobalListFragment : BaseTeamLeaderboardListFragment() {
     }
 
     private fun initToolbar() {
-        getToolbarBinding().toolbar.setNavigationOnClickListener {
-            getNavController()?.strongPopBack(activity)
+        toolbarBinding.toolbar.setNavigationOnClickListener {
+            navController?.strongPopBack(activity)
         }
         lifecycleScope.launch {
             viewModel.selectedLeaderboardType.flowWithLifecycle(lifecycle)
                 .collect() { tabType ->
-                    getToolbarBinding().toolbar.title = when (tabType) {
+                    toolbarBinding.toolbar.title = when (tabType) {
                         TeamLeaderboardTabType.TEAM -> {
                             getString(R.string.team_challenge_global_team_leaderboard_title)
                         }
@@ -203,8 +203,8 @@ class GlobalListFragment : BaseTeamLeaderboardListFragment() {
                     when(item) {
                         is TeamDetails -> {
                             Logger.d(TAG, "onItemClicked, team = $item")
-                            getNavController()?.navigateSafe(
-                                directionId = R.id.team_challenge_team_details_fragment,
+                            navController?.navigateSafe(
+                                action = R.id.team_challenge_team_details_fragment,
                                 args = bundleOf(
                                     "team_id" to item.id,
                                     "subchallenge_id" to viewModel.selectedSubChallenge.value?.id,
@@ -218,8 +218,8 @@ class GlobalListFragment : BaseTeamLeaderboardListFragment() {
                             // individual leaderboard is enabled; otherwise the tap does nothing.
                             // Team taps always navigate.
                             if (challenge?.teamChallenge?.isIndividualLeaderboardEnabled == true) {
-                                getNavController()?.navigateSafe(
-                                    directionId = R.id.team_challenge_participant_details_fragment,
+                                navController?.navigateSafe(
+                                    action = R.id.team_challenge_participant_details_fragment,
                                     args = bundleOf(
                                         "user_id" to item.id,
                                         "subchallenge_id" to viewModel.selectedSubChallenge.value?.id,
@@ -255,16 +255,16 @@ class GlobalListFragment : BaseTeamLeaderboardListFragment() {
                             // without an image show different fallbacks.
                             NavigationUtils.navigateToImageDetail(
                                 context = requireContext(),
-                                imageUrl = clickedItem.image,
-                                placeholderImage = ResourcesCompat.getDrawable(resources, placeholderImage, null)?.toBitmap()
+                                url = clickedItem.image,
+                                bitmap = ResourcesCompat.getDrawable(resources, placeholderImage, null)?.toBitmap()
                             )
                         },
                         { item ->
                             when(item) {
                                 is TeamDetails -> {
                                     Logger.d(TAG, "onItemClicked, team = $item")
-                                    getNavController()?.navigateSafe(
-                                        directionId = R.id.team_challenge_team_details_fragment,
+                                    navController?.navigateSafe(
+                                        action = R.id.team_challenge_team_details_fragment,
                                         args = bundleOf(
                                             "team_id" to item.id,
                                             "subchallenge_id" to viewModel.selectedSubChallenge.value?.id,
@@ -277,8 +277,8 @@ class GlobalListFragment : BaseTeamLeaderboardListFragment() {
                                     // This applies the same rule as in the list: member details
                                     // open only when the individual leaderboard is enabled.
                                     if (challenge?.teamChallenge?.isIndividualLeaderboardEnabled == true) {
-                                        getNavController()?.navigateSafe(
-                                            directionId = R.id.team_challenge_participant_details_fragment,
+                                        navController?.navigateSafe(
+                                            action = R.id.team_challenge_participant_details_fragment,
                                             args = bundleOf(
                                                 "user_id" to item.id,
                                                 "subchallenge_id" to viewModel.selectedSubChallenge.value?.id,
@@ -311,13 +311,13 @@ class GlobalListFragment : BaseTeamLeaderboardListFragment() {
 
                 val subChallengeAvailable = subChallenge != null
                 val teamLeaderboardAvailable = response.challenge?.teamChallenge?.isIndividualLeaderboardEnabled == true
-                val availableCategories = response.challenge?.categoryOptions ?: emptyList()
-                val selectedCategory = availableCategories.firstOrNull { it.id == categoryId }
+                val categoryOptions = response.challenge?.categoryOptions ?: emptyList()
+                val selectedCategory = categoryOptions.firstOrNull { it.id == categoryId }
                 // The category chip is hidden for team lists even when the challenge offers
                 // categories.
-                val categoriesAvailable = availableCategories.isNotEmpty() && !isTeam
+                val categoriesAvailable = categoryOptions.isNotEmpty() && !isTeam
                 filterBinding.chipFilterSubchallenge.isVisible = subChallengeAvailable
-                filterBinding.tvFilterSubchallengeLabel.text = subChallenge?.displayName
+                filterBinding.tvFilterSubchallengeLabel.text = subChallenge?.displayName_1
                 filterBinding.chipFilterTeam.isVisible = teamLeaderboardAvailable
                 filterBinding.tvFilterTeamLabel.text = getString(type.stringRes)
                 filterBinding.chipFilterCategory.isVisible = categoriesAvailable

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * LeadFlowMapOneCollector.
  */
 internal class LeadFlowMapOne(
-    private val upstream: Flow<Event>
+    private val upstream: Flow<Event<*>>
 ) : Flow<Boolean> {
     override suspend fun collect(
         collector: FlowCollector<Boolean>

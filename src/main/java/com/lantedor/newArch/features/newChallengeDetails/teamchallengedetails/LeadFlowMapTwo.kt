@@ -9,13 +9,13 @@ import kotlinx.coroutines.flow.FlowCollector
  * upstream.
  */
 internal class LeadFlowMapTwo(
-    private val upstream: Flow<Event>
+    private val upstream: Flow<Event<*>>
 ) : Flow<Boolean> {
     override suspend fun collect(
         collector: FlowCollector<Boolean>
     ) {
         upstream.collect(
-            LeadFlowMapTwoCollector<Event>(
+            LeadFlowMapTwoCollector<Event<*>>(
                 collector
             )
         )

@@ -24,7 +24,7 @@ import java.time.Instant
  */
 class LeaveTeamDialog : BaseDialogFragmentWithDagger() {
 
-    override val dialogTag = TAG
+    override fun getDialogTag(): String = TAG
 
     private var _binding: DialogLeaveTeamBinding? = null
     /**
@@ -61,10 +61,10 @@ class LeaveTeamDialog : BaseDialogFragmentWithDagger() {
     }
 
     fun showNow(fm: FragmentManager) {
-        showNow(fm, dialogTag)
+        showNow(fm, getDialogTag())
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return emptyList()
     }
 

@@ -66,7 +66,7 @@ class ParticipantDetailsFragment : BaseChallengeDetailsFragment() {
     private val subchallengeId: Int
         get() = arguments?.getInt(EXTRA_SUBCHALLENGE_ID) ?: 0
 
-    override fun getViewModels() = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     /**
      * Month abbreviations follow the app locale, and the formatter is built once on first use.
@@ -129,16 +129,16 @@ class ParticipantDetailsFragment : BaseChallengeDetailsFragment() {
             // selection.
             LeaderboardFilterDialog.newInstance(
                 requestKey = "FILTER_DIALOG",
-                launch = LeaderboardFilterLaunch.SUBCHALLENGE,
-                params = LeaderboardFilterParams(
-                    state = TeamLeaderboardFilterState(
+                filterLaunch = LeaderboardFilterLaunch.SUBCHALLENGE,
+                filterParams = LeaderboardFilterParams(
+                    initialState = TeamLeaderboardFilterState(
                         null,
                         viewModel.selectedSubChallengeId.value
                     ),
                     subChallenges = challenge?.subChallenges
                         ?: listOf(),
-                    subChallengeLabel = "Round",
-                    isTeamLeaderboardEnabled = challenge?.teamChallenge?.isIndividualLeaderboardEnabled == true,
+                    title = "Round",
+                    isIndividualLeaderboardEnabled = challenge?.teamChallenge?.isIndividualLeaderboardEnabled == true,
                 ),
             ).show(childFragmentManager)
         }
@@ -227,11 +227,11 @@ class ParticipantDetailsFragment : BaseChallengeDetailsFragment() {
                                     .circleCrop()
                                     .into(binding.ivPhoto)
 
-                                // The preview gets date 0 because only the URL is known here.
+                                // The preview gets sequence 0 because only the URL is known here.
                                 binding.ivPhoto.setOnClickListener {
                                     BmiPhotoPreviewDialog.newInstance(
                                         BmiPhoto.Saved(
-                                            date = 0,
+                                            sequence = 0,
                                             url = pfp
                                         )
                                     ).show(childFragmentManager)
@@ -268,19 +268,19 @@ class ParticipantDetailsFragment : BaseChallengeDetailsFragment() {
                                 when (it) {
                                     IndividualLeaderboardDisplayMetric.TOTAL_STEPS -> {
                                         ScoreEntry.TotalSteps(
-                                            totalSteps = details?.totalSteps ?: 0
+                                            value = details?.totalSteps ?: 0
                                         )
                                     }
 
                                     IndividualLeaderboardDisplayMetric.AVERAGE_STEPS -> {
                                         ScoreEntry.AvgDailySteps(
-                                            averageSteps = details?.averageSteps ?: 0
+                                            value = details?.averageSteps ?: 0
                                         )
                                     }
 
                                     IndividualLeaderboardDisplayMetric.TOTAL_POINTS -> {
                                         ScoreEntry.TotalPoints(
-                                            totalPoints = details?.totalPoints ?: 0
+                                            value = details?.totalPoints ?: 0
                                         )
                                     }
                                 }
@@ -289,7 +289,7 @@ class ParticipantDetailsFragment : BaseChallengeDetailsFragment() {
                             val score = buildList<ScoreEntry> {
                                 // The ranking tile is always first, so the list is never empty and
                                 // count is at least 1. A missing ranking shows as 1.
-                                add(ScoreEntry.Ranking(ranking = details?.ranking ?: 1))
+                                add(ScoreEntry.Ranking(value = details?.ranking ?: 1))
                                 if (displayKeys != null) {
                                     addAll(displayKeys)
                                 }

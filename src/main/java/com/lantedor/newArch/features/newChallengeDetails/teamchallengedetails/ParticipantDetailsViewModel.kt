@@ -54,7 +54,7 @@ class ParticipantDetailsViewModel @Inject
     // Emits nothing until both challenge and user ids are set; a new selection cancels the running
     // request through transformLatest and shows loading again.
     val participantDetails: StateFlow<Resource<TeamChallengeParticipantDetailsResponse>> =
-        addGenericErrorHandler(
+        (
             combine(
                 _challengeId.filterNotNull(),
                 _userId.filterNotNull(),
@@ -74,7 +74,7 @@ class ParticipantDetailsViewModel @Inject
                         )
                     })
                 }
-        ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Resource.loading())
+        ).addGenericErrorHandler().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Resource.loading())
 
     // Null sub-challenges become an empty list, so selection yields null rather than failing.
     fun initialize(challengeId: Int, userId: Long, subChallenges: List<SubChallenge>?) {

@@ -45,7 +45,7 @@ class SeeAllMembersDialog : BaseBottomSheetDialogWithDagger() {
         requireParentFragment()
     })
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel)
     }
 
@@ -77,7 +77,7 @@ class SeeAllMembersDialog : BaseBottomSheetDialogWithDagger() {
             // fit-to-contents, together with a MATCH_PARENT height, keep the sheet full height.
             behaviour.state = BottomSheetBehavior.STATE_EXPANDED
             behaviour.isFitToContents = false
-            behaviour.isSkipCollapsed = true
+            behaviour.skipCollapsed = true
 
             val bottomSheet =
                 bottomSheetDialog.findViewById<FrameLayout>(com.lantedor.bookdoc.R.id.design_bottom_sheet)
@@ -110,11 +110,11 @@ class SeeAllMembersDialog : BaseBottomSheetDialogWithDagger() {
             etSearch.onTextUpdated {
                 if (it.isNullOrBlank()) {
                     tilSearch.setEndIconDrawable(R.drawable.ic_search)
-                    tilSearch.endIconTintList =
-                        ColorStateList.valueOf(Color.parseColor("#4E4E4E"))
+                    tilSearch.setEndIconTintList(
+                        ColorStateList.valueOf(Color.parseColor("#4E4E4E")))
                 } else {
                     tilSearch.setEndIconDrawable(R.drawable.ic_close)
-                    tilSearch.endIconTintList = null
+                    tilSearch.setEndIconTintList(null)
                 }
             }
 
@@ -184,7 +184,7 @@ class SeeAllMembersDialog : BaseBottomSheetDialogWithDagger() {
                                 R.string.btn_cancel,
                                 R.string.txt_confirm
                             ) { _, _ ->
-                                viewModel.queuedMemberForRemoval = member
+                                viewModel.setQueuedMemberForRemoval(member)
                                 // A null user_id is sent as an empty string rather than skipping
                                 // the call. The member is stored on the view model before the
                                 // request starts, so it is already set when the removal result is

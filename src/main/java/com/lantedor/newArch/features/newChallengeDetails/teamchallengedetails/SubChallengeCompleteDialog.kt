@@ -45,9 +45,9 @@ class SubChallengeCompleteDialog : BaseDialogFragmentWithDagger() {
      */
     private val teamRank: Int get() = arguments?.getInt(EXTRA_TEAM_RANK) ?: 0
 
-    override fun getViewModels(): List<BaseViewModel> = emptyList()
+    override val viewModels: List<BaseViewModel> get() = emptyList()
 
-    override fun isFullScreenDialog(): Boolean = false
+    override val isFullScreenDialog: Boolean get() = false
 
     override fun onStart() {
         super.onStart()

@@ -8,5 +8,5 @@ class TeamChallengeActivityLogFragment
 
     // PUBLICATION lets concurrent first reads each run the initializer; whichever value is
     // published first is kept by every caller.
-    override val viewModel: NewChallengeDetailsViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) { getSharedViewModelWithParams() }
+    override val viewModel: NewChallengeDetailsViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) { getSharedViewModelWithParams(NewChallengeDetailsViewModel::class.java) }
 }

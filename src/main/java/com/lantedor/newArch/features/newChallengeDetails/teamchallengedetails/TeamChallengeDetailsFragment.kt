@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.newChallengeDetails.teamchallengedetails
 
+import com.lantedor.newArch.features.base.BaseViewModel
 import android.app.Activity
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -88,7 +89,7 @@ class TeamChallengeDetailsFragment : BaseChallengeDetailsFragment() {
     private var _toolbarBinding: ToolbarChallengeBinding? = null
     private val toolbarBinding get() = _toolbarBinding!!
 
-    override fun getViewModels() = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     /**
      * Shared with the host activity, so challenge state and events survive this fragment's view
@@ -155,7 +156,7 @@ class TeamChallengeDetailsFragment : BaseChallengeDetailsFragment() {
             this,
             gallery,
             showResult)
-        adapter.setHasJoined(hasShownProgressTab)
+        adapter.hasJoined = hasShownProgressTab
         attachAdapter(adapter)
     }
 
@@ -331,7 +332,7 @@ class TeamChallengeDetailsFragment : BaseChallengeDetailsFragment() {
         val teamChallenge = challenge?.teamChallenge
         val notificationUtils = PreferencesManagerImpl(requireContext())
         binding.layoutAppeal.cLAntiCheat.visibility =
-            if (challenge?.isAppealFlagged() == true && !challenge.hasEnded() || notificationUtils.isPendingStepAppeal()) View.VISIBLE else View.GONE
+            if (challenge?.isAppealFlagged == true && !challenge.hasEnded() || notificationUtils.isPendingStepAppeal) View.VISIBLE else View.GONE
         // A new adapter and TabLayoutMediator are created on each challenge emission; the tab
         // titles follow fixed positions 0 to 3.
         initTabs(

@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.newChallengeDetails.teamchallengedetails
 
+import com.lantedor.newArch.features.base.BaseViewModel
 import android.graphics.Color
 import android.graphics.Typeface
 import android.os.Bundle
@@ -34,7 +35,7 @@ class TeamChallengeInvitationFragment: BaseChallengeDetailsFragment() {
 
     var teamDetails: TeamDetails? = null
 
-    override fun getViewModels() = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun getTopView() = binding.toolbar
 

@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.newChallengeDetails.teamchallengedetails
 
+import com.lantedor.newArch.features.base.BaseViewModel
 import android.content.ClipData
 import android.content.ClipboardManager
 import android.content.Context
@@ -30,7 +31,7 @@ open class TeamChallengeInviteFragment : BaseChallengeDetailsFragment() {
      */
     protected val binding get() = _binding!!
 
-    override fun getViewModels() = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -36,7 +36,7 @@ class TeamChallengeJoinFragment : BaseChallengeDetailsFragment() {
     private val viewModel: NewChallengeDetailsViewModel by activityViewModels { viewModelFactory }
     private var pendingNavigateToCreateTeam = false
 
-    override val viewModels: List<BaseViewModel?>
+    override val viewModels: List<BaseViewModel>
         get() = listOf(viewModel)
 
     override fun onCreateView(

@@ -12,6 +12,7 @@ import com.lantedor.newArch.data.remote.NetworkError
 import com.lantedor.newArch.data.remote.cycling.ChallengeRemoteApi
 import com.lantedor.newArch.data.remote.cycling.ChallengeRemoteApiV2
 import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.newArch.data.remote.models.Resource.Companion.map
 import com.lantedor.newArch.data.remote.models.response.ChallengeDetailsResponse
 import com.lantedor.newArch.data.remote.models.response.TeamChallengeAllMembersResponse
 import com.lantedor.newArch.data.remote.models.response.TeamChallengeDetails
@@ -63,10 +64,10 @@ class TeamChallengeViewModel @Inject constructor(
      */
     private val _editTeamDetails = MutableStateFlow<Resource<TeamChallengeResponse>?>(null)
     val editTeamDetails: Flow<Resource<TeamChallengeResponse>> =
-        _editTeamDetails.asStateFlow().addGenericErrorHandler()
+        _editTeamDetails.asStateFlow().filterNotNull().addGenericErrorHandler()
     val editTeamDetailsSuccess: LiveData<Event<TeamChallengeResponse>> =
         editTeamDetails.filterNotNull().asLiveData().getSuccessEvent()
-    val editTeamDetailsFailure: LiveData<Event<NetworkError>> =
+    val editTeamDetailsFailure: LiveData<Event<NetworkError?>> =
         editTeamDetails.filterNotNull().asLiveData().getFailureEvent()
     val editTeamDetailsLoading: LiveData<Event<Boolean>> =
         editTeamDetails.filterNotNull().asLiveData().getLoadingEvent()
@@ -114,7 +115,7 @@ class TeamChallengeViewModel @Inject constructor(
             val apiResponse =
                 challengeRepository.getAllTeamChallengeMembers(id, teamSize)
             emit(
-                Resource.map(apiResponse) {
+                apiResponse.map {
                     // Members already cleared locally are hidden before sorting, so a removal
                     // shows up without waiting for the server. The team lead sorts first, then
                     // names in case-insensitive order, with null names first.
@@ -143,7 +144,7 @@ class TeamChallengeViewModel @Inject constructor(
     val filteredTeamMembers: StateFlow<Resource<TeamChallengeAllMembersResponse>> =
         combine(_searchQuery, fullTeamMembers) { query, response ->
             if (query.isBlank()) return@combine response
-            Resource.map(response) { resp ->
+            response.map { resp ->
                 resp.copy(
                     // Matches by name, by captain keywords for the team lead, or by user id
                     members = resp.members?.filter { member ->
@@ -238,8 +239,8 @@ class TeamChallengeViewModel @Inject constructor(
             _editTeamDetails.update { Resource.loading() }
             viewModelScope.launch {
                 val editTeamResource = challengeRepository.editTeam(
-                    challengeId = challengeId,
-                    file = compressedImage,
+                    id = challengeId,
+                    teamPhoto = compressedImage,
                 )
                 // The picked file is cleared before the result is published, whether the edit
                 // succeeded or failed.

@@ -54,7 +54,7 @@ class TeamDetailsFragment : BaseChallengeDetailsFragment() {
         const val EXTRA_SUBCHALLENGE_ID = "subchallenge_id"
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel)
     }
 
@@ -126,12 +126,12 @@ class TeamDetailsFragment : BaseChallengeDetailsFragment() {
             val challenge = viewModelShared.challengeLiveData.value?.challenge
             val bottomSheet = LeaderboardFilterDialog.newInstance(
                 requestKey = "FILTER_DIALOG",
-                launchedFrom = LeaderboardFilterLaunch.SUBCHALLENGE,
+                filterLaunch = LeaderboardFilterLaunch.SUBCHALLENGE,
                 filterParams = LeaderboardFilterParams(
-                    filterState = GlobalLeaderboardFilterState(null, viewModel.selectedSubChallengeId.value),
+                    initialState = GlobalLeaderboardFilterState(null, viewModel.selectedSubChallengeId.value),
                     subChallenges = challenge?.subChallenges ?: listOf(),
                     title = "Filter",
-                    teamChallengeIndividualLeaderboardEnabled = challenge?.teamChallenge?.isIndividualLeaderboardEnabled == true
+                    isIndividualLeaderboardEnabled = challenge?.teamChallenge?.isIndividualLeaderboardEnabled == true
                 )
             )
             bottomSheet.show(childFragmentManager)
@@ -361,9 +361,9 @@ class TeamDetailsFragment : BaseChallengeDetailsFragment() {
                                 // and the current user come from this response. Setting it resets
                                 // the list in rvTop5.
                                 val topMemberAdapter = TeamLeaderboardDataAdapter(
-                                    itemsToDisplay = displayKeys,
-                                    currentUserId =  currentUserId,
-                                    onItemClick = { }
+                                    displayMetrics = displayKeys,
+                                    ownUserId =  currentUserId,
+                                    onItemClicked = { }
                                 )
                                 binding.rvTop5.adapter = topMemberAdapter
 

@@ -16,7 +16,7 @@ internal class TeamDetailsMerger() : suspend (TeamDetails?, TeamDetails?) -> Tea
                 image = remote?.image ?: local.image,
                 disqualifiedAt = remote?.disqualifiedAt ?: local.disqualifiedAt,
                 createdAt = remote?.createdAt ?: local.createdAt,
-                membersCount = remote?.membersCount ?: local.membersCount
+                team_members_count = remote?.membersCount ?: local.membersCount
             )
         } else {
             // When both are null, the result is null.

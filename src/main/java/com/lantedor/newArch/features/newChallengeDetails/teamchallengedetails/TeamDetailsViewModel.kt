@@ -67,7 +67,7 @@ class TeamDetailsViewModel @Inject constructor(
         _subChallenges.update { subChallenges ?: emptyList() }
     }
 
-    val teamDetails: StateFlow<Resource<TeamDetailsResponse>> = addGenericErrorHandler(
+    val teamDetails: StateFlow<Resource<TeamDetailsResponse>> = (
         combine(
             _challengeId.filterNotNull(),
             _teamId.filterNotNull(),
@@ -91,5 +91,5 @@ class TeamDetailsViewModel @Inject constructor(
                 emit(repo.getTeamDetails(challengeId, teamId, start, end))
             }
         }
-    ).stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Resource.loading())
+    ).addGenericErrorHandler().stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Resource.loading())
 }

@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.newChallengeDetails.teamchallengedetails
 
+import com.lantedor.newArch.utils.NavigationUtils.Companion.navigateToEmail
 import android.graphics.Color
 import android.graphics.Typeface
 import android.graphics.drawable.ColorDrawable
@@ -48,7 +49,7 @@ class TeamDisqualifiedDialog : BaseDialogFragmentWithDagger() {
 
     private fun getTeamName(): String = arguments?.getString(EXTRA_TEAM_NAME) ?: ""
 
-    override fun getViewModels(): List<BaseViewModel> = emptyList()
+    override val viewModels: List<BaseViewModel> get() = emptyList()
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -77,7 +78,7 @@ class TeamDisqualifiedDialog : BaseDialogFragmentWithDagger() {
         if (emailStart >= 0) {
             val emailEnd = emailStart + email.length
             s.setSpan(
-                clickableSpan { NavigationUtils.navigateToEmail(this@TeamDisqualifiedDialog, email) },
+                clickableSpan { this@TeamDisqualifiedDialog.navigateToEmail(email) },
                 emailStart, emailEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE
             )
             s.setSpan(ForegroundColorSpan(Color.parseColor("#02B1AA")), emailStart, emailEnd, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)

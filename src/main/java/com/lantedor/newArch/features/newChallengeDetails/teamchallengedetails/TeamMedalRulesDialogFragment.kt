@@ -22,7 +22,7 @@ class TeamMedalRulesDialogFragment : BaseDialogFragmentWithDagger() {
     private val medalRules: List<TeamMedalRules>
         get() = arguments?.getParcelableArrayList<TeamMedalRules>(EXTRA_MEDAL_RULES).orEmpty()
 
-    override fun getViewModels(): List<BaseViewModel> = emptyList()
+    override val viewModels: List<BaseViewModel> get() = emptyList()
 
     override fun getDialogTag(): String = TAG
 

@@ -76,7 +76,7 @@ class TeamProfileFragment :
 
     override val isColoredToolbar: Boolean = true
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel, teamViewModel)
     }
 
@@ -132,7 +132,7 @@ class TeamProfileFragment :
             challengeDetails.apply {
                 // A null team from teamDetailsFlow leaves the challenge's own team untouched
                 // rather than clearing it.
-                teamDetails?.let { challenge?.team = it }
+                teamDetails?.let { challenge?.teamChallenge?.team = it }
                 challenge?.teamChallenge?.isTeamLead = isLead
             }
         }
@@ -292,12 +292,12 @@ class TeamProfileFragment :
                         image = team.image ?: teamDetails.image,
                         disqualifiedAt = team.disqualifiedAt ?: teamDetails.disqualifiedAt,
                         createdAt = team.createdAt ?: teamDetails.createdAt,
-                        membersCount = team.membersCount ?: teamDetails.membersCount,
+                        team_members_count = team.membersCount ?: teamDetails.membersCount,
                     )
                 }
                 // The new team is written onto the current LiveData value directly, without
                 // posting a new value, so observers are not notified.
-                viewModel.challengeLiveData.value?.challenge?.team = updatedTeamDetails
+                viewModel.challengeLiveData.value?.challenge?.teamChallenge?.team = updatedTeamDetails
             }
         }
 
@@ -339,7 +339,7 @@ class TeamProfileFragment :
             if (bundle.getInt("RESULT_DIALOG_BTN") == DialogInterface.BUTTON_POSITIVE)
             {
                 viewModel.leaveTeamChallenge(
-                    bundle.getLong("RESULT_DIALOG_OPEN_DURATION"),
+                    bundle.getLong("RESULT_DIALOG_OPEN_DURATION").toDouble(),
                     bundle.getBoolean("RESULT_DIALOG_CONSENT")
                 )
             }

@@ -24,7 +24,7 @@ class ActivityLeaderboardFragment : BaseChallengeDetailsFragment() {
 
     private val viewModel: NewChallengeDetailsViewModel by activityViewModels { viewModelFactory }
 
-    override fun getViewModels(): List<BaseViewModel>? = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,

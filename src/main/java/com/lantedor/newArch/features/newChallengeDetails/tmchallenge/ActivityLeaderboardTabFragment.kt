@@ -47,13 +47,13 @@ class ActivityLeaderboardTabFragment : BaseChallengeDetailsFragment() {
     private val hasBonusPoints: Boolean
         get() = arguments?.getBoolean(EXTRA_HAS_BONUS_POINTS) == true && pointType.isNullOrBlank()
 
-    private val viewModel by viewModels<PointTypeViewModel> { getViewModelFactory() }
+    private val viewModel by viewModels<PointTypeViewModel> { viewModelFactory }
     private val binding: FragmentActivityLeaderboardAllBinding
         get() = _binding!!
 
     private var _binding: FragmentActivityLeaderboardAllBinding? = null
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?

@@ -13,6 +13,6 @@ data class BmiRecord(
     /**
      * The raw string is parsed again on every read; nothing is cached.
      */
-    val createdAt: ZonedDateTime
+    val createdAt: ZonedDateTime?
         get() = DateTimeUtilsX.parseZonedDateTime(_createdAt)
 }

@@ -65,7 +65,7 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
     private val bmiDetailsViewModel: BmiDetailsViewModel by activityViewModels()
     private val activBmiViewModel: ActivBmiViewModel by activityViewModels()
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     private var updatedBmi = false
 
@@ -202,7 +202,7 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
                 context = requireContext(),
                 challengeId = challenge?.id,
                 challengeName = challenge?.name,
-                challengeActivityType = challenge?.activityType,
+                type = challenge?.activityType,
             ).onClick(view)
 
             true
@@ -245,13 +245,12 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
                         if (metadata.weight != null && metadata.bmi == null) {
                             _weightDialog = ViewUtilsKt.showPhotosInReviewDialog(
                                 requireContext(),
-                                secondaryButtonClickListener = {
+                                onPositiveClick = {
                                     NavigationUtils.navigateToBmiRecord(
                                         context = requireContext(),
-                                        today = firstRecordedDate,
-                                        firstRecordedDate = firstRecordedDate,
+                                        recordDate = firstRecordedDate,
+                                        firstRecordedAt = firstRecordedDate,
                                         useCase = useCase,
-                                        bypassFlaggedClickEvent = false,
                                     )
                                 }
                             )
@@ -259,16 +258,16 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
                     } else {
                         _weightDialog = ViewUtilsKt.showBmiRequiredDialog(
                             context = requireContext(),
-                            negativeButtonClickListener = {
+                            onNegative = {
                                 activity?.finish()
                             },
-                            positiveButtonClickListener = {
+                            onPositive = {
                                 updateWeightHeightFirstTimeLauncher.launch(
                                     UpdateBmiConfig(
-                                        today = LocalDate.now(),
-                                        firstRecordedDate = firstRecordedDate,
-                                        useCase = useCase,
-                                        isViewOnly = true
+                                        date = LocalDate.now(),
+                                        firstRecordedAt = firstRecordedDate,
+                                        usecase = useCase,
+                                        openAsEditable = false
                                     )
                                 )
                             }
@@ -293,7 +292,7 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
                     challengeDetailsResponse.challenge?.let { challenge ->
                         challenge.isAppealFlagged == true
                                 && !challenge.hasEnded()
-                                && isPendingStepAppeal()
+                                && isPendingStepAppeal
                     } ?: false
             }
         }
@@ -361,16 +360,16 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
 
                     _weightDialog = ViewUtilsKt.showBmiRequiredDialog(
                         context = requireContext(),
-                        negativeButtonClickListener = {
+                        onNegative = {
                             activity?.finish()
                         },
-                        positiveButtonClickListener = {
+                        onPositive = {
                             updateWeightHeightFirstTimeLauncher.launch(
                                 UpdateBmiConfig(
-                                    today = LocalDate.now(),
-                                    firstRecordedDate = firstRecordedDate,
-                                    useCase = useCase,
-                                    isViewOnly = true
+                                    date = LocalDate.now(),
+                                    firstRecordedAt = firstRecordedDate,
+                                    usecase = useCase,
+                                    openAsEditable = false
                                 )
                             )
                         }
@@ -403,16 +402,16 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
 
                     _weightDialog = ViewUtilsKt.showBmiRequiredDialog(
                         context = requireContext(),
-                        negativeButtonClickListener = {
+                        onNegative = {
                             activity?.finish()
                         },
-                        positiveButtonClickListener = {
+                        onPositive = {
                             updateWeightHeightFirstTimeLauncher.launch(
                                 UpdateBmiConfig(
-                                    today = LocalDate.now(),
-                                    firstRecordedDate = null,
-                                    useCase = useCase,
-                                    isViewOnly = true
+                                    date = LocalDate.now(),
+                                    firstRecordedAt = null,
+                                    usecase = useCase,
+                                    openAsEditable = false
                                 )
                             )
                         }
@@ -469,16 +468,16 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
                 null -> {
                     _weightDialog = ViewUtilsKt.showBmiRequiredDialog(
                         context = requireContext(),
-                        negativeButtonClickListener = {
+                        onNegative = {
                             activity?.finish()
                         },
-                        positiveButtonClickListener = {
+                        onPositive = {
                             updateWeightHeightFirstTimeLauncher.launch(
                                 UpdateBmiConfig(
-                                    today = LocalDate.now(),
-                                    firstRecordedDate = firstRecordedAt,
-                                    useCase = useCase,
-                                    isViewOnly = true
+                                    date = LocalDate.now(),
+                                    firstRecordedAt = firstRecordedAt,
+                                    usecase = useCase,
+                                    openAsEditable = false
                                 )
                             )
                         }
@@ -494,13 +493,13 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
                     _weightDialog = ViewUtilsKt.showPhotosRejectedDialog(
                         context = requireContext(),
                         rejectReason = lastRejectStatusResponse!!.data!!.bmi_photos!!.reject_reason,
-                        secondaryButtonClickListener = {
+                        onPositiveClick = {
                             updateWeightHeightFirstTimeLauncher.launch(
                                 UpdateBmiConfig(
-                                    today = lastRejectStatusResponse.data!!.localDate,
-                                    firstRecordedDate = firstRecordedAt,
-                                    useCase = useCase,
-                                    isViewOnly = true
+                                    date = lastRejectStatusResponse.data!!.localDate,
+                                    firstRecordedAt = firstRecordedAt,
+                                    usecase = useCase,
+                                    openAsEditable = false
                                 )
                             )
                         }

@@ -45,7 +45,7 @@ class CheckPreviousBmiSubmissionsCollector(
                         fragment._weightDialog =
                             ViewUtilsKt.showPhotosInReviewDialog(
                                 fragment.requireContext(),
-                                onProceed = {
+                                onPositiveClick = {
                                     NavigationUtils.navigateToBmiRecord(
                                         fragment.requireContext(),
                                         inReviewDetails!!.data!!.localDate,

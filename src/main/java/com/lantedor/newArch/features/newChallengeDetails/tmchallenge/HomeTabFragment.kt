@@ -51,7 +51,7 @@ class HomeTabFragment : BaseChallengeDetailsFragment() {
 
     private var pendingNavigateToCreateTeam = false
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel)
     }
 
@@ -261,7 +261,7 @@ class HomeTabFragment : BaseChallengeDetailsFragment() {
                             // This exact server message triggers a promo code reset and a reload,
                             // so prices are fetched again. Other failures only hide the progress
                             // indicator.
-                            if (it.error?.getErrorMessageString() == "payment info mismatch") {
+                            if (it.error?.errorMessageString == "payment info mismatch") {
                                 viewModel.resetPromoCode()
                                 viewModel.loadChallenge()
                             }

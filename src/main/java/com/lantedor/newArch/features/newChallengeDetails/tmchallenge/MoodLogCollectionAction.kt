@@ -10,7 +10,7 @@ class MoodLogCollectionAction(
      * Suspends for as long as the flow keeps emitting; the scope is handed on to the collector.
      */
     suspend operator fun invoke(scope: CoroutineScope) {
-        fragment.bmiProgressTabViewModel.isMoodLogged().collect(
+        fragment.bmiProgressTabViewModel.isMoodLogged.collect(
             MoodLoggedCollector(
                 scope,
                 fragment

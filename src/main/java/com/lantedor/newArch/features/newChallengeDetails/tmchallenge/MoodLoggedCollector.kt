@@ -21,9 +21,9 @@ class MoodLoggedCollector(
                     fragment.requireContext(),
                     title = fragment.getString(R.string.mental_health_existing_mood_title),
                     message = fragment.getString(R.string.mental_health_existing_mood_desc),
-                    positiveText = fragment.getString(R.string.btn_continue),
-                    negativeText = fragment.getString(R.string.btn_cancel),
-                    listener = { _, which ->
+                    btnPositiveText = fragment.getString(R.string.btn_continue),
+                    btnNegativeText = fragment.getString(R.string.btn_cancel),
+                    clickListener = { _, which ->
                         if (which == DialogInterface.BUTTON_POSITIVE) {
                             // Continuing passes today's existing mood so it can be edited; cancel
                             // does nothing.

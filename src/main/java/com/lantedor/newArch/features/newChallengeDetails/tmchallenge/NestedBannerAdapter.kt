@@ -61,7 +61,7 @@ class NestedBannerAdapter(
          */
         fun onBind() {
             val adapter = LandingHeaderAdapter(isPetronasUser).apply {
-                setListener(object : LandingHeaderListener {
+                listener = (object : LandingHeaderListener {
                     override fun onMicrositeClicked(topBanner: LandingPageTopBanner) {
                         onBannerClick(topBanner)
                     }
@@ -78,8 +78,8 @@ class NestedBannerAdapter(
             val mappedBanners = banners.map {
                 LandingPageTopBanner(
                     imageUrl = it.imageUrl,
-                    microsite = it.options?.link,
-                    topBannerType = TopBannerType.entries.find { type -> type.value == it.options?.type }
+                    link = it.options?.link,
+                    type = TopBannerType.entries.find { type -> type.value == it.options?.type }
                         ?: TopBannerType.DEFAULT_TYPE,
                 )
             }

@@ -57,7 +57,9 @@ class NewsfeedTabFragment : BaseNavFragmentWithDagger() {
      */
     private val articlesAdapter by lazy(LazyThreadSafetyMode.NONE) {
         ArticlesAdapter(
-            clickListener = OnNewsFeedItemClicked(this::redirectToExpertColumnDetails)
+            clickListener = object : OnNewsFeedItemClicked {
+                override fun onItemClicked(article: ArticleListUi) = redirectToExpertColumnDetails(article)
+            }
         )
     }
 
@@ -84,29 +86,27 @@ class NewsfeedTabFragment : BaseNavFragmentWithDagger() {
             if (parsedLink != null && mimeType != null && mimeType.contains("video")) {
                 NavigationUtils.navigateToVideoPlayer(
                     requireContext(),
-                    parsedLink,
-                    isInitiatorNative = true
+                    parsedLink
                 )
             } else if (banner.type == TopBannerType.MULTI_LINKS) {
                 MultiLinkDialog.newInstance(
-                    image = banner.multiLinkImageUrl,
-                    button1Text = banner.multiLinkBtn1Label,
-                    button1Url = banner.link,
-                    button2Text = banner.multiLinkBtn2Label,
-                    button2Url = banner.link2
+                    imageUrl = banner.multiLinkImageUrl,
+                    btnPosLabel = banner.multiLinkBtn1Label,
+                    btnPosLink = banner.link,
+                    btnNeuLabel = banner.multiLinkBtn2Label,
+                    btnNeuLink = banner.link2
                 ).show(childFragmentManager)
             } else if (!banner.link.isNullOrBlank()) {
                 NavigationUtils.navigateToCustomTab(
                     context = requireContext(),
-                    url = banner.link,
-                    isInitiatorNative = true
+                    url = banner.link
                 )
             }
         }
 
         NestedBannerAdapter(
-            isPetronas = isPetronas,
-            onBannerClicked = onBannerClick
+            isPetronasUser = isPetronas,
+            onBannerClick = onBannerClick
         )
     }
 

@@ -47,11 +47,11 @@ class PointTypeViewModel @Inject constructor(
                 // A fresh data source is created on each invalidation; it pushes the user's own
                 // rank details into userRankDetails as a side effect of loading.
                 PointsLeaderboardDataSource(
-                    challengeRemoteApiV2 = remoteApiV2,
+                    remoteApiV2 = remoteApiV2,
                     pageSize = 10,
-                    queryMode = type,
+                    type = type,
                     challengeId = challengeId,
-                    onLackDataReceived = { response ->
+                    responseHandler = { response ->
                         _userRankDetails.value = response.userRankDetails
                     }
                 )

@@ -15,7 +15,7 @@ data class PointsRecord(
     /**
      * Parsed on every access from the ISO date string stored at mapping time.
      */
-    val createdAt: LocalDate get() = DateTimeUtilsX.parseLocalDate(_createdAt)
+    val createdAt: LocalDate? get() = DateTimeUtilsX.parseLocalDate(_createdAt)
 
     companion object {
         // Missing fields become 0, an empty title, or today's date, so a record is always built.

@@ -31,7 +31,7 @@ class PointsRecordListFragment : BaseChallengeDetailsFragment() {
 
     private val viewModel: NewChallengeDetailsViewModel by activityViewModels { viewModelFactory }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(
+    override val viewModels: List<BaseViewModel> get() = listOf(
         viewModel
     )
 
@@ -77,7 +77,7 @@ class PointsRecordListFragment : BaseChallengeDetailsFragment() {
                 dividerColor = Color.parseColor("#044E4E4E")
                 dividerInsetStart = ViewUtils.convertDpToPx(16)
                 dividerInsetEnd = ViewUtils.convertDpToPx(16)
-                lastItemDecorated = false
+                isLastItemDecorated = false
             }
         )
         // The title adapter sits in front of the paged adapter, so paged items start at concat

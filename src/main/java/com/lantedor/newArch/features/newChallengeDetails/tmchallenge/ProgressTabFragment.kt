@@ -50,6 +50,7 @@ import com.lantedor.oldArch.common.utils.ViewUtils
 import com.bumptech.glide.Glide
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import java.time.LocalDate
+import java.time.ZoneId
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
@@ -60,18 +61,18 @@ class ProgressTabFragment : BaseChallengeDetailsFragment() {
 
     private val viewModel: NewChallengeDetailsViewModel by activityViewModels()
     private val activBmiViewModel: ActivBmiViewModel by activityViewModels()
-    private val bmiDetailsViewModel: BmiDetailsViewModel by activityViewModels()
-    private val bmiProgressTabViewModel: BmiProgressTabViewModel by viewModels()
+    internal val bmiDetailsViewModel: BmiDetailsViewModel by activityViewModels()
+    internal val bmiProgressTabViewModel: BmiProgressTabViewModel by viewModels()
     private var _binding: FragmentTmProgressTabV2Binding? = null
     /**
      * Valid only between onCreateView and onDestroyView; accessing it outside that window throws.
      */
-    private val binding get() = _binding!!
+    internal val binding get() = _binding!!
     /**
      * The setter dismisses the previous dialog before replacing it, so at most one weight dialog
      * is ever shown.
      */
-    private var _weightDialog: Dialog? = null
+    internal var _weightDialog: Dialog? = null
         set(value) {
             field?.dismiss()
             field = value
@@ -202,7 +203,7 @@ class ProgressTabFragment : BaseChallengeDetailsFragment() {
 
             // BMI range label, or the latest photo review status when no BMI is recorded yet
             if (bmiValue > 0.000001f) {
-                val bmiRangeText = BmiRange.getFromBmi(bmiValue)
+                val bmiRangeText = BmiRange.getFromBmi(bmiValue.toDouble())
                 binding.apply {
                     tvBmiRangeLabel.text = bmiRangeText.retrieveLabel(requireContext())
                     tvBmiRangeLabel.setBackgroundColor(bmiRangeText.retrieveActionColor())
@@ -213,7 +214,7 @@ class ProgressTabFragment : BaseChallengeDetailsFragment() {
                 // earliest record whose photo is in review or rejected, not the latest one.
                 val bmiPhotoStatus = activBmiViewModel.pastSevenDaysOfRecords.value.peekContent()
                     .filterIsInstance<Resource.Success<BmiDetailsResponse>>()
-                    .sortedBy { it.data?.created_at }
+                    .sortedBy { it.data?.localDate }
                     .find {
                         it.data?.bmi_photos?.status == BmiPhotoStatus.IN_REVIEW ||
                         it.data?.bmi_photos?.status == BmiPhotoStatus.REJECTED
@@ -356,13 +357,16 @@ class ProgressTabFragment : BaseChallengeDetailsFragment() {
             bmiDetailsViewModel.bmiPhotoConfigWithMeta
                 .filterNotNull()
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collect { (isBmiPhoto, config, firstRecordedAt) ->
+                .collect { (isBmiPhoto, config, metadata) ->
+                    val firstRecordedAt = metadata.firstRecordedAt
+                        ?.withZoneSameInstant(ZoneId.systemDefault())
+                        ?.toLocalDate()
                     launch { checkPreviousBmiSubmissions(isBmiPhoto, config, firstRecordedAt) }
                 }
         }
     }
 
-    private suspend fun checkPreviousBmiSubmissions(
+    internal suspend fun checkPreviousBmiSubmissions(
         isBmiPhoto: Boolean,
         config: BmiPhotoSettings?,
         firstRecordedAt: LocalDate?,
@@ -381,7 +385,7 @@ class ProgressTabFragment : BaseChallengeDetailsFragment() {
         }
     }
 
-    private fun redirectToMoodLog(
+    internal fun redirectToMoodLog(
         latestMood: MentalHealthMoodResponse?
     ) {
         NavigationUtils.navigateToMoodLogDirect(

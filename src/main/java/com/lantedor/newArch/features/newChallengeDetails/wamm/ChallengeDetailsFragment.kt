@@ -110,7 +110,7 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
             }
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel, viewModelChallenge)
     }
 
@@ -447,7 +447,7 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
                     if (wammRsvp.isEnabled == true) {
                         binding.grpRsvp.isVisible = true
                         binding.layoutWammRsvp.tvRsvpDesc.text =
-                            getString(R.string.wamm_rsvp_desc, wammRsvp.formattedDateWithoutYear)
+                            getString(R.string.wamm_rsvp_desc, wammRsvp.getFormattedDateWithoutYear())
                         binding.layoutWammRsvp.ivRsvpClose.setOnClickListener {
                             binding.grpRsvp.isVisible = false
                         }

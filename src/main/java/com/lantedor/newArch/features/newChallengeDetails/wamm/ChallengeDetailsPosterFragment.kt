@@ -32,7 +32,7 @@ import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.navigateSafe
 import com.lantedor.newArch.utils.observeEventIfNotHandled
 import com.lantedor.oldArch.common.utils.ViewUtils
-import com.lantedor.oldArch.common.utils.shareChallengeOnClick
+import com.lantedor.oldArch.common.utils.ViewUtilsKt.Companion.shareChallengeOnClick
 import java.util.Date
 
 class ChallengeDetailsPosterFragment : BaseChallengeDetailsFragment() {
@@ -48,7 +48,7 @@ class ChallengeDetailsPosterFragment : BaseChallengeDetailsFragment() {
      */
     private val binding get() = _binding!!
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModelChallenge)
     }
 

@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.newChallengeDetails.wamm
 
+import com.lantedor.newArch.features.newChallengeDetails.nop30DaysChallenge.Util.Companion.replaceRegisteredTrademark
 import android.content.DialogInterface
 import android.content.Intent
 import android.content.res.ColorStateList
@@ -85,7 +86,7 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
     private val viewModel by activityViewModels<WammViewModel>()
     private val viewModelChallenge by activityViewModels<NewChallengeDetailsViewModel>()
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel, viewModelChallenge)
     }
 
@@ -117,7 +118,7 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
         readArguments()
         initPromoCode()
         binding.ivEditAddress.setOnClickListener {
-            getNavController()?.let {
+            navController?.let {
                 val args = Bundle()
                 args.putBoolean(EXTRA_EDIT_ADDRESS, true)
                 viewModelChallenge.deliveryAddress.value?.id?.let { id ->
@@ -218,7 +219,7 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
                 else if (participantDetails?.employeeCode.isNullOrEmpty().not()) participantDetails?.employeeCode
                 else null
             binding.tvStaffIdValue.text = staffId ?: "-"
-            viewModelChallenge.setStaffId(staffId)
+            viewModelChallenge.setStaffId(staffId.orEmpty())
         }
     }
 
@@ -233,11 +234,11 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
         }
 
         // get address after edit
-        getNavController()?.currentBackStackEntry?.savedStateHandle?.getLiveData<Address>(
+        navController?.currentBackStackEntry?.savedStateHandle?.getLiveData<Address>(
             EXTRA_ADDRESS
         )?.observe(viewLifecycleOwner) { newAddress ->
             viewModelChallenge.updateDeliveryAddress(newAddress)
-            getNavController()?.currentBackStackEntry?.savedStateHandle?.remove<Address>(EXTRA_ADDRESS)
+            navController?.currentBackStackEntry?.savedStateHandle?.remove<Address>(EXTRA_ADDRESS)
         }
     }
 
@@ -286,18 +287,13 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
             }
         }
 
-        // The FIRST and NEARLY_FIRST results are ignored on purpose. SUCCESS continues to payment
-        // or success, and FAILURE restarts the join or upgrade flow through startPaymentFlow.
+        // A passed validation continues to payment or success; a failed one restarts the join or
+        // upgrade flow through startPaymentFlow.
         lifecycleScope.launch {
             viewModelChallenge.isChallengeJoinValidationPassed()
                 .flowWithLifecycle(lifecycle)
                 .collect {
-                    when (it.first) {
-                        NewChallengeDetailsViewModel.JoinValidation.FIRST -> {}
-                        NewChallengeDetailsViewModel.JoinValidation.NEARLY_FIRST -> {}
-                        NewChallengeDetailsViewModel.JoinValidation.SUCCESS -> onBackendJoinChallengeSuccess()
-                        NewChallengeDetailsViewModel.JoinValidation.FAILURE -> startPaymentFlow()
-                    }
+                    if (it.first.isAllPassed()) onBackendJoinChallengeSuccess() else startPaymentFlow()
                 }
         }
 
@@ -384,7 +380,7 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
         } else {
             R.id.action_wammConfirmationFragment_to_confirmationSuccessFragment_join
         }
-        getNavController()?.let {
+        navController?.let {
             it.navigateSafe(
                 action
             )
@@ -450,7 +446,7 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
         // returns -1, and setSpan would then receive invalid bounds.
         val start1 = checkboxTextSpan.indexOf("Terms and Conditions")
         val end1 = start1 + "Terms and Conditions".length
-        val clickSpan = clickableSpan(isUnderlineText = true) { widget ->
+        val clickSpan = clickableSpan(isUnderlined = true) { widget ->
             widget.cancelPendingInputEvents()
             // The terms source is chosen in order: the wamm terms dialog, then the external
             // English terms URL, then the built-in paid-entry terms dialog.
@@ -464,7 +460,7 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
                         .newInstance(
                             title = "Virtual Challenges (Paid Entry)\n" +
                                     "Terms & Conditions",
-                            titleResourceId = R.string.challenge_paid_entry_tnc
+                            stringRes = R.string.challenge_paid_entry_tnc
                         )
                         .show(childFragmentManager)
                 }
@@ -489,7 +485,7 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
         val start2 = checkboxTextSpan.indexOf(tncText)
         val end2 = start2 + tncText.length
         checkboxTextSpan.setSpan(
-            clickableSpan(isUnderlineText = true) { widget ->
+            clickableSpan(isUnderlined = true) { widget ->
                 widget.cancelPendingInputEvents()
                 val policyText = resources.getString(R.string.nestle_privacy_notice)
                 val intent = Intent(Intent.ACTION_VIEW)
@@ -528,7 +524,7 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
         val start2 = checkboxTextSpan.indexOf(tncText)
         val end2 = start2 + tncText.length
         checkboxTextSpan.setSpan(
-            clickableSpan(isUnderlineText = true) { widget ->
+            clickableSpan(isUnderlined = true) { widget ->
                 widget.cancelPendingInputEvents()
                 val policyText = resources.getString(R.string.nestle_privacy_notice)
                 val intent = Intent(Intent.ACTION_VIEW)
@@ -551,7 +547,7 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
             ), start2, end2, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
         )
 
-        Util.replaceRegisteredTrademark(checkboxTextSpan)
+        checkboxTextSpan.replaceRegisteredTrademark()
         binding.cbNestleMarketing.text = checkboxTextSpan
         binding.cbNestleMarketing.movementMethod = LinkMovementMethodCompat.getInstance()
     }
@@ -723,16 +719,16 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
             } else {
                 ViewUtilsKt.showWarningDialog(
                     context = requireContext(),
-                    drawable = R.drawable.ic_info,
-                    imageTint = R.color.coral_figma,
-                    message = getString(R.string.wamm_tnc_agreement_missing),
-                    positiveButton = getString(R.string.btn_okay)
+                    imgRes = R.drawable.ic_info,
+                    imgTintRes = R.color.coral_figma,
+                    desc = getString(R.string.wamm_tnc_agreement_missing),
+                    btnPositiveText = getString(R.string.btn_okay)
                 )
             }
         }
 
         ivEditParticipant.setOnClickListener {
-            getNavController()?.let {
+            navController?.let {
                 val args = Bundle()
                 args.putBoolean(EXTRA_EDIT_CONTACT_INFO, true)
                 it.navigateSafe(R.id.action_wammConfirmationFragment_to_contactInfoFragment, args)
@@ -785,7 +781,7 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
                 NavigationUtils.navigateToCustomTab(
                     it,
                     "https://promo.example/quiz/campaign.html",
-                    isToolbarColored = true
+                    isDefault = true
                 )
             }
         }
@@ -801,7 +797,7 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
             setSpan(StyleSpan(Typeface.BOLD), start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             setSpan(promoClickSpan, start, end, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
         }
-        Util.replaceRegisteredTrademark(promoCodeDesc)
+        promoCodeDesc.replaceRegisteredTrademark()
         tvPromoCodeDesc.apply {
             text = SpannedString.valueOf(promoCodeDesc)
             movementMethod = LinkMovementMethodCompat.getInstance()
@@ -899,7 +895,7 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
                     .newInstance(
                         title = "Virtual Challenges (Paid Entry)\n" +
                                 "Terms & Conditions",
-                        titleResourceId = R.string.challenge_paid_entry_tnc
+                        stringRes = R.string.challenge_paid_entry_tnc
                     )
                     .show(childFragmentManager)
             }

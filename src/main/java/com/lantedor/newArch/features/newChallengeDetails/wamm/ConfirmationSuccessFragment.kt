@@ -28,7 +28,7 @@ class ConfirmationSuccessFragment : BaseChallengeDetailsFragment() {
     override var isColoredToolbar = false
     override val isToolbarActivityHandled = true
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun getBottomView(): View? = binding.root
 

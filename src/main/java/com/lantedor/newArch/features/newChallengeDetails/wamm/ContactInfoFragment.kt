@@ -328,7 +328,7 @@ class ContactInfoFragment : BaseChallengeDetailsFragment() {
 
     override val isColoredToolbar: Boolean get() = true
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel, viewModelChallenge)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel, viewModelChallenge)
 
     override fun onDestroyView() {
         super.onDestroyView()

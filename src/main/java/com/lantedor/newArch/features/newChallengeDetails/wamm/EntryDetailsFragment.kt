@@ -30,7 +30,7 @@ class EntryDetailsFragment : BaseChallengeDetailsFragment() {
     private val viewModel by activityViewModels<WammViewModel>()
     private val viewModelChallenge by activityViewModels<NewChallengeDetailsViewModel>()
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModelChallenge)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModelChallenge)
 
     override val isColoredToolbar: Boolean = true
     override val isToolbarActivityHandled: Boolean = true

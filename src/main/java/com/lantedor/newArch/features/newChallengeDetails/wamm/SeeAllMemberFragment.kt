@@ -63,7 +63,7 @@ class SeeAllMemberFragment : BaseChallengeDetailsFragment() {
         }
     }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel, viewModelChallenge)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel, viewModelChallenge)
 
     override fun getTopView(): View = binding.root
 

@@ -88,7 +88,7 @@ class SelectEntryFragment : BaseChallengeDetailsFragment() {
         // A missing challenge or missing payment options gives an empty list; the option saved in
         // the contact info is passed in so an earlier choice stays selected.
         adapter.updateData(
-            paymentOptions = challengeDetails
+            data = challengeDetails
                 ?.challenge
                 ?.premiumData
                 ?.paymentOptions
@@ -107,7 +107,7 @@ class SelectEntryFragment : BaseChallengeDetailsFragment() {
     private fun initListener() {
         with(binding) {
             btnNext.setOnClickListener {
-                val paymentOption = adapter.getSelectedOption()
+                val paymentOption = adapter.selectedOption
                 // The choice is stored in the contact info before navigating, so the next screen
                 // and a return to this one both see it.
                 viewModelChallenge.updateContactInfo { contactInformation ->
@@ -147,7 +147,7 @@ class SelectEntryFragment : BaseChallengeDetailsFragment() {
             } else {
                 ChallengeInfoDialog.newInstance(
                     "Virtual Challenges (Paid Entry)" + "\n" + "Terms & Conditions",
-                    descriptionRes = R.string.challenge_paid_entry_tnc
+                    stringRes = R.string.challenge_paid_entry_tnc
                 ).show(childFragmentManager)
             }
         }

@@ -37,7 +37,7 @@ class VerifyIdFragment : BaseChallengeDetailsFragment() {
     /**
      * Only the local view model is returned here; the shared activity view model is not listed.
      */
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     private var _binding: FragmentVerifyIdChallengeBinding? = null
     private val binding get() = _binding!!

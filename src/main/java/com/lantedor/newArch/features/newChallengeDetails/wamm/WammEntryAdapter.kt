@@ -100,10 +100,10 @@ class WammEntryAdapter : RecyclerView.Adapter<WammEntryAdapter.WammEntryViewHold
                 // A selected card gets a 2dp coral outline and a tinted background; otherwise it
                 // gets a 1dp faint outline on white.
                 strokeWidth = ViewUtils.convertDpToPx(if (isSelected) 2 else 1)
-                strokeColor = ColorStateList.valueOf(
+                setStrokeColor(ColorStateList.valueOf(
                     if (isSelected) ContextCompat.getColor(context, R.color.coral_figma)
                     else Color.parseColor("#1A4E4E4E")
-                )
+                ))
                 setCardBackgroundColor(
                     if (isSelected) Color.parseColor("#FFFBFA") else Color.WHITE
                 )
@@ -154,10 +154,10 @@ class WammEntryAdapter : RecyclerView.Adapter<WammEntryAdapter.WammEntryViewHold
 
             binding.cvPaidEntry.apply {
                 strokeWidth = ViewUtils.convertDpToPx(if (isSelected) 2 else 1)
-                strokeColor = ColorStateList.valueOf(
+                setStrokeColor(ColorStateList.valueOf(
                     if (isSelected) ContextCompat.getColor(context, R.color.coral_figma)
                     else Color.parseColor("#1A4E4E4E")
-                )
+                ))
                 setCardBackgroundColor(
                     if (isSelected) Color.parseColor("#FFFBFA") else Color.WHITE
                 )

@@ -61,7 +61,7 @@ class WammViewModel @Inject constructor(
 	private val _groupEditMode = MutableStateFlow(false)
 	val groupEditMode = _groupEditMode.asStateFlow()
 
-	private val wammValidateReferralCode = MediatorLiveData<Resource<SuccessResponse?>>()
+	private val wammValidateReferralCode = MediatorLiveData<Resource<SuccessResponse>>()
 	val wammValidateReferralCodeSuccess = wammValidateReferralCode.getSuccessEvent()
 	val wammValidateReferralCodeFailure = wammValidateReferralCode.getFailureEvent()
 	val wammValidateReferralCodeLoading = wammValidateReferralCode.getLoadingEvent()
@@ -73,7 +73,7 @@ class WammViewModel @Inject constructor(
 
 	// -1 means the last page has already been loaded
 	private var currentWammGroupPage = 1
-	private val wammGroupDetails = MediatorLiveData<Resource<GroupListChallengeResponse?>>()
+	private val wammGroupDetails = MediatorLiveData<Resource<GroupListChallengeResponse>>()
 	val wammGroupDetailsSuccess = wammGroupDetails.getSuccessEvent()
 	val wammGroupDetailsFailure = wammGroupDetails.getFailureEvent()
 	val wammGroupDetailsLoading = wammGroupDetails.getLoadingEvent()
@@ -81,25 +81,25 @@ class WammViewModel @Inject constructor(
 	// -1 means the last page has already been loaded
 	private var currentWammMemberPage = 1
 	private val wammGroupMember =
-		MediatorLiveData<Resource<GroupMemberListChallengeResponse?>>()
+		MediatorLiveData<Resource<GroupMemberListChallengeResponse>>()
 	val wammGroupMemberSuccess = wammGroupMember.getSuccessEvent()
 	val wammGroupMemberFailure = wammGroupMember.getFailureEvent()
 	val wammGroupMemberLoading = wammGroupMember.getLoadingEvent()
 
 	private val wammJoinGroupByCode =
-		MediatorLiveData<Resource<GroupChallengeResponse?>>()
+		MediatorLiveData<Resource<GroupChallengeResponse>>()
 	val wammJoinGroupByCodeSuccess = wammJoinGroupByCode.getSuccessEvent()
 	val wammJoinGroupByCodeFailure = wammJoinGroupByCode.getFailureEvent()
 	val wammJoinGroupByCodeLoading = wammJoinGroupByCode.getLoadingEvent()
 
 	private val wammLeaveGroup =
-		MediatorLiveData<Resource<GroupListChallengeResponse?>>()
+		MediatorLiveData<Resource<GroupListChallengeResponse>>()
 	val wammLeaveGroupByCodeSuccess = wammLeaveGroup.getSuccessEvent()
 	val wammLeaveGroupByCodeFailure = wammLeaveGroup.getFailureEvent()
 	val wammLeaveGroupByCodeLoading = wammLeaveGroup.getLoadingEvent()
 
 	private val wammRemoveMember =
-		MediatorLiveData<Resource<GroupMemberListChallengeResponse?>>()
+		MediatorLiveData<Resource<GroupMemberListChallengeResponse>>()
 	val wammRemoveMemberByCodeSuccess = wammRemoveMember.getSuccessEvent()
 	val wammRemoveMemberByCodeFailure = wammRemoveMember.getFailureEvent()
 	val wammRemoveMemberByCodeLoading = wammRemoveMember.getLoadingEvent()
@@ -120,7 +120,7 @@ class WammViewModel @Inject constructor(
 		.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Resource.loading())
 
 	private val wammRsvpAnswer =
-		MediatorLiveData<Resource<WammRsvpAnswerResponse?>>()
+		MediatorLiveData<Resource<WammRsvpAnswerResponse>>()
 	val wammRsvpAnswerSuccess = wammRsvpAnswer.getSuccessEvent()
 	val wammRsvpAnswerFailure = wammRsvpAnswer.getFailureEvent()
 	val wammRsvpAnswerLoading = wammRsvpAnswer.getLoadingEvent()
@@ -302,7 +302,7 @@ class WammViewModel @Inject constructor(
 				challengeId,
 				quizId,
 				mapOf(questionId to answerId),
-				isChallenge = false,
+				isLang = false,
 				type = "rsvp"
 			)
 			wammRsvpAnswer.addSource(liveData) {

@@ -50,7 +50,7 @@ class CardListActivity : BaseNavActivityWithDagger() {
 
 
     private fun initObservers() {
-        observeEventIfNotHandled(paymentViewModel.getPaymentMethodsSuccess, this) {
+        paymentViewModel.getPaymentMethodsSuccess.observeEventIfNotHandled(this) {
             with(binding) {
                 // The empty state shows for both a null and an empty saved list, and the adapter
                 // then gets an empty list instead of null.
@@ -59,17 +59,17 @@ class CardListActivity : BaseNavActivityWithDagger() {
             adapter.updateItems(it.savedPaymentMethod ?: emptyList())
         }
 
-        observeEventIfNotHandled(paymentViewModel.getPaymentMethodsLoading, this) { isLoading ->
+        paymentViewModel.getPaymentMethodsLoading.observeEventIfNotHandled(this) { isLoading ->
             if (isLoading) progressDialog.show() else progressDialog.dismiss()
         }
 
         // After a card is removed the whole list is fetched again rather than dropping the item
         // locally.
-        observeEventIfNotHandled(paymentViewModel.removePaymentMethodSuccess, this) {
+        paymentViewModel.removePaymentMethodSuccess.observeEventIfNotHandled(this) {
             paymentViewModel.getPaymentMethods()
         }
 
-        observeEventIfNotHandled(paymentViewModel.removePaymentMethodLoading, this) { isLoading ->
+        paymentViewModel.removePaymentMethodLoading.observeEventIfNotHandled(this) { isLoading ->
             if (isLoading) progressDialog.show() else progressDialog.dismiss()
         }
     }

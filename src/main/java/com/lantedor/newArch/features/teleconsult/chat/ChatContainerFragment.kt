@@ -41,14 +41,14 @@ import kotlin.LazyThreadSafetyMode
 
 class ChatContainerFragment : BaseNavFragmentWithDagger() {
 
-    private val chatContainerViewModel: ChatContainerViewModel by lazy(LazyThreadSafetyMode.NONE) { getSharedViewModelWithParams() }
+    private val chatContainerViewModel: ChatContainerViewModel by lazy(LazyThreadSafetyMode.NONE) { getSharedViewModelWithParams(ChatContainerViewModel::class.java) }
     private var _binding: FragmentChatContainerNewBinding? = null
     private lateinit var chatTabsAdapter: ChatTabsAdapter
     val binding get() = _binding!!
     private var dialog: Dialog? = null
     private lateinit var headerAdapter: BannerAdapter
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(chatContainerViewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(chatContainerViewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,

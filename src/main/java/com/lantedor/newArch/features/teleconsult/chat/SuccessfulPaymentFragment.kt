@@ -16,8 +16,8 @@ import com.lantedor.databinding.FragmentSuccessfulPaymentBinding
 import com.lantedor.newArch.features.base.BaseNavFragmentWithDagger
 import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.teleconsult.chat.sharedViewModel.PreChatViewModel
-import com.lantedor.newArch.utils.DdTagHandler
-import com.lantedor.newArch.utils.ImprovedBulletSpan
+import com.lantedor.nestle.utils.DdTagHandler
+import com.lantedor.nestle.utils.ImprovedBulletSpan
 import com.lantedor.newArch.utils.navigateSafe
 import com.lantedor.oldArch.common.utils.ViewUtils
 import com.bumptech.glide.Glide
@@ -38,7 +38,7 @@ class SuccessfulPaymentFragment : BaseNavFragmentWithDagger() {
     /**
      * This fragment registers no ViewModels of its own. The shared one belongs to the activity.
      */
-    override fun getViewModels(): List<BaseViewModel> = listOf()
+    override val viewModels: List<BaseViewModel> get() = listOf()
 
     override fun onCreateView(
         inflater: LayoutInflater,

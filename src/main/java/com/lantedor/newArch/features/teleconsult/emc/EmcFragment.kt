@@ -62,13 +62,13 @@ class EmcFragment : BaseNavFragmentWithDagger() {
      */
     private val binding: FragmentEmcBinding get() = _binding!!
 
-    private val emcViewModel by lazy { getSharedViewModelWithParams<EmcViewModel>() }
+    private val emcViewModel by lazy { getSharedViewModelWithParams(EmcViewModel::class.java) }
 
     private lateinit var paymentMethodLauncher: ActivityResultLauncher<FeaturePayment?>
     private lateinit var ipayLauncher: ActivityResultLauncher<Intent>
     private lateinit var progressBar : Dialog
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(emcViewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(emcViewModel)
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -8,6 +8,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.lantedor.databinding.FragmentEmcPaymentSuccessBinding
 import com.lantedor.newArch.features.base.BaseNavFragmentWithDagger
+import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.utils.getSharedViewModelWithParams
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.filterNotNull
@@ -27,9 +28,9 @@ class EmcSuccessFragment : BaseNavFragmentWithDagger() {
         get() = _binding!!
 
     // Shared with the activity so the payment flow screens see the same state
-    val emcViewModel: EmcViewModel by lazy { getSharedViewModelWithParams<EmcViewModel>() }
+    val emcViewModel: EmcViewModel by lazy { getSharedViewModelWithParams(EmcViewModel::class.java) }
 
-    override fun getViewModels() = listOf(
+    override val viewModels: List<BaseViewModel> get() = listOf(
             emcViewModel
     )
 

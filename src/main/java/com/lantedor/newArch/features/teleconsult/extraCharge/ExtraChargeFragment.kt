@@ -39,12 +39,12 @@ import kotlinx.coroutines.launch
 
 class ExtraChargeFragment : BaseNavFragmentWithDagger(), RazorPayActivity {
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(extraChargeViewModel)
-    override fun getPaymentViewModel(): RazorPayViewModel = extraChargeViewModel
+    override val viewModels: List<BaseViewModel> get() = listOf(extraChargeViewModel)
+    override val paymentViewModel: RazorPayViewModel get() = extraChargeViewModel
 
     private lateinit var binding: FragmentTeleconsultExtraChargesBinding
     private val extraChargeViewModel: ExtraChargeViewModel by lazy {
-        getSharedViewModelWithParams(this)
+        getSharedViewModelWithParams(ExtraChargeViewModel::class.java)
     }
     private lateinit var progressBar: Dialog
 

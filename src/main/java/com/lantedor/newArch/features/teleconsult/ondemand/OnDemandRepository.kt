@@ -100,15 +100,15 @@ class OnDemandRepository @Inject constructor(
     }
 
     /**
-     * A null reason or suggestion is passed through to the remote source unchanged.
+     * A null suggestion is passed through to the remote source unchanged.
      */
-    suspend fun postCancellation(id: Int, reason: String?, suggestion: String?): Resource<OnDemandRequeryResponse> {
+    suspend fun postCancellation(id: Int, reason: String, suggestion: String?): Resource<OnDemandRequeryResponse> {
         return withContext(coroutineContext) {
             remoteDataSource.postCancellation(id, reason, suggestion)
         }
     }
 
-    suspend fun updateIdNumber(idType: IdentificationType, idNumber: String?): Resource<NricUpdateResponse> {
+    suspend fun updateIdNumber(idType: IdentificationType, idNumber: String): Resource<NricUpdateResponse> {
         return withContext(coroutineContext) {
             remoteDataSource.updateIdNumber(idType, idNumber)
         }

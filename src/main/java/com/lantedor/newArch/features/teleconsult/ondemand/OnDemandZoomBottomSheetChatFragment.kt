@@ -29,6 +29,7 @@ import com.lantedor.newArch.features.teleconsult.chat.activeChatWindow.quickBlox
 import com.lantedor.newArch.features.teleconsult.chat.activeChatWindow.quickBloxHelpers.OnImagePickedListener
 import com.lantedor.newArch.utils.PermissionRequestLauncher
 import com.lantedor.newArch.utils.PermissionUtils
+import com.lantedor.newArch.utils.permissionChecker
 import com.lantedor.newArch.utils.nonNullObserve
 import com.lantedor.newArch.utils.observeEventIfNotHandled
 import com.lantedor.oldArch.common.utils.ViewUtils
@@ -45,7 +46,7 @@ class OnDemandZoomBottomSheetChatFragment : BaseBottomSheetDialogWithDagger(),
 
     private val chatViewModel: TwilioActiveChatViewModel by activityViewModels { viewModelFactory }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(chatViewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(chatViewModel)
 
     private var _binding: DialogOnDemandChatBinding? = null
     private val binding: DialogOnDemandChatBinding get() = _binding!!
@@ -67,8 +68,7 @@ class OnDemandZoomBottomSheetChatFragment : BaseBottomSheetDialogWithDagger(),
         super.onAttach(context)
         attachmentPermissionCheck = PermissionRequestLauncher.Single(
             android.Manifest.permission.CAMERA,
-            PermissionUtils.permissionChecker(
-                this,
+            permissionChecker(
                 getString(R.string.foodlog_add_meal_external_storage_permission)
             ) { onAttachmentsClick() }
         )
@@ -97,7 +97,7 @@ class OnDemandZoomBottomSheetChatFragment : BaseBottomSheetDialogWithDagger(),
                         state = BottomSheetBehavior.STATE_EXPANDED
                         isDraggable = true
                         skipCollapsed = true
-                        shouldRemoveExpandedCorners = false
+                        setShouldRemoveExpandedCorners(false)
                     }
                 }
                 activity?.window?.setSoftInputMode(WindowManager.LayoutParams.SOFT_INPUT_ADJUST_PAN)

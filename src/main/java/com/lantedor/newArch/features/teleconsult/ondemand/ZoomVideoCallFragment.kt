@@ -70,7 +70,7 @@ class ZoomVideoCallFragment : BaseNavFragmentWithDagger() {
      */
     val viewModel: OnDemandViewModel by activityViewModels { viewModelFactory }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     private var countdownTimer: CountDownTimer? = null
 
@@ -83,7 +83,7 @@ class ZoomVideoCallFragment : BaseNavFragmentWithDagger() {
                 Manifest.permission.CAMERA,
                 Manifest.permission.RECORD_AUDIO
             ),
-            permissionsChecker(onFinallyDisallowed = ::onCameraAndMicPermissionDenied) {}
+            permissionsChecker(onAnyDenied = ::onCameraAndMicPermissionDenied) {}
         )
 
     private val sdk = ZoomVideoSDK.getInstance()
@@ -395,7 +395,7 @@ class ZoomVideoCallFragment : BaseNavFragmentWithDagger() {
                 // keeping it on the stack. If it is not on the stack, navigate to it. If that also
                 // fails, open the teleconsult screen and, when hosted by OnDemandZoomVideoCall,
                 // finish that activity.
-                if(tod?.id != null && !isAbleToEnter) {
+                if(tod?.id != null && isAbleToEnter == false) {
                     // The countdown is stopped before leaving, so its ticks no longer update the
                     // remaining duration after the session ends.
                     countdownTimer?.cancel()

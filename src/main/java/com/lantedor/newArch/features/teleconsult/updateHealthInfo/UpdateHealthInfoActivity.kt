@@ -30,7 +30,7 @@ class UpdateHealthInfoActivity : BaseNavActivityWithDagger() {
         setContentView(binding.root)
         supportActionBar?.hide()
 
-        getViewModels().add(viewModel)
+        viewModels.add(viewModel)
 
         binding.layoutViewToolbarHealthManagement.toolbarTitle.text =
             getString(R.string.update_health_info_title)

@@ -29,19 +29,19 @@ class UpdateHealthInfoViewModel @Inject constructor(
 
     // Observers
     val updateHealthInfoSuccess: LiveData<Event<ChatHealthInfoBodyResponse>> =
-        getSuccessEvent(updateHealthInfo)
+        updateHealthInfo.getSuccessEvent()
 
     val updateHealthInfoLoading: LiveData<Event<Boolean>> =
-        getLoadingEvent(updateHealthInfo)
+        updateHealthInfo.getLoadingEvent()
 
-    val updateHealthInfoFailure: LiveData<Event<NetworkError>> =
-        getFailureEvent(updateHealthInfo)
+    val updateHealthInfoFailure: LiveData<Event<NetworkError?>> =
+        updateHealthInfo.getFailureEvent()
 
     /**
      * Failures of the update also show a dialog, besides emitting a failure event.
      */
     init {
-        addGenericErrorHandlerFromResource(updateHealthInfo, showSwipeToRefreshErrorDialog = true, showButtonErrorDialog = true)
+        addGenericErrorHandlerFromResource(updateHealthInfo, showPopupForOtherErrors = true)
     }
 
     /**
@@ -62,10 +62,10 @@ class UpdateHealthInfoViewModel @Inject constructor(
             heartRate = heartRate,
             oxygenLevel = oxygenLevel,
             sodiumIntake = sodiumIntake,
-            bloodPressureSystolic = bpSystolic,
-            bloodPressureDiastolic = bpDiastolic,
+            bpSystolic = bpSystolic,
+            bpDiastolic = bpDiastolic,
             waterIntake = waterIntake,
-            doctorChatGroupId = chatId,
+            chatId = chatId,
         )
 
         // Each call adds a new source without removing the old one, so repeated submits can each

@@ -19,6 +19,7 @@ import androidx.lifecycle.lifecycleScope
 import com.lantedor.R
 import com.lantedor.databinding.FragmentVerifyIdBinding
 import com.lantedor.newArch.features.base.BaseNavFragmentWithDagger
+import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.teleconsult.eprescription.models.IdentificationType
 import com.lantedor.newArch.utils.navigateSafe
 import com.lantedor.newArch.utils.nonNullObserve
@@ -39,7 +40,7 @@ class VerifyIdFragment : BaseNavFragmentWithDagger() {
         get() = _binding!!
 
     private val viewModel: VerifyIdViewModel by viewModels()
-    override fun getViewModels()= listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentVerifyIdBinding.inflate(inflater, container, false)
@@ -122,7 +123,7 @@ class VerifyIdFragment : BaseNavFragmentWithDagger() {
         viewLifecycleOwner.lifecycleScope.launch {
              // The click listener is swapped on each validity change, so the button is never
              // disabled. An invalid id shows an alert instead of calling updateId.
-             viewModel.isIdInfoValid().flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED).collect {
+             viewModel.isIdInfoValid.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED).collect {
                  val colorId = if (it) {
                      null
                  } else {

@@ -61,13 +61,13 @@ class VerifyIdViewModel @Inject constructor(
     private val _nricUpdate = MediatorLiveData<Resource<NricUpdateResponse>>()
 
     // Failure
-    val nricUpdateFailure: LiveData<NetworkError> = getNetworkError(_nricUpdate)
+    val nricUpdateFailure: LiveData<NetworkError> = _nricUpdate.getNetworkError()
 
     // Success
-    val nricUpdateSuccess: LiveData<Event<NricUpdateResponse>> = getSuccessEvent(_nricUpdate)
+    val nricUpdateSuccess: LiveData<Event<NricUpdateResponse>> = _nricUpdate.getSuccessEvent()
 
     // Loading
-    val nricUpdateLoading: LiveData<Event<Boolean>> = getLoadingEvent(_nricUpdate)
+    val nricUpdateLoading: LiveData<Event<Boolean>> = _nricUpdate.getLoadingEvent()
 
     init {
         // Routes update failures to the shared error handling in the base view model.
@@ -103,8 +103,8 @@ class VerifyIdViewModel @Inject constructor(
         // still delivers responses.
         _nricUpdate.addSource(
             repository.updateNric(
-                type = type,
-                number = number
+                icType = type,
+                icValue = number
             )
         ) { response ->
             userManager.currentUser?.let {

@@ -314,8 +314,8 @@ class ActivWorker(val appContext: Context, workerParams: WorkerParameters) : Cor
                     healthData.distance,
                     0,
                     healthData.calories,
-                    null,
                     healthData.fakeStepCount.toString(),
+                    null,
                     true,
                     object : OnActivListener {
                         override fun onCreateSuccess(wearable: Wearable) {}

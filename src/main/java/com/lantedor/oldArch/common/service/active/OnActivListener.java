@@ -19,4 +19,8 @@ public interface OnActivListener extends OnResponseListener {
     default void onWeightHeightUpdated(Float height, Float weight, Float mean_bmi) { }
     default void onWeightHeightUpdateFailed(ResponseError error) { }
 
+    /** No call on this listener reports plain success; implementers need not override it. */
+    @Override
+    default void onSuccess() { }
+
 }

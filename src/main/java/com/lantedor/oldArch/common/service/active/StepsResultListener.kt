@@ -10,5 +10,5 @@ interface StepsResultListener {
     /**
      * Called in place of onResult when reading steps fails.
      */
-    fun onFailure(exception: Throwable)
+    fun onFailure(exception: Throwable?)
 }

@@ -67,6 +67,7 @@ class ClinicServiceImpl private constructor() : ClinicService, CoroutineScope {
                 return false
             }
 
+            override fun onSuccess() {}
         }))
     }
 

@@ -15,23 +15,19 @@ class DataMessageHuawei(
     /**
      * Returns the list's toString form, for example "[a, b]", not JSON.
      */
-    override fun get_dates(): String? {
-        return _datesHuawei?.toString()
-    }
+    override val _dates: String?
+        get() = _datesHuawei?.toString()
 
-    override fun get_warnings(): String? {
-        return _warningsHuawei?.toString()
-    }
+    override val _warnings: String?
+        get() = _warningsHuawei?.toString()
 
     /**
      * Always empty, whatever the payload held.
      */
-    override fun getDates(): ArrayList<String>? {
-        return ArrayList<String>()
-    }
+    override val dates: ArrayList<String>
+        get() = ArrayList<String>()
 
-    override fun getWarnings(): Array<String>? {
+    override val warnings: Array<String>?
         // Null entries are dropped, so the array can be shorter than the payload list.
-        return _warningsHuawei?.filterNotNull()?.toTypedArray()
-    }
+        get() = _warningsHuawei?.filterNotNull()?.toTypedArray()
 }

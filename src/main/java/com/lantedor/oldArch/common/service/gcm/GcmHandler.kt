@@ -66,7 +66,7 @@ class GcmHandler : HmsMessageService() {
         super.onNewToken(refreshedToken)
         Logger.d("GCM Handler", "Refreshed token: $refreshedToken")
         // Each refreshed token replaces the stored device token.
-        BookDocApp.sAppManager.setDeviceToken(refreshedToken)
+        BookDocApp.sAppManager.deviceToken = refreshedToken
 
     }
 

@@ -133,7 +133,7 @@ class GcmHandlerDelegation @Inject constructor(
 
     fun onMessageReceived(dataMessage: BaseNotificationDataMessage, json: String?) {
         var title = dataMessage.title ?: ""
-        val type = dataMessage.type?.toLowerCase(Locale.ROOT) ?: ""
+        val type = dataMessage.type?.lowercase(Locale.ROOT) ?: ""
         val user = userManager.currentUser
         if (user == null && !type.equals("manual", ignoreCase = true)) {
             return
@@ -226,7 +226,7 @@ class GcmHandlerDelegation @Inject constructor(
                 }
                 if (BookDocApp.isLoggedIn()) {
                     val tempUser = UserFileUtils.readUserFromFile()
-                    tempUser?.employers = null
+                    tempUser?.setEmployers(null)
                     val result = Gson().toJson(tempUser)
                     UserFileUtils.writeUserToFile(result)
                 }

@@ -102,10 +102,10 @@ class GcmHandlerInAppNotificationUiContext(
                         // Manual and step-sync reminders share the generic listener that is built
                         // from the intent and payload.
                         ViewUtils.showManualNotification(
-                            context = activity,
-                            title = dataMessage.title ?: "",
-                            message = message,
-                            onClickListener = onClickListener
+                            activity,
+                            dataMessage.title ?: "",
+                            message,
+                            onClickListener
                         )
                     }
 
@@ -197,22 +197,22 @@ class GcmHandlerInAppNotificationUiContext(
                         // The text here is fixed and does not come from the push message. The tags
                         // are markup that showPolicyExpired is given as part of the strings.
                         ViewUtils.showPolicyExpired(
-                            context = activity,
-                            title = "Policy will expire in <b>30 days</b>",
-                            description = "Your policy is expiring soon. Please contact <b>Northwind Customer Service</b> or your <b>Northwind Partner</b> to renew.",
-                            headerMessage = "Time to renew!",
-                            iconRes = R.drawable.ic_notification_policy_expiring_soon
+                            activity,
+                            "Policy will expire in <b>30 days</b>",
+                            "Time to renew!",
+                            R.drawable.ic_notification_policy_expiring_soon,
+                            "Your policy is expiring soon. Please contact <b>Northwind Customer Service</b> or your <b>Northwind Partner</b> to renew."
                         )
                     }
 
                     "policy_premium__expired_with_grace_period".equals(dataType, ignoreCase = true) -> {
 
                         ViewUtils.showPolicyExpired(
-                            context = activity,
-                            title = "Policy <b>Expired</b>",
-                            description = "Your policy has expired. Please contact <b>Northwind Customer Service</b> or your <b>Northwind Partner</b>.",
-                            headerMessage = "Oh No!",
-                            iconRes = R.drawable.ic_notification_policy_expired
+                            activity,
+                            "Policy <b>Expired</b>",
+                            "Oh No!",
+                            R.drawable.ic_notification_policy_expired,
+                            "Your policy has expired. Please contact <b>Northwind Customer Service</b> or your <b>Northwind Partner</b>."
                         )
                     }
 
@@ -221,11 +221,12 @@ class GcmHandlerInAppNotificationUiContext(
                     NopVoucherTestType.parseTypeFrom(dataType) != null -> {
                         NopVoucherTestType.parseTypeFrom(dataType)?.let {
                             if (activity != null) {
-                                ViewUtilsKt.showVoucherExpiringReminderPopup(
-                                    activity,
-                                    challengeId = delegation.challengeId,
-                                    type = it
-                                )
+                                with(ViewUtilsKt) {
+                                    activity.showVoucherExpiringReminderPopup(
+                                        challengeId = delegation.challengeId,
+                                        type = it
+                                    )
+                                }
                             }
                         }
                     }
@@ -239,17 +240,17 @@ class GcmHandlerInAppNotificationUiContext(
                                 activity,
                                 title = dataMessage.title,
                                 message = message,
-                                mainColor = Color.parseColor(
+                                btnTextColor = Color.parseColor(
                                     if (dataType == "petronas_homecoming__checkpoint_completed")
                                         "#009498"
                                     else "#FF725E"
                                 ),
-                                onClickListener = { dialog, which ->
+                                onBtnClick = { dialog, which ->
                                     dialog.dismiss()
                                     if (which == DialogInterface.BUTTON_POSITIVE) {
                                         NavigationUtils.navigateToNewChallengeDetails(
                                             context = activity,
-                                            challengeId = delegation.challengeId,
+                                            id = delegation.challengeId,
                                         )
                                     }
                                 }
@@ -275,7 +276,7 @@ class GcmHandlerInAppNotificationUiContext(
 
                         val existingSessionResponse = delegation.onDemandRepository.getSessionInfo(
                             delegation.teleconsultOnDemandId,
-                            browserFallback = false,
+                            refresh = false,
                         )
                         val context = activity
                         // Any result that is not Resource.Success counts as no session. The
@@ -316,8 +317,8 @@ class GcmHandlerInAppNotificationUiContext(
                         // prescription details.
                         if ("e_prescription__driver_reject" == dataType) {
                             val newInstance = MedicineDeliveryNoDriversDialog.newInstance(
-                                id = id,
-                                status = delegation.prescriptionStatus,
+                                erxId = id,
+                                erxStatus = delegation.prescriptionStatus,
                                 message = message
                             )
 
@@ -325,8 +326,8 @@ class GcmHandlerInAppNotificationUiContext(
                             newInstance.show(fragmentManager)
                         } else if ("e_prescription__shipping_request_failed" == dataType) {
                             val newInstance = MedicineDeliveryOrderFailedDialogPopup.newInstance(
-                                id = id,
-                                status = delegation.prescriptionStatus,
+                                erxId = id,
+                                erxStatus = delegation.prescriptionStatus,
                                 message = message
                             )
 
@@ -337,14 +338,14 @@ class GcmHandlerInAppNotificationUiContext(
                                 context = activity,
                                 title = title,
                                 message = message,
-                                positiveLabel = activity.getString(R.string.btn_okay),
-                                onClickListener = { dialog, which ->
+                                btnPositiveText = activity.getString(R.string.btn_okay),
+                                clickListener = { dialog, which ->
                                     dialog.dismiss()
                                     if (which == AlertDialog.BUTTON_POSITIVE) {
                                         NavigationUtils.navigateToErxDetails(
                                             context = activity,
-                                            prescriptionId = id,
-                                            status = delegation.prescriptionStatus,
+                                            erxId = id,
+                                            erxStatus = delegation.prescriptionStatus,
                                         )
                                     }
                                 }

@@ -41,6 +41,9 @@ class InAppAppointmentListener : OnAppointmentListener {
         }
     }
 
+    // Only the cancel result reaches this listener, through onSuccess(requestType, appointment).
+    override fun onSuccess() {}
+
     override fun onFailure(error: ResponseError?): Boolean {
         Log.e(TAG,"onFailure: mInteractor.cancelAppointment")
         // Failures are only logged and reported as not handled.

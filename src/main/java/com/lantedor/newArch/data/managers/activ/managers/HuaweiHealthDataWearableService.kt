@@ -198,11 +198,11 @@ class HuaweiHealthDataWearableService(private val activity: ComponentActivity) {
                     results.add(HealthSummary(height = h, date = date))
                 } else if (dataType == DataType.DT_CONTINUOUS_CALORIES_BURNT) {
                     val h = dataPoint.getFieldValue(Field.FIELD_CALORIES)?.asDoubleValue()
-                    results.add(HealthSummary(energyBurnedShared = h, date = date))
+                    results.add(HealthSummary(calories = h, date = date))
                 } else if (dataType == DataType.DT_INSTANTANEOUS_HEART_RATE) {
                     val h = dataPoint.getFieldValue(Field.FIELD_BPM)?.asDoubleValue()
-                    // Heart rate BPM is stored in energyBurnedShared, the same field as calories.
-                    results.add(HealthSummary(energyBurnedShared = h, date = date))
+                    // Heart rate BPM is stored in calories, the same field as calories burnt.
+                    results.add(HealthSummary(calories = h, date = date))
                 } else if (dataType == HealthDataTypes.DT_INSTANTANEOUS_BLOOD_GLUCOSE) {
                     // No null-safe call here, unlike the other fields.
                     val fieldValue = dataPoint.getFieldValue(HealthFields.FIELD_MEASURE_TIME).asIntValue()
@@ -210,16 +210,16 @@ class HuaweiHealthDataWearableService(private val activity: ComponentActivity) {
                     // code goes to the random glucose field.
                     if (arrayOf(1,3, 7).contains(fieldValue)) {
                         val h = dataPoint.getFieldValue(HealthFields.FIELD_LEVEL)?.asDoubleValue()
-                        results.add(HealthSummary(fastingLastBloodGlucose = h, date = date))
+                        results.add(HealthSummary(bloodGlucoseFasting = h, date = date))
                     } else {
                         val h = dataPoint.getFieldValue(HealthFields.FIELD_LEVEL)?.asDoubleValue()
-                        results.add(HealthSummary(randomLastBloodGlucose = h, date = date))
+                        results.add(HealthSummary(bloodGlucose = h, date = date))
                     }
                 } else if (dataType == HealthDataTypes.DT_INSTANTANEOUS_BLOOD_PRESSURE) {
                     // Systolic is read without a null-safe call, diastolic with one.
                     val sys = dataPoint.getFieldValue(HealthFields.FIELD_SYSTOLIC_PRESSURE).asDoubleValue()
                     val dia = dataPoint.getFieldValue(HealthFields.FIELD_DIASTOLIC_PRESSURE)?.asDoubleValue()
-                    results.add(HealthSummary(systolic = sys, diastolic = dia, date = date))
+                    results.add(HealthSummary(bloodPressureSystolic = sys, bloodPressureDiastolic = dia, date = date))
                 }
             }
         }

@@ -32,13 +32,13 @@ data class MentalHealthMoodAnswer(
                     MentalHealthMoodQuestionType.valueOf(`in`.readString()!!),
                 question = `in`.readString(),
                 isOptional = (if (`in`.readInt() == 0) null else (`in`.readInt() != 0)),
-                options = if (`in`.readInt() == 0) null else ArrayList<MoodQuestionnaireOption>().let {
+                options = if (`in`.readInt() == 0) null else ArrayList<MoodQuestionnaireOption>().let { list ->
                     // The element count precedes the options; each option reads itself from the
                     // same parcel, so it must consume exactly what its own writeToParcel wrote.
                     repeat(`in`.readInt()) {
-                        it.add(MoodQuestionnaireOption.CREATOR.createFromParcel(`in`))
+                        list.add(MoodQuestionnaireOption.CREATOR.createFromParcel(`in`))
                     }
-                    it
+                    list
                 },
                 answer = `in`.readString(),
                 label = `in`.readString()

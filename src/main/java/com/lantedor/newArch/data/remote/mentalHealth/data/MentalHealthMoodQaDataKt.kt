@@ -38,11 +38,12 @@ fun MentalHealthMoodQaData.toDisplayedAnswer(
                 BodyParts.OrganFormat.ORGAN_ONLY,
                 BodyParts.OrganFormat.SYMPTOM_PARTS_ONLY
                 ->
-                    return BodyParts.toDisplayString(
-                        bodyParts = BodyParts.createFromPrintedString(printedString = answer),
-                        context = context,
-                        format = organFormat
-                    )
+                    return with(BodyParts) {
+                        createFromPrintedString(input = answer).toDisplayString(
+                            context = context,
+                            format = organFormat
+                        )
+                    }
 
                 BodyParts.OrganFormat.FULL -> {}
             }

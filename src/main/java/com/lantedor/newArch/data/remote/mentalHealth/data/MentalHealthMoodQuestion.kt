@@ -38,13 +38,13 @@ data class MentalHealthMoodQuestion(
                     MentalHealthMoodQuestionType.valueOf(`in`.readString()!!),
                 question = `in`.readString(),
                 isOptional = (if (`in`.readInt() == 0) null else (`in`.readInt() != 0)),
-                options = if (`in`.readInt() == 0) null else ArrayList<MoodQuestionnaireOption>().let {
+                options = if (`in`.readInt() == 0) null else ArrayList<MoodQuestionnaireOption>().let { list ->
                     // The option count is read first, then each option consumes its own section of
                     // the parcel in sequence.
                     repeat(`in`.readInt()) {
-                        it.add(MoodQuestionnaireOption.CREATOR.createFromParcel(`in`))
+                        list.add(MoodQuestionnaireOption.CREATOR.createFromParcel(`in`))
                     }
-                    it
+                    list
                 }
             )
 

@@ -20,6 +20,6 @@ data class Assessment(
      * Parsed again on every read and not stored, so it is not part of the parcel; the result for a
      * null or malformed raw date depends on DateTimeUtilsX.
      */
-    val date: LocalDate
+    val date: LocalDate?
         get() = DateTimeUtilsX.parseLocalDate(_date)
 }

@@ -32,9 +32,9 @@ data class AssessmentResult(
      * Parsed from the raw string on every read rather than stored, so the Parcelable and Gson
      * fields stay the raw strings.
      */
-    val date: LocalDate
+    val date: LocalDate?
         get() = DateTimeUtilsX.parseLocalDate(_date)
-    val createdAt: ZonedDateTime
+    val createdAt: ZonedDateTime?
         get() = DateTimeUtilsX.parseZonedDateTime(_createdAt)
 
     /**

@@ -22,7 +22,8 @@ data class AssessmentsResponse(
      * A missing stress_assessments field yields an empty list, so pagination never has to handle
      * null.
      */
-    override fun getListOfData(): List<Assessment> = assessments.orEmpty()
+    override val listOfData: List<Assessment>
+        get() = assessments.orEmpty()
 
     companion object {
 

@@ -16,7 +16,7 @@ internal fun generatePreviewAssessments(
     currentDate: LocalDate
 ) = (0 until count).map { index ->
     Assessment(
-        assessmentName = Dass21.getDisplayedLabelShort(),
+        assessmentName = Dass21.displayedLabelShort,
         assessmentCreatedAt = currentDate.minusDays(index.toLong())
             .format(DateTimeFormatter.ISO_LOCAL_DATE),
         assessmentResult = generatePreviewAssessmentResult(currentDate.minusDays(index.toLong()))

@@ -22,15 +22,15 @@ data class CarnivalListResponse (
         return healthCarnivals.toListModel()
     }
 
-    override fun getListOfData(): List<CarnivalResponse> {
-        return healthCarnivals
-    }
+    override val listOfData: List<CarnivalResponse>
+        get() = healthCarnivals
 
     /**
      * Returns null when the response has no "metadata" object, so pagination callers must handle a
      * missing page description.
      */
-    override fun getMetaData(): PaginationMetaData?  = _metadata
+    override val metaData: PaginationMetaData?
+        get() = _metadata
 
 
 }

@@ -41,7 +41,7 @@ data class ChallengeDetailsResponse(
      */
     companion object CREATOR : Parcelable.Creator<ChallengeDetailsResponse> {
         override fun createFromParcel(parcel: Parcel) = ChallengeDetailsResponse(
-            if (parcel.readInt() == 0) null else ChallengeResponse.createFromParcel(parcel),
+            if (parcel.readInt() == 0) null else ChallengeResponse.CREATOR.createFromParcel(parcel),
             if (parcel.readInt() == 0) null else ChallengeDetailsMetadata.createFromParcel(parcel),
             parcel.readString(),
         )

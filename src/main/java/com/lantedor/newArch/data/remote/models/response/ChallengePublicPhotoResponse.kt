@@ -29,17 +29,14 @@ data class ChallengePublicPhotoResponse(
      * These overrides forward to the interface defaults, so the data class keeps the status checks
      * and date parsing from ChallengePhotoResponse.
      */
-    override val isApproved: Boolean
-        get() = super.isApproved
+    override fun isApproved(): Boolean = super.isApproved()
 
-    override val isInReview: Boolean
-        get() = super.isInReview
+    override fun isInReview(): Boolean = super.isInReview()
 
-    override val isRejected: Boolean
-        get() = super.isRejected
+    override fun isRejected(): Boolean = super.isRejected()
 
-    override fun getDate(): LocalDate =
-        super.getDate()
+    override val date: LocalDate?
+        get() = super.date
 
 
     companion object {

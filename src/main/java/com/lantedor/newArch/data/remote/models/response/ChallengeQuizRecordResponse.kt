@@ -18,9 +18,9 @@ data class ChallengeQuizRecordResponse(
      * Parsed again on every access from the raw string; start_at may be null, and the result then
      * depends on DateTimeUtilsX.
      */
-    val startAt: ZonedDateTime
+    val startAt: ZonedDateTime?
         get() = DateTimeUtilsX.parseZonedDateTime(start_at)
 
-    val endAt: ZonedDateTime
+    val endAt: ZonedDateTime?
         get() = DateTimeUtilsX.parseZonedDateTime(end_at)
 }

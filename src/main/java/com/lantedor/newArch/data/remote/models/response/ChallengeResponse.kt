@@ -215,7 +215,7 @@ data class ChallengeResponse(
                 team = details,
             )
         } else {
-            challenge.setTeam(details)
+            challenge.team = details
         }
     }
 
@@ -248,7 +248,7 @@ data class ChallengeResponse(
     private fun getTotal(paymentOption: PaymentOption?, isUpgrading: Boolean = false): Double {
         val amount = if (isUpgrading) paymentOption?.upgradePrice ?: 0.0
         else paymentOption?.price ?: 0.0
-        return toDouble(max(0.0, amount - (this.premiumData?.earlyBirdsDiscount ?: 0f)), 2)
+        return (max(0.0, amount - (this.premiumData?.earlyBirdsDiscount ?: 0f))).toDouble(2)
     }
 
     // The tax is a percentage, so tax 6 becomes 0.06. It applies to the discounted total plus
@@ -256,7 +256,7 @@ data class ChallengeResponse(
     // 95.0 = 5.7. A missing option or tax gives 0.0.
     private fun getSst(paymentOption: PaymentOption?, isUpgrading: Boolean = false): Double {
         val sst = paymentOption?.tax?.times(0.01) ?: 0.0
-        return toDouble(sst * (getTotal(paymentOption, isUpgrading) + getShipping(paymentOption)), 2)
+        return (sst * (getTotal(paymentOption, isUpgrading) + getShipping(paymentOption))).toDouble(2)
     }
 
     private fun getShipping(paymentOption: PaymentOption?): Double =
@@ -269,7 +269,7 @@ data class ChallengeResponse(
                     paymentOption,
                     isUpgrading
                 ))
-        return toDouble(max(0.0, grandTotal), 2)
+        return (max(0.0, grandTotal)).toDouble(2)
     }
 
     fun isNestleChallenge(): Boolean {

@@ -15,7 +15,6 @@ data class GetChallengePrivatePhotoResponse(
     /**
      * Null photos yield an empty list, so callers never see null; a copy is returned.
      */
-    override fun getListOfData(): List<ChallengePrivatePhotoResponse> {
-        return photos?.toMutableList() ?: mutableListOf()
-    }
+    override val listOfData: List<ChallengePrivatePhotoResponse>
+        get() = photos?.toMutableList() ?: mutableListOf()
 }

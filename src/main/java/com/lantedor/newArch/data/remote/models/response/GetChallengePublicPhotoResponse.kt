@@ -15,7 +15,6 @@ data class GetChallengePublicPhotoResponse(
     /**
      * Null photos yield an empty list, so callers never see null; a copy is returned.
      */
-    override fun getListOfData(): List<ChallengePublicPhotoResponse> {
-        return photos?.toMutableList() ?: mutableListOf()
-    }
+    override val listOfData: List<ChallengePublicPhotoResponse>
+        get() = photos?.toMutableList() ?: mutableListOf()
 }

@@ -12,8 +12,7 @@ data class GetEventsResponse(
     /**
      * Null events yield an empty list; metaData itself may stay null.
      */
-    override fun getListOfData(): List<EventResponse> {
-        return events?.toMutableList() ?: mutableListOf()
-    }
+    override val listOfData: List<EventResponse>
+        get() = events?.toMutableList() ?: mutableListOf()
 
 }

@@ -15,5 +15,6 @@ data class MedicalBillsResponse(
     /**
      * Pagination code reads the current page's items through this method.
      */
-    override fun getListOfData(): List<MedicalBill> = medicalBillsList
+    override val listOfData: List<MedicalBill>
+        get() = medicalBillsList
 }

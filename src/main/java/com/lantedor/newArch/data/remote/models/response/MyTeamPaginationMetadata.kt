@@ -30,9 +30,9 @@ data class MyTeamPaginationMetadata(
      * column off.
      */
     fun getDisplayOptions(): DisplayOptions = DisplayOptions(
-        displayTotalPoints = displayKeys?.contains(IndividualLeaderboardDisplayMetric.TOTAL_POINTS) == true,
-        displayAverageSteps = displayKeys?.contains(IndividualLeaderboardDisplayMetric.AVERAGE_STEPS) == true,
-        displayTotalSteps = displayKeys?.contains(IndividualLeaderboardDisplayMetric.TOTAL_STEPS) == true,
+        showTotalPoints = displayKeys?.contains(IndividualLeaderboardDisplayMetric.TOTAL_POINTS) == true,
+        showAverageSteps = displayKeys?.contains(IndividualLeaderboardDisplayMetric.AVERAGE_STEPS) == true,
+        showTotalSteps = displayKeys?.contains(IndividualLeaderboardDisplayMetric.TOTAL_STEPS) == true,
     )
 
     /**

@@ -44,7 +44,7 @@ data class ParticipantPaymentDetails(
      * Parses the raw server string on every access; the result depends on DateTimeUtilsX for a
      * null or malformed date.
      */
-    val paymentDate: LocalDate
+    val paymentDate: LocalDate?
         get() = DateTimeUtilsX.parseLocalDate(_paymentDate)
 
     /**

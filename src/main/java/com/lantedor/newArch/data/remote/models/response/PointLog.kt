@@ -21,6 +21,6 @@ data class PointLog(
      * Computed on every read, not stored, so it is not parcelled; it depends on how
      * DateTimeUtilsX.parseLocalDate treats a null or malformed _date.
      */
-    val date: LocalDate
+    val date: LocalDate?
         get() = DateTimeUtilsX.parseLocalDate(_date)
 }

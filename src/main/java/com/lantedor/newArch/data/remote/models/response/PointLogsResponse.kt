@@ -12,7 +12,6 @@ data class PointLogsResponse(
      * Returns an empty list when user_challenge_points is missing or null, so paging code never
      * sees null.
      */
-    override fun getListOfData(): List<PointLog> {
-        return userChallengePoints.orEmpty()
-    }
+    override val listOfData: List<PointLog>
+        get() = userChallengePoints.orEmpty()
 }

@@ -15,7 +15,7 @@ data class PointsChallengeLeaderboardResponse(
      * A new copy is built on every access, so changes to the returned list are not kept. A null
      * leaderboard gives an empty list.
      */
-    override val listOfData: MutableList<UserRankDetailsResponse?>
+    override val listOfData: MutableList<UserRankDetailsResponse>
         get() = leaderboard?.toMutableList() ?: mutableListOf()
 
 

@@ -31,8 +31,8 @@ data class PremiumPlusMembershipResponse(
             `package`,
             status,
             nric,
-            activatedAt = DateTimeUtilsX.parseZonedDateTime(activatedAt)?.toLocalDate(),
-            expiryAt = DateTimeUtilsX.parseZonedDateTime(expiryAt)?.toLocalDate(),
+            activationDate = DateTimeUtilsX.parseZonedDateTime(activatedAt)?.toLocalDate(),
+            expiryDate = DateTimeUtilsX.parseZonedDateTime(expiryAt)?.toLocalDate(),
             trialUsed = trialUsed,
             videoCreditRemaining = videoCreditRemaining,
             mentalVideoCreditRemaining = mentalVideoCreditRemaining

@@ -31,9 +31,7 @@ data class PublicPremiumMembershipResponse(
                 status,
                 nric,
                 DateTimeUtilsX.parseLocalDate(activation_date),
-                DateTimeUtilsX.parseLocalDate(expiry_date),
-                deactivatedAtDate = null,
-                deactivatedReason = null
+                DateTimeUtilsX.parseLocalDate(expiry_date)
         )
     }
 }

@@ -18,13 +18,11 @@ data class RecipeListResponse(
     /**
      * A null results list is exposed as an empty list, so pagination callers never see null.
      */
-    override fun getListOfData(): List<RecipeResponse> {
-       return results ?: emptyList()
-    }
+    override val listOfData: List<RecipeResponse>
+        get() = results ?: emptyList()
 
-    override fun getMetaData(): PaginationMetaData? {
-        return metadata
-    }
+    override val metaData: PaginationMetaData?
+        get() = metadata
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
 

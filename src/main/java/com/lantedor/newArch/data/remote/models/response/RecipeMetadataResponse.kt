@@ -22,9 +22,8 @@ data class RecipeMetadataResponse(
     /**
      * No per-page value is carried in this response, so this always returns null.
      */
-    override fun getPerPage(): Int? {
-        return null
-    }
+    override val perPage: Int?
+        get() = null
 
     /**
      * Each field writes 0 when null, or 1 followed by its value. The order totalRecipes,

@@ -26,7 +26,7 @@ data class TeamChallengeDetails(
     @SerializedName("team_size")
     val teamSize: Int? = null,
     @SerializedName("is_team_lead")
-    val isTeamLead: Boolean? = null,
+    var isTeamLead: Boolean? = null,
     @SerializedName("has_bonus_points")
     val hasBonusPoints: Boolean? = null,
     @SerializedName("enable_individual_leaderboard")
@@ -43,7 +43,7 @@ data class TeamChallengeDetails(
     /**
      * Reads through the leaderboard metadata and is null whenever that metadata is null.
      */
-    val leaderboardDisplayOptions: DisplayOptions? get() = my_team_leaderboard_metadata?.displayOptions
+    val leaderboardDisplayOptions: DisplayOptions? get() = my_team_leaderboard_metadata?.getDisplayOptions()
 
     companion object {
         @JvmField

@@ -17,10 +17,12 @@ data class TeamChallengeGlobalIndividualLeaderboardResponse(
     @SerializedName("my_rank") val myRank: TeamMember? = null,
     @SerializedName("global_individual_leaderboard") val globalIndividualLeaderboard: List<TeamMember>? = null,
 ) : Parcelable, PaginatedModel<TeamMember> {
-    override fun getMetaData(): PaginationMetaData? = metadata
+    override val metaData: PaginationMetaData?
+        get() = metadata
     /**
      * A missing leaderboard is returned as an empty list, so pagination callers never get null and
      * a null page reads as no rows.
      */
-    override fun getListOfData(): List<TeamMember> = globalIndividualLeaderboard ?: emptyList()
+    override val listOfData: List<TeamMember>
+        get() = globalIndividualLeaderboard ?: emptyList()
 }

@@ -21,7 +21,8 @@ data class TeamChallengeGlobalIndividualMetadata(
 
 ) : Parcelable, PaginationMetaData {
     // Falls back to deriving the page count from total and perPage when the server omits it
-    override fun getTotalPages(): Int? {
+    override val totalPages: Int?
+        get() {
         // The server's total_pages wins. Otherwise, with total 45 and perPage 20, this gives 45 /
         // 20 + 1 = 3. It yields null when perPage is null or zero, or total is null.
         return _totalPages ?: perPage?.takeIf { it > 0 }?.let { maxPages ->
@@ -34,8 +35,8 @@ data class TeamChallengeGlobalIndividualMetadata(
      */
     val displayOptions
         get() = DisplayOptions(
-            enablePoints = displayKeys?.contains(IndividualLeaderboardDisplayMetric.TOTAL_POINTS) == true,
-            enableAverageSteps = displayKeys?.contains(IndividualLeaderboardDisplayMetric.AVERAGE_STEPS) == true,
-            enableTotalSteps = displayKeys?.contains(IndividualLeaderboardDisplayMetric.TOTAL_STEPS) == true
+            showTotalPoints = displayKeys?.contains(IndividualLeaderboardDisplayMetric.TOTAL_POINTS) == true,
+            showAverageSteps = displayKeys?.contains(IndividualLeaderboardDisplayMetric.AVERAGE_STEPS) == true,
+            showTotalSteps = displayKeys?.contains(IndividualLeaderboardDisplayMetric.TOTAL_STEPS) == true
         )
 }

@@ -106,7 +106,7 @@ class SubmitClaimContainerFragment : BaseNavFragmentWithDagger() {
     private fun initObservers() {
         submitClaimViewModel.apply {
 
-            nonNullObserve(createClaimLoading, this@SubmitClaimContainerFragment) { result ->
+            createClaimLoading.nonNullObserve(this@SubmitClaimContainerFragment) { result ->
                 result.contentIfNotHandled?.let { showLoading ->
                     if (showLoading) showProgress() else hideProgress()
                 }
@@ -117,14 +117,14 @@ class SubmitClaimContainerFragment : BaseNavFragmentWithDagger() {
             if (editClaim) {
                 initClaimId(editDetails?.id)
             } else {
-                nonNullObserve(createClaimSuccess, this@SubmitClaimContainerFragment) { result ->
+                createClaimSuccess.nonNullObserve(this@SubmitClaimContainerFragment) { result ->
                     result.contentIfNotHandled?.let { res ->
                         initClaimId(res.claimId)
                     }
                 }
             }
 
-            nonNullObserve(navigateToNextStep, this@SubmitClaimContainerFragment) { event ->
+            navigateToNextStep.nonNullObserve(this@SubmitClaimContainerFragment) { event ->
                 event.contentIfNotHandled?.let {
                     binding.apply {
                         // Advances the progress indicator first, then moves the pager to the
@@ -135,7 +135,7 @@ class SubmitClaimContainerFragment : BaseNavFragmentWithDagger() {
                 }
             }
 
-            nonNullObserve(navigateBack, this@SubmitClaimContainerFragment) { event ->
+            navigateBack.nonNullObserve(this@SubmitClaimContainerFragment) { event ->
                 event.contentIfNotHandled?.let {
                     binding.apply {
                         // Here the event carries the target step index itself, not an offset.
@@ -145,7 +145,7 @@ class SubmitClaimContainerFragment : BaseNavFragmentWithDagger() {
                 }
             }
 
-            nonNullObserve(showCancelDialog, this@SubmitClaimContainerFragment) { event ->
+            showCancelDialog.nonNullObserve(this@SubmitClaimContainerFragment) { event ->
                 event.contentIfNotHandled?.let {
                     // When editing, cancel leaves at once without asking for confirmation.
                     if (editClaim)  {
@@ -156,7 +156,7 @@ class SubmitClaimContainerFragment : BaseNavFragmentWithDagger() {
                 }
             }
 
-            nonNullObserve(cancelSubmit, this@SubmitClaimContainerFragment) { event ->
+            cancelSubmit.nonNullObserve(this@SubmitClaimContainerFragment) { event ->
                 event.contentIfNotHandled?.let {
                     // The screen is popped before the dialog is dismissed, and that dismissal also
                     // runs onNoPressed.
@@ -165,7 +165,7 @@ class SubmitClaimContainerFragment : BaseNavFragmentWithDagger() {
                 }
             }
 
-            nonNullObserve(dismissSubmitClaimProgress, this@SubmitClaimContainerFragment) { event ->
+            dismissSubmitClaimProgress.nonNullObserve(this@SubmitClaimContainerFragment) { event ->
                 event.contentIfNotHandled?.let {
                     navController?.popBackStack()
                 }

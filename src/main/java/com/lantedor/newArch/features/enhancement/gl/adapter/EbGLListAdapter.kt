@@ -89,8 +89,8 @@ class EbGLListAdapter(context: Context, activity: Activity, data: ArrayList<EbGL
             val filterResults = FilterResults()
             val filteredItems: ArrayList<EbGLListObject> = ArrayList<EbGLListObject>()
             for (EbGLListObject in data) {
-                if (EbGLListObject.visit_date?.toUpperCase(
-                        Locale.ROOT)!!.contains(constraint.toString().toUpperCase(Locale.ROOT))) {
+                if (EbGLListObject.visit_date?.uppercase(
+                        Locale.ROOT)!!.contains(constraint.toString().uppercase(Locale.ROOT))) {
                     filteredItems.add(EbGLListObject)
                 }
             }

@@ -275,7 +275,7 @@ class ArticlesV2Activity : BaseNavActivityWithDagger() {
     private fun handleDeeplink() {
         intent.data?.let { data ->
             if (data.isMatching(Deeplink.ARTICLES)) {
-                data.logDeeplinkAccess()
+                logDeeplinkAccess(data)
                 // Only acts when the second path segment parses as an Int; a missing or
                 // non-numeric id leaves this screen open as the article list instead of finishing.
                 data.pathSegments.getOrNull(1)?.toIntOrNull()?.let {

@@ -31,7 +31,8 @@ class SearchArticleFilterDialog : BaseBottomSheetDialogWithDagger() {
      * Set by the caller; it is a plain property, so it is not restored if the dialog is recreated.
      */
     var onApply: ((Pair<Int, String>?) -> Unit)? = null
-    override fun getViewModels(): List<BaseViewModel> = emptyList()
+    override val viewModels: List<BaseViewModel>
+        get() = emptyList()
 
     /**
      * Valid only between onCreateView and onDestroyView; access outside that window throws.

@@ -81,23 +81,23 @@ class ArticleV2ViewModel @Inject constructor(
      * fetch can reach the UI state.
      */
     private val featuredArticles = _callApiTrigger.transformLatest {
-        emitAll(addGenericErrorHandler(
+        emitAll(
             flow<Resource<BookdocDoctorResponse>> {
                 emit(Resource.loading())
                 val response = healthInfoRepository.getFeaturedArticles() //listFeaturedArticle
                 emit(response)
-            }.flowOn(Dispatchers.IO)
-        ))
+            }.flowOn(Dispatchers.IO).addGenericErrorHandler()
+        )
     }
 
     private val articleCategories = _callApiTrigger.transformLatest {
-        emitAll(addGenericErrorHandler(
+        emitAll(
             flow<Resource<HealthTipCategoriesResponse>> {
                 emit(Resource.loading())
                 val response = healthTipsRepository.getHealthTipsCategories("article")
                 emit(response)
-            }.flowOn(Dispatchers.IO)
-        ))
+            }.flowOn(Dispatchers.IO).addGenericErrorHandler()
+        )
     }
 
     init {

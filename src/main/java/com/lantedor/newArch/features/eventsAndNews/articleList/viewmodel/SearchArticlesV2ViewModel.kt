@@ -68,12 +68,12 @@ class SearchArticlesV2ViewModel @Inject constructor(
             pagingSourceFactory = {
                 SearchArticleV2DataSource(
                     remoteServiceV2 = remoteServiceV2,
-                    searchType = searchType,
-                    searchText = searchText,
+                    type = searchType,
+                    text = searchText,
                     // A category id of -1 means no category filter
                     categoryId = categoryId?.takeIf { it != -1 },
                     pageSize = 10,
-                    onRelatedKeywordsReceived = { keywords ->
+                    onRelatedKeywordsLoaded = { keywords ->
                         _relatedKeywords.value = keywords
                     }
                 )
@@ -97,7 +97,7 @@ class SearchArticlesV2ViewModel @Inject constructor(
      * a quick resubscribe reuses the same collection.
      */
     val landingConfig: StateFlow<Resource<LandingPage>> =
-        userInfoRepository.getLatestLandingPage((userManager.getCurrentUser()?.employer?.id ?: 0).toString())
+        userInfoRepository.getLatestLandingPage((userManager.currentUser?.employer?.id ?: 0).toString())
             .stateIn(
                 scope = viewModelScope,
                 started = SharingStarted.WhileSubscribed(5000),

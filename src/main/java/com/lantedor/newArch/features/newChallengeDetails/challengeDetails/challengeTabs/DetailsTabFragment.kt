@@ -41,7 +41,7 @@ class DetailsTabFragment : BaseNavFragmentWithDagger() {
      * Scoped to the activity, so this tab reads the same challenge data as the screen hosting it.
      */
     private val viewModel: NewChallengeDetailsViewModel by activityViewModels()
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel)
     }
 

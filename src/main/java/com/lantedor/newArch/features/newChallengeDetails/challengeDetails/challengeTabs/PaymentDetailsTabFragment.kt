@@ -50,7 +50,7 @@ class PaymentDetailsTabFragment : BaseNavFragmentWithDagger() {
      */
     private val viewModel by activityViewModels<NewChallengeDetailsViewModel>()
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,

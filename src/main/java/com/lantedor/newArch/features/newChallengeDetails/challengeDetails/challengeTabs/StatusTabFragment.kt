@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.newChallengeDetails.challengeDetails.challengeTabs
 
+import com.lantedor.newArch.utils.NavigationUtils.Companion.navigateToEmail
 import android.content.res.ColorStateList
 import android.graphics.Color
 import android.os.Bundle
@@ -49,7 +50,7 @@ class StatusTabFragment : BaseNavFragmentWithDagger() {
     private val binding get() = _binding!!
     internal val viewModel: NewChallengeDetailsViewModel by activityViewModels()
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -218,11 +219,11 @@ class StatusTabFragment : BaseNavFragmentWithDagger() {
                 // The highlight below finds the achieved value with indexOf on the formatted
                 // label. If that text also appears earlier in the string, such as a goal rendered
                 // identically, the first match is coloured instead.
-                val achievedDistance = toKm(challenge.myScore ?: 0f)
+                val achievedDistance = (challenge.myScore ?: 0f).toKm()
                 val totalDistanceLabel = getString(
                     R.string.challenge_details_status_total_distance,
                     achievedDistance,
-                    toKm(challenge.goal)
+                    challenge.goal.toKm()
                 )
 
                 val spannable = SpannableString(totalDistanceLabel)
@@ -241,8 +242,7 @@ class StatusTabFragment : BaseNavFragmentWithDagger() {
                 }
 
                 binding.ivUploadScreenshot.setOnClickListener {
-                    NavigationUtils.navigateToEmail(
-                        this,
+                    navigateToEmail(
                         getString(R.string.support_email_address),
                         "Missing Data Sync to BoookDoc",
                         "I have missing cycling records, here is my screenshot of my records."
@@ -279,8 +279,7 @@ class StatusTabFragment : BaseNavFragmentWithDagger() {
                 }
 
                 binding.ivUploadScreenshot.setOnClickListener {
-                    NavigationUtils.navigateToEmail(
-                        this,
+                    navigateToEmail(
                         getString(R.string.support_email_address),
                         "Missing Data Sync to BookDoc",
                         "I have missing swimming records, here is my screenshot of my records."

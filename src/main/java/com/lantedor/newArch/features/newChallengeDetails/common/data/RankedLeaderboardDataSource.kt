@@ -13,11 +13,9 @@ import retrofit2.Response
  */
 class RankedLeaderboardDataSource @Inject constructor(
     private val challengeId: Int,
-    private val pageSize: Int,
+    override val pageSize: Int,
     private val remoteApiV2: ChallengeRemoteApiV2
 ) : BasePagingSource<ChallengeRanker, RankedChallengeLeaderboardResponse>() {
-
-    override fun getPageSize() = pageSize
 
     /**
      * nextPage is passed through unchanged, so its numbering follows whatever the base paging

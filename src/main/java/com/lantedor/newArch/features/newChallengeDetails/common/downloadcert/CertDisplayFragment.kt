@@ -31,7 +31,7 @@ class CertDisplayFragment : BaseNavFragmentWithDagger() {
     private var _binding: FragmentCertDisplayBinding? = null
     private val binding get() = _binding!!
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel)
     }
 
@@ -71,7 +71,7 @@ class CertDisplayFragment : BaseNavFragmentWithDagger() {
                     it.url?.let { url ->
                         DownloadUtils.downloadFile(
                             context = requireContext(),
-                            fileUrl = url,
+                            url = url,
                             listener = object : DownloadUtils.DownloadListener {
                                 // The callback can arrive after the view is gone; requireContext
                                 // throws once the fragment is detached, and binding throws after
@@ -93,7 +93,7 @@ class CertDisplayFragment : BaseNavFragmentWithDagger() {
                                     Logger.e("DownloadCertAdapter", "onFailure", e)
                                 }
                             },
-                            okHttpClient = viewModel.okHttpClient
+                            client = viewModel.okHttpClient
                         )
                     }
                 }

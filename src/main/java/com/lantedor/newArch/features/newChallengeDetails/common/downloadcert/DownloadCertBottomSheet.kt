@@ -40,7 +40,7 @@ class DownloadCertBottomSheet : BaseBottomSheetDialogWithDagger() {
         }
     }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -71,7 +71,7 @@ class DownloadCertBottomSheet : BaseBottomSheetDialogWithDagger() {
             // peek height.
             bottomSheetBehavior.state = BottomSheetBehavior.STATE_EXPANDED
             bottomSheetBehavior.isFitToContents = false
-            bottomSheetBehavior.isSkipCollapsed = true
+            bottomSheetBehavior.skipCollapsed = true
 
             val bottomSheet = bottomSheetDialog.findViewById<FrameLayout>(
                     com.lantedor.bookdoc.R.id.design_bottom_sheet)
@@ -104,7 +104,7 @@ class DownloadCertBottomSheet : BaseBottomSheetDialogWithDagger() {
             override fun onPageSelected(position: Int) {
                 // Keeps the ViewModel's selected certificate in step with the visible page, so the
                 // download and share buttons always reflect the page on screen.
-                viewModel.setSelectedCert(index = position)
+                viewModel.setSelectedCert(position = position)
             }
         })
 

@@ -42,7 +42,7 @@ import com.lantedor.newArch.utils.collectEvents
 import com.lantedor.newArch.utils.observeEventIfNotHandled
 import com.lantedor.oldArch.common.utils.Logger
 import com.lantedor.oldArch.common.utils.ViewUtils
-import com.lantedor.oldArch.common.utils.showChallengeNoPaymentOptionDialog
+import com.lantedor.oldArch.common.utils.ViewUtilsKt
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -63,7 +63,7 @@ class ChallengeJoinActivity : BaseNavActivityWithDagger(), RazorPayActivity {
     internal val viewModel: NewChallengeDetailsViewModel by viewModels()
 
     override val paymentViewModel
-        get() = viewModel as RazorPayViewModel<ChallengeDetailsResponse>
+        get() = viewModel as RazorPayViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
@@ -156,19 +156,19 @@ class ChallengeJoinActivity : BaseNavActivityWithDagger(), RazorPayActivity {
 
             viewModel.joinChallengeDataFailure.observeEventIfNotHandled(this) { response ->
                 progressDialog.hide()
-                Logger.d(TAG, "joinChallengeDataFailure, response = ${response.errorBody}")
+                Logger.d(TAG, "joinChallengeDataFailure, response = ${response?.errorBody}")
 
                 // This error text means the server rejected the payment details. Clearing the
                 // promo code and reloading the challenge refreshes the amounts shown for the next
                 // try.
-                if (response.errorMessageString == "payment info mismatch") {
+                if (response?.errorMessageString == "payment info mismatch") {
                     viewModel.resetPromoCode()
                     viewModel.loadChallenge()
                 }
 
                 // Code 460 goes to the duplicate payment dialog. A positive answer takes the
                 // success path, so a zero total finishes and any other total opens payment.
-                if (response.responseCode == 460) {
+                if (response?.responseCode == 460) {
                     showDuplicatePaymentDialog { _, which ->
                         if (which == DialogInterface.BUTTON_POSITIVE) {
                             onBackendJoinChallengeSuccess()
@@ -229,7 +229,7 @@ class ChallengeJoinActivity : BaseNavActivityWithDagger(), RazorPayActivity {
                 // If no payment option is available, the user is shown a dialog, and the join is
                 // retried once from its confirm action without another fallback.
                 viewModel.joinChallenge(isTotalAmountZero, onNoPaymentOption = {
-                    showChallengeNoPaymentOptionDialog {
+                    ViewUtilsKt.showChallengeNoPaymentOptionDialog(this@ChallengeJoinActivity) {
                         viewModel.joinChallenge(isTotalAmountZero)
                     }
                 })
@@ -278,7 +278,7 @@ class ChallengeJoinActivity : BaseNavActivityWithDagger(), RazorPayActivity {
                     is IPayPaymentStatus.IPayPaymentCanceled,
                     is IPayPaymentStatus.IPayPaymentPending,
                     is IPayPaymentStatus.IPayPaymentConnectionError -> {
-                        setActiveDialog(
+                        activeDialog = (
                             ViewUtils.showPaymentCancelledDialog(this) { _, which ->
                                 if (which == DialogInterface.BUTTON_POSITIVE) {
                                     // Cancel, pending and connection error all end with
@@ -305,7 +305,7 @@ class ChallengeJoinActivity : BaseNavActivityWithDagger(), RazorPayActivity {
                         // The result is set to cancelled before the dialog appears, so closing the
                         // activity any other way still reports failure.
                         setResult(RESULT_CANCELED)
-                        setActiveDialog(
+                        activeDialog = (
                             ViewUtils.showPaymentFailedDialog(this) { _, which ->
                                 if (which == DialogInterface.BUTTON_POSITIVE) {
                                     finish()

@@ -32,7 +32,7 @@ class ChallengeStaffIdFragment : BaseChallengeDetailsFragment() {
      */
     private val viewModel: NewChallengeDetailsViewModel by activityViewModels { viewModelFactory }
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel)
     }
 

@@ -7,14 +7,12 @@ import androidx.activity.result.contract.ActivityResultContract
 import com.lantedor.newArch.data.remote.models.response.ChallengeDetailsResponse
 
 class JoinChallengeContract :
-    ActivityResultContract<JoinChallengeConfig?, ChallengeDetailsResponse?>() {
+    ActivityResultContract<JoinChallengeConfig, ChallengeDetailsResponse?>() {
 
-    override fun createIntent(context: Context, input: JoinChallengeConfig?): Intent {
+    override fun createIntent(context: Context, input: JoinChallengeConfig): Intent {
         return Intent(context, ChallengeJoinActivity::class.java).apply {
-            // Both extras are written even for null input, so the activity reads them as absent
-            // values.
-            putExtra("EXTRA_INPUT_CHALLENGE", input?.challenge)
-            putExtra("EXTRA_INPUT_JOIN_CODE", input?.joinCode)
+            putExtra("EXTRA_INPUT_CHALLENGE", input.challenge)
+            putExtra("EXTRA_INPUT_JOIN_CODE", input.joinCode)
         }
     }
 

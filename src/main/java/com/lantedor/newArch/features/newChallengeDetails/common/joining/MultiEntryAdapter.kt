@@ -96,15 +96,15 @@ class MultiEntryAdapter(
             val earlyBirdsDiscount = option.earlyBirdsDiscount ?: 0.0
             if (earlyBirdsDiscount > 0.0) {
                 binding.grpEarlyBirdDiscount.visibility = View.VISIBLE
-                binding.tvEarlyBirdDiscount.text = itemView.context.getPriceWithCurrency(currency, option.slashPrice)
+                binding.tvEarlyBirdDiscount.text = getPriceWithCurrency(itemView.context, currency, option.slashPrice)
                 // Assigning the flag replaces all other paint flags on this view instead of adding
                 // to them.
                 binding.tvEarlyBirdDiscount.paintFlags = Paint.STRIKE_THRU_TEXT_FLAG
-                binding.tvPricing.text = binding.root.context.getPriceWithCurrency(currency, option.totalAmount)
+                binding.tvPricing.text = getPriceWithCurrency(binding.root.context, currency, option.totalAmount)
                 binding.tvPricing.setTextColor(Color.parseColor("#FF725E"))
             } else {
                 binding.grpEarlyBirdDiscount.visibility = View.GONE
-                binding.tvPricing.text = binding.root.context.getPriceWithCurrency(currency, option.totalAmount)
+                binding.tvPricing.text = getPriceWithCurrency(binding.root.context, currency, option.totalAmount)
                 binding.tvPricing.setTextColor(Color.parseColor("#4E4E4E"))
             }
 

@@ -45,7 +45,7 @@ class SelectEntryFragment : BaseChallengeDetailsFragment(){
         }
     }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,

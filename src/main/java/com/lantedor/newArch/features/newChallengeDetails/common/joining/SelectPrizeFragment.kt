@@ -29,9 +29,9 @@ class SelectPrizeFragment : BaseChallengeDetailsFragment() {
      * Scoped to the activity, so the selected prize and pending destination are shared with the
      * other join screens and survive this fragment being popped.
      */
-    private val viewModel: NewChallengeDetailsViewModel by activityViewModels { getViewModelFactory() }
+    private val viewModel: NewChallengeDetailsViewModel by activityViewModels { viewModelFactory }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun getTopView(): View = binding.appBar.root
 
@@ -97,7 +97,7 @@ class SelectPrizeFragment : BaseChallengeDetailsFragment() {
             }
 
             binding.rvPrizeOptions.adapter =
-                PrizeOptionsAdapter(options, onItemClick = {
+                PrizeOptionsAdapter(options, onSelected = {
                     FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__challenge_prize_select")
                     viewModel.setSelectedPrize(it)
                     binding.btnJoinPaidEntry.isEnabled = true

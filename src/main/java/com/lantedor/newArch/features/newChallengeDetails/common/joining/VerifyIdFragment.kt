@@ -45,7 +45,7 @@ class VerifyIdFragment : BaseNavFragmentWithDagger() {
     internal val viewModel: VerifyIdViewModel by viewModels()
     private val challengeViewModel: NewChallengeDetailsViewModel by activityViewModels()
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -135,7 +135,7 @@ class VerifyIdFragment : BaseNavFragmentWithDagger() {
             }
 
             lifecycleScope.launch {
-                viewModel.isIdInfoValid().flowWithLifecycle(lifecycle).collect { isValid ->
+                viewModel.isIdInfoValid.flowWithLifecycle(lifecycle).collect { isValid ->
                     btnNext.backgroundTintList = if (isValid) {
                         // A null tint falls back to the button's themed background; the grey tint
                         // only marks the invalid state.
@@ -208,9 +208,9 @@ class VerifyIdFragment : BaseNavFragmentWithDagger() {
                     etIdNo.background = null
                     tilIdNo.isCounterEnabled = true
                     tilIdNo.counterMaxLength = 12
-                    tilIdNo.boxStrokeColorStateList = tilIdNo.resources.getColorStateList(
+                    tilIdNo.setBoxStrokeColorStateList(tilIdNo.resources.getColorStateList(
                         R.color.m3_text_input_color, null
-                    )
+                    ))
                 }
 
                 IdentificationType.PASSPORT -> {
@@ -221,9 +221,9 @@ class VerifyIdFragment : BaseNavFragmentWithDagger() {
                     etIdNo.background = null
                     tilIdNo.isCounterEnabled = true
                     tilIdNo.counterMaxLength = 20
-                    tilIdNo.boxStrokeColorStateList = tilIdNo.resources.getColorStateList(
+                    tilIdNo.setBoxStrokeColorStateList(tilIdNo.resources.getColorStateList(
                         R.color.m3_text_input_color, null
-                    )
+                    ))
                 }
 
                 else -> {}

@@ -24,11 +24,11 @@ class ActivityGalleryFragment : BaseGalleryFragment() {
    * These getters read the nullable field so the base class gets null rather than an exception
    * once the view is destroyed.
    */
-  override fun getRootView(): View? = _binding?.root
+  override val rootView: View? get() = _binding?.root
 
-  override fun getViewPagerView(): ViewPager2? = _binding?.viewpager
+  override val viewPagerView: ViewPager2? get() = _binding?.viewpager
 
-  override fun getTabLayoutView(): TabLayout? = _binding?.tabLayout
+  override val tabLayoutView: TabLayout? get() = _binding?.tabLayout
 
   override fun isViewPagerSwipingEnabled(): Boolean = true
 
@@ -48,5 +48,5 @@ class ActivityGalleryFragment : BaseGalleryFragment() {
     _binding = null
   }
 
-  override fun getSubmitBtn(): Button? = null
+  override val submitBtn: Button? get() = null
 }

@@ -32,13 +32,13 @@ import kotlinx.parcelize.Parcelize
 
 abstract class BaseGalleryFragment : BaseNavFragmentWithDagger() {
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     companion object {
         private const val TAG = "GalleryTabFragment"
         const val EXTRA_DISPLAY_TYPE = "EXTRA_DISPLAY_TYPE"
 
-        fun newInstance(type: GalleryDisplayType): GalleryTabFragment {
+        fun newInstance(type: GalleryDisplayType?): GalleryTabFragment {
             return GalleryTabFragment().apply {
                 arguments = bundleOf(
                     EXTRA_DISPLAY_TYPE to type
@@ -68,7 +68,7 @@ abstract class BaseGalleryFragment : BaseNavFragmentWithDagger() {
     private var isViewPagerSwipingEnabled = false
     internal var snackbar: PhotoSubmitLimitSnackbar? = null
 
-    protected fun isViewPagerSwipingEnabled() = isViewPagerSwipingEnabled
+    protected open fun isViewPagerSwipingEnabled() = isViewPagerSwipingEnabled
 
     /**
      * Reuses the held snackbar only when its description text equals the interval label. Otherwise
@@ -81,7 +81,7 @@ abstract class BaseGalleryFragment : BaseNavFragmentWithDagger() {
             else -> rootView?.let {
                 val text = getString(R.string.challenge_photo_limit_hit_2, type.label)
                 PhotoSubmitLimitSnackbar.make(
-                    parent = it,
+                    view = it,
                     text = text
                 ).apply {
                     duration = Snackbar.LENGTH_LONG

@@ -22,11 +22,11 @@ class GalleryTabFragment : BaseGalleryFragment() {
   /**
    * Nullable reads let the base class see null after the view is destroyed.
    */
-  override fun getRootView(): View? = _binding?.root
+  override val rootView: View? get() = _binding?.root
 
-  override fun getViewPagerView(): ViewPager2? = _binding?.viewpager
+  override val viewPagerView: ViewPager2? get() = _binding?.viewpager
 
-  override fun getTabLayoutView(): TabLayout? = _binding?.tabLayout
+  override val tabLayoutView: TabLayout? get() = _binding?.tabLayout
 
   override fun onCreateView(
     inflater: LayoutInflater,
@@ -43,5 +43,5 @@ class GalleryTabFragment : BaseGalleryFragment() {
     _binding = null
   }
 
-  override fun getSubmitBtn(): Button? = null
+  override val submitBtn: Button? get() = null
 }

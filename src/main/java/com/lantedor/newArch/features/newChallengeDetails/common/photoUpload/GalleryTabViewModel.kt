@@ -10,6 +10,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.lantedor.newArch.data.remote.cycling.ChallengeRemoteApi
 import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.newArch.data.remote.models.Resource.Companion.map
 import com.lantedor.newArch.data.remote.models.response.ChallengeGallery
 import com.lantedor.newArch.data.remote.models.response.ChallengePhotoResponse
 import com.lantedor.newArch.data.remote.models.response.ChallengePrivatePhotoResponse
@@ -130,8 +131,8 @@ class GalleryTabViewModel @Inject constructor(
                 intervalType = uploadInterval,
                 uploadPerInterval = uploadCountPerInterval,
                 uploadedCount =  uploadedCount,
-                isUploadEnabled = isUploadEnabled,
-                isUploadCameraOnly = isUploadCameraOnly,
+                enableUpload = isUploadEnabled,
+                isPhoneGalleryUploadEnabled = isUploadCameraOnly,
                 enablePublicGallery = enablePublicGallery,
             )
         }
@@ -173,7 +174,7 @@ class GalleryTabViewModel @Inject constructor(
             // The staged photo is cleared before the result is emitted, so observers of the
             // success see it already cleared.
             if (res is Resource.Success) clearPhoto()
-            _submitPhotos.emit(res)
+            _submitPhotos.emit(res.map { it })
         }
     }
 

@@ -98,7 +98,7 @@ class PhotoGridFragment : BaseNavFragmentWithDagger() {
                 // Checks run in order approved, in review, rejected; an item matching none of them
                 // does nothing.
                 when {
-                    item.isApproved -> {
+                    item.isApproved() -> {
                         // Approved items open the preview that matches their response subtype.
                         when (item) {
                             is ChallengePublicPhotoResponse -> PublicPhotoPreviewDialog.newInstance(
@@ -111,7 +111,7 @@ class PhotoGridFragment : BaseNavFragmentWithDagger() {
                                 .show(parentFragmentManager)
                         }
                     }
-                    item.isInReview -> {
+                    item.isInReview() -> {
                         // Confirming the in-review notice opens the review dialog; any other
                         // button just closes it.
                         ViewUtilsKt.showPhotoStatusDialog(
@@ -125,7 +125,7 @@ class PhotoGridFragment : BaseNavFragmentWithDagger() {
                             dialog.dismiss()
                         }
                     }
-                    item.isRejected -> {
+                    item.isRejected() -> {
                         ViewUtilsKt.showPhotoStatusDialog(
                             context = requireContext(),
                             title = getString(R.string.challenge_photo_reject_title),
@@ -133,16 +133,16 @@ class PhotoGridFragment : BaseNavFragmentWithDagger() {
                                 R.string.challenge_photo_reject_reason,
                                 item.rejectedReason
                             ),
-                            buttonText = getString(R.string.txt_resubmit)
+                            btnPositiveText = getString(R.string.txt_resubmit)
                         ) { dialog, which ->
                             if (which == DialogInterface.BUTTON_POSITIVE) {
                                 // Only a user who can upload may resubmit a rejected item, reusing
                                 // its position; others get the read-only review dialog.
                                 if (isTeamLead) {
                                     PhotoUploadDialog.newInstance(
-                                        position = position,
+                                        photoPosition = position,
                                         photo = item,
-                                        source = "RESUBMIT_UI"
+                                        type = "RESUBMIT_UI"
                                     ).show(parentFragmentManager)
                                 } else {
                                     PhotoReviewDialog.newInstance(item).show(parentFragmentManager)
@@ -178,7 +178,7 @@ class PhotoGridFragment : BaseNavFragmentWithDagger() {
         return binding.root
     }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onDestroyView() {
         super.onDestroyView()

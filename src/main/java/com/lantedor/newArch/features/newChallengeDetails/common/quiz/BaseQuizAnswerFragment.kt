@@ -29,7 +29,7 @@ abstract class BaseQuizAnswerFragment : BaseNavFragmentWithDagger() {
     /**
      * The base class uses this list to handle the view model.
      */
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel)
     }
 

@@ -39,7 +39,7 @@ abstract class BaseQuizContainerFragment : BaseChallengeDetailsFragment() {
     protected val challengeId get() = arguments?.getInt(EXTRA_CHALLENGE_ID) ?: 0
     protected val isQuizTimed get() = quizArg?.enable_time_tracking ?: false
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel, viewModelChallenge)
     }
 
@@ -56,6 +56,7 @@ abstract class BaseQuizContainerFragment : BaseChallengeDetailsFragment() {
                     when (it) {
                         is Resource.Loading -> showProgress()
                         is Resource.Failure -> hideProgress()
+                        null -> {}
                         is Resource.Success -> {
                             hideProgress()
                             // A quizId that matches no available quiz leaves the quiz unset, and
@@ -75,6 +76,7 @@ abstract class BaseQuizContainerFragment : BaseChallengeDetailsFragment() {
                     when (it) {
                         is Resource.Loading -> showProgress()
                         is Resource.Failure -> hideProgress()
+                        null -> {}
                         is Resource.Success -> {
                             hideProgress()
                             val quiz = it.data?.available_quiz?.firstOrNull()
@@ -84,8 +86,8 @@ abstract class BaseQuizContainerFragment : BaseChallengeDetailsFragment() {
                                     requireContext(),
                                     "Error",
                                     "No quizes configured",
-                                    okButtonText = getString(R.string.btn_okay),
-                                    okButtonListener = { navController?.navigate(R.id.action_complete_quiz) }
+                                    btnPositiveText = getString(R.string.btn_okay),
+                                    clickListener = { _, _ -> navController?.navigate(R.id.action_complete_quiz) }
                                 )
                             } else {
                                 viewModel.setQuiz(quiz)

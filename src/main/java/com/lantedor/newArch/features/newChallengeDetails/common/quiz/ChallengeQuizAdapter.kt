@@ -103,8 +103,8 @@ internal class ChallengeQuizAdapter(
             )
 
             // The quiz can be taken only between its start and end time
-            val quizcAvailable = (item.startAt == null || !item.startAt.isAfter(ZonedDateTime.now())) &&
-                    (item.endAt == null || !item.endAt.isBefore(ZonedDateTime.now()))
+            val quizcAvailable = (item.startAt?.isAfter(ZonedDateTime.now()) != true) &&
+                    (item.endAt?.isBefore(ZonedDateTime.now()) != true)
             // A null tint keeps the button's own background; outside the window it becomes a flat
             // light grey.
             val btnTint = if (quizcAvailable) {

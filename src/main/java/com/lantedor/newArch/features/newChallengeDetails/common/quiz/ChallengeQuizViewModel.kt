@@ -61,8 +61,8 @@ class ChallengeQuizViewModel @Inject constructor(
         // not the empty initial list.
         selectedQuestion?.answers?.map { answer ->
             ChallengeQuizAnswer(
-                answerId = answer.id,
-                answerTitle = answer.content,
+                id = answer.id,
+                label = answer.content,
                 isCorrect = answer.correct,
                 isSelected = quizAnswers.containsValue(answer.id)
             )

@@ -38,7 +38,7 @@ internal class CompletedQuizAdapter :
         holder.bind(
             item = getItem(position),
             itemCount = itemCount,
-            percentFormatter = percentFormatter
+            formatter = percentFormatter
         )
     }
 }

@@ -38,8 +38,7 @@ class LeaveQuizDialog : BaseDialogFragmentWithDagger() {
     private val isTimedQuiz: Boolean
         get() = arguments?.getBoolean(EXTRA_IS_TIMED_QUIZ) == true
 
-    override val dialogTag: String
-        get() = TAG
+    override fun getDialogTag(): String = TAG
 
     override val viewModels: List<BaseViewModel> get() = emptyList()
 

@@ -120,6 +120,6 @@ class QuizAnswerFragment : BaseQuizAnswerFragment() {
 
         // Set on resume rather than on creation, so whichever page is currently visible becomes
         // the current question, even when several pages are created ahead of time.
-        viewModel.currentQuestionId = questionId
+        viewModel.setCurrentQuestionId(questionId)
     }
 }

@@ -22,7 +22,7 @@ import com.lantedor.oldArch.common.utils.ViewUtils
 import com.google.android.material.progressindicator.LinearProgressIndicator
 import kotlinx.coroutines.launch
 
-internal class QuizContainerFragment : BaseQuizContainerFragment() {
+class QuizContainerFragment : BaseQuizContainerFragment() {
 
     private var _binding: FragmentQuizContainerBinding? = null
     /**
@@ -89,7 +89,7 @@ internal class QuizContainerFragment : BaseQuizContainerFragment() {
     }
 
     private fun onBackInvoked() {
-        val dialog = LeaveQuizDialog.newInstance(isTimed = isQuizTimed)
+        val dialog = LeaveQuizDialog.newInstance(isTimedQuiz = isQuizTimed)
         dialog.show(childFragmentManager)
     }
 
@@ -163,8 +163,8 @@ internal class QuizContainerFragment : BaseQuizContainerFragment() {
 
                                 val dialog = QuizResponseDialog.newInstance(
                                     isCorrect = isCorrectAnswer,
-                                    correctAnswer = correctAnswerText,
-                                    explanation = selectedAnswer?.explanation
+                                    correctAnswerTitle = correctAnswerText,
+                                    answerDesc = selectedAnswer?.explanation
                                 )
                                 dialog.show(childFragmentManager)
                             } else {

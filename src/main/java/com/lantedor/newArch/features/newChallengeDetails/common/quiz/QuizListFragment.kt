@@ -38,7 +38,7 @@ class QuizListFragment : BaseChallengeDetailsFragment() {
      */
     private val viewModel by activityViewModels<NewChallengeDetailsViewModel>()
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel)
     }
 

@@ -30,7 +30,7 @@ class QuizResponseDialog : BaseBottomSheetDialogWithDagger() {
         ownerProducer = ::requireParentFragment
     )
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     /**
      * Read from arguments on each access so values survive recreation; with no arguments the
@@ -78,7 +78,7 @@ class QuizResponseDialog : BaseBottomSheetDialogWithDagger() {
                     state = BottomSheetBehavior.STATE_EXPANDED
                     isDraggable = true
                     skipCollapsed = true
-                    shouldRemoveExpandedCorners = false
+                    setShouldRemoveExpandedCorners(false)
                 }
             }
         }

@@ -34,7 +34,7 @@ class QuizResultDialog : BaseDialogFragmentWithDagger() {
 
     override fun getDialogTag() = QuizResultDialog.TAG
 
-    override fun getViewModels() = listOf(viewModel, viewModelChallenge)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel, viewModelChallenge)
 
     /**
      * Shares the quiz view model with the parent fragment, so the submit result and start time

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 
 class QuizTabFragment : BaseNavFragmentWithDagger() {
     internal val viewModel: NewChallengeDetailsViewModel by activityViewModels()
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel)
     }
 

@@ -20,7 +20,7 @@ import com.lantedor.newArch.features.base.BaseViewModel
  * close icon and the negative button both report BUTTON_NEGATIVE, so a listener cannot tell them
  * apart.
  */
-internal class QuizTimerDialog : BaseDialogFragmentWithDagger() {
+class QuizTimerDialog : BaseDialogFragmentWithDagger() {
 
   private var _binding: DialogQuizTimerBinding? = null
   /**
@@ -30,7 +30,7 @@ internal class QuizTimerDialog : BaseDialogFragmentWithDagger() {
 
   override fun getDialogTag(): String = TAG
 
-  override fun getViewModels(): List<BaseViewModel> {
+  override val viewModels: List<BaseViewModel> get() {
     return listOf()
   }
 

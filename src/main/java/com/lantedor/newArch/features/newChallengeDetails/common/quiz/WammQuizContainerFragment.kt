@@ -21,7 +21,7 @@ import androidx.viewpager2.widget.ViewPager2
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
-class WammQuizContainerFragment : BaseQuizContainerFragment(null) {
+class WammQuizContainerFragment : BaseQuizContainerFragment() {
 
     /**
      * Scoped to the quiz navigation graph, so every screen in that graph shares one view model and

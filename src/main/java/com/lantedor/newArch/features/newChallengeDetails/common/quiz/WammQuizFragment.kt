@@ -86,8 +86,8 @@ class WammQuizFragment : BaseQuizAnswerFragment() {
                     // question is the last one in the list.
                     WammQuizResponseDialog.newInstance(
                         question?.tipImage,
-                        description = if(quizQuestions.lastOrNull() == question) "Yay! You Have Answered All Questions Correctly" else "Yay! You Have Answered Correctly",
-                        explanation = answer?.explanation
+                        title = if(quizQuestions.lastOrNull() == question) "Yay! You Have Answered All Questions Correctly" else "Yay! You Have Answered Correctly",
+                        desc = answer?.explanation
                     ).show(childFragmentManager, "BOTTOM_SHEET")
                 }
             } else {

@@ -25,7 +25,7 @@ abstract class BaseCheckpointInfoDialog : BaseDialogFragmentWithDagger() {
 
     abstract val viewModel: ChallengeRegionViewModel
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     private var _binding: DialogPhCheckpointInfoBinding? = null
     private val binding: DialogPhCheckpointInfoBinding
@@ -77,8 +77,8 @@ abstract class BaseCheckpointInfoDialog : BaseDialogFragmentWithDagger() {
 
         binding.btnCloseDialog.setOnClickListener { dismiss() }
 
-        binding.dotsIndicator.setDotsColor(dotsColor)
-        binding.dotsIndicator.setSelectedDotColor(selectedDotsColor)
+        binding.dotsIndicator.dotsColor = dotsColor
+        binding.dotsIndicator.selectedDotColor = selectedDotsColor
         binding.pager.adapter = pagerAdapter
         binding.dotsIndicator.attachTo(binding.pager)
 

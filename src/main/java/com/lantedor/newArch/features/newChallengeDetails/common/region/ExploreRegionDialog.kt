@@ -27,7 +27,7 @@ class ExploreRegionDialog : BaseDialogFragmentWithDagger() {
      */
     private val viewModel: ChallengeRegionViewModel by activityViewModels { viewModelFactory }
     private val viewModelChallenge: NewChallengeDetailsViewModel by activityViewModels { viewModelFactory }
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel, viewModelChallenge)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel, viewModelChallenge)
 
     private var _binding: DialogChallengeExploreRegionBinding? = null
 
@@ -84,7 +84,7 @@ class ExploreRegionDialog : BaseDialogFragmentWithDagger() {
                     if (region == null) return@collect
 
                     binding.layoutRibbon.tvRegionTitle.text = region.name
-                    binding.tvStepsValue.text = region.getFormattedStepsToComplete()
+                    binding.tvStepsValue.text = region.formattedStepsToComplete
 
                     // All three stars are reset to unfilled on every emission, so earlier state
                     // never carries over.

@@ -11,12 +11,12 @@ class PhCheckpointInfoDialog : BaseCheckpointInfoDialog() {
      * Scoped to the homecoming_not_joined_fragment graph; showing this dialog outside that graph
      * fails.
      */
-    private val regionViewModel by navGraphViewModels<ChallengeRegionViewModel>(R.id.homecoming_not_joined_fragment) { getViewModelFactory() }
+    private val regionViewModel by navGraphViewModels<ChallengeRegionViewModel>(R.id.homecoming_not_joined_fragment) { viewModelFactory }
     override fun getDialogTag(): String = PhCheckpointInfoDialog::class.java.canonicalName.orEmpty()
-    override fun getViewModel(): ChallengeRegionViewModel = regionViewModel
+    override val viewModel: ChallengeRegionViewModel get() = regionViewModel
     /**
      * Same colour as the selected dots, with alpha 0x33 (about 20% opacity).
      */
-    override fun getDotsColor(): Int = Color.parseColor("#3337BCB3")
-    override fun getSelectedDotsColor(): Int = Color.parseColor("#37BCB3")
+    override val dotsColor: Int get() = Color.parseColor("#3337BCB3")
+    override val selectedDotsColor: Int get() = Color.parseColor("#37BCB3")
 }

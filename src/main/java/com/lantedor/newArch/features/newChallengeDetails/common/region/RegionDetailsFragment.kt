@@ -75,7 +75,7 @@ class RegionDetailsFragment : BaseNavFragmentWithDagger() {
      */
     private val binding get() = _binding!!
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel, challengeViewModel)
     }
 
@@ -236,15 +236,16 @@ class RegionDetailsFragment : BaseNavFragmentWithDagger() {
                     val gradientEndDefault = Color.parseColor(GRADIENT_END_DEFAULT)
                     var gradientEnd = parseColor(selectedRegion.progressColor2, gradientEndDefault)
 
-                    ChallengeDetailsUtil.drawTrack(
-                        binding.layoutTrack,
-                        requireContext(),
-                        selectedRegion,
-                        TAG,
-                        gradientStart,
-                        gradientEnd,
-                        true
-                    )
+                    with(ChallengeDetailsUtil) {
+                        binding.layoutTrack.drawTrack(
+                            requireContext(),
+                            selectedRegion,
+                            TAG,
+                            gradientStart,
+                            gradientEnd,
+                            true
+                        )
+                    }
 
                     // The map is keyed by the view pair, so each of the four fixed slots appears
                     // once; a missing checkpoint gives null and hides that slot.

@@ -30,7 +30,7 @@ class RegionPagerFragment : BaseNavFragmentWithDagger() {
     private var _binding: FragmentRegionPagerBinding? = null
     private val binding get() = _binding!!
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     private val adapter by lazy {
         RegionAdapter(

@@ -22,7 +22,7 @@ class RegionTabFragment : BaseNavFragmentWithDagger() {
 
     internal val viewModel: ChallengeRegionViewModel by activityViewModels { viewModelFactory }
 
-    override fun getViewModels(): List<BaseViewModel?> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel)
     }
 
@@ -94,7 +94,7 @@ class RegionTabFragment : BaseNavFragmentWithDagger() {
         }
 
         lifecycleScope.launch {
-            viewModel.isFirstRegionJoin().flowWithLifecycle(lifecycle).collect { isFirst ->
+            viewModel.isFirstRegionJoin.flowWithLifecycle(lifecycle).collect { isFirst ->
                 if (isFirst) {
                     binding.root.post {
                     }

@@ -46,9 +46,9 @@ class ChallengeStartCollector<T>(private val dashboardFragment: DashboardTabFrag
                 ViewUtilsKt.showAlert(
                     context = ctx,
                     title = "Challenge hasn't started yet.",
-                    detail = msg,
-                    btnColor = btnColor,
-                    btn1Text = okayText,
+                    message = msg,
+                    btnTextColor = btnColor,
+                    btnPositiveText = okayText,
                     dismissListener = DialogInterface.OnDismissListener {
                         // Closing the alert moves the selection back to tab 0, so the locked tab
                         // is not left open.

@@ -32,6 +32,7 @@ import com.lantedor.newArch.features.newChallengeDetails.geofence.ui.GeofenceCal
 import com.lantedor.newArch.ui.customComponents.LocationPermissionRequiredDialog
 import com.lantedor.newArch.utils.PermissionRequestLauncher
 import com.lantedor.newArch.utils.PermissionUtils
+import com.lantedor.newArch.utils.locationPermissionChecker
 import com.lantedor.newArch.utils.getLocale
 import com.lantedor.newArch.utils.observeEventIfNotHandled
 import com.lantedor.oldArch.common.utils.ViewUtils
@@ -77,16 +78,14 @@ class DashboardTabFragment : BaseNavFragmentWithDagger() {
         DateTimeFormatter.ofPattern("hh:mm a").withLocale(locale)
     }
 
-    override fun getViewModels() = listOf(locationViewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(locationViewModel)
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
         permissionLauncher = PermissionRequestLauncher.Location(
-            PermissionUtils
-                .locationPermissionChecker(
-                    context = this,
-                    onPermissionNotGranted = { showPermissionDeniedDialog() },
-                    onPermissionGranted = { checkLocationPermission() })
+            locationPermissionChecker(
+                onAllDenied = { showPermissionDeniedDialog() },
+                onAnyGranted = { checkLocationPermission() })
         )
         // The dialog's result comes back through the child fragment manager under
         // PERMISSION_REQUEST_KEY; a negative result sends the user back to tab 0.
@@ -108,7 +107,7 @@ class DashboardTabFragment : BaseNavFragmentWithDagger() {
      * The tag lookup keeps the dialog from being shown twice when several denial paths fire
      * together.
      */
-    private fun showPermissionDeniedDialog() {
+    internal fun showPermissionDeniedDialog() {
         hideProgress()
         if(childFragmentManager.findFragmentByTag("LocationPermissionRequiredDialog") == null){
             val dialog =
@@ -154,7 +153,7 @@ class DashboardTabFragment : BaseNavFragmentWithDagger() {
         _binding = null
     }
 
-    private fun showLocationServiceNotAvailableDialog(): AlertDialog {
+    internal fun showLocationServiceNotAvailableDialog(): AlertDialog {
         return ViewUtilsKt.showLocationServiceNotAvailableDialog(requireContext()) { _, which ->
             when (which) {
                 DialogInterface.BUTTON_NEGATIVE -> {
@@ -194,7 +193,7 @@ class DashboardTabFragment : BaseNavFragmentWithDagger() {
                 challengeViewModel.currentTabPosition
             ) { response, currentTabPosition -> response to currentTabPosition }
                 .flowWithLifecycle(lifecycle)
-                .collect { challengeTabCollector(it) }
+                .collect(ChallengeStartCollector<Any?>(this@DashboardTabFragment))
         }
 
         // Permissions
@@ -205,14 +204,12 @@ class DashboardTabFragment : BaseNavFragmentWithDagger() {
         }
 
         // Location handler
-        observeEventIfNotHandled(
-            locationViewModel.showLocationNotAvailableEvent, viewLifecycleOwner
-        ) { show ->
+        locationViewModel.showLocationNotAvailableEvent.observeEventIfNotHandled(viewLifecycleOwner) { show ->
             if (show) {
-                // The dialog is shown and handleLocationUnavailable is launched together; the
+                // The dialog is shown and the progress indicator is hidden shortly after; the
                 // dialog's buttons decide whether to leave the tab or retry.
                 showLocationServiceNotAvailableDialog()
-                lifecycleScope.launch { handleLocationUnavailable() }
+                lifecycleScope.launch { hideProgressAfterDelay() }
             }
         }
 
@@ -263,32 +260,31 @@ class DashboardTabFragment : BaseNavFragmentWithDagger() {
         viewLifecycleOwner.lifecycleScope.launch {
             challengeViewModel.challengeFlow
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED)
-                .collect { challengeCollector(it) }
+                .collect(ChallengeDatesCollector(this@DashboardTabFragment))
         }
 
 
         viewLifecycleOwner.lifecycleScope.launch {
-            challengeViewModel.challengeFlow
-                .mapChallengeFlow()
+            MappedSubChallengeFlow(challengeViewModel.challengeFlow)
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED)
-                .collect { challengeMapCollector(it) }
+                .collect(SubChallengeCollector(this@DashboardTabFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             // combine waits until location, malls and dashboard have each emitted once, so nothing
-            // reaches resourceCollector until a location is known.
+            // reaches StepConversionStateCollector until a location is known.
             combine(locationViewModel.locationFlow, geoFenceViewModel.geofencedMalls, geoFenceViewModel.aeonDashboard) { location, malls, dashboard -> 
                 Triple(location, malls, dashboard)
             }
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED)
-                .collect { resourceCollector(it) }
+                .collect(StepConversionStateCollector<Any?>(this@DashboardTabFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             geoFenceViewModel.stepConvert
                 .filterNotNull()
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED)
-                .collect { stepConvertCollector(it) }
+                .collect(ConvertedStepsCollector<Any?>(this@DashboardTabFragment))
         }
 
         // The ticker cycles only through digits, scrolls upward and animates width changes as the
@@ -304,13 +300,13 @@ class DashboardTabFragment : BaseNavFragmentWithDagger() {
         viewLifecycleOwner.lifecycleScope.launch {
             geoFenceViewModel.dailyProgress
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED)
-                .collect { dailyProgressCollector(it) }
+                .collect(StepsTickerCollector<Any?>(this@DashboardTabFragment))
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
             geoFenceViewModel.aeonDashboard
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.CREATED)
-                .collect { aeonDashboardCollector(it) }
+                .collect(DashboardResourceCollector(this@DashboardTabFragment))
         }
 
         // Fragment-scoped like the tab collector above: the gift dialog and streak period are
@@ -318,14 +314,14 @@ class DashboardTabFragment : BaseNavFragmentWithDagger() {
         lifecycleScope.launch {
             geoFenceViewModel.showGiftAvailableDialog
                 .flowWithLifecycle(lifecycle)
-                .collect { giftDialogCollector(it) }
+                .collect(GiftAvailableCollector(this@DashboardTabFragment))
         }
 
         lifecycleScope.launch {
             geoFenceViewModel.streakPeriod
                 .filterNotNull()
                 .flowWithLifecycle(lifecycle)
-                .collect { streakPeriodCollector(it) }
+                .collect(StreakPeriodCollector(this@DashboardTabFragment))
         }
 
         // This captures the adapter created for the current view and is tied to the fragment

@@ -41,7 +41,7 @@ class DetailsTabFragment : BaseNavFragmentWithDagger() {
      * Only the details view model is returned here; the geofence view model's state is handled by
      * this fragment's own collector.
      */
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel)
     }
 

@@ -13,8 +13,8 @@ import com.lantedor.newArch.data.remote.models.response.ChallengeMallResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 class StepConversionStateCollector<T>(private val dashboardFragment: DashboardTabFragment) :
-    FlowCollector<Triple<Resource<Location>, Resource<ChallengeMallResponse>, Resource<AeonDashboardResponse>>> {
-    override suspend fun emit(dashboardState: Triple<Resource<Location>, Resource<ChallengeMallResponse>, Resource<AeonDashboardResponse>>) {
+    FlowCollector<Triple<Resource<Location?>, Resource<ChallengeMallResponse>, Resource<AeonDashboardResponse>>> {
+    override suspend fun emit(dashboardState: Triple<Resource<Location?>, Resource<ChallengeMallResponse>, Resource<AeonDashboardResponse>>) {
         val (locationState, locationPointsState, dashboardStatus) = dashboardState
         // Any loading source keeps progress visible; a location failure alone does not hide it,
         // only mall or dashboard failures do.

@@ -62,12 +62,12 @@ class PhotoListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
             // A missing lunch or dinner image yields a null load, which shows the error drawable.
             Glide.with(binding.root)
-                .load(item.second.firstOrNull { it.getMealType() == MealType.LUNCH }?.image)
+                .load(item.second.firstOrNull { it.mealType == MealType.LUNCH }?.image)
                 .error(R.drawable.ic_hg_food_challenge_add)
                 .into(binding.ivImage1)
 
             Glide.with(binding.root)
-                .load(item.second.firstOrNull { it.getMealType() == MealType.DINNER }?.image)
+                .load(item.second.firstOrNull { it.mealType == MealType.DINNER }?.image)
                 .error(R.drawable.ic_hg_food_challenge_add)
                 .into(binding.ivImage2)
         }

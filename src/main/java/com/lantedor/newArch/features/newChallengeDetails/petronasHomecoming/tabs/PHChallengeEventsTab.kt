@@ -41,7 +41,7 @@ class PHChallengeEventsTab : BaseNavFragmentWithDagger() {
         R.id.homecoming_not_joined_fragment
     ) { viewModelFactory }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel, challengeViewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel, challengeViewModel)
 
     /**
      * Built once per fragment and kept across view recreation. The callback waits 100 ms and then

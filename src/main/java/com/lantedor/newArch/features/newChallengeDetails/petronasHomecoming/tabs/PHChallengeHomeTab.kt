@@ -28,7 +28,7 @@ class PHChallengeHomeTab : BaseNavFragmentWithDagger() {
     val viewModel: NewChallengeDetailsViewModel by navGraphViewModels(R.id.homecoming_not_joined_fragment) { viewModelFactory }
 
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -13,6 +13,7 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.navGraphViewModels
+import androidx.recyclerview.widget.RecyclerView
 import com.lantedor.R
 import com.lantedor.databinding.FragmentPhProgressTabBinding
 import com.lantedor.newArch.data.remote.models.Resource
@@ -53,18 +54,18 @@ class PHChallengeProgressTab : BaseNavFragmentWithDagger() {
      */
     private val regionAdapter by lazy(LazyThreadSafetyMode.PUBLICATION) {
         RegionAdapter(
-            footerType = 1,
-            isJoined = true,
-            lockCallback = {
+            orientation = RecyclerView.VERTICAL,
+            isReverseOrder = false,
+            onLockedClick = {
                 ViewUtilsKt.showAlert(
                     binding.root.context,
                     title = "Region Locked",
                     message = "This region is currently locked. Please wait until it unlocks to continue. Your steps will still be counted in your current region.",
-                    buttonTitle = getString(R.string.btn_okay),
-                    headerColor = Color.parseColor("#009498"),
+                    btnPositiveText = getString(R.string.btn_okay),
+                    btnTextColor = Color.parseColor("#009498"),
                 )
             },
-            itemCallback = { regionId ->
+            onUnstartedClick = { regionId ->
                 val currentRegion = viewModel.regionState.value.firstOrNull { it.isStarted && !it.isCompleted }
                 if (currentRegion == null) {
                     // No region is in progress (none started without being completed), so tapping
@@ -81,12 +82,12 @@ class PHChallengeProgressTab : BaseNavFragmentWithDagger() {
                         binding.root.context,
                         title = "Progress Incomplete",
                         message = "You're currently in the midst of exploring a region. Complete your current progress before selecting a new region.",
-                        buttonTitle = getString(R.string.btn_okay),
-                        headerColor = Color.parseColor("#009498"),
+                        btnPositiveText = getString(R.string.btn_okay),
+                        btnTextColor = Color.parseColor("#009498"),
                     )
                 }
             },
-            footerCallback = { regionId, regionStatus ->
+            onNavigateToRegion = { regionId, regionStatus ->
                 viewModel.setSelectedRegion(regionId)
                 if (regionStatus > 4) {
                     findNavController().navigateSafe(R.id.homecoming_international_region_details_fragment)
@@ -94,11 +95,7 @@ class PHChallengeProgressTab : BaseNavFragmentWithDagger() {
                     findNavController().navigateSafe(R.id.homecoming_region_details_fragment)
                 }
             },
-            selectRegionCallback = { regionId ->
-                lifecycleScope.launch {
-                    handleRegionSelection(requireContext(), regionId)
-                }
-            }
+            onListLoaded = { scrollPosition -> binding.rvRegions.scrollToPosition(scrollPosition) }
         )
     }
     override fun onCreateView(

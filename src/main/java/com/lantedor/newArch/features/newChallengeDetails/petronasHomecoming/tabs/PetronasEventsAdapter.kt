@@ -34,4 +34,15 @@ class PetronasEventsAdapter(private val onListLoaded: () -> Unit) :
     ) {
         onListLoaded()
     }
+
+    /** Events have no id, so one is the same item when its name and dates match. */
+    private class DiffUtil : androidx.recyclerview.widget.DiffUtil.ItemCallback<EventEntryJson>() {
+        override fun areItemsTheSame(oldItem: EventEntryJson, newItem: EventEntryJson): Boolean =
+            oldItem.name == newItem.name &&
+                oldItem._startDate == newItem._startDate &&
+                oldItem._endDate == newItem._endDate
+
+        override fun areContentsTheSame(oldItem: EventEntryJson, newItem: EventEntryJson): Boolean =
+            oldItem == newItem
+    }
 }

@@ -23,7 +23,7 @@ abstract class BaseChallengeInvitationAcceptedFragment : BaseChallengeDetailsFra
      */
     private val teamName get() = arguments?.getString(EXTRA_TEAM_NAME)
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     /**
      * Subclasses supply the view model; getViewModels reads it, so it must be ready before the

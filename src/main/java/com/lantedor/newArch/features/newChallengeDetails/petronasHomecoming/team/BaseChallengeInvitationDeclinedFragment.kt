@@ -26,7 +26,7 @@ abstract class BaseChallengeInvitationDeclinedFragment : BaseChallengeDetailsFra
      */
     private val binding get() = _binding!!
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     abstract val viewModel: NewChallengeDetailsViewModel
 

@@ -39,7 +39,7 @@ abstract class BaseChallengeInvitationFragment : BaseChallengeDetailsFragment() 
     open val textHighlightColor: Int get() = ContextCompat.getColor(requireContext(), R.color.petronas_color)
     private val binding get() = _binding!!
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
     abstract val onDecline: () -> Unit
 
     abstract val viewModel: NewChallengeDetailsViewModel

@@ -15,7 +15,7 @@ class PHChallengeInvitationFragment : BaseChallengeInvitationFragment() {
         navController?.navigateSafe(
             R.id.action_invitation_choice_to_invitation_declined,
             bundleOf(
-                    "EXTRA_TEAM_NAME" to teamDetails?.name
+                    "EXTRA_TEAM_NAME" to getTeamDetails()?.name
             )
         )
     }
@@ -31,7 +31,7 @@ class PHChallengeInvitationFragment : BaseChallengeInvitationFragment() {
         navController?.navigateSafe(
             R.id.action_invitation_choice_to_invitation_accepted,
             bundleOf(
-                "EXTRA_TEAM_NAME" to teamDetails?.name
+                "EXTRA_TEAM_NAME" to getTeamDetails()?.name
             )
         )
     }

@@ -48,7 +48,7 @@ class PHDetailsTabFragment : BaseNavFragmentWithDagger() {
      */
     internal val viewModel: NewChallengeDetailsViewModel by navGraphViewModels(R.id.homecoming_team_fragment) { viewModelFactory }
     private val posterListAdapter = PosterListAdapter(activity = activity)
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
     private val dateFormatter by lazy { getDateTimeFormatter("dd MMM yyyy") }
 
 
@@ -151,7 +151,7 @@ class PHDetailsTabFragment : BaseNavFragmentWithDagger() {
             it.setOnClickListener {
                  PHTeamChallengeInfoDialog.newInstance(
                     title = "Types of Challenge",
-                    textResId = R.string.homecoming_challenge_types,
+                    stringRes = R.string.homecoming_challenge_types,
                 ).show(childFragmentManager)
             }
         }
@@ -165,7 +165,7 @@ class PHDetailsTabFragment : BaseNavFragmentWithDagger() {
             it.setOnClickListener {
                 PHTeamChallengeInfoDialog.newInstance(
                     title = getString(R.string.challenge_terms_and_conditions_dialog),
-                    textResId = R.string.homecoming_terms_and_conditions,
+                    stringRes = R.string.homecoming_terms_and_conditions,
                 ).show(childFragmentManager)
             }
         }

@@ -37,7 +37,7 @@ class PHEditTeamNameFragment : BaseChallengeDetailsFragment() {
      */
     private val teamViewModel: TeamChallengeViewModel by viewModels { viewModelFactory }
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel, teamViewModel)
     }
 
@@ -94,7 +94,7 @@ class PHEditTeamNameFragment : BaseChallengeDetailsFragment() {
         teamViewModel.editTeamDetailsSuccess.observeEventIfNotHandled(viewLifecycleOwner) {
             // Writes the returned team into the shared challenge before popping, so the previous
             // screen in the same graph shows the new name without reloading.
-            viewModel.challengeLiveData.value?.challenge?.team = it.team!!
+            viewModel.challengeLiveData.value?.challenge?.teamChallenge?.team = it.team!!
             navController?.popBackStack()
         }
     }

@@ -40,10 +40,10 @@ class PHTeamChallengeFragment : BaseChallengeDetailsFragment() {
      */
     private val viewModel by navGraphViewModels<NewChallengeDetailsViewModel>(
         R.id.homecoming_team_fragment,
-    ) { getViewModelFactory() }
+    ) { viewModelFactory }
     private val viewModelRanked by navGraphViewModels<NewChallengeDetailsViewModel>(
         R.id.homecoming_not_joined_fragment,
-    ) { getViewModelFactory() }
+    ) { viewModelFactory }
 
     private var hasShownProgressTab: Boolean = false
 
@@ -62,7 +62,7 @@ class PHTeamChallengeFragment : BaseChallengeDetailsFragment() {
     /**
      * Only the team-scoped view model is handed to the base class; viewModelRanked is left out.
      */
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(this.viewModel)
     }
 
@@ -111,7 +111,7 @@ class PHTeamChallengeFragment : BaseChallengeDetailsFragment() {
         // The adapter is rebuilt on every view creation, so the last known join state is applied
         // before the pager is attached; initChallenge then shows or hides the progress tab again
         // once data arrives.
-        adapter = PHTeamChallengeTabsAdapter(this).apply { setHasJoined(hasShownProgressTab) }
+        adapter = PHTeamChallengeTabsAdapter(this).apply { hasJoined = hasShownProgressTab }
 
         binding.tabsPager.adapter = adapter
 
@@ -175,8 +175,8 @@ class PHTeamChallengeFragment : BaseChallengeDetailsFragment() {
                     )
                 } else {
                     navController?.navigateSafe(
-                        resId = R.id.homecoming_team_invitation_fragment,
-                        arguments = bundleOf("EXTRA_TEAM_DETAILS" to it.team)
+                        action = R.id.homecoming_team_invitation_fragment,
+                        args = bundleOf("EXTRA_TEAM_DETAILS" to it.team)
                     )
                 }
             }
@@ -210,8 +210,8 @@ class PHTeamChallengeFragment : BaseChallengeDetailsFragment() {
         val teamChallenge = challenge?.teamChallenge
 
         binding.ivCover.loadImageUsingGlide(
-            url = challenge?.image?.origin,
-            placeholderDrawableRef = R.drawable.bg_landing_placeholder_image,
+            imageUrl = challenge?.image?.origin,
+            placeHolder = R.drawable.bg_landing_placeholder_image,
         )
 
         binding.toolbar.title = challenge?.name
@@ -243,7 +243,7 @@ class PHTeamChallengeFragment : BaseChallengeDetailsFragment() {
 
             // A team lead without a team gets the create-team action; this listener replaces the
             // join listener set just above.
-            if (teamChallenge?.isTeamLead() == true) {
+            if (teamChallenge?.isTeamLead == true) {
                 binding.btnJoinFree.text = getString(R.string.team_challenge_create_team)
                 binding.btnJoinFree.setOnClickListener {
                     navController?.navigateSafe(R.id.homecoming_create_team_fragment)
@@ -274,8 +274,8 @@ class PHTeamChallengeFragment : BaseChallengeDetailsFragment() {
         // challenge emission, not only the first.
         teamChallenge?.team?.disqualifiedAt?.let {
             findNavController().navigateSafe(
-                resId = R.id.homecoming_join_status_warning,
-                arguments = bundleOf("EXTRA_TEAM_NAME" to teamChallenge?.team?.name)
+                action = R.id.homecoming_join_status_warning,
+                args = bundleOf("EXTRA_TEAM_NAME" to teamChallenge?.team?.name)
             )
         }
     }

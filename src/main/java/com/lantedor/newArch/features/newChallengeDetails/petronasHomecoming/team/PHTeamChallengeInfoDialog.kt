@@ -28,7 +28,7 @@ class PHTeamChallengeInfoDialog : DialogFragment() {
      * getInt gives 0 (equal to ID_NULL) for an absent or null entry, so the elvis only covers
      * missing arguments.
      */
-    @StringRes
+    @get:StringRes
     private val stringRes: Int
         get() = arguments?.getInt(EXTRA_STRING_RES) ?: Resources.ID_NULL
 

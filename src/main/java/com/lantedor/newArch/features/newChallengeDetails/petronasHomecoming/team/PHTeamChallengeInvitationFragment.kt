@@ -22,7 +22,7 @@ class PHTeamChallengeInvitationFragment :
         activity?.intent?.removeExtra("EXTRA_TEAM_CODE")
         navController?.navigateSafe(
             R.id.action_team_invitation_choice_to_team_invitation_declined,
-            bundleOf("EXTRA_TEAM_NAME" to teamDetails?.name)
+            bundleOf("EXTRA_TEAM_NAME" to getTeamDetails()?.name)
         )
     }
 
@@ -30,7 +30,7 @@ class PHTeamChallengeInvitationFragment :
         activity?.intent?.removeExtra("EXTRA_TEAM_CODE")
         navController?.navigateSafe(
             R.id.action_team_invitation_choice_to_team_invitation_accepted,
-            bundleOf("EXTRA_TEAM_NAME" to teamDetails?.name)
+            bundleOf("EXTRA_TEAM_NAME" to getTeamDetails()?.name)
         )
     }
 

@@ -49,7 +49,7 @@ class PHTeamChallengeJoinFragment : BaseChallengeDetailsFragment() {
         R.id.homecoming_team_fragment
     ) { viewModelFactory }
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel)
     }
 

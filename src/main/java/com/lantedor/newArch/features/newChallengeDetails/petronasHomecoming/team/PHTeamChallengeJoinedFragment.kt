@@ -29,7 +29,7 @@ class PHTeamChallengeJoinedFragment : BaseChallengeDetailsFragment() {
      */
     private val viewModel: NewChallengeDetailsViewModel by navGraphViewModels(R.id.homecoming_team_fragment) { viewModelFactory }
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel)
     }
 

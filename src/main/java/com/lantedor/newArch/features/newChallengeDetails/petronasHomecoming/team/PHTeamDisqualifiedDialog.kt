@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.newChallengeDetails.petronasHomecoming.team
 
+import com.lantedor.newArch.utils.NavigationUtils.Companion.navigateToEmail
 import android.annotation.SuppressLint
 import android.graphics.Color
 import android.graphics.Typeface
@@ -63,7 +64,7 @@ class PHTeamDisqualifiedDialog : BaseDialogFragmentWithDagger() {
 
     private val binding get() = _binding!!
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(challengeDetailsViewModel)
     }
 
@@ -107,7 +108,7 @@ class PHTeamDisqualifiedDialog : BaseDialogFragmentWithDagger() {
         // weight.
         s.setSpan(
             clickableSpan {
-                NavigationUtils.navigateToEmail(this@PHTeamDisqualifiedDialog, email)
+                this@PHTeamDisqualifiedDialog.navigateToEmail(email)
             },
             s.indexOf(email),
             s.indexOf(email) + email.length,

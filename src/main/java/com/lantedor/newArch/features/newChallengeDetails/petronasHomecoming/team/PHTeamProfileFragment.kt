@@ -33,6 +33,7 @@ import com.lantedor.newArch.utils.navigateSafe
 import com.lantedor.newArch.utils.observeEventIfNotHandled
 import com.lantedor.newArch.utils.PermissionRequestLauncher
 import com.lantedor.newArch.utils.PermissionUtils
+import com.lantedor.newArch.utils.permissionChecker
 import com.lantedor.oldArch.common.utils.DateTimeUtilsX
 import com.bumptech.glide.Glide
 import java.io.File
@@ -56,7 +57,7 @@ class PHTeamProfileFragment : BaseChallengeDetailsFragment() {
     private lateinit var profilePicPermissionChecker: PermissionRequestLauncher.Single
     private var teamPhoto: String? = null
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel, teamViewModel)
     }
 
@@ -174,8 +175,7 @@ class PHTeamProfileFragment : BaseChallengeDetailsFragment() {
         // to onPhotoClicked.
         profilePicPermissionChecker = PermissionRequestLauncher.Single(
             Manifest.permission.CAMERA,
-            PermissionUtils.permissionChecker(
-                this,
+            permissionChecker(
                 getString(R.string.foodlog_add_meal_external_storage_permission)
             ) {
                 onPhotoClicked()
@@ -208,8 +208,10 @@ class PHTeamProfileFragment : BaseChallengeDetailsFragment() {
         override fun onImagePickClosed(requestCode: Int) {
         }
     }
-    private val imageRemovedListener = PhotoRemoveListener {
-        viewModel.removeTeamPhoto()
+    private val imageRemovedListener = object : PhotoRemoveListener {
+        override fun notifyUiForPhotoRemoval() {
+            viewModel.removeTeamPhoto()
+        }
     }
 
     fun onPhotoClicked() {

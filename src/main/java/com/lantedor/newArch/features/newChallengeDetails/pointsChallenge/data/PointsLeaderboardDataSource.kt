@@ -27,7 +27,7 @@ class PointsLeaderboardDataSource @Inject constructor(
         return remoteApiV2.getChallengePointsLeaderboard(
             challengeId = challengeId,
             page = nextPage,
-            pageSize = pageSize,
+            perPage = pageSize,
             type = type,
         )
     }

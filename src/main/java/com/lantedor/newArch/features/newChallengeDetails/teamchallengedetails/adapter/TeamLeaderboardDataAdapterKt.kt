@@ -42,15 +42,14 @@ internal fun ItemChallengeLeaderboardV2RowBinding.bindItem(
     // from the row.
     val v2Binding = ItemChallengeLeaderboardV2Binding.bind(root)
     // Tapping an image opens the image detail with a placeholder bitmap: the team logo for teams,
-    // the avatar for members. The bitmap is null if the drawable can't be loaded. showOnlyPoints
-    // follows isTeamSelected.
+    // the avatar for members. The bitmap is null if the drawable can't be loaded.
     v2Binding.bindGeneric(
         context = context,
         displayMetrics = displayMetrics,
         pointBreakdownAdapter = pointBreakdownAdapter,
         numberFormat = numberFormat,
         item = item,
-        onImageClick = {
+        onProfilePictureClicked = {
             val placeholderId =
                 when (it) {
                     is TeamDetails -> R.drawable.ic_team_logo
@@ -65,6 +64,6 @@ internal fun ItemChallengeLeaderboardV2RowBinding.bindItem(
             )
         },
         onItemClicked = onItemClicked,
-        showOnlyPoints = isTeamSelected,
+        isTeamSelected = isTeamSelected,
     )
 }

@@ -27,10 +27,9 @@ internal class TeamViewHolder(
             // show the breakdown without point values. isTeamSelected and ownUserId default to
             // false and null for callers that do not highlight a row.
             bindItem(
-                binding = this,
                 context = itemView.context,
                 displayMetrics = displayMetrics,
-                adapter = ProfilePointBreakdownAdapter(
+                pointBreakdownAdapter = ProfilePointBreakdownAdapter(
                     ProfilePointBreakdownAdapter.DisplayType.WITHOUT_POINTS
                 ),
                 numberFormat = numberFormat,

@@ -68,7 +68,7 @@ class LeaderboardFilterDialog : BaseBottomSheetDialogWithDagger() {
 
     private val viewModel: LeaderboardFilterViewModel by viewModels()
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel)
     }
 

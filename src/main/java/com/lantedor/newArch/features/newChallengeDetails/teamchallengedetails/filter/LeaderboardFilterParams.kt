@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.newChallengeDetails.teamchallengedetails.filter
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -20,8 +21,8 @@ data class LeaderboardFilterParams(
      */
     constructor(parcel: Parcel) : this(
         parcel.readParcelable(LeaderboardFilterParams::class.java.classLoader)!!,
-        List(parcel.readInt()) { SubChallenge.CREATOR.createFromParcel(parcel) },
-        List(parcel.readInt()) { CategoryOptions.CREATOR.createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<SubChallenge>().createFromParcel(parcel) },
+        List(parcel.readInt()) { parcelableCreator<CategoryOptions>().createFromParcel(parcel) },
         // A presence flag precedes the nullable value
         if (parcel.readInt() == 0) null else parcel.readInt(),
         parcel.readString()!!,

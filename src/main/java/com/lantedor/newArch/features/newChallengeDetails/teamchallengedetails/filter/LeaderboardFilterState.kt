@@ -6,6 +6,6 @@ import android.os.Parcelable
  * Kept Parcelable so LeaderboardFilterParams can hold any implementation through writeParcelable
  * and readParcelable.
  */
-interface LeaderboardFilterState: Parcelable {
+sealed interface LeaderboardFilterState: Parcelable {
     val subChallengeId: Int?
 }

@@ -17,10 +17,9 @@ import retrofit2.Response
 class AllMembersDataSource @Inject constructor(
     private val remoteApi: ChallengeRemoteApi,
     private val remoteApiV2: ChallengeRemoteApiV2,
-    private val pageSize: Int,
+    override val pageSize: Int,
     private val challengeId: Int
 ) : BasePagingSource<TeamMemberAllMembers, TeamChallengeAllMembersResponse>() {
-    override fun getPageSize(): Int = pageSize
 
     /**
      * Only the page number changes between calls. challengeId and pageSize are the same for every

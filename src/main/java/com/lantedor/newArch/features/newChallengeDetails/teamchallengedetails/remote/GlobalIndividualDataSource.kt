@@ -20,12 +20,11 @@ class GlobalIndividualDataSource @Inject constructor(
     private val challengeId: Int,
     private val startDate: String? = null,
     private val endDate: String? = null,
-    private val pageSize: Int,
+    override val pageSize: Int,
     private val categoryId: Int?,
     private val onResponseReceived: (response: TeamChallengeGlobalIndividualLeaderboardResponse) -> Unit
 ) : BasePagingSource<TeamMember, TeamChallengeGlobalIndividualLeaderboardResponse>() {
 
-    override fun getPageSize(): Int = pageSize
 
     /**
      * The V2 call takes the dates before the paging arguments, unlike getMyTeamLeaderboard. Keep

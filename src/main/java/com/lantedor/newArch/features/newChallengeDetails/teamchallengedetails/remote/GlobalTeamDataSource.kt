@@ -20,11 +20,10 @@ class GlobalTeamDataSource @Inject constructor(
     private val challengeId: Int,
     private val startDate: String?,
     private val endDate: String?,
-    private val pageSize: Int,
+    override val pageSize: Int,
     private val categoryId: Int?,
     private val onResponseReceived: (response: TeamChallengeGlobalLeaderboardResponse) -> Unit
 ) : BasePagingSource<TeamDetails, TeamChallengeGlobalLeaderboardResponse>() {
-    override fun getPageSize(): Int = pageSize
 
     /**
      * The arguments follow the same order as the individual leaderboard: dates, then page and

@@ -17,14 +17,13 @@ import retrofit2.Response
 class MyTeamDataSource @Inject constructor(
     private val remoteApi: ChallengeRemoteApi,
     private val remoteApiV2: ChallengeRemoteApiV2,
-    private val pageSize: Int,
+    override val pageSize: Int,
     private val challengeId: Int,
     private val startDate: String? = null,
     private val endDate: String? = null,
     private val onResponseReceived: (response: MyTeamTodayStepsResponse) -> Unit
 ) : BasePagingSource<TeamMember, MyTeamTodayStepsResponse>() {
 
-    override fun getPageSize(): Int = pageSize
 
     /**
      * Here the dates come after nextPage and pageSize, the reverse of the global leaderboard

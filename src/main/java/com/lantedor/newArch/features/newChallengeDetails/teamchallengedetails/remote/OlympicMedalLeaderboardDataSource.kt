@@ -15,11 +15,10 @@ import retrofit2.Response
 class OlympicMedalLeaderboardDataSource @Inject constructor(
     private val remoteApiV2: ChallengeRemoteApiV2,
     private val challengeId: Int,
-    private val pageSize: Int,
+    override val pageSize: Int,
     private val categoryId: Int?
 ) : BasePagingSource<OlympicMedalLeaderboard, OlympicMedalLeaderboardResponse>() {
 
-    override fun getPageSize(): Int = pageSize
 
     /**
      * A null categoryId is forwarded unchanged. Only nextPage varies between requests.

@@ -32,7 +32,7 @@ abstract class BaseLeaderboardTabFragment: BaseNavFragmentWithDagger() {
     abstract val activityLogNav: Int
     abstract val globalListNav: Int
     abstract val viewModel: NewChallengeDetailsViewModel
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel)
     }
 
@@ -156,16 +156,16 @@ abstract class BaseLeaderboardTabFragment: BaseNavFragmentWithDagger() {
      * the latest state.
      */
     private fun getFilterParams(challengeCategoryId: Int?) = LeaderboardFilterParams(
-        currentFilterState = GlobalLeaderboardFilterState(
+        initialState = GlobalLeaderboardFilterState(
             type = tabViewModel.selectedLeaderboardType.value,
             subChallengeId = tabViewModel.selectedSubChallengeId.value,
             categoryId = tabViewModel.selectedCategoryId.value
         ),
         subChallenges = viewModel.challengeLiveData.value?.challenge?.subChallenges ?: listOf(),
         categoryOptions = viewModel.challengeLiveData.value?.challenge?.categoryOptions ?: listOf(),
-        selectedChallengeCategoryId = challengeCategoryId,
-        selectedChallengeCategory = "Filter",
-        isTeamLeaderboardEnabled =  viewModel.challengeLiveData.value?.challenge?.teamChallenge?.isIndividualLeaderboardEnabled == true
+        myCategoryId = challengeCategoryId,
+        title = "Filter",
+        isIndividualLeaderboardEnabled = viewModel.challengeLiveData.value?.challenge?.teamChallenge?.isIndividualLeaderboardEnabled == true
     )
 
     override fun onDestroyView() {
@@ -202,10 +202,10 @@ abstract class BaseLeaderboardTabFragment: BaseNavFragmentWithDagger() {
                 tabViewModel.selectedSubChallenge,
                 tabViewModel.selectedLeaderboardType,
                 tabViewModel.selectedCategoryId,
-                SubChallengeCombiner()
+                CombineSelectionLambda()::invoke
             )
                 .flowWithLifecycle(lifecycle)
-                .collect(SubChallengeCollector(this, this@BaseLeaderboardTabFragment))
+                .collect(SelectionFlowCollector(this, this@BaseLeaderboardTabFragment))
         }
 
         // Built once per view so every emission reuses the same locale-bound short month pattern.
@@ -213,7 +213,7 @@ abstract class BaseLeaderboardTabFragment: BaseNavFragmentWithDagger() {
         lifecycleScope.launch {
             tabViewModel.selectedSubChallenge
                 .flowWithLifecycle(lifecycle)
-                .collect(MonthCollector(monthFormatter, this@BaseLeaderboardTabFragment))
+                .collect(SubChallengeSubtitleCollector(monthFormatter, this@BaseLeaderboardTabFragment))
         }
 
         // Tied to the view lifecycle; collectLatest cancels the work for an older type as soon as
@@ -221,7 +221,7 @@ abstract class BaseLeaderboardTabFragment: BaseNavFragmentWithDagger() {
         viewLifecycleOwner.lifecycleScope.launch {
             tabViewModel.selectedLeaderboardType
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
-                .collectLatest(LeaderboardTypeAction(this@BaseLeaderboardTabFragment, this))
+                .collectLatest { collectTabType(it, this) }
         }
     }
 

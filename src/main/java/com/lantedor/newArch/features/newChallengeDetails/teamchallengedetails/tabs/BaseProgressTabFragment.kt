@@ -34,6 +34,7 @@ import com.lantedor.oldArch.common.utils.ViewUtils
 import com.bumptech.glide.Glide
 import com.google.android.material.divider.MaterialDividerItemDecoration
 import java.time.format.DateTimeFormatter
+import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
@@ -49,7 +50,7 @@ abstract class BaseProgressTabFragment : BaseNavFragmentWithDagger() {
      * This is valid only between onCreateView and onDestroyView. Accessing it outside that window
      * throws.
      */
-    protected val binding get() = _binding!!
+    internal val binding get() = _binding!!
 
     abstract val viewModel: NewChallengeDetailsViewModel
 
@@ -61,7 +62,7 @@ abstract class BaseProgressTabFragment : BaseNavFragmentWithDagger() {
     /**
      * Both view models are returned so the base fragment can handle them.
      */
-    override fun getViewModels(): List<BaseViewModel> = listOf(tabViewModel, viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(tabViewModel, viewModel)
 
     internal val profileScoreAdapter by lazy { ProfileScoreAdapter() }
     internal val profilePointBreakdownAdapter by lazy {
@@ -137,16 +138,16 @@ abstract class BaseProgressTabFragment : BaseNavFragmentWithDagger() {
             // the existing selection. If the challenge has not loaded, the sub-challenge list is
             // empty.
             LeaderboardFilterDialog.newInstance(
-                resultKey = "FILTER_DIALOG",
-                launch = LeaderboardFilterLaunch.SUBCHALLENGE,
-                params = LeaderboardFilterParams(
-                    currentFilter = TeamLeaderboardFilterState(
-                        teamProgressLeaderboardType = tabViewModel.selectedMyTeamLeaderboardType.value,
-                        selectedSubChallengeId = tabViewModel.selectedSubChallengeId.value
+                requestKey = "FILTER_DIALOG",
+                filterLaunch = LeaderboardFilterLaunch.SUBCHALLENGE,
+                filterParams = LeaderboardFilterParams(
+                    initialState = TeamLeaderboardFilterState(
+                        type = tabViewModel.selectedMyTeamLeaderboardType.value,
+                        subChallengeId = tabViewModel.selectedSubChallengeId.value
                     ),
                     subChallenges = challenge?.subChallenges.orEmpty(),
-                    dateSelection = "Round",
-                    showIndividualOptions = challenge?.teamChallenge?.isIndividualLeaderboardEnabled == true,
+                    title = "Round",
+                    isIndividualLeaderboardEnabled = challenge?.teamChallenge?.isIndividualLeaderboardEnabled == true,
                 )
             ).show(childFragmentManager)
         }
@@ -173,7 +174,7 @@ abstract class BaseProgressTabFragment : BaseNavFragmentWithDagger() {
 
         lifecycleScope.launch {
             tabViewModel.selectedMyTeamLeaderboardType.flowWithLifecycle(lifecycle)
-                .collect(LeaderboardTypeCollector(this@BaseProgressTabFragment))
+                .collect(TeamProgressLeaderboardCollector(this@BaseProgressTabFragment))
         }
 
         lifecycleScope.launch {
@@ -181,29 +182,27 @@ abstract class BaseProgressTabFragment : BaseNavFragmentWithDagger() {
                 .collect(SubChallengeCollector(this@BaseProgressTabFragment))
         }
 
-        var scoreItemSeparation: RecyclerView.ItemDecoration? = null
+        val scoreItemSeparation = Ref.ObjectRef<RecyclerView.ItemDecoration?>()
         lifecycleScope.launch {
             // combine emits only after both sources have emitted at least once, then again
             // whenever either changes. A missing progress response or breakdown reaches
-            // combineScoreDetails as null.
+            // combineDisplayKeys as null.
             combine(
                 tabViewModel.myTeamDetails,
-                viewModel.challengeFlow.map { it.challengeProgressResponse?.attributes?.pointsBreakdown },
-                ::combineScoreDetails
-            ).flowWithLifecycle(lifecycle).collect(ScoreItemCollector(this@BaseProgressTabFragment, scoreItemSeparation))
+                viewModel.challengeFlow.map { it.challenge?.teamChallenge },
+                ::combineDisplayKeys
+            ).flowWithLifecycle(lifecycle).collect(TeamDetailsCollector(this@BaseProgressTabFragment, scoreItemSeparation))
         }
 
         lifecycleScope.launch {
             // collectLatest cancels any unfinished handling of the previous list when a new list
             // arrives.
-            tabViewModel.first5Members.flowWithLifecycle(lifecycle).collectLatest {
-                onFirst5MembersChanged(it)
-            }
+            tabViewModel.first5Members.flowWithLifecycle(lifecycle).collectLatest(TopLeaderboardSuspendLambda(this@BaseProgressTabFragment))
         }
 
         lifecycleScope.launch {
             tabViewModel.selectedMyTeamLeaderboardType.flowWithLifecycle(lifecycle)
-                .collect(LeaderboardTypeCollector(this@BaseProgressTabFragment))
+                .collect(TeamProgressLeaderboardCollector(this@BaseProgressTabFragment))
         }
 
         initObservers()
@@ -285,9 +284,9 @@ abstract class BaseProgressTabFragment : BaseNavFragmentWithDagger() {
         val isCertificateAvailable = challengeDetailsResponse?.challenge?.isECertificateAvailable == true
         binding.btnDownloadCert.isVisible = isCertificateAvailable
         binding.btnDownloadCert.setOnClickListener {
-            // downloadCertificate suspends, so it runs in a coroutine. Each call to initViews
+            // observeDownloadCertificates suspends, so it runs in a coroutine. Each call to initViews
             // replaces the previous listener rather than adding another one.
-            lifecycleScope.launch { downloadCertificate() }
+            lifecycleScope.launch { observeDownloadCertificates(this) }
         }
 
         // Last updated

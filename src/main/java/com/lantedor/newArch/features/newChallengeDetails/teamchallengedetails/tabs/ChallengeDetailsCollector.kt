@@ -16,11 +16,11 @@ class ChallengeDetailsCollector(
         // Only overwrites when both challenge and id are present, so a partial response never
         // clears a known id.
         response.challenge?.id?.let {
-            fragment.tabViewModel.challengeId = it
+            fragment.tabViewModel.setChallengeId(it)
         }
 
         response.challenge?.subChallenges?.let {
-            fragment.tabViewModel.subChallenges = it
+            fragment.tabViewModel.setSubChallenges(it)
         }
     }
 

@@ -6,7 +6,7 @@ import com.lantedor.newArch.data.remote.models.response.TeamChallengeDetails
 import com.lantedor.newArch.data.remote.models.response.TeamDetailsResponse
 
 /** Pair the team response with the details' my-team leaderboard display keys. */
-private fun combineDisplayKeys(
+internal fun combineDisplayKeys(
     response: Resource<TeamDetailsResponse>,
     value: TeamChallengeDetails?
 ): Pair<List<IndividualLeaderboardDisplayMetric>?, Resource<TeamDetailsResponse>> {

@@ -32,7 +32,7 @@ class DetailsTabFragment : BaseNavFragmentWithDagger() {
     private val binding: FragmentTeamChallengeDetailsTabBinding
         get() = _binding!!
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel)
     }
 
@@ -248,7 +248,7 @@ class DetailsTabFragment : BaseNavFragmentWithDagger() {
         binding.tvPostageFees.text =
             getString(
                 R.string.challenge_postage_fee,
-                requireContext().getPriceWithCurrency("RM", shippingFees)
+                getPriceWithCurrency(requireContext(), "RM", shippingFees)
             )
 
         // A larger bottom padding is used when the user has no team and the challenge is still

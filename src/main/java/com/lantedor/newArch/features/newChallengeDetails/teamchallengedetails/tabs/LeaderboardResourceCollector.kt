@@ -100,14 +100,14 @@ class LeaderboardResourceCollector(private val leaderboardFragment: BaseLeaderbo
                 if (resource.data?.myTeamRank != null && resource.data?.globalTeamLeaderboard != null && isMyTeamMissing) {
                     leaderboardFragment.binding.layoutUser.bindTeam(
                         context = leaderboardFragment.requireContext(),
-                        detailsData = displayKeys,
-                        adapter = ProfilePointBreakdownAdapter(
+                        displayMetrics = displayKeys,
+                        pointBreakdownAdapter = ProfilePointBreakdownAdapter(
                             ProfilePointBreakdownAdapter.DisplayType.WITHOUT_POINTS,
                             R.color.white
                         ),
                         numberFormat = leaderboardFragment.numberFormat,
-                        data = resource.data?.myTeamRank!!,
-                        onImageClicked = { teamDetails ->
+                        item = resource.data?.myTeamRank!!,
+                        onProfilePictureClicked = { teamDetails ->
                             val drawable = ResourcesCompat.getDrawable(
                                 leaderboardFragment.resources,
                                 R.drawable.ic_team_logo,

@@ -177,9 +177,9 @@ class LeaderboardTabViewModel @Inject constructor(
                 emit(Resource.loading())
                 val result = challengeRepository.getGlobalIndividualLeaderboard(
                     challengeId,
-                    startTime = subChallenge?.start_date?.format(localDateFormatter),
-                    endTime = subChallenge?.end_date?.format(localDateFormatter),
-                    limit = 10,
+                    startDate = subChallenge?.start_date?.format(localDateFormatter),
+                    endDate = subChallenge?.end_date?.format(localDateFormatter),
+                    itemCount = 10,
                     categoryId = categoryId
                 )
                 // Update view metrics if successful
@@ -213,9 +213,9 @@ class LeaderboardTabViewModel @Inject constructor(
                 emit(Resource.loading())
                 val result = challengeRepository.getGlobalLeaderboard(
                     challengeId,
-                    startTime = subChallenge?.start_date?.format(localDateFormatter),
-                    endTime = subChallenge?.end_date?.format(localDateFormatter),
-                    limit = 10,
+                    startDate = subChallenge?.start_date?.format(localDateFormatter),
+                    endDate = subChallenge?.end_date?.format(localDateFormatter),
+                    itemCount = 10,
                     categoryId = categoryId
                 )
                 // Update view metrics if successful

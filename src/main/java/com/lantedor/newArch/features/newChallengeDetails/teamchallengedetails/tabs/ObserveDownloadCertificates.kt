@@ -11,7 +11,7 @@ import kotlinx.coroutines.cancel
  * Shows the download-certificate bottom sheet once the certificates are loaded,
  * then cancels the collecting scope (also on failure).
  */
-private suspend fun BaseProgressTabFragment.observeDownloadCertificates(scope: CoroutineScope) {
+internal suspend fun BaseProgressTabFragment.observeDownloadCertificates(scope: CoroutineScope) {
     viewModel.downloadCertFlow
         .flowWithLifecycle(lifecycle)
         .collect {

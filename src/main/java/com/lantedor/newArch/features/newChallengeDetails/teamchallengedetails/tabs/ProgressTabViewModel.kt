@@ -102,8 +102,8 @@ class ProgressTabViewModel @Inject constructor(
                 challengeRepository.getTeamDetails(
                     challengeId = challengeId,
                     teamId = myTeamId,
-                    from = subChallenge?.start_date?.format(localDateFormatter),
-                    to = subChallenge?.end_date?.format(localDateFormatter)
+                    startDate = subChallenge?.start_date?.format(localDateFormatter),
+                    endDate = subChallenge?.end_date?.format(localDateFormatter)
                 )
             )
         }
@@ -149,7 +149,7 @@ class ProgressTabViewModel @Inject constructor(
                             MyTeamDataSource(
                                 remoteApi,
                                 remoteApiV2, pageSize, challengeId, null, null,
-                                onSuccess = ::updateState
+                                onResponseReceived = ::updateState
                             )
                         }
                     ).flow.cachedIn(viewModelScope)
@@ -166,7 +166,7 @@ class ProgressTabViewModel @Inject constructor(
                             MyTeamDataSource(
                                 remoteApi,
                                 remoteApiV2, pageSize, challengeId, today, today,
-                                onSuccess = ::updateState
+                                onResponseReceived = ::updateState
                             )
                         }
                     ).flow.cachedIn(viewModelScope)
@@ -181,7 +181,7 @@ class ProgressTabViewModel @Inject constructor(
                             MyTeamDataSource(
                                 remoteApi, remoteApiV2,
                                 pageSize, challengeId, yesterday, yesterday,
-                                onSuccess = ::updateState
+                                onResponseReceived = ::updateState
                             )
                         }
                     ).flow.cachedIn(viewModelScope)
@@ -206,9 +206,9 @@ class ProgressTabViewModel @Inject constructor(
                     TeamProgressLeaderboardType.TOTAL_STEPS -> {
                         challengeRepository.getMyTeamLeaderboard(
                             challengeId = challengeId,
-                            limit = 5,
-                            from = null,
-                            to = null
+                            itemCount = 5,
+                            startDate = null,
+                            endDate = null
                         )
                     }
 
@@ -217,9 +217,9 @@ class ProgressTabViewModel @Inject constructor(
                             LocalDate.now().format(DateTimeFormatter.ISO_LOCAL_DATE)
                         challengeRepository.getMyTeamLeaderboard(
                             challengeId = challengeId,
-                            limit = 5,
-                            from = today,
-                            to = today
+                            itemCount = 5,
+                            startDate = today,
+                            endDate = today
                         )
                     }
 
@@ -229,9 +229,9 @@ class ProgressTabViewModel @Inject constructor(
                                 .format(DateTimeFormatter.ISO_LOCAL_DATE)
                         challengeRepository.getMyTeamLeaderboard(
                             challengeId = challengeId,
-                            limit = 5,
-                            from = yesterday,
-                            to = yesterday
+                            itemCount = 5,
+                            startDate = yesterday,
+                            endDate = yesterday
                         )
                     }
                 }

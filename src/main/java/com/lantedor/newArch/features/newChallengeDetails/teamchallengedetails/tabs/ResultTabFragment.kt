@@ -37,7 +37,7 @@ class ResultTabFragment : BaseNavFragmentWithDagger() {
 
     private val resultViewModel: ResultTabViewModel by viewModels()
 
-    override fun getViewModels(): List<BaseViewModel?> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel, resultViewModel)
     }
 
@@ -67,9 +67,9 @@ class ResultTabFragment : BaseNavFragmentWithDagger() {
         // Makes the clickable part of the description open the medal rules dialog
         requireContext().createClickableSpanWithColor(
             resultLink,
-            string = getString(R.string.label_result_leaderboard_tab_desc_clickable),
-            linkColor = ContextCompat.getColor(requireContext(), R.color.peachy_pink),
-            onClickSpan = true
+            key = getString(R.string.label_result_leaderboard_tab_desc_clickable),
+            color = R.color.peachy_pink,
+            isUnderlined = true
         ) {
             // The challenge is read when the link is clicked, not when the view is built, so rules
             // that arrive later are still shown; the list is copied into an ArrayList because that

@@ -47,7 +47,7 @@ class ResultTabViewModel @Inject constructor(
                 pagingSourceFactory = {
                     OlympicMedalLeaderboardDataSource(
                         remoteApiV2 = remoteApiV2,
-                        challengesId = challengeId,
+                        challengeId = challengeId,
                         pageSize = DEFAULT_PAGE_SIZE,
                         categoryId = categoryId
                     )

@@ -70,7 +70,7 @@ class SelectionFlowCollector(
         fragment.filterBinding.chipFilterSubchallenge.visibility =
             if (subChallenge) View.VISIBLE else View.GONE
         fragment.filterBinding.tvFilterSubchallengeLabel.text =
-            scChallenge?.displayName
+            scChallenge?.displayName_1
 
         fragment.filterBinding.chipFilterTeam.visibility =
             if (teamVisible) View.VISIBLE else View.GONE
@@ -89,7 +89,7 @@ class SelectionFlowCollector(
             if (subChallenge || teamVisible || showCategory) View.VISIBLE else View.GONE
 
         // Without an individual leaderboard only the team leaderboard is available
-        if (!teamVisible) { fragment.tabViewModel.teamLeaderboardType = TeamLeaderboardTabType.TEAM }
+        if (!teamVisible) { fragment.tabViewModel.setTeamLeaderboardType(TeamLeaderboardTabType.TEAM) }
 
         // ── Chip background tint — active=#FFE2DF, inactive=#F2F2F7 ────────
         val colorInactive = Color.parseColor("#F2F2F7")

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.FlowCollector
  * Updates the score header for the selected sub-challenge. Daily filters are only
  * available with no sub-challenge or the default one; otherwise total steps is forced.
  */
-private class SubChallengeCollector(
+internal class SubChallengeCollector(
     private val fragment: BaseProgressTabFragment
 ) : FlowCollector<SubChallenge?> {
     override suspend fun emit(value: SubChallenge?) {
@@ -27,6 +27,6 @@ private class SubChallengeCollector(
         fragment.binding.layoutMyTeamFilter.chipYesterdaysSteps.alpha = if (isDefault) 1f else 0.5f
         // Written after disabling the daily chips so a daily selection never stays active on a
         // non-default round.
-        if (!isDefault) fragment.tabViewModel.teamProgressLeaderboardType = TeamProgressLeaderboardType.TOTAL_STEPS
+        if (!isDefault) fragment.tabViewModel.setTeamProgressLeaderboardType(TeamProgressLeaderboardType.TOTAL_STEPS)
     }
 }

@@ -33,7 +33,7 @@ suspend fun BaseLeaderboardTabFragment.collectTabType(
 ) {
     when (type) {
         TeamLeaderboardTabType.TEAM -> {
-            tabViewModel.first10Team.collectLatest(scope.teamLeaderboardCollector(this))
+            tabViewModel.first10Team.collectLatest(LeaderboardResourceCollector(this, scope)::onResource)
         }
 
         TeamLeaderboardTabType.INDIVIDUAL -> {
@@ -105,14 +105,14 @@ suspend fun BaseLeaderboardTabFragment.collectTabType(
                         if (isLoggedUserInList) {
                             binding.layoutUser.bindUser(
                                 context = requireContext(),
-                                displayKeys = displayKeys,
-                                adapter = ProfilePointBreakdownAdapter(
+                                displayMetrics = displayKeys,
+                                pointBreakdownAdapter = ProfilePointBreakdownAdapter(
                                     ProfilePointBreakdownAdapter.DisplayType.WITHOUT_POINTS,
                                     R.color.white
                                 ),
-                                formatter = numberFormat,
-                                myRank = resource.data?.myRank,
-                                onClickItem = {
+                                numberFormat = numberFormat,
+                                item = resource.data?.myRank!!,
+                                onProfilePictureClicked = {
                                     val icon = when (it) {
                                         is TeamDetails -> R.drawable.ic_team_logo
                                         is TeamMember -> R.drawable.ic_avatar_placeholder

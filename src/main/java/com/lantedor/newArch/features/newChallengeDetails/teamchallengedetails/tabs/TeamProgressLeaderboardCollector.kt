@@ -4,7 +4,7 @@ import com.lantedor.newArch.features.newChallengeDetails.teamchallengedetails.Te
 import kotlinx.coroutines.flow.FlowCollector
 
 /** Checks the filter chip matching the selected leaderboard type. */
-private class TeamProgressLeaderboardCollector(
+internal class TeamProgressLeaderboardCollector(
     private val fragment: BaseProgressTabFragment
 ) : FlowCollector<TeamProgressLeaderboardType> {
     override suspend fun emit(value: TeamProgressLeaderboardType) {

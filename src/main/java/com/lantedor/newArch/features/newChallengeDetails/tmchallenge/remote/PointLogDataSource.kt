@@ -12,15 +12,14 @@ import retrofit2.Response
  */
 class PointLogDataSource(
     private val api: ChallengeRemoteApi,
-    private val pageSize: Int,
+    override val pageSize: Int,
     private val challengeId: Int
 ) : BasePagingSource<PointLog, PointLogsResponse>() {
-    override fun getPageSize() = pageSize
 
     /**
-     * The same page size is sent to the server and reported by getPageSize, so both always agree.
+     * The same page size is sent to the server and reported by pageSize, so both always agree.
      */
     override suspend fun fireRequest(nextPage: Int): Response<PointLogsResponse> {
-        return api.getChallengePointLogs(challengeId, nextPage, getPageSize())
+        return api.getChallengePointLogs(challengeId, nextPage, pageSize)
     }
 }

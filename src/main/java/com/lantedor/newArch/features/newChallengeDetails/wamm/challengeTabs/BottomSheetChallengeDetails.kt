@@ -28,7 +28,7 @@ class BottomSheetChallengeDetails : BaseBottomSheetDialogWithDagger() {
     private val viewModelChallenge by activityViewModels<NewChallengeDetailsViewModel>()
     private val viewModel by activityViewModels<WammViewModel>()
 
-    override fun getViewModels(): List<BaseViewModel> = emptyList()
+    override val viewModels: List<BaseViewModel> get() = emptyList()
 
     override fun onCreateView(
         inflater: LayoutInflater,

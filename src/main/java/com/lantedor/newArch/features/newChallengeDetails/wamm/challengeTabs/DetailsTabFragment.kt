@@ -68,7 +68,7 @@ import kotlinx.coroutines.launch
  * NewChallengeDetailsViewModel, so every tab sharing that activity sees the same challenge state.
  */
 class DetailsTabFragment : BaseNavFragmentWithDagger() {
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     private var _binding: FragmentDetailsTabWammBinding? = null
 
@@ -283,7 +283,7 @@ class DetailsTabFragment : BaseNavFragmentWithDagger() {
                 } else {
                     val newTncDialog = ChallengeInfoDialog.newInstance(
                         title = "Virtual Challenges (Paid Entry)\nTerms & Conditions",
-                        resId = R.string.challenge_paid_entry_tnc
+                        stringRes = R.string.challenge_paid_entry_tnc
                     )
                     newTncDialog.show(childFragmentManager)
                 }

@@ -52,7 +52,7 @@ class MyGroupTabFragment : BaseNavFragmentWithDagger() {
         }
     }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(
+    override val viewModels: List<BaseViewModel> get() = listOf(
         viewModel,
         viewModelChallenge
     )
@@ -107,19 +107,19 @@ class MyGroupTabFragment : BaseNavFragmentWithDagger() {
 
     private fun initGroupAdapter() {
         adapter = WammGroupAdapter().apply {
-            setListener(
+            listener = (
                 object : WammGroupAdapter.GroupListener {
                     override fun onInviteClickListener(item: GroupChallengeResponse) {
                         navController?.navigateSafe(
-                            resId = R.id.action_wammChalengeDetailsFragment_to_wammGroupChallengeInviteFragment,
-                            bundle = Bundle().apply { putParcelable("EXTRA_GROUP", item) }
+                            action = R.id.action_wammChalengeDetailsFragment_to_wammGroupChallengeInviteFragment,
+                            args = Bundle().apply { putParcelable("EXTRA_GROUP", item) }
                         )
                     }
 
                     override fun onSeeAllListener(item: GroupChallengeResponse) {
                         navController?.navigateSafe(
-                            resId = R.id.action_wammChalengeDetailsFragment_to_wammSeeAllMemberFragment,
-                            bundle = Bundle().apply { putParcelable("EXTRA_GROUP", item) }
+                            action = R.id.action_wammChalengeDetailsFragment_to_wammSeeAllMemberFragment,
+                            args = Bundle().apply { putParcelable("EXTRA_GROUP", item) }
                         )
                     }
                 }

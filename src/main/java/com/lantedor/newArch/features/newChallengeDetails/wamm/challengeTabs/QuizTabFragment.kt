@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.newChallengeDetails.wamm.challengeTabs
 
+import com.lantedor.newArch.features.base.BaseViewModel
 import android.os.Bundle
 import android.text.TextUtils
 import android.view.LayoutInflater
@@ -27,7 +28,7 @@ class QuizTabFragment : BaseNavFragmentWithDagger() {
 
     private val viewModel: NewChallengeDetailsViewModel by activityViewModels()
 
-    override fun getViewModels() = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(
             inflater: LayoutInflater,
@@ -58,6 +59,7 @@ class QuizTabFragment : BaseNavFragmentWithDagger() {
             }.flowWithLifecycle(lifecycle).collect { (challenge, quiz) ->
                 when (quiz) {
                     is Resource.Failure -> hideProgress()
+                    null -> {}
                     is Resource.Loading -> showProgress()
                     is Resource.Success -> {
                         hideProgress()
@@ -69,7 +71,7 @@ class QuizTabFragment : BaseNavFragmentWithDagger() {
                         // A null or empty image URL sets the placeholder directly rather than
                         // passing it to Glide.
                         if (!medal?.image?.origin.isNullOrEmpty()) {
-                            Glide.with(this).load(medal?.image?.origin).placeholder(R.drawable.ic_medal_placeholder).error(R.drawable.ic_medal_placeholder).into(binding.ivMedal)
+                            Glide.with(this@QuizTabFragment).load(medal?.image?.origin).placeholder(R.drawable.ic_medal_placeholder).error(R.drawable.ic_medal_placeholder).into(binding.ivMedal)
                         } else {
                             binding.ivMedal.setImageResource(R.drawable.ic_medal_placeholder)
                         }

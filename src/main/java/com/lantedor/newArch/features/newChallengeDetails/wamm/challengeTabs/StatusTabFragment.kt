@@ -37,7 +37,7 @@ class StatusTabFragment : BaseNavFragmentWithDagger() {
     private val binding get() = _binding!!
 
     internal val viewModel: NewChallengeDetailsViewModel by activityViewModels()
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -40,7 +40,7 @@ class AddressListFragment : BaseChallengeDetailsFragment() {
             requireContext(),
             { deliveryAddressViewModel.setAddress(it) },
             { address: Address ->
-                getNavController()?.navigateSafe(
+                navController?.navigateSafe(
                     R.id.action_deliveryAddressFragment_to_addEditAddressFragment,
                     bundleOf("EXTRA_ADDRESS" to address)
                 )
@@ -167,7 +167,7 @@ class AddressListFragment : BaseChallengeDetailsFragment() {
         // Keeps the highlighted row in step with taps in the adapter, which call setAddress and so
         // emit a new current address here.
         lifecycleScope.launch {
-            deliveryAddressViewModel.getCurrentAddress()
+            deliveryAddressViewModel.currentAddress
                 .flowWithLifecycle(lifecycle)
                 .collect { currentAddress ->
                     (deliveryAddressViewModel.getAddresses.value as? Resource.Success)?.data?.let {
@@ -191,11 +191,11 @@ class AddressListFragment : BaseChallengeDetailsFragment() {
 
     private fun initViews() {
         binding.flAddAddress.setOnClickListener {
-            getNavController()?.navigateSafe(R.id.action_deliveryAddressFragment_to_addEditAddressFragment)
+            navController?.navigateSafe(R.id.action_deliveryAddressFragment_to_addEditAddressFragment)
         }
 
         binding.btnCancel.setOnClickListener {
-            getNavController()?.strongPopBack(activity)
+            navController?.strongPopBack(activity)
         }
 
         binding.btnNext.setOnClickListener {
@@ -206,7 +206,7 @@ class AddressListFragment : BaseChallengeDetailsFragment() {
     private fun validateAddress() {
         // Next is blocked until some address is selected, which can happen when the list is empty
         // or no preselection matched.
-        if (deliveryAddressViewModel.getCurrentAddress().value == null) {
+        if (deliveryAddressViewModel.currentAddress.value == null) {
             ViewUtils.showAlert(
                 requireContext(),
                 getString(R.string.teleconsult_error_no_address)
@@ -217,23 +217,23 @@ class AddressListFragment : BaseChallengeDetailsFragment() {
     }
 
     private fun navigateAhead() {
-        val currentAddress = deliveryAddressViewModel.getCurrentAddress().value
+        val currentAddress = deliveryAddressViewModel.currentAddress.value
         // In edit mode the chosen address is handed back through the previous back stack entry's
         // savedStateHandle under the same key the caller reads, and this screen is popped instead
         // of moving forward.
         if (arguments?.getBoolean("EXTRA_EDIT_ADDRESS", false) == true) {
-            getNavController()?.apply {
+            navController?.apply {
                 previousBackStackEntry
                     ?.savedStateHandle
                     ?.set("com.lantedor.newArch.features.teleconsult.deliveryaddress.EXTRA_ADDRESS_RESULT", currentAddress)
             }
-            getNavController()?.popBackStack()
+            navController?.popBackStack()
         } else {
             // A missing or non-positive destination id falls back to the confirmation screen, e.g.
             // 0 -> action_deliveryAddressFragment_to_wammConfirmationFragment.
             val navigateTo = (arguments?.getInt("EXTRA_NAVIGATE_TO") ?: 0).takeIf { it > 0 }
                 ?: R.id.action_deliveryAddressFragment_to_wammConfirmationFragment
-            getNavController()?.navigateSafe(
+            navController?.navigateSafe(
                 navigateTo,
                 bundleOf("com.lantedor.newArch.features.teleconsult.deliveryaddress.EXTRA_ADDRESS_RESULT" to currentAddress)
             )

@@ -71,7 +71,7 @@ class UpdateAddressFragment : BaseChallengeDetailsFragment() {
         }
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(deliveryAddressViewModel)
     }
 
@@ -375,7 +375,7 @@ class UpdateAddressFragment : BaseChallengeDetailsFragment() {
     private fun popBackStack() {
         // Both successful submission and deletion return to the delivery address list. Because the
         // second argument is false, that destination itself stays on the stack.
-        getNavController()?.popBackStack(R.id.newDeliveryAddressFragment, false)
+        navController?.popBackStack(R.id.newDeliveryAddressFragment, false)
     }
 
     fun getAddressTitlePopupWindow(sources : List<AddressCategory>): ListPopupWindow {

@@ -84,7 +84,7 @@ class CreateGroupFragment : BaseChallengeDetailsFragment() {
         // "EXTRA_GROUP" with the next button shown.
         viewModel.createGroupChallengeSuccess.observeEventIfNotHandled(viewLifecycleOwner) {
             viewModel.loadChallenge()
-            getNavController()?.navigateSafe(
+            navController?.navigateSafe(
                 R.id.action_wammCreateGroupFragment_to_wammGroupProfileFragment,
                 bundleOf(
                     EXTRA_SHOW_NEXT_BUTTON to true,

@@ -45,7 +45,7 @@ class EditGroupNameFragment : BaseChallengeDetailsFragment() {
     private fun getGroupDetails(): GroupChallengeResponse? =
         arguments?.getParcelable("EXTRA_GROUP")
 
-    override fun getViewModels(): List<BaseViewModel> =
+    override val viewModels: List<BaseViewModel> get() =
         listOf(viewModel, groupViewModel)
 
     override fun onCreateView(

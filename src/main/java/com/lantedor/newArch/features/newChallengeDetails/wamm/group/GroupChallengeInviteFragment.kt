@@ -42,7 +42,7 @@ class GroupChallengeInviteFragment : BaseChallengeDetailsFragment() {
      * fragments instead of being loaded again.
      */
     private val viewModel: NewChallengeDetailsViewModel by activityViewModels()
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

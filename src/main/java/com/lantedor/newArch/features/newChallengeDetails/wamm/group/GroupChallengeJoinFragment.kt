@@ -34,7 +34,7 @@ class GroupChallengeJoinFragment : BaseChallengeDetailsFragment() {
      */
     private val binding get() = _binding!!
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel, viewModelChallenge)
     }
 

@@ -33,7 +33,7 @@ class GroupChallengeViewModel @Inject constructor(
     init {
         // Failures are also routed to the shared generic error handling, on top of the failure
         // event.
-        editGroupDetails.addGenericErrorHandlerFromResource()
+        addGenericErrorHandlerFromResource(editGroupDetails)
     }
 
     fun setGroupDetails(details: GroupChallengeResponse?) {

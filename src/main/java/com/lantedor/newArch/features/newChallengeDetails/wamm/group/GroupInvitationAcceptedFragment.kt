@@ -34,7 +34,7 @@ class GroupInvitationAcceptedFragment : BaseChallengeDetailsFragment() {
     private val viewModel: WammViewModel by activityViewModels()
     private val viewModelChallenge: NewChallengeDetailsViewModel by activityViewModels()
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel, viewModelChallenge)
     }
 

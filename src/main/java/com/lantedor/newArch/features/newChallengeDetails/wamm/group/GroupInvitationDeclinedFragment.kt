@@ -37,7 +37,7 @@ class GroupInvitationDeclinedFragment : BaseChallengeDetailsFragment() {
     private val viewModel : WammViewModel by activityViewModels()
     private val viewModelChallenge : NewChallengeDetailsViewModel by activityViewModels()
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel,viewModelChallenge)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel,viewModelChallenge)
 
     override val isColoredToolbar: Boolean = true
     override val isToolbarActivityHandled: Boolean = true

@@ -29,6 +29,7 @@ import com.lantedor.newArch.features.teleconsult.chat.activeChatWindow.quickBlox
 import com.lantedor.newArch.features.teleconsult.chat.activeChatWindow.quickBloxHelpers.OnImagePickedListener
 import com.lantedor.newArch.utils.PermissionRequestLauncher
 import com.lantedor.newArch.utils.PermissionUtils
+import com.lantedor.newArch.utils.permissionChecker
 import com.lantedor.newArch.utils.navigateSafe
 import com.lantedor.newArch.utils.nonNullObserve
 import com.lantedor.newArch.utils.observeEventIfNotHandled
@@ -53,7 +54,7 @@ class GroupProfileFragment :
 
     private lateinit var teamPicturePermissionCheck: PermissionRequestLauncher.Single
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel, groupViewModel)
     }
 
@@ -163,8 +164,7 @@ class GroupProfileFragment :
                     val bundle = Bundle().apply {
                         putParcelable("EXTRA_GROUP", groupDetails)
                     }
-                    navigateSafe(
-                        navController,
+                    navController.navigateSafe(
                         R.id.action_wammGroupProfileFragment_to_wammEditGroupNameFragment,
                         bundle
                     )

@@ -45,7 +45,7 @@ class TshirtPickerFragment : BaseChallengeDetailsFragment() {
      * Only the WAMM view model is handed to the base fragment; the shared challenge view model is
      * read but not registered here.
      */
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(
             viewModel
         )

@@ -35,7 +35,7 @@ class WammMedalDialog : BaseBottomSheetDialogWithDagger() {
 
     private val viewModelChallenge: NewChallengeDetailsViewModel by activityViewModels()
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.newChallengeDetails.wamm.quiz
 
+import com.lantedor.newArch.features.base.BaseViewModel
 import android.content.DialogInterface
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,7 +39,7 @@ class WammQuizResponseDialog : BaseBottomSheetDialogWithDagger() {
         viewModelFactory
     }
 
-    override fun getViewModels() = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = DialogWammQuizResponseBinding.inflate(inflater, container, false)
@@ -61,8 +62,8 @@ class WammQuizResponseDialog : BaseBottomSheetDialogWithDagger() {
             bottomSheet?.apply {
                 state = BottomSheetBehavior.STATE_EXPANDED
                 isDraggable = true
-                isSkipCollapsed = true
-                shouldRemoveExpandedCorners = false
+                skipCollapsed = true
+                setShouldRemoveExpandedCorners(false)
             }
         }
 

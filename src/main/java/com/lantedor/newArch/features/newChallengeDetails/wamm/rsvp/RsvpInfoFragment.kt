@@ -65,7 +65,7 @@ class RsvpInfoFragment : BaseChallengeDetailsFragment() {
     private val viewModel: WammViewModel by activityViewModels()
     private val viewModelChallenge: NewChallengeDetailsViewModel by activityViewModels()
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel, viewModelChallenge)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel, viewModelChallenge)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -166,7 +166,7 @@ class RsvpInfoFragment : BaseChallengeDetailsFragment() {
                     title = p?.title,
                     content1 = p?.content1,
                     content2 = p?.content2,
-                    showDesc = it.isUpsell
+                    isUpsell = it.isUpsell
                 )
             )
         }
@@ -184,8 +184,8 @@ class RsvpInfoFragment : BaseChallengeDetailsFragment() {
                     val onClickListener = ViewUtilsKt.shareChallengeOnClick(
                         requireContext(),
                         challengeId = challengeDetailsResponse?.challenge?.id,
-                        referralCode = challengeDetailsResponse?.challenge?.name,
-                        activityType = challengeDetailsResponse?.challenge?.activityType
+                        challengeName = challengeDetailsResponse?.challenge?.name,
+                        type = challengeDetailsResponse?.challenge?.activityType
                     )
                     onClickListener.onClick(menuItem.actionView)
                     return true
@@ -323,7 +323,7 @@ class RsvpInfoFragment : BaseChallengeDetailsFragment() {
                             title = popupMsg.title,
                             content1 = popupMsg.content1,
                             content2 = popupMsg.content2,
-                            showDesc = true
+                            isUpsell = true
                         )
                     )
                 }
@@ -442,7 +442,7 @@ class RsvpInfoFragment : BaseChallengeDetailsFragment() {
                 else -> {
                     ChallengeInfoDialog.newInstance(
                         title = "Virtual Challenges (Paid Entry)\nTerms & Conditions",
-                        desc = R.string.challenge_paid_entry_tnc
+                        stringRes = R.string.challenge_paid_entry_tnc
                     ).show(childFragmentManager)
                 }
             }
@@ -514,7 +514,7 @@ class RsvpInfoFragment : BaseChallengeDetailsFragment() {
                             } else if (spanText.lowercase().contains("terms")) {
                                 ChallengeInfoDialog.newInstance(
                                     title = "Virtual Challenges (Paid Entry)\nTerms & Conditions",
-                                    desc = R.string.challenge_paid_entry_tnc
+                                    stringRes = R.string.challenge_paid_entry_tnc
                                 ).show(childFragmentManager)
                             }
                         }

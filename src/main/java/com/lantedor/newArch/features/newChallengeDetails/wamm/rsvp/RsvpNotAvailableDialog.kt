@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.newChallengeDetails.wamm.rsvp
 
+import com.lantedor.newArch.features.base.BaseViewModel
 import android.os.Bundle
 import android.view.Gravity
 import android.view.LayoutInflater
@@ -23,7 +24,7 @@ class RsvpNotAvailableDialog : BaseDialogFragmentWithDagger() {
 
     override val isFullScreenDialog: Boolean = false
     override fun getDialogTag(): String = TAG
-    override fun getViewModels() = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = DialogWammRsvpNotAvailableBinding.inflate(inflater, container, false)

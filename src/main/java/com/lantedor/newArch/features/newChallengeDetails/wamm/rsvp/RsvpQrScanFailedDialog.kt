@@ -29,7 +29,7 @@ class RsvpQrScanFailedDialog : BaseDialogFragmentWithDagger() {
      */
     private val viewModel: NewChallengeDetailsViewModel by activityViewModels { viewModelFactory }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun getDialogTag(): String = "RsvpQrScanFailedDialog"
 

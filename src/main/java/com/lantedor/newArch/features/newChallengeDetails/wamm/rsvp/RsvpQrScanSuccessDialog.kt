@@ -19,7 +19,7 @@ class RsvpQrScanSuccessDialog : BaseDialogFragmentWithDagger() {
     private var _binding: DialogWammQrRegistrationSuccessBinding? = null
     private val binding get() = _binding!!
 
-    override fun getViewModels(): List<BaseViewModel> = emptyList()
+    override val viewModels: List<BaseViewModel> get() = emptyList()
 
     override fun getDialogTag(): String = TAG
 

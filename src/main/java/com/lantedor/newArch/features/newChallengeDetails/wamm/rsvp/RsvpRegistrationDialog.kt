@@ -29,8 +29,7 @@ import com.lantedor.newArch.utils.navigateSafe
 
 class RsvpRegistrationDialog : BaseDialogFragmentWithDagger() {
 
-    override val dialogTag: String
-        get() = TAG
+    override fun getDialogTag(): String = TAG
     private val viewModel: NewChallengeDetailsViewModel by activityViewModels()
 
     private var _binding: DialogWammRsvpNotAvailableBinding? = null
@@ -53,7 +52,7 @@ class RsvpRegistrationDialog : BaseDialogFragmentWithDagger() {
     private val isUpsell: Boolean
         get() = arguments?.getBoolean(EXTRA_IS_UPSELL) ?: false
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     /**
      * Never set to true here, so the dialog is always shown non-fullscreen.
@@ -75,7 +74,7 @@ class RsvpRegistrationDialog : BaseDialogFragmentWithDagger() {
         _binding = null
     }
 
-    override fun isFullScreenDialog(): Boolean = isFullScreen
+    override val isFullScreenDialog: Boolean get() = isFullScreen
 
     override fun onStart() {
         super.onStart()

@@ -29,6 +29,7 @@ import com.lantedor.newArch.utils.nonNullObserve
 import com.lantedor.newArch.utils.observeEventIfNotHandled
 import com.lantedor.newArch.utils.PermissionRequestLauncher
 import com.lantedor.newArch.utils.PermissionUtils
+import com.lantedor.newArch.utils.permissionChecker
 import com.lantedor.oldArch.common.utils.ViewUtils
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.engine.DiskCacheStrategy
@@ -46,7 +47,7 @@ class BottomSheetChatFragment : BaseBottomSheetDialogWithDagger(), OnImagePicked
     private var twilioChatAdapter: TwilioChatAdapter? = null
 
     private val twilioActiveChatViewModel by viewModels<TwilioActiveChatViewModel>()
-    override fun getViewModels(): List<BaseViewModel> = listOf(twilioActiveChatViewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(twilioActiveChatViewModel)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState) as BottomSheetDialog
@@ -186,9 +187,9 @@ class BottomSheetChatFragment : BaseBottomSheetDialogWithDagger(), OnImagePicked
         // granted permission runs the lambda passed in initViews instead.
         attachmentPermissionCheck = PermissionRequestLauncher.Single(
             Manifest.permission.CAMERA,
-            PermissionUtils.permissionChecker(this,
+            permissionChecker(
                 getString(com.lantedor.R.string.foodlog_add_meal_external_storage_permission),
-                callback = {
+                onGrant = {
                     onAttachmentsClick()
                 })
         )

@@ -45,6 +45,7 @@ import com.lantedor.newArch.utils.PermissionUtils
 import com.lantedor.newArch.utils.config
 import com.lantedor.newArch.utils.isFinished
 import com.lantedor.newArch.utils.nonNullObserve
+import com.lantedor.newArch.utils.permissionChecker
 import com.lantedor.newArch.utils.observeEventIfNotHandled
 import com.lantedor.oldArch.common.utils.Logger
 import com.lantedor.oldArch.common.utils.ViewUtils
@@ -232,9 +233,8 @@ class TwilioActiveChatFragment : BaseNavFragmentWithDagger(), OnImagePickedListe
         // attachment button that uses it.
         attachmentPermissionCheck = PermissionRequestLauncher.Single(
             Manifest.permission.CAMERA,
-            PermissionUtils.permissionChecker(
-                fragment = this,
-                settingMessage = getString(
+            permissionChecker(
+                errorToastMessage = getString(
                     R.string.foodlog_add_meal_external_storage_permission
                 )
             ) { onAttachmentsClick() }

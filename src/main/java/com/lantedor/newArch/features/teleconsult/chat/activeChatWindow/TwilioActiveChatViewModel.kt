@@ -49,21 +49,21 @@ class TwilioActiveChatViewModel @Inject constructor(
 
     private val _twilioDialogById: MediatorLiveData<Resource<ChatSessionDetailsResponse>> =
         MediatorLiveData()
-    val twilioDialogFailure = getFailureEvent(_twilioDialogById)
-    val twilioDialogSuccess = getSuccessEvent(_twilioDialogById)
-    val twilioDialogLoading = getLoadingEvent(_twilioDialogById)
+    val twilioDialogFailure = _twilioDialogById.getFailureEvent()
+    val twilioDialogSuccess = _twilioDialogById.getSuccessEvent()
+    val twilioDialogLoading = _twilioDialogById.getLoadingEvent()
 
     private val loadChatSession: MediatorLiveData<Resource<ChatSessionDetailsResponse>> =
         MediatorLiveData()
-    val loadChatSessionFailure = getFailureEvent(loadChatSession)
-    val loadChatSessionSuccess = getSuccessEvent(loadChatSession)
-    val loadChatSessionLoading = getLoadingEvent(loadChatSession)
+    val loadChatSessionFailure = loadChatSession.getFailureEvent()
+    val loadChatSessionSuccess = loadChatSession.getSuccessEvent()
+    val loadChatSessionLoading = loadChatSession.getLoadingEvent()
 
     private val submitReview: MediatorLiveData<Resource<SubmitChatSessionReviewResponse>> =
         MediatorLiveData()
-    val submitReviewFailure = getFailureEvent(submitReview)
-    val submitReviewSuccess = getSuccessEvent(submitReview)
-    val submitReviewLoading = getLoadingEvent(submitReview)
+    val submitReviewFailure = submitReview.getFailureEvent()
+    val submitReviewSuccess = submitReview.getSuccessEvent()
+    val submitReviewLoading = submitReview.getLoadingEvent()
 
     val sendFirstMessage = MediatorLiveData<Resource<ChatSession>>()
 
@@ -91,8 +91,8 @@ class TwilioActiveChatViewModel @Inject constructor(
     val messageHistory get() = _messageHistory as LiveData<Pair<List<Message>, String>>
 
     val messageHistoryFailure = MutableLiveData<Event<String?>>()
-    val loadAttachment = MutableLiveData<Event<String?>>()
-    val loadInitialMessage = MutableLiveData<Event<String?>>()
+    val loadAttachment = MutableLiveData<Event<String>>()
+    val loadInitialMessage = MutableLiveData<Event<String>>()
 
     val showChatDisclaimer = MutableLiveData<Event<Boolean>>()
 
@@ -214,7 +214,7 @@ class TwilioActiveChatViewModel @Inject constructor(
         }
     }
 
-    private fun getTwilioSession(twilioSessionId: String?) {
+    private fun getTwilioSession(twilioSessionId: String) {
         _twilioDialogById.addSource(twilioChatRepo.getSessionDetails(twilioSessionId)) { res ->
             _twilioDialogById.value = res
             if (res is Resource.Success) {
@@ -307,8 +307,8 @@ class TwilioActiveChatViewModel @Inject constructor(
                         _twilioTokens.update { resource }
                         // token!! throws if the chosen TwilioToken has a null token string.
                         initTwilioChatSdk(
-                            twilioToken.token!!,
-                            twilioToken.identity,
+                            twilioToken!!.token!!,
+                            twilioToken!!.identity,
                             onInitializationResult
                         )
                     }
@@ -374,11 +374,11 @@ class TwilioActiveChatViewModel @Inject constructor(
                                 override fun onError(errorInfo: ErrorInfo?) {
                                     Logger.d("TwilioSDK", "onError")
 
-                                    val error = Resource.failure(
+                                    val error = Resource.failure<Unit>(
                                         NetworkError(
                                             NetworkErrorType.UnKnown,
                                             errorInfo?.code ?: 0,
-                                            cause = Exception(
+                                            exception = Exception(
                                                 "Twilio callback - onError\ncode = ${errorInfo?.code}\nstatus = ${errorInfo?.status}\nreason = ${errorInfo?.reason}\nmessage = ${errorInfo?.message}\n"
                                             )
                                         )
@@ -492,10 +492,10 @@ class TwilioActiveChatViewModel @Inject constructor(
                     // the error body.
                     override fun onError(errorInfo: ErrorInfo?) {
                         Logger.d("TwilioSDK", "initTwilioChatSdk Error: " + errorInfo?.message)
-                        val error = Resource.failure(
+                        val error = Resource.failure<Unit>(
                             NetworkError(
                                 NetworkErrorType.ServerError,
-                                body = JSONObject().put("error", errorInfo?.message)
+                                errorBody = JSONObject().put("error", errorInfo?.message)
                             )
                         )
                         onInitializationResult(error)

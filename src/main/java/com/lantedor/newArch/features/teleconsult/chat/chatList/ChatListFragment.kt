@@ -35,10 +35,10 @@ import kotlin.LazyThreadSafetyMode
 class ChatListFragment : BaseNavFragmentWithDagger() {
     private var _chatListBinding: FragmentChatListBinding? = null
     private val privateViewModel: ChatListViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getPrivateViewModelWithParams(this@ChatListFragment, ChatListViewModel::class.java)
+        getPrivateViewModelWithParams(ChatListViewModel::class.java)
     }
     private val sharedViewModel: ChatContainerViewModel by lazy(LazyThreadSafetyMode.NONE) {
-        getSharedViewModel(this@ChatListFragment, ChatContainerViewModel::class.java)
+        getSharedViewModel(ChatContainerViewModel::class.java)
     }
     private val preChatViewModel: PreChatViewModel by activityViewModels { viewModelFactory }
     /**

@@ -50,7 +50,7 @@ class ChatListViewModel @Inject constructor(private val chatRepository: ChatRepo
     val twilioChatDialogsSuccessData: LiveData<ChatSessionsResponse> =
         _twilioChatSessionsLiveData.getSuccessState()
 
-    val twilioChatDialogsFailureData: LiveData<NetworkError?> =
+    val twilioChatDialogsFailureData: LiveData<NetworkError> =
         _twilioChatSessionsLiveData.getNetworkError()
 
     val twilioChatDialogsLoadingData: LiveData<Boolean> =

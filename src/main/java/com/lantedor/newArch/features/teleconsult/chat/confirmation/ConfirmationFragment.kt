@@ -31,6 +31,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import com.lantedor.R
+import com.lantedor.newArch.data.remote.models.Resource
 import com.lantedor.newArch.data.remote.models.request.CreatePaymentRequest
 import com.lantedor.newArch.data.remote.payment.CreatePaymentResponse
 import com.lantedor.newArch.data.remote.payment.FeaturePayment
@@ -74,7 +75,7 @@ class ConfirmationFragment : BaseNavFragmentWithDagger() {
 
     private val preChatViewModel: PreChatViewModel by activityViewModels()
     private val chatContainerViewModel: ChatContainerViewModel by activityViewModels()
-    private lateinit var paymentLauncher: ActivityResultLauncher<FeaturePayment>
+    private lateinit var paymentLauncher: ActivityResultLauncher<FeaturePayment?>
 
     private var _binding: FragmentChatConfirmationBinding? = null
     /**
@@ -83,9 +84,8 @@ class ConfirmationFragment : BaseNavFragmentWithDagger() {
      */
     private val binding get() = _binding!!
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(preChatViewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(preChatViewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -351,7 +351,7 @@ class ConfirmationFragment : BaseNavFragmentWithDagger() {
         return spannable
     }
 
-    private fun navigateToSuccessfulPaymentPage(isVideoChat: Boolean = false, paymentStatus: PaymentStatus) {
+    private fun navigateToSuccessfulPaymentPage(isVideoChat: Boolean = false, paymentStatus: PaymentStatus?) {
         FirebaseAnalyticsUtils.getInstance()
             .sendFirebaseEvent("custom__ts_payment_success")
 
@@ -507,22 +507,26 @@ class ConfirmationFragment : BaseNavFragmentWithDagger() {
             ) { promoCode, doctor ->
                 promoCode to doctor
             }.flowWithLifecycle(lifecycle).collect { (promoCode, resource) ->
-                resource?.data?.let { doctor ->
+                (resource as? Resource.Success)?.data?.let { doctor ->
                     drawDoctorInfo(doctor, promoCode)
                 }
             }
         }
 
         preChatViewModel.videoConfirmationMetaData.nonNullObserve(viewLifecycleOwner) {
-            drawVideoInfo(it)
+            it?.let { metaData -> drawVideoInfo(metaData) }
         }
 
         lifecycleScope.launch {
             // Null values are dropped, so only real validation results reach handlePromoCode.
             preChatViewModel.validatePromoCode
                 .filterNotNull()
-                .flowWithLifecycle(lifecycle).collect { promoCode ->
-                    handlePromoCode(promoCode)
+                .flowWithLifecycle(lifecycle).collect { resource ->
+                    // Loading is skipped; a finished validation hands over its promo code, which is
+                    // null when the validation failed.
+                    if (resource !is Resource.Loading) {
+                        handlePromoCode((resource as? Resource.Success)?.data?.chatChatPromoCode)
+                    }
                 }
         }
     }
@@ -574,11 +578,11 @@ class ConfirmationFragment : BaseNavFragmentWithDagger() {
                 doctor.doctorAvatar,
                 object : CustomTarget<Drawable>() {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                        ivDoctorAvatar.setImageDrawable(resource)
+                        ivDoctorProfile.setImageDrawable(resource)
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
-                        ivDoctorAvatar.setImageDrawable(placeholder)
+                        ivDoctorProfile.setImageDrawable(placeholder)
                     }
                 }
             )
@@ -795,10 +799,10 @@ class ConfirmationFragment : BaseNavFragmentWithDagger() {
             }
 
         preChatViewModel.redirectToPaymentEvent
-            .nonNullObserveEventIfNotHandled(viewLifecycleOwner, ::navigateToPayment)
+            .observe(viewLifecycleOwner) { it?.contentIfNotHandled?.let(::navigateToPayment) }
 
         preChatViewModel.redirectToPaymentEventV2
-            .nonNullObserveEventIfNotHandled(viewLifecycleOwner, ::navigateToRazorpay)
+            .nonNullObserveEventIfNotHandled(viewLifecycleOwner) { it?.let(::navigateToRazorpay) }
 
         preChatViewModel.paymentLoadingStatus
             .nonNullObserve(viewLifecycleOwner) { isLoading ->
@@ -820,7 +824,7 @@ class ConfirmationFragment : BaseNavFragmentWithDagger() {
         }
     }
 
-    internal fun showDoctorOnLeaveDialog(message: String) {
+    internal fun showDoctorOnLeaveDialog(message: String?) {
         ViewUtils.showNewOneButtonDialog(
             context,
             getString(R.string.txt_title_doctor_on_leave),
@@ -832,7 +836,7 @@ class ConfirmationFragment : BaseNavFragmentWithDagger() {
         }
     }
 
-    internal fun showBookingConflictDialog(message: String) {
+    internal fun showBookingConflictDialog(message: String?) {
         ViewUtils.showNewOneButtonDialog(
             context,
             getString(R.string.teleconsult_error_doctor_slot_not_available),
@@ -844,7 +848,7 @@ class ConfirmationFragment : BaseNavFragmentWithDagger() {
         }
     }
 
-    private fun showFreeBookingLimitReachedDialog(message: String) {
+    private fun showFreeBookingLimitReachedDialog(message: String?) {
         ViewUtilsKt.showWarningDialog(
             context = requireContext(),
             imgRes = R.drawable.ic_info,
@@ -857,7 +861,7 @@ class ConfirmationFragment : BaseNavFragmentWithDagger() {
         ).show()
     }
 
-    internal fun showRetryDialog(message: String) {
+    internal fun showRetryDialog(message: String?) {
         ViewUtils.showOkCancelDialog(
             context,
             false,
@@ -872,7 +876,7 @@ class ConfirmationFragment : BaseNavFragmentWithDagger() {
         }
     }
 
-    internal fun showContinueDialog(message: String) {
+    internal fun showContinueDialog(message: String?) {
         // Prices are redrawn first so the mismatch dialog appears over the updated amounts. Each
         // call also launches new collectors.
         drawDoctorInformation()

@@ -44,7 +44,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
 
 class DoctorProfileFragment : BaseNavFragmentWithDagger() {
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     private val doctorId: Int
         get() = arguments?.getInt(getString(R.string.doctor_id)) ?: 0
@@ -160,9 +160,9 @@ class DoctorProfileFragment : BaseNavFragmentWithDagger() {
             // not repeat the navigation.
             navController?.navigateSafe(R.id.action_chatDoctorProfileFragment_to_successfulPaymentFragment)
         }
-        qrCodeSharedViewModel.showSuccessfulDoctorPromoDialogEvent.observeEventIfNotHandled(
-            viewLifecycleOwner, ::handleSuccessPromo
-        )
+        qrCodeSharedViewModel.showSuccessfulDoctorPromoDialogEvent.observe(viewLifecycleOwner) {
+            it?.contentIfNotHandled?.let(::handleSuccessPromo)
+        }
     }
 
     override fun handlePopup(uiAction: UiAction.ShowPopupAction) {

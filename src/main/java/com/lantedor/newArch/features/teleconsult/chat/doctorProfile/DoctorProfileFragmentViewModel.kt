@@ -82,7 +82,7 @@ class DoctorProfileFragmentViewModel @Inject constructor(
                 val reviewsCount = it.chatReviewsCount ?: it.chatReviews?.size ?: 0
 
                 DoctorProfileData(
-                    it.getFullNameWithTitle(),
+                    it.fullNameWithTitle,
                     specialtiesText,
                     it.avatar?.styles?.fullsize?.url,
                     it.rating,
@@ -102,7 +102,7 @@ class DoctorProfileFragmentViewModel @Inject constructor(
                     it.eprescriptionEnabled,
                     it.emcEnabled,
                     it.pickupLocation?.name,
-                    it.pickupLocation?.fullAddress,
+                    it.pickupLocation?.getFullAddress(),
                     it.pickupLocation?.phone
                 )
             }

@@ -26,7 +26,7 @@ class LocationTabFragment : BaseNavFragmentWithDagger() {
      */
     private val viewModel: DoctorProfileFragmentViewModel by navGraphViewModels(R.id.chatDoctorProfileFragment) { viewModelFactory }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = TabDoctorProfileLocationBinding.inflate(inflater, container, false)

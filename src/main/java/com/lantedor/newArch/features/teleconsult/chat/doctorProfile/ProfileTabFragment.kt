@@ -33,9 +33,8 @@ class ProfileTabFragment : BaseNavFragmentWithDagger() {
         viewModelFactory
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(viewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

@@ -36,7 +36,7 @@ class ReviewTabFragment : BaseNavFragmentWithDagger() {
             viewModelFactory
         }
     )
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     /**
      * Created once per fragment instance and reused when the view is recreated.

@@ -42,7 +42,7 @@ class PendingReviewDialogFragment : BaseDialogFragmentWithDagger(R.layout.dialog
      * Scoped to the activity, so the submit state outlives this dialog and is shared with other
      * fragments of the same activity.
      */
-    private val viewModel: PendingReviewViewModel by activityViewModels { getViewModelFactory() }
+    private val viewModel: PendingReviewViewModel by activityViewModels { viewModelFactory }
 
     override val viewModels: List<BaseViewModel>
         get() = listOf(viewModel)

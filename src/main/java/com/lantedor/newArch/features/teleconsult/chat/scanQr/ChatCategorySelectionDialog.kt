@@ -59,7 +59,7 @@ class ChatCategorySelectionDialog : BottomSheetDialogFragment() {
             val bottomSheetDialog = dialogInterface as BottomSheetDialog
             val behavior = bottomSheetDialog.behavior
             behavior.isFitToContents = true
-            behavior.isSkipCollapsed = true
+            behavior.skipCollapsed = true
         }
 
         // With no request key the choice is not delivered, but the sheet still closes.

@@ -52,9 +52,8 @@ class RsvpResponseDialog : BaseDialogFragmentWithDagger() {
     /**
      * Hands the shared activity view model to the base class.
      */
-    override fun getViewModels(): List<BaseViewModel?> {
-        return listOf(viewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -69,7 +69,7 @@ class ScanQrFragment : BaseNavFragmentWithDagger(), ZXingScannerView.ResultHandl
   private val challengeId: Int?
     get() = (activity?.intent?.getIntExtra(EXTRA_CHALLENGE_ID, 0)).takeIf { (it ?: 0) > 0 }
 
-  override fun getViewModels(): List<BaseViewModel> = listOf(qrCodeSharedViewModel, wammViewModel)
+  override val viewModels: List<BaseViewModel> get() = listOf(qrCodeSharedViewModel, wammViewModel)
 
   override fun onAttach(context: Context) {
     super.onAttach(context)
@@ -212,11 +212,11 @@ class ScanQrFragment : BaseNavFragmentWithDagger(), ZXingScannerView.ResultHandl
     Logger.d("ScanQr", "result = $result")
 
     // Navigate straight to a known deeplink when the scanned link matches one
-    val matchedDeeplink = Deeplink.entries.firstOrNull { it.isMatching(result) }
+    val matchedDeeplink = result?.let { uri -> Deeplink.entries.firstOrNull { it.isMatching(uri) } }
 
     // A matching known deeplink wins over every other handling, and the return stops the scan from
     // also being checked as a web host, an RSVP code or a QR link.
-    if (matchedDeeplink != null) {
+    if (matchedDeeplink != null && result != null) {
       requireContext().let { context -> matchedDeeplink.navigateToDeeplink(context, result) }
       return
     } else if (result?.isDeeplinkHost() == true) {

@@ -13,10 +13,10 @@ private class CategorySpinnerItemSelectedListener(
         // Position indexes chatCategories directly, so the spinner's items must stay in the same
         // order and count as this list.
         val categorySelected = chatCategories[position]
-        fragment.chatSearchResultsViewModel.chatCategoryId = categorySelected.id
-        fragment.preChatSharedViewModel.chatCategoryId = categorySelected.id
+        fragment.chatSearchResultsViewModel.setChatCategoryId(categorySelected.id)
+        fragment.preChatSharedViewModel.setChatCategoryId(categorySelected.id)
         // A null isCampaign counts as not a campaign.
-        fragment.preChatSharedViewModel.healthCampaign = categorySelected.isCampaign == true
+        fragment.preChatSharedViewModel.isHealthCampaign = categorySelected.isCampaign == true
     }
 
     override fun onNothingSelected(parent: AdapterView<*>?) = Unit

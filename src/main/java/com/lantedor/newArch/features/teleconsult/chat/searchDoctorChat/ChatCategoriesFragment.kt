@@ -57,7 +57,7 @@ class ChatCategoriesFragment : BaseNavFragmentWithDagger() {
   private val categoryNameFromFlutter: String?
       get() = activity?.intent?.getStringExtra("EXTRA_CATEGORY_NAME")
 
-    override fun getViewModels(): List<BaseViewModel> = emptyList()
+    override val viewModels: List<BaseViewModel> get() = emptyList()
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         _binding = FragmentChatCategoriesBinding.inflate(inflater, container, false)
         return binding.root

@@ -114,9 +114,8 @@ class DoctorsSearchResultsFragment : BaseNavFragmentWithDagger() {
         Snackbar.make(binding.rvChatResults, "Location service not enabled. Results are unsorted", Snackbar.LENGTH_LONG)
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(chatSearchResultsViewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(chatSearchResultsViewModel)
 
     internal val doctorsResultsAdapter: DoctorsResultsAdapter by lazy {
         // Clicks are ignored once the view is gone. While booking is blocked, the blocked dialog
@@ -160,7 +159,7 @@ class DoctorsSearchResultsFragment : BaseNavFragmentWithDagger() {
     private fun showMenariniPainAssessmentDialog(doctor: TeleconsultDoctor?) {
         // The doctor id is kept in the ViewModel so it is still there when this fragment resumes
         // after the assessment screen closes.
-        chatSearchResultsViewModel.setPendingPainAssessmentDoctorId(doctor?.id)
+        chatSearchResultsViewModel.pendingPainAssessmentDoctorId = doctor?.id
 
         PainAssessmentDialogFragment.newInstance(
             onTakeAssessment = {
@@ -188,14 +187,14 @@ class DoctorsSearchResultsFragment : BaseNavFragmentWithDagger() {
         if (view != null && nonNullDoctorId != -1) {
             // The EDIT_DOCTOR flag is forwarded only when the previous back stack entry set it to
             // true.
-            if (getNavController()?.previousBackStackEntry?.savedStateHandle?.get<Any?>("EDIT_DOCTOR") == true) {
+            if (navController?.previousBackStackEntry?.savedStateHandle?.get<Any?>("EDIT_DOCTOR") == true) {
                 bundle.putBoolean("EDIT_DOCTOR", true)
             }
             val bookDoctorBundle = Bundle().apply {
                 putInt("id", nonNullDoctorId)
             }
             FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__ts_search_result_select", bookDoctorBundle)
-            getNavController()?.navigateSafe(
+            navController?.navigateSafe(
                 R.id.action_chatSearchResultsFragment_to_chatDoctorProfileFragment,
                 bundle
             )
@@ -217,8 +216,8 @@ class DoctorsSearchResultsFragment : BaseNavFragmentWithDagger() {
         super.onAttach(context)
         permissionLauncher = PermissionRequestLauncher.Location(
             locationPermissionChecker(
-                onGranted = ::askForLocationsPermissions,
-                onDenied = ::onPermissionsDenied
+                onAnyGranted = { askForLocationsPermissions() },
+                onAllDenied = { onPermissionsDenied() }
             )
         )
     }
@@ -248,7 +247,7 @@ class DoctorsSearchResultsFragment : BaseNavFragmentWithDagger() {
         val doctorId = chatSearchResultsViewModel.pendingPainAssessmentDoctorId
         if (doctorId != null && FlutterManager.painAssessmentCompleted) {
             redirectToDoctorProfile(doctorId)
-            chatSearchResultsViewModel.setPendingPainAssessmentDoctorId(null)
+            chatSearchResultsViewModel.pendingPainAssessmentDoctorId = null
             FlutterManager.painAssessmentCompleted = false
         }
     }
@@ -454,7 +453,7 @@ class DoctorsSearchResultsFragment : BaseNavFragmentWithDagger() {
     }
 
     private fun observePrivateViewModel() {
-        observeEventIfNotHandled(locationViewModel.showLocationNotAvailableEvent, viewLifecycleOwner) { showDialog ->
+        locationViewModel.showLocationNotAvailableEvent.observeEventIfNotHandled(viewLifecycleOwner) { showDialog ->
             if (showDialog) {
                 ViewUtilsKt.showLocationServiceNotAvailableDialog(requireContext()) { _, which ->
                     when (which) {
@@ -491,7 +490,7 @@ class DoctorsSearchResultsFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        observeEventIfNotHandled(locationViewModel.resolutionRequiredEvent, viewLifecycleOwner) { exception ->
+        locationViewModel.resolutionRequiredEvent.observeEventIfNotHandled(viewLifecycleOwner) { exception ->
             runCatching {
                 exception.startResolutionForResult(
                     requireActivity(),
@@ -559,15 +558,10 @@ class DoctorsSearchResultsFragment : BaseNavFragmentWithDagger() {
                 .flowWithLifecycle(lifecycle)
                 .filterNotNull()
                 .collectLatest { allocation ->
-                    isBookingBlocked = allocation.isBookingBlocked
-                    // This message is only formatted once an allocation arrives. Until then the
-                    // blocked dialog shows an empty string.
-                    bookingBlockedMessage = requireContext().getString(
-                        R.string.repeated_ghosting_warn_message,
-                        allocation.doctorBlockedSessions,
-                        allocation.patientBlockedSessions,
-                        allocation.patientBlockedDuration
-                    )
+                    isBookingBlocked = allocation.teleconsultBlocked == true
+                    // The message is only set once an allocation arrives. Until then the blocked
+                    // dialog shows an empty string.
+                    bookingBlockedMessage = allocation.teleconsultBlockedMessage ?: ""
                 }
         }
 
@@ -576,7 +570,7 @@ class DoctorsSearchResultsFragment : BaseNavFragmentWithDagger() {
             initCategorySpinners(it.chat_categories)
         }
 
-        observeEventIfNotHandled(chatSearchResultsViewModel.stateResults.getSuccessEvent(), this) {
+        chatSearchResultsViewModel.stateResults.getSuccessEvent().observeEventIfNotHandled(this) {
             initStateSpinners(it)
         }
 
@@ -723,9 +717,8 @@ class DoctorsSearchResultsFragment : BaseNavFragmentWithDagger() {
         binding.tvCategory.text =
             chatSpinnerAdapter?.items?.firstOrNull { it.id == chatCategoryId }?.title ?: ""
 
-        preChatSharedViewModel.setHealthCampaign(
+        preChatSharedViewModel.isHealthCampaign =
             chatCategories.firstOrNull { it.id == chatCategoryId }?.isCampaign == true
-        )
 
         binding.layoutDoctorResultFilter.spinnerCategory.onItemSelectedListener =
             object : AdapterView.OnItemSelectedListener {
@@ -739,7 +732,7 @@ class DoctorsSearchResultsFragment : BaseNavFragmentWithDagger() {
                     // spinner position indexes chatCategories directly.
                     val chatCategory = chatCategories[position]
                     chatSearchResultsViewModel.setChatCategoryId(chatCategory.id)
-                    preChatSharedViewModel.setHealthCampaign(chatCategory.isCampaign == true)
+                    preChatSharedViewModel.isHealthCampaign = chatCategory.isCampaign == true
                 }
 
                 override fun onNothingSelected(parent: AdapterView<*>?) {}

@@ -16,9 +16,9 @@ import com.lantedor.newArch.features.base.BaseViewModel
  * Modal notice whose confirm button stays disabled until a countdown ends.
  */
 class NoMCNoticeDialogFragment : BaseDialogFragmentWithDagger() {
-    override val dialogTag = TAG
+    override fun getDialogTag(): String = TAG
     override val viewModels = emptyList<BaseViewModel>()
-    override fun isFullScreenDialog() = false
+    override val isFullScreenDialog = false
 
     private var _binding: DialogNoMcNoticeBinding? = null
     /**

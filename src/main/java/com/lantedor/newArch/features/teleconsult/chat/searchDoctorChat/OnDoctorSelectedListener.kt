@@ -2,7 +2,7 @@ package com.lantedor.newArch.features.teleconsult.chat.searchDoctorChat
 
 import com.lantedor.newArch.models.TeleconsultDoctor
 
-interface OnDoctorSelectedListener {
+fun interface OnDoctorSelectedListener {
     /**
      * Called with the doctor the user picked.
      */

@@ -33,7 +33,7 @@ class PainAssessmentDialogFragment : BaseDialogFragmentWithDagger() {
     var onMaybeLater: (() -> Unit)? = null
 
     override val viewModels: List<BaseViewModel> = emptyList()
-    override val dialogTag: String = TAG
+    override fun getDialogTag(): String = TAG
     
     private var _binding: DialogPainAssessmentBinding? = null
     /**

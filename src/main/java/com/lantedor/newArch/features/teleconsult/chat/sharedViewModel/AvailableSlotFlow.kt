@@ -13,7 +13,7 @@ class AvailableSlotFlow(
      */
     override suspend fun collect(collector: FlowCollector<PreChatViewModel.AvailableSlot?>) {
         return source.collect { value: AvailableSlotResponse? ->
-            val slot = value.takeIf { it != null }?.let { viewModel.parseToModel(it) }
+            val slot = value.takeIf { it != null }?.let { with(viewModel) { it.parseToModel() } }
             return@collect collector.emit(slot)
         }
     }

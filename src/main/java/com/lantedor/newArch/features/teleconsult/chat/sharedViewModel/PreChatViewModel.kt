@@ -48,7 +48,6 @@ import com.lantedor.newArch.models.TeleconsultDoctor
 import com.lantedor.newArch.models.VideoChatSuccessPaymentMetadata
 import com.lantedor.newArch.models.VideoRescheduleMetaData
 import com.lantedor.newArch.models.address.Address
-import com.lantedor.newArch.models.url
 import com.lantedor.newArch.utils.RazorPayPaymentProcessor
 import com.lantedor.newArch.utils.RazorPayPaymentProcessorFactory
 import com.lantedor.newArch.utils.RazorPayPaymentRequest
@@ -83,6 +82,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flatMapLatest
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
@@ -149,7 +149,7 @@ class PreChatViewModel
         val validatePromoCode =
             _promoCodeInput
                 .filterNotNull()
-                .flatMapLatest { code -> qrCodeRepository.validatePromoCode(code) }
+                .flatMapLatest { code -> flow { validatePromoCodeFlow(this@PreChatViewModel, code) } }
                 .addGenericErrorHandler()
                 .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), initialValue = null)
 
@@ -189,28 +189,28 @@ class PreChatViewModel
         private val createPaymentLiveData =
             confirmUiEventFreeSession.switchMap {
                 chatRepository.createPaymentV2FreeSession(
-                    doctor = getSelectedDoctor(),
+                    selectedDoctor = getSelectedDoctor(),
                     chatCategoryId = chatCategoryId.value,
                     promoCode = if (shouldDiscountPrice) successfulPromoCode.value else null,
-                    prevDoc = prevDiagnosedCondition,
-                    meds = medicationQuestion,
+                    prevCondition = prevDiagnosedCondition,
+                    medicationQuestion = medicationQuestion,
                     allergies = allergiesQuestion,
-                    healthProblem = healthProblemField.value,
+                    medicalProblems = healthProblemField.value,
                     bodyParts = selectedPartsJsonObject,
                     gender = gender,
-                    isAnonymous = anonymous,
+                    anonymous = anonymous,
                     userId = userId ?: userManager.currentUser?.id,
                     practiceLocationId = practiceLocationId,
-                    startSessionAt = originalStartSessionAt,
-                    endSessionAt = originalEndSessionAt,
+                    startAt = originalStartSessionAt,
+                    endAt = originalEndSessionAt,
                     lastConsultationDate = lastConsultationDate,
                     addressId = deliveryAddress?.id,
-                    cardId =
-                        getPaymentMethod()?.cardNo?.let {
+                    paymentMethodId =
+                        paymentMethod?.cardNo?.let {
                             // A card id is sent only when the saved method has a non-blank card
                             // number. Other payment methods send no card.
                             if (it.isNotBlank()) {
-                                getPaymentMethod()?.id
+                                paymentMethod?.id
                             } else {
                                 null
                             }
@@ -221,23 +221,23 @@ class PreChatViewModel
         private val createPaymentV2LiveData =
             confirmUiEventV2.switchMap {
                 chatRepository.createPaymentV2(
-                    doctor = getSelectedDoctor(),
+                    selectedDoctor = getSelectedDoctor(),
                     chatCategoryId = chatCategoryId.value,
                     promoCode = if (shouldDiscountPrice) successfulPromoCode.value else null,
-                    prevDoc = prevDiagnosedCondition,
-                    meds = medicationQuestion,
+                    prevCondition = prevDiagnosedCondition,
+                    medicationQuestion = medicationQuestion,
                     allergies = allergiesQuestion,
-                    healthProblem = healthProblemField.value,
+                    medicalProblems = healthProblemField.value,
                     bodyParts = selectedPartsJsonObject,
                     gender = gender,
-                    isAnonymous = anonymous,
+                    anonymous = anonymous,
                     userId = userId ?: userManager.currentUser?.id,
                     practiceLocationId = practiceLocationId,
-                    startSessionAt = originalStartSessionAt,
-                    endSessionAt = originalEndSessionAt,
+                    startAt = originalStartSessionAt,
+                    endAt = originalEndSessionAt,
                     lastConsultationDate = lastConsultationDate,
                     addressId = deliveryAddress?.id,
-                    cardId = getPaymentMethod()?.cardNo?.let { if (it.isNotBlank()) getPaymentMethod()?.id else null },
+                    paymentMethodId = paymentMethod?.cardNo?.let { if (it.isNotBlank()) paymentMethod?.id else null },
                 )
             }
 
@@ -249,7 +249,7 @@ class PreChatViewModel
             createPaymentLiveData.getNetworkError().apply {
                 value?.let { errorInfo ->
                     Logger.logException(
-                        Exception("Teleconsult Payment error: ${errorInfo.getErrorAs<CreatePaymentErrorResponse>()?.errorString}"),
+                        Exception("Teleconsult Payment error: ${errorInfo.getErrorAs(CreatePaymentErrorResponse::class.java)?.errorString}"),
                     )
                 }
             }
@@ -258,7 +258,7 @@ class PreChatViewModel
             createPaymentV2LiveData.getNetworkError().apply {
                 value?.let { errorInfo ->
                     Logger.logException(
-                        Exception("Teleconsult Paid Session Payment error: ${errorInfo.getErrorAs<CreatePaymentErrorResponse>()?.errorString}"),
+                        Exception("Teleconsult Paid Session Payment error: ${errorInfo.getErrorAs(CreatePaymentErrorResponse::class.java)?.errorString}"),
                     )
                 }
             }
@@ -266,25 +266,25 @@ class PreChatViewModel
         // The filter only passes errors that parse with status 1, so the !! in map cannot fail on
         // a value that passed it.
         private val paymentPriceMismatchLiveData =
-            paymentNetworkError.filter { it?.getErrorAs<CreatePaymentErrorResponse>()?.status == 1 }.map { it?.getErrorAs<CreatePaymentErrorResponse>()!! }
+            paymentNetworkError.filter { it?.getErrorAs(CreatePaymentErrorResponse::class.java)?.status == 1 }.map { it?.getErrorAs(CreatePaymentErrorResponse::class.java)!! }
 
         private val paymentDoctorOnLeaveLiveData =
-            paymentNetworkError.filter { it?.getErrorAs<CreatePaymentErrorResponse>()?.status == 3 }.map { it?.getErrorAs<CreatePaymentErrorResponse>()!! }
+            paymentNetworkError.filter { it?.getErrorAs(CreatePaymentErrorResponse::class.java)?.status == 3 }.map { it?.getErrorAs(CreatePaymentErrorResponse::class.java)!! }
 
         private val paymentBookingConflictLiveData =
-            paymentNetworkError.filter { it?.getErrorAs<CreatePaymentErrorResponse>()?.status == 4 }.map { it?.getErrorAs<CreatePaymentErrorResponse>()!! }
+            paymentNetworkError.filter { it?.getErrorAs(CreatePaymentErrorResponse::class.java)?.status == 4 }.map { it?.getErrorAs(CreatePaymentErrorResponse::class.java)!! }
 
         // Status 7 is the free-booking limit. It is mapped separately for the free and the paid
         // create calls because they have separate error streams.
         private val paymentBookingFreeBookingLimitReachedLiveData =
             paymentNetworkError
-                .filter { it?.getErrorAs<CreatePaymentErrorResponse>()?.status == 7 }
-                .map { it?.getErrorAs<CreatePaymentErrorResponse>()!! }
+                .filter { it?.getErrorAs(CreatePaymentErrorResponse::class.java)?.status == 7 }
+                .map { it?.getErrorAs(CreatePaymentErrorResponse::class.java)!! }
 
         private val paymentPaidBookingFreeBookingLimitReachedLiveData =
             paymentPaidSessionError
-                .filter { it?.getErrorAs<CreatePaymentErrorResponse>()?.status == 7 }
-                .map { it?.getErrorAs<CreatePaymentErrorResponse>()!! }
+                .filter { it?.getErrorAs(CreatePaymentErrorResponse::class.java)?.status == 7 }
+                .map { it?.getErrorAs(CreatePaymentErrorResponse::class.java)!! }
 
         private val paymentGenericErrorMediator = MediatorLiveData<Event<String?>>()
 
@@ -345,8 +345,8 @@ class PreChatViewModel
         //endregion
 
         //region Video Booking
-        private val _availableSlotsMediator = MediatorLiveData<Resource<List<AvailableSlotResponse>?>>()
-        val availableSlotsSuccess: LiveData<Event<List<AvailableSlotResponse>?>> =
+        private val _availableSlotsMediator = MediatorLiveData<Resource<List<AvailableSlotResponse>>>()
+        val availableSlotsSuccess: LiveData<Event<List<AvailableSlotResponse>>> =
             _availableSlotsMediator.getSuccessEvent()
         val availableSlotsFailure = _availableSlotsMediator.getNetworkError()
 
@@ -428,7 +428,7 @@ class PreChatViewModel
         //endregion
 
         //region RazorPay
-        private val paymentProcessor = paymentProcessorFactory.create()
+        override val paymentProcessor = paymentProcessorFactory.create()
 
         init {
             val redirectToPaymentSuccessfulEventTrue =
@@ -475,7 +475,7 @@ class PreChatViewModel
                 if (errorInfo == null) return@addSource
 
                 // These statuses are handled by their own events
-                val networkErrorResponse = errorInfo.getErrorAs<CreatePaymentErrorResponse>()
+                val networkErrorResponse = errorInfo.getErrorAs(CreatePaymentErrorResponse::class.java)
                 // Statuses 1, 3 and 4 have their own events (price mismatch, doctor on leave,
                 // booking conflict) and must not also show a popup. Status 7 is not in this list,
                 // so it reaches sendPopup as well as its own event.
@@ -561,7 +561,7 @@ class PreChatViewModel
             viewModelScope.launch {
                 // Gateway results arrive through the status flow. Null is the idle state and is
                 // skipped, so each non-null status is handled once per emission.
-                getPaymentStatusFlow().filterNotNull().collect {
+                paymentStatusFlow.filterNotNull().collect {
                     onExternalPaymentGatewayResult(it)
                 }
             }
@@ -572,7 +572,7 @@ class PreChatViewModel
             getVideoCreditCount()
         }
 
-        val isPremiumPlus get() = userManager.isUserPremiumPlusEnabled
+        val isPremiumPlus get() = userManager.isUserPremiumPlusEnabled()
 
         fun getHealthCoach() {
             nutritionCoachController.getHealthCoachInfo()
@@ -874,7 +874,7 @@ class PreChatViewModel
             val f = DateTimeFormatter.ofPattern("dd MMM yyyy, h:mma")
             val startSessionTimeDate = timeSlotStateFlow.value?.startTime
             val startSessionTime = startSessionTimeDate?.format(f)
-            val refNo: String?
+            val refNo: String
 
             if (appointmentPayment != null) {
                 // Amounts are sent in minor units. For example, 45.5 becomes 4550, and 12.345
@@ -919,12 +919,12 @@ class PreChatViewModel
 
                 // Restored appointments pass their own gateway key. New payments use the
                 // processor's default.
-                getPaymentProcessor().forwardRequest(
+                paymentProcessor.forwardRequest(
                     paymentRequest,
                     appointmentPayment?.metadata?.razorpay_key_id,
                 )
             } else {
-                val paymentIntent = getPaymentProcessor().getPaymentMetadata()
+                val paymentIntent = paymentProcessor.paymentMetadata
                 val price = (totalPrice * 100).roundToInt()
                 val currency = paymentIntent?.payment_order?.currency ?: "MYR"
                 // The order id comes from the metadata set when createPaymentV2 succeeded. The
@@ -960,7 +960,7 @@ class PreChatViewModel
                     )
                 Logger.d("RazorPayViewModel", "startPaymentRequest: request = $paymentRequest")
 
-                getPaymentProcessor().forwardRequest(paymentRequest)
+                paymentProcessor.forwardRequest(paymentRequest)
             }
         }
 
@@ -997,52 +997,8 @@ class PreChatViewModel
             super<RazorPayViewModel>.clearPaymentState(context)
         }
 
-        override fun setPaymentMethod(response: OtherPaymentMethodResponse?) {
-            super<RazorPayViewModel>.setPaymentMethod(response)
-        }
-
-        override fun startPaymentRequest(
-            bookingPrice: Float,
-            doctorChatSessionId: String,
-            chatType: String,
-            chatCategoryName: String,
-            doctorName: String,
-            idempotencyKey: String,
-            confirmPaymentAfterCallback: Boolean
-        ) {
-            super<RazorPayViewModel>.startPaymentRequest(
-                bookingPrice,
-                doctorChatSessionId,
-                chatType,
-                chatCategoryName,
-                doctorName,
-                idempotencyKey,
-                confirmPaymentAfterCallback
-            )
-        }
-
         override fun processPaymentRequest() {
             super<RazorPayViewModel>.processPaymentRequest()
-        }
-
-        override fun setPaymentStatus(paymentStatus: PaymentStatus?) {
-            super<RazorPayViewModel>.setPaymentStatus(paymentStatus)
-        }
-
-        override fun getPaymentMethod(): OtherPaymentMethodResponse? {
-            return super<RazorPayViewModel>.getPaymentMethod()
-        }
-
-        override fun getPaymentRequestFlow(): StateFlow<Pair<RazorPayPaymentRequest, String?>?> {
-            return super<RazorPayViewModel>.getPaymentRequestFlow()
-        }
-
-        override fun getPaymentStatusFlow(): StateFlow<PaymentStatus?> {
-            return super<RazorPayViewModel>.getPaymentStatusFlow()
-        }
-
-        override fun getPaymentProcessor(): RazorPayPaymentProcessor {
-            return paymentProcessor
         }
         //endregion
 
@@ -1089,7 +1045,7 @@ class PreChatViewModel
             val calendar = Calendar.getInstance()
             calendar.time = date
             return AppointmentDay(
-                dateInt = calendar.get(Calendar.DAY_OF_MONTH),
+                dayOfMonth = calendar.get(Calendar.DAY_OF_MONTH),
                 dayOfWeek = daysOfWeek[calendar.get(Calendar.DAY_OF_WEEK) - 1],
                 fullDateString = DateTimeUtilsX.formatDateIntoString(date, "yyyyMMdd"),
                 date = date,
@@ -1241,7 +1197,7 @@ class PreChatViewModel
                 get() = startTime.until(endTime, ChronoUnit.SECONDS)
         }
 
-        private fun AvailableSlotResponse.parseToModel(): AvailableSlot {
+        internal fun AvailableSlotResponse.parseToModel(): AvailableSlot {
             val start = start
             val end = end
             val startTime = ZonedDateTime.parse(startTime, DateTimeFormatter.ISO_ZONED_DATE_TIME)
@@ -1259,7 +1215,7 @@ class PreChatViewModel
         internal fun createVideoSessionMetaData(videoSessionId: Int? = -1): VideoChatSuccessPaymentMetadata? {
             val sessionId = videoSessionId?.toInt() ?: -1
             val doctorName = getSelectedDoctor()?.name ?: "User"
-            val profileUrl = getSelectedDoctor()?.avatar?.url ?: ""
+            val profileUrl = getSelectedDoctor()?.doctorAvatar ?: ""
             // The time zone is published only by the doctor fetch or by selecting a day, so the
             // summary needs one of them to run first.
             val timezone = _currentUsersTimeZoneLiveData.value?.peekContent() ?: return null
@@ -1267,12 +1223,12 @@ class PreChatViewModel
             val startTime = startSessionAt?.let { DateTimeUtilsX.formatMillisToDate(it, "hh:mm a") } ?: return null
 
             return VideoChatSuccessPaymentMetadata(
-                videoSessionId = sessionId,
+                id = sessionId,
                 doctorName = doctorName,
-                profileUrl = profileUrl,
-                timezone = timezone,
-                startDate = startDate,
-                startTime = startTime,
+                doctorImage = profileUrl,
+                userTimeZone = timezone,
+                sessionDate = startDate,
+                sessionTime = startTime,
             )
         }
 

@@ -8,4 +8,4 @@ import kotlinx.coroutines.flow.flow
 suspend fun PreChatViewModel.promoCodeFlatMap(
     collector: FlowCollector<Any?>,
     promoCode: String
-) = collector.emitAll((flow { validatePromoCodeFlow(this@PreChatViewModel, promoCode) }))
+) = collector.emitAll((flow { validatePromoCodeFlow(this@promoCodeFlatMap, promoCode) }))

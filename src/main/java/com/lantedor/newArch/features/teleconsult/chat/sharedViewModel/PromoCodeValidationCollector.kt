@@ -33,3 +33,11 @@ private class PromoCodeValidationCollector(
         collector.emit(resource)
     }
 }
+
+/**
+ * Runs the promo code validation body for [inputCode] into this collector.
+ */
+internal suspend fun FlowCollector<Resource<QrCodeValidationResponse>>.validatePromoCodeFlow(
+    viewModel: PreChatViewModel,
+    inputCode: String,
+) = PromoCodeValidationCollector(viewModel, inputCode).collect(this)

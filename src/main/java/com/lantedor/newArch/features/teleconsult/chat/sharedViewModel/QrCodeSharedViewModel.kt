@@ -50,6 +50,7 @@ import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.mapNotNull
@@ -75,12 +76,7 @@ class QrCodeSharedViewModel @Inject constructor(
     internal val teleconsultQrValidationRequest: Flow<Resource<QrCodeValidationResponse>> = teleconsultValidQrCodeScannedEvent
         .filterNotNull()
         .flatMapLatest { queryParams ->
-            qrCodeRepository.validateQrCode(
-                queryParams.promoCode,
-                queryParams.campaignId?.toInt(),
-                queryParams.doctorId?.toInt(),
-                queryParams.discountType
-            )
+            flow { emitTeleconsultQrValidation(this@QrCodeSharedViewModel, queryParams) }
         }
 
     val validQrCode: StateFlow<ChatPromoCode?> = teleconsultQrValidationRequest
@@ -93,15 +89,15 @@ class QrCodeSharedViewModel @Inject constructor(
             initialValue = null
         )
 
-    val carnivalStampQrValidationRequest: MediatorLiveData<Resource<CarnivalStamp>?> = MediatorLiveData()
+    val carnivalStampQrValidationRequest: MediatorLiveData<Resource<CarnivalStamp>> = MediatorLiveData()
 
     private val _challengeStampCollection = MutableStateFlow<Resource<ChallengeStampCollectionResponse>?>(null)
-    val challengeStampCollection = _challengeStampCollection.asStateFlow().addGenericErrorHandler()
+    val challengeStampCollection = _challengeStampCollection.asStateFlow().filterNotNull().addGenericErrorHandler()
 
     private val _showScannerAgainEvent = MutableLiveData<Event<Boolean>>()
 
     val qrFailedEvent: MediatorLiveData<Event<Pair<Int, Int>>> =
-        getNetworkError(teleconsultQrValidationRequest.asLiveData()).map { networkError ->
+        teleconsultQrValidationRequest.asLiveData().getNetworkError().map { networkError ->
             val qrInfoError = networkError?.getErrorAs(QrInfoError::class.java)
             val (titleRes, messageRes) = if (networkError == null || qrInfoError == null) {
                 getUiAction(networkError!!, true)?.let {
@@ -227,7 +223,7 @@ class QrCodeSharedViewModel @Inject constructor(
         return super.getUiAction(networkError, showPopupForOtherErrors, showPopupForUnknownError, showPopupForUnauthorized)?.let { uiAction ->
             if (uiAction is UiAction.ShowPopupAction) {
                 uiAction.copy(
-                    onDismiss = {
+                    onDismissListener = {
                         showScannerAgain()
                     }
                 )

@@ -15,5 +15,5 @@ suspend fun QrCodeSharedViewModel.emitQrValidation(
     flow: FlowCollector<Resource<QrCodeValidationResponse>>,
     it: QrInfo,
 ) {
-    flow.emitAll(teleconsultQrValidationRequest(it))
+    flow.emitTeleconsultQrValidation(this, it)
 }

@@ -11,8 +11,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class VideoChatPaymentMetadataFlow(
     private val source: Flow<AvailableSlotResponse?>,
     private val viewModel: PreChatViewModel
-) : Flow<VideoChatSuccessPaymentMetadata> {
-    override suspend fun collect(collector: FlowCollector<VideoChatSuccessPaymentMetadata>) {
+) : Flow<VideoChatSuccessPaymentMetadata?> {
+    override suspend fun collect(collector: FlowCollector<VideoChatSuccessPaymentMetadata?>) {
         // The upstream value is ignored; it only triggers building fresh metadata from the view
         // model's current state, even when null.
         return source.collect {

@@ -31,7 +31,7 @@ import java.util.concurrent.TimeUnit
 
 class SymptomsSelectionFragment : BaseNavFragmentWithDagger() {
 
-    override fun getViewModels(): List<BaseViewModel> = listOf()
+    override val viewModels: List<BaseViewModel> get() = listOf()
 
     private val preChatViewModel: PreChatViewModel by activityViewModels()
     private var _binding: FragmentChatSymptomsSelectionBinding? = null

@@ -138,10 +138,10 @@ class UserInfoUpdateViewModel @Inject constructor(
     private fun isValidPhone(phone: String?): Boolean {
         // A malformed number is always rejected, whatever the state. The length rule only applies
         // when phone errors are shown for the current state.
-        if (!phone.isPhoneNumberValid()) {
+        if (!isPhoneNumberValid(phone)) {
             this.phoneError.value = Event(R.string.err_phone_invalid)
             return false
-        } else if (phone != null && !phone.isPhoneNumberLengthValid() && showPhoneError()) {
+        } else if (phone != null && !isPhoneNumberLengthValid(phone) && showPhoneError()) {
             this.phoneError.value = Event(R.string.err_phone_too_short)
             return false
         }

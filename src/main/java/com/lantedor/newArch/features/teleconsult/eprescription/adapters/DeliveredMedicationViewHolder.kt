@@ -30,7 +30,7 @@ class DeliveredMedicationViewHolder(
         binding.tvMedicineName.text = item.displayedName
         // The currency prefix is always "RM" regardless of the item.
         binding.tvUnitPrice.text =
-            binding.root.context.getPriceWithCurrency("RM", item.unitPrice)
+            getPriceWithCurrency(binding.root.context, "RM", item.unitPrice)
         binding.tvQuantity.text =
             itemView.context.getString(R.string.teleconsult_delivery_quantity, item.quantity)
     }

@@ -16,6 +16,6 @@ data class ClinicOperatingHours(
      * Parsed again on every read from the raw string; what null input gives depends on
      * DateTimeUtilsX.
      */
-    val openTime: LocalTime get() = DateTimeUtilsX.parseLocalTime(_openTime)
-    val closeTime: LocalTime get() = DateTimeUtilsX.parseLocalTime(_closeTime)
+    val openTime: LocalTime? get() = DateTimeUtilsX.parseLocalTime(_openTime)
+    val closeTime: LocalTime? get() = DateTimeUtilsX.parseLocalTime(_closeTime)
 }

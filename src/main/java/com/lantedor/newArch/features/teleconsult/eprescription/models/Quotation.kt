@@ -53,8 +53,8 @@ data class Quotation(
     // Each getter parses again on every access and returns a non-null ZonedDateTime even though
     // the raw string may be null. What comes back for a null or badly formed value depends on
     // DateTimeUtilsX.parseZonedDateTime.
-    val scheduledAt: ZonedDateTime get() = DateTimeUtilsX.parseZonedDateTime(_scheduledAt)
-    val expiresAt: ZonedDateTime get() = DateTimeUtilsX.parseZonedDateTime(_expiresAt)
-    val createdAt: ZonedDateTime get() = DateTimeUtilsX.parseZonedDateTime(_createdAt)
-    val updatedAt: ZonedDateTime get() = DateTimeUtilsX.parseZonedDateTime(_updatedAt)
+    val scheduledAt: ZonedDateTime? get() = DateTimeUtilsX.parseZonedDateTime(_scheduledAt)
+    val expiresAt: ZonedDateTime? get() = DateTimeUtilsX.parseZonedDateTime(_expiresAt)
+    val createdAt: ZonedDateTime? get() = DateTimeUtilsX.parseZonedDateTime(_createdAt)
+    val updatedAt: ZonedDateTime? get() = DateTimeUtilsX.parseZonedDateTime(_updatedAt)
 }

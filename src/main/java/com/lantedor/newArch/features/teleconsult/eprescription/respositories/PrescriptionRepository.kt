@@ -152,12 +152,12 @@ constructor(
 
     fun updateAddress(
         addressId: Int?,
-        deliveryAddress: DeliveryAddress?
+        deliveryAddress: DeliveryAddress
     ): LiveData<Resource<DeliveryAddress>> {
         return convertToLiveData(remoteService.updateAddress(addressId, deliveryAddress))
     }
 
-    fun createAddress(deliveryAddress: DeliveryAddress?): LiveData<Resource<DeliveryAddress>> {
+    fun createAddress(deliveryAddress: DeliveryAddress): LiveData<Resource<DeliveryAddress>> {
         return convertToLiveData(remoteService.createAddress(deliveryAddress))
     }
 
@@ -178,7 +178,7 @@ constructor(
         input: String
     ): LiveData<Resource<PlacesPrediciton>> {
         return convertToLiveData(
-            googlePlacesApi.findPlacesFromText(apiKey, input, locationBias = "$latitude,$longitude)")
+            googlePlacesApi.findPlacesFromText(apiKey, input, location = "$latitude,$longitude")
         )
     }
 

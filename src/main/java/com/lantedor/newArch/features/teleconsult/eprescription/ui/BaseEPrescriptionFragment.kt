@@ -20,7 +20,7 @@ abstract class BaseEPrescriptionFragment: BaseNavFragmentWithDagger() {
      * button is active, otherwise white with dark content. Does nothing unless hosted in
      * ChatMainActivity with a window and binding.
      */
-    protected fun setToolbarColor(isButtonActive: Boolean) {
+    internal fun setToolbarColor(isButtonActive: Boolean) {
         val dark = android.graphics.Color.parseColor("#212121")
         val red = android.graphics.Color.parseColor("#FF6F61")
         val white = android.graphics.Color.parseColor("#FFFFFF")

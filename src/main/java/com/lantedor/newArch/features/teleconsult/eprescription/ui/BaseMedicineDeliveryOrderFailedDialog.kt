@@ -57,7 +57,7 @@ abstract class BaseMedicineDeliveryOrderFailedDialog : BaseDialogFragmentWithDag
     private val message: String
         get() = arguments?.getString("EXTRA_MESSAGE") ?: ""
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(prescriptionViewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(prescriptionViewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -30,7 +30,7 @@ class LalamoveQuotationCollector(
                         // A success without a total price skips the price check but still ends
                         // collection.
                         quotationResponse.data?.quotation?.totalPrice?.let {
-                            QuotationPriceChecker.quotationPriceCheck(quotationResponse, details, fragment, it)
+                            PrescriptionDetailsCollector.quotationPriceCheck(quotationResponse, details, fragment, it)
                         }
 
                     }

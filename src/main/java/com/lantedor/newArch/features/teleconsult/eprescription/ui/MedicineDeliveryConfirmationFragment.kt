@@ -42,7 +42,7 @@ class MedicineDeliveryConfirmationFragment : BaseEPrescriptionFragment() {
     private val binding get() = _binding!!
 
     private val prescriptionViewModel by navGraphViewModels<PrescriptionViewModel>(R.id.erx_navigation) { viewModelFactory }
-    override fun getViewModels(): List<BaseViewModel?> = listOf(
+    override val viewModels: List<BaseViewModel> get() = listOf(
         prescriptionViewModel
     )
 
@@ -55,7 +55,7 @@ class MedicineDeliveryConfirmationFragment : BaseEPrescriptionFragment() {
             requireContext(),
             title = "Warning",
             message = "You may face issues placing the delivery order, please check that the phone number is correct.",
-            btnOkText = "Okay",
+            btnPositiveText = "Okay",
         )
     }
 
@@ -216,8 +216,7 @@ class MedicineDeliveryConfirmationFragment : BaseEPrescriptionFragment() {
                             }
 
                             binding.btnEditDelivery.setOnClickListener {
-                                navigateSafe(
-                                    findNavController(),
+                                findNavController().navigateSafe(
                                     R.id.action_medicine_delivery_confirmation_fragment_to_newDeliveryAddressFragment,
                                     bundleOf(
                                         "EXTRA_EDIT_ADDRESS" to true,

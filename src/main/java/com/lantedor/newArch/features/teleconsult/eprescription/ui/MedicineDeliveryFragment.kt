@@ -22,6 +22,7 @@ import com.lantedor.R
 import com.lantedor.databinding.FragmentMedicineDeliveryBinding
 import com.lantedor.databinding.ItemDeliveryTypeBinding
 import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.teleconsult.eprescription.CourierAvailability
 import com.lantedor.newArch.features.teleconsult.eprescription.adapters.DeliveredMedicationAdapter
 import com.lantedor.newArch.features.teleconsult.eprescription.viewmodels.DeliveryType
@@ -68,7 +69,7 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
     override val paymentViewModel: RazorPayViewModel
         get() = prescriptionViewModel as RazorPayViewModel
 
-    override fun getViewModels() = listOf(prescriptionViewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(prescriptionViewModel)
 
     /**
      * Built once on first use and then reused, so repeated warnings show the same dialog instead
@@ -79,7 +80,7 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
             requireContext(),
             "Warning",
             "You may face issues placing the delivery order, please check that the phone number is correct.",
-            positiveText = "Okay"
+            btnPositiveText = "Okay"
         )
     }
 
@@ -114,7 +115,7 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
         // null lists are dropped, so the adapter keeps the last non-null list.
         lifecycleScope.launch {
             prescriptionViewModel.prescriptionDetailsState
-                .map { it?.prescription?.medications }
+                .map { it?.prescription?.prescription_medicines }
                 .transform { medications -> if (medications != null) emit(medications) }
                 .collectLatest { medications ->
                     launch { medicineAdapter.submitList(medications) }
@@ -136,7 +137,7 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
         binding.rvMedication.adapter = medicineAdapter
         binding.rvMedication.addItemDecoration(HorizontalMarginItemDecorator(12))
         // Delivery fees are requested only when the prescription is already at the payment stage.
-        if (prescriptionViewModel.prescriptionDetailsState.value?.prescription?.status?.isPayment == true)
+        if (prescriptionViewModel.prescriptionDetailsState.value?.prescription?.status?.isPayment() == true)
             prescriptionViewModel.getDeliveryQuoteFees()
 
         // Enables or disables a delivery option card depending on courier availability
@@ -191,14 +192,14 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
 
                         root.alpha = 0.5f
                         tvDeliveryOptionStatus.apply {
-                            val openTime = availability.operatingHours?.get_openTime()
-                            val closeTime = availability.operatingHours?.get_closeTime()
+                            val openTime = availability.operatingHours?._openTime
+                            val closeTime = availability.operatingHours?._closeTime
                             isVisible = true
                             text = when {
                                 // Hours are shown only when both open and close times are
                                 // non-blank; otherwise a generic message is used.
                                 openTime.isNullOrBlank() || closeTime.isNullOrBlank() -> "Not available"
-                                else -> "Not available within 2 hours of clinic closing (${availability.operatingHours?.get_openTime()} - ${availability.operatingHours?.get_closeTime()})"
+                                else -> "Not available within 2 hours of clinic closing (${availability.operatingHours?._openTime} - ${availability.operatingHours?._closeTime})"
                             }
                         }
                     }
@@ -250,7 +251,7 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
             prescriptionViewModel.prescriptionDetailsState.filterNotNull()
                 .flowWithLifecycle(lifecycle)
                 .collect { prescriptionDetailsModel ->
-                    if (prescriptionDetailsModel.prescription?.status?.isPayment == true) {
+                    if (prescriptionDetailsModel.prescription?.status?.isPayment() == true) {
                         // At the payment stage the delivery choice is locked by disabling every
                         // direct child of both cards.
                         binding.cvExpressDelivery.root.apply {
@@ -270,7 +271,7 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
                     }
 
                     binding.llTotalAmount.tvGrandTotal.text =
-                        getRinggitFormat(prescriptionDetailsModel.prescription?.total)
+                        getRinggitFormat(prescriptionDetailsModel.prescription?.grandTotal)
 
                     // Setting the listener on every emission replaces the earlier one, so a click
                     // still triggers a single confirm call.
@@ -283,7 +284,7 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
                 .flowWithLifecycle(lifecycle)
                 .collect { address ->
                     if (address is Resource.Success) {
-                        binding.btnBackgroundSection.text = address.data.displayAddress
+                        binding.tvAddress.text = address.data?.fullAddress
                     }
                 }
         }
@@ -325,12 +326,12 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
                         // and failure.
                         root.isGone = quotation !is Resource.Success
                         if (quotation is Resource.Success) {
-                            tvValue.text = getRinggitFormat(quotation.data.data?.totalFee)
+                            tvValue.text = getRinggitFormat(quotation.data?.quotation?.totalPrice?.toDouble())
                         }
                     }
                     binding.cvNextDayDelivery.ProcessingFeeLayout.tvClinicFee.text =
                         when (quotation) {
-                            is Resource.Failed -> getString(R.string.string_feeloading)
+                            is Resource.Failure -> getString(R.string.string_feeloading)
                             is Resource.Success ->
                                 getString(
                                     R.string.string_Packingfee,
@@ -353,12 +354,12 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
                     binding.cvExpressDelivery.ProcessingFeeLayout.apply {
                         root.isGone = quotation !is Resource.Success
                         if (quotation is Resource.Success) {
-                            tvValue.text = getRinggitFormat(quotation.data.data?.totalFee)
+                            tvValue.text = getRinggitFormat(quotation.data?.quotation?.totalPrice?.toDouble())
                         }
                     }
                     binding.cvExpressDelivery.ProcessingFeeLayout.tvClinicFee.text =
                         when (quotation) {
-                            is Resource.Failed -> getString(R.string.string_feeloading)
+                            is Resource.Failure -> getString(R.string.string_feeloading)
                             is Resource.Success ->
                                 getString(
                                     R.string.string_Packingfee,
@@ -387,13 +388,13 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
             Logger.d("PaymentSuccess", "Payment Failed detected")
             // The case-sensitive substring check treats only messages containing lowercase
             // "expired" as an expired quote; a null message counts as not expired.
-            val expired = it.errorMessageString?.contains("expired") ?: false
+            val expired = it?.errorMessageString?.contains("expired") ?: false
             val message =
-                it.errorMessageString ?: getString(R.string.error_string)
+                it?.errorMessageString ?: getString(R.string.error_string)
             val composedMessage =
                 if (expired) "$message\nTry making payment again to get an updated quote" else message
             Logger.e(TAG, "message = $composedMessage")
-            Logger.e(TAG, "payment failure", it.exception)
+            Logger.e(TAG, "payment failure", it?.exception)
             // Only the first character is uppercased; Locale.ROOT keeps the result the same on
             // every device locale.
             prescriptionViewModel.sendPopup(composedMessage.replaceFirstChar { char -> char.uppercase(Locale.ROOT) })
@@ -510,7 +511,7 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
      * getPriceWithCurrency.
      */
     internal fun getRinggitFormat(price: Double?) =
-        requireContext().getPriceWithCurrency("RM", price)
+        getPriceWithCurrency(requireContext(), "RM", price)
 
     companion object {
         private const val TAG = "MedicineDeliveryFragment"

@@ -20,7 +20,7 @@ import kotlinx.coroutines.launch
 
 class MedicineDeliveryNoDriversDialog : BaseDialogFragmentWithDagger() {
 
-    override val dialogTag: String get() = TAG
+    override fun getDialogTag(): String = TAG
 
     override val viewModels: List<BaseViewModel> get() = emptyList()
 
@@ -136,14 +136,14 @@ class MedicineDeliveryNoDriversDialog : BaseDialogFragmentWithDagger() {
          */
         fun newInstance(
             erxId: Int,
-            erxStatus: Prescription.Status,
+            erxStatus: Prescription.Status?,
             message: String? = null
         ): MedicineDeliveryNoDriversDialog {
 
             return MedicineDeliveryNoDriversDialog().apply {
                 arguments = bundleOf(
                     EXTRA_ERX_ID to erxId,
-                    EXTRA_ERX_STATUS to erxStatus,
+                    EXTRA_ERX_STATUS to erxStatus?.name,
                     EXTRA_MESSAGE to message,
                 )
             }

@@ -26,7 +26,7 @@ class MedicineDeliveryOrderFailedDialog : BaseMedicineDeliveryOrderFailedDialog(
      * canonicalName is null for anonymous or local classes; the empty string then stands as the
      * tag.
      */
-    override val dialogTag: String get() = this::class.java.canonicalName ?: ""
+    override fun getDialogTag(): String = this::class.java.canonicalName ?: ""
     /**
      * Scoped to the erx_navigation graph, so this dialog shares one PrescriptionViewModel with the
      * other destinations in that graph.
@@ -34,17 +34,17 @@ class MedicineDeliveryOrderFailedDialog : BaseMedicineDeliveryOrderFailedDialog(
     override val prescriptionViewModel by navGraphViewModels<PrescriptionViewModel>(R.id.erx_navigation)
 
     companion object {
-        fun newInstance(erxId: Int, erxStatus: Prescription.Status, message: String? = null) = MedicineDeliveryOrderFailedDialog().apply {
+        fun newInstance(erxId: Int, erxStatus: Prescription.Status?, message: String? = null) = MedicineDeliveryOrderFailedDialog().apply {
             // The key names must match what the base dialog reads back; message may be null and is
             // stored as null.
-            arguments = bundleOf(EXTRA_ERX_ID to erxId, EXTRA_ERX_STATUS to erxStatus, EXTRA_MESSAGE to message)
+            arguments = bundleOf(EXTRA_ERX_ID to erxId, EXTRA_ERX_STATUS to erxStatus?.name, EXTRA_MESSAGE to message)
         }
     }
 }
 
 class MedicineDeliveryOrderFailedDialogPopup : BaseMedicineDeliveryOrderFailedDialog() {
 
-    override val dialogTag: String get() = this::class.java.canonicalName ?: ""
+    override fun getDialogTag(): String = this::class.java.canonicalName ?: ""
     /**
      * Scoped to this fragment alone, so the popup gets its own PrescriptionViewModel built by
      * viewModelFactory and shares no state with screens in erx_navigation.
@@ -52,8 +52,8 @@ class MedicineDeliveryOrderFailedDialogPopup : BaseMedicineDeliveryOrderFailedDi
     override val prescriptionViewModel by viewModels<PrescriptionViewModel> { viewModelFactory }
 
     companion object {
-        fun newInstance(erxId: Int, erxStatus: Prescription.Status, message: String? = null) = MedicineDeliveryOrderFailedDialogPopup().apply {
-            arguments = bundleOf(EXTRA_ERX_ID to erxId, EXTRA_ERX_STATUS to erxStatus, EXTRA_MESSAGE to message)
+        fun newInstance(erxId: Int, erxStatus: Prescription.Status?, message: String? = null) = MedicineDeliveryOrderFailedDialogPopup().apply {
+            arguments = bundleOf(EXTRA_ERX_ID to erxId, EXTRA_ERX_STATUS to erxStatus?.name, EXTRA_MESSAGE to message)
         }
     }
 }

@@ -19,7 +19,7 @@ import com.lantedor.newArch.utils.popBackOrNavigateTo
  */
 class PaymentFailureDialog : BaseDialogFragmentWithDagger() {
 
-    override val dialogTag: String get() = TAG
+    override fun getDialogTag(): String = TAG
 
     override val viewModels: List<BaseViewModel> get() = emptyList()
 

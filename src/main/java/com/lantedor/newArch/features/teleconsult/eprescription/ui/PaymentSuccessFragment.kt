@@ -30,7 +30,7 @@ class PaymentSuccessFragment : BaseNavFragmentWithDagger() {
      */
     private val prescriptionViewModel by navGraphViewModels<PrescriptionViewModel>(R.id.erx_navigation) { viewModelFactory }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(prescriptionViewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(prescriptionViewModel)
 
     private var _binding: FragmentPrescriptionPaymentSuccessBinding? = null
     /**

@@ -28,7 +28,7 @@ class PoslajuQuotationCollector(
                         // converted to Float.
                         quotationResponse.data?.prescription?.shipping_fee?.toFloat()?.let {
 
-                            QuotationPriceChecker.quotationPriceCheck(quotationResponse, details, fragment,it)
+                            PrescriptionDetailsCollector.quotationPriceCheck(quotationResponse, details, fragment,it)
                         }
 
                     }

@@ -25,6 +25,7 @@ import com.lantedor.oldArch.common.utils.Logger
 import com.lantedor.oldArch.common.utils.ViewUtilsKt
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -288,7 +289,8 @@ class PrescriptionDetailsCollector(private val fragment: MedicineDeliveryFragmen
                                     // addition to any from earlier taps, and every one of them
                                     // runs the price check on each later emission.
                                     lifecycleScope.launch {
-                                        prescriptionViewModel.quotationLalamove
+                                        prescriptionViewModel.lalamoveQuotation
+                                            .filterNotNull()
                                             .collect { quotation ->
                                                 Logger.d(
                                                     "MedicineDeliveryFragment",
@@ -298,7 +300,7 @@ class PrescriptionDetailsCollector(private val fragment: MedicineDeliveryFragmen
                                                     resource = quotation,
                                                     details = details,
                                                     fragment = fragment,
-                                                    newPrice = quotation.data()?.shippingFee
+                                                    newPrice = (quotation as? Resource.Success)?.data?.prescription?.shipping_fee
                                                         ?.toFloat()
                                                 )
                                             }
@@ -311,7 +313,8 @@ class PrescriptionDetailsCollector(private val fragment: MedicineDeliveryFragmen
 
                                 DeliveryType.NEXT_DAY -> {
                                     lifecycleScope.launch {
-                                        prescriptionViewModel.quotationPosLaju
+                                        prescriptionViewModel.poslajuQuotation
+                                            .filterNotNull()
                                             .collect { quotation ->
                                                 Logger.d(
                                                     "MedicineDeliveryFragment",
@@ -321,7 +324,7 @@ class PrescriptionDetailsCollector(private val fragment: MedicineDeliveryFragmen
                                                     resource = quotation,
                                                     details = details,
                                                     fragment = fragment,
-                                                    newPrice = quotation.data()?.shippingFee
+                                                    newPrice = (quotation as? Resource.Success)?.data?.prescription?.shipping_fee
                                                         ?.toFloat()
                                                 )
                                             }

@@ -58,7 +58,7 @@ class PrescriptionDetailsFragment : BaseEPrescriptionFragment() {
      */
     private val chatListViewModel: ChatListViewModel by viewModels { viewModelFactory }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(prescriptionViewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(prescriptionViewModel)
 
     private val medicationAdapter: MedicationAdapter by lazy { MedicationAdapter() }
 
@@ -247,9 +247,8 @@ class PrescriptionDetailsFragment : BaseEPrescriptionFragment() {
     private fun navigateNext(prescriptionDetails: PrescriptionDetails?, selectedAddress: Address?) {
         // A null status counts as no pricing.
         val isPricingAvailable = prescriptionDetails?.prescription?.status?.aheadOfOrEqualTo(Prescription.Status.pending_shipping_fee) == true
-        navigateSafe(
-                findNavController(),
-                when {
+        findNavController().navigateSafe(
+            when {
                     // Pricing wins over the address check. A priced prescription goes to delivery
                     // even with no saved address.
                     isPricingAvailable -> R.id.action_prescriptionDetailsFragment_to_medicine_delivery_fragment

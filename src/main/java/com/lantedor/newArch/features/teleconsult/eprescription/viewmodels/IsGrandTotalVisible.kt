@@ -10,4 +10,4 @@ internal fun filtersIsGrandTotalVisible(
 ): Pair<Boolean, Boolean> =
     ((details?.prescription?.paymentDate != null ||
             deliveryType != null) && details?.prescription?.status != Prescription.Status.rejected && details?.prescription?.status != Prescription.Status.reject_clinic) to
-            (details?.prescription?.status?.isPayment == true)
+            (details?.prescription?.status?.isPayment() == true)

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Downstream [FlowCollector] used by [PrescriptionDetailsFlow]. */
 internal class PrescriptionDetailsCollector<in T>(
-    private val downstream: FlowCollector<PrescriptionDetails>
+    private val downstream: FlowCollector<PrescriptionDetails?>
 ) : FlowCollector<T> {
   @Suppress("UNCHECKED_CAST")
   override suspend fun emit(value: T) {

@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Flow wrapper: maps upstream emissions to PrescriptionDetails. */
 internal class PrescriptionDetailsFlow(private val upstream: Flow<Any?>) :
-    Flow<PrescriptionDetails> {
-  override suspend fun collect(collector: FlowCollector<PrescriptionDetails>) {
+    Flow<PrescriptionDetails?> {
+  override suspend fun collect(collector: FlowCollector<PrescriptionDetails?>) {
     // Nothing is buffered: each upstream emission is mapped and passed on at once, in the same
     // coroutine.
     upstream.collect(PrescriptionDetailsCollector(collector))

@@ -1,6 +1,7 @@
 package com.lantedor.newArch.features.teleconsult.eprescription.viewmodels
 
 import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.newArch.data.remote.models.Resource.Companion.map
 import com.lantedor.newArch.features.teleconsult.eprescription.models.PrescriptionDetails
 
 /**
@@ -11,7 +12,7 @@ internal fun Resource<PrescriptionDetails>?.prescriptionDetailsResource(
     deliveryFee: Double?,
     fallbackPaymentDate: String?
 ): Resource<PrescriptionDetails> =
-    Resource.map(this!!) { details ->
+    this!!.map { details ->
         details.run {
             copy(
                 prescription = prescription.run {

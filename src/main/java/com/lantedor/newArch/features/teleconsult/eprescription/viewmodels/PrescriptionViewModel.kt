@@ -120,23 +120,7 @@ class PrescriptionViewModel @Inject constructor(
         lalamoveQuotation,
         poslajuQuotation
     ) { deliveryType, deliveryQuoteFees, lalamoveQuotation, poslajuQuotation ->
-        return@combine when (deliveryType?.id) {
-            DeliveryType.express.id -> {
-                when (lalamoveQuotation) {
-                    is Resource.Success -> lalamoveQuotation.data?.fees?.toDoubleOrNull()
-                    else -> if (deliveryQuoteFees is Resource.Success) deliveryQuoteFees.data?.lalamove?.fee else null
-                }
-            }
-
-            DeliveryType.nextDay.id -> {
-                when (poslajuQuotation) {
-                    is Resource.Success -> poslajuQuotation.data?.fees?.toDoubleOrNull()
-                    else -> if (deliveryQuoteFees is Resource.Success) deliveryQuoteFees.data?.poslaju?.fee else null
-                }
-            }
-
-            else -> null
-        }
+        deliveryType.deliveryFee(deliveryQuoteFees, lalamoveQuotation, poslajuQuotation)
     }
     // endregion
 
@@ -155,13 +139,7 @@ class PrescriptionViewModel @Inject constructor(
         _deliveryFee,
         _prefilledPaymentDate,
     ) { prescriptionDetailsResource, deliveryFee, paymentDate ->
-        prescriptionDetailsResource.addData(
-            PrescriptionDetails(
-                prescription = prescriptionDetailsResource.data.prescription,
-                nextDayFee = deliveryFee,
-                prefilledPaymentDate = paymentDate
-            )
-        )
+        prescriptionDetailsResource.prescriptionDetailsResource(deliveryFee, paymentDate)
     } .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), Resource.loading())
 
     val prescriptionDetailsState: StateFlow<PrescriptionDetails?> = _prescriptionDetailsResourceFlow
@@ -171,6 +149,18 @@ class PrescriptionViewModel @Inject constructor(
 
     val prescriptionDetailsSuccess = _prescriptionDetails.getSuccessEvent()
     val prescriptionDetailsLoading = _prescriptionDetails.getLoadingEvent()
+
+    fun initViewModel(prescriptionId: Int? = null, isRefresh: Boolean = false) {
+        val id = prescriptionId ?: prescriptionDetailsState.value?.prescription?.id
+        // The id must be non-null and non-zero, and details are fetched only on the first call or
+        // when isRefresh is set, so repeated calls from the screen don't refetch. Each qualifying
+        // call adds another source to the mediator.
+        if (id != null && id != 0 && (isRefresh || prescriptionDetailsState.value == null)) {
+            _prescriptionDetails.addSource(
+                prescriptionRepository.getPrescriptionDetails(id)
+            ) { _prescriptionDetails.value = it }
+        }
+    }
 
     fun setPlaceholderPaymentDateAsToday() {
         _prefilledPaymentDate.update {
@@ -184,7 +174,7 @@ class PrescriptionViewModel @Inject constructor(
 
     // region Courier Min/Max
     private fun isCourierAvailable(courier: Courier?): CourierAvailability {
-        val isAvailable = courier?.isAvailable() == true
+        val isAvailable = courier?.isAvailable == true
         // With no courier, or no operating hours, only the courier's own availability flag decides
         // the result.
         if (
@@ -241,65 +231,25 @@ class PrescriptionViewModel @Inject constructor(
         prescriptionDetailsState,
         _rbState
     ) { prescription, delivery ->
-        val condition1 = if (prescription?.isEPrescription?.not() == false && delivery != null) {
-            true
-        } else if (prescription?.isEPrescription == true) {
-            prescription.paymentStatus == PaymentStatus.IN_PROGRESS
-        } else {
-            true
-        }
-        val teleconsultStatus = prescription?.teleconsultStatus
-        val erxDeliveryStatus = prescription?.erxDeliveryStatus
-        // Print visibility is on once the consultation is closed, completed or expired, or once
-        // the eRx has been sent or completed. The second flag is the first flag with printing off.
-        val printVisibility = when {
-            teleconsultStatus == CONSULTATION_CLOSED ||
-                    teleconsultStatus == CONSULTATION_COMPLETED ||
-                    teleconsultStatus == CONSULTATION_TIME_EXPIRED -> {
-                true
-            }
-            erxDeliveryStatus == ERxDeliveryStatus.PF_SEND_ERX || erxDeliveryStatus == ERxDeliveryStatus.COMPLETE -> {
-                true
-            }
-            else -> false
-        }
-        val condition2 = condition1 && !printVisibility
-        return@combine Pair(condition1, condition2)
-
+        filtersIsGrandTotalVisible(prescription, delivery)
     } .stateIn(viewModelScope, SharingStarted.Eagerly, Pair(false, false))
     // endregion
 
     // region Address
 
     private val _updatedAddress = MutableStateFlow<Address?>(null)
-    val selectedAddress: StateFlow<Resource<Address>?> = addGenericErrorHandler(
-        combine(
-            flow {
-                // Loading is emitted first and maps to null. Until the address list arrives, a
-                // prescription that has its own address yields loading.
-                emit(Resource.loading())
-                emit(addressRepository.coGetAddresses())
-            }.map { if (it is Resource.Success) it.data else null },
-            _prescriptionDetailsResourceFlow,
-            _updatedAddress
-        ) { addresses, prescriptionDetailsResource, updatedAddress ->
-            val prescriptionDetails =
-                if (prescriptionDetailsResource is Resource.Success) prescriptionDetailsResource.data else null
-            // With no address on the prescription, the choice goes in this order: the user's
-            // updated address, then the primary address (isPrimary == 1), then the first address,
-            // then an error.
-            if (prescriptionDetails?.selectedAddress == null) {
-                return@combine updatedAddress?.toResource() ?: addresses?.let {
-                    Resource.success(it.firstOrNull { address -> address.isPrimary == 1 }
-                        ?: addresses.firstOrNull())
-                } ?: Resource.error(ErrorEntity(message = "No address found"))
-            }
-            if (addresses == null) return@combine Resource.loading()
-            // An address stored on the prescription takes priority over any address the user
-            // picked.
-            return@combine prescriptionDetails.selectedAddress.toResource()
-        }
-    ).stateIn(viewModelScope, SharingStarted.Eagerly, Resource.loading())
+    val selectedAddress: StateFlow<Resource<Address>> = combine(
+        flow {
+            // Loading is emitted first and maps to null, so the list is null until the addresses
+            // arrive.
+            emit(Resource.loading())
+            emit(addressRepository.coGetAddresses())
+        }.map { if (it is Resource.Success) it.data else null },
+        _prescriptionDetailsResourceFlow,
+        _updatedAddress
+    ) { addresses, prescriptionDetailsResource, updatedAddress ->
+        addresses.selectedAddress(prescriptionDetailsResource, updatedAddress)
+    }.addGenericErrorHandler().stateIn(viewModelScope, SharingStarted.Eagerly, Resource.loading())
 
     internal val _phoneNumberWarningSeen = MutableStateFlow(false)
 
@@ -307,18 +257,14 @@ class PrescriptionViewModel @Inject constructor(
      * A missing address or phone counts as compliant, so no warning is raised without a number to
      * check.
      */
-    val isPhoneNumberE164Compliant: SharedFlow<Boolean> = selectedAddress.map {
-        (if (it is Resource.Success) it.data else null)?.phone?.isMobileNumberE164Compliant(phUtil) ?: true
-    } .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5_000))
+    val isPhoneNumberE164Compliant: SharedFlow<Boolean> = PhoneValidFlow(selectedAddress.filterNotNull(), this)
+        .shareIn(viewModelScope, SharingStarted.WhileSubscribed(5_000))
     val shouldPhoneNumberWarningBeShown = combine(
         _phoneNumberWarningSeen, isPhoneNumberE164Compliant, prescriptionDetailsState
     ) { warningSeen, isCompliant, prescriptionDetails ->
-        val deliveryStatus = prescriptionDetails?.prescription?.erxDeliveryStatus
-        // The warning only applies in these two delivery states. It is shown at most until
-        // setPhoneNumberWarningSeen is called.
-        val isWarningApplicable =
-            deliveryStatus == ERxDeliveryStatus.PF_VALIDATION_ERROR_READY_TO_BE_SEND || deliveryStatus == ERxDeliveryStatus.COMPLETE
-        return@combine !isCompliant && !warningSeen && isWarningApplicable
+        // The warning is shown for a non-compliant number until it is seen, and only before the
+        // prescription reaches processing.
+        ShouldPhoneNumberWarningBeShown(warningSeen, isCompliant, prescriptionDetails)
     } .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), false)
 
     internal val _phoneCodes = MutableStateFlow<List<PhoneNumberCode>>(emptyList())
@@ -345,7 +291,7 @@ class PrescriptionViewModel @Inject constructor(
     private val _prescriptionPayment = MediatorLiveData<Resource<RazorChallengePaymentResponse>>()
     val prescriptionPaymentSuccess: LiveData<Event<RazorChallengePaymentResponse>> =
         _prescriptionPayment.getSuccessEvent()
-    val prescriptionPaymentFailure: LiveData<Event<NetworkError>> =
+    val prescriptionPaymentFailure: LiveData<Event<NetworkError?>> =
         _prescriptionPayment.getFailureEvent()
 
     /**
@@ -386,7 +332,7 @@ class PrescriptionViewModel @Inject constructor(
             // Only an address the user explicitly picked is sent. Otherwise addressId is null.
             val userAddressId = _updatedAddress.value?.id
             val requestPrescriptionDelivery = prescriptionRepository.requestPrescriptionDelivery(
-                id = prescriptionId,
+                prescriptionId = prescriptionId,
                 addressId = userAddressId,
             )
             // The response replaces the prescription details, and every derived state recomputes
@@ -396,9 +342,8 @@ class PrescriptionViewModel @Inject constructor(
                 _popUpEvent.postValue(
                     Event(
                         UiAction.ShowPopupAction(
-                            template = "Thank you! Your request has been received. Additional details will be updated shortly.",
                             messageRes = R.string.teleconsult_erx_delivery_request_sent,
-                            confirmRes = R.string.btn_okay,
+                            btnRes = R.string.btn_okay,
                         )
                     )
                 )
@@ -418,7 +363,7 @@ class PrescriptionViewModel @Inject constructor(
         _getDeliveryQuoteFees.update { Resource.loading() }
         viewModelScope.launch(Dispatchers.IO) {
             val result = prescriptionRepository.getDeliveryQuoteFees(
-                id = prescriptionId,
+                prescriptionId = prescriptionId,
             )
             _getDeliveryQuoteFees.update { result }
 

@@ -1,6 +1,7 @@
 package com.lantedor.newArch.features.teleconsult.eprescription.viewmodels
 
 import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.newArch.data.remote.models.Resource.Companion.map
 import com.lantedor.newArch.features.teleconsult.eprescription.models.PrescriptionDetails
 import com.lantedor.newArch.models.address.Address
 
@@ -12,7 +13,7 @@ internal fun List<Address>?.selectedAddress(
     prescriptionValue: Resource<PrescriptionDetails>,
     selectedAddress: Address?
 ): Resource<Address> =
-    if (selectedAddress != null) Resource.success(selectedAddress) else Resource.map(prescriptionValue) {
+    if (selectedAddress != null) Resource.success(selectedAddress) else prescriptionValue.map {
         // A null address list maps to a null address.
         if (this == null)
             null

@@ -1,5 +1,7 @@
 package com.lantedor.newArch.features.teleconsult.ondemand.ui
 
+import com.google.gson.JsonObject
+import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.transformWhile
 
@@ -13,3 +15,15 @@ internal suspend fun OnDemandViewModel.collectDoctorCount() {
         .filterNotNull()
         .collect(doctorCountAction())
 }
+
+/**
+ * Emits the online doctor count of one websocket message; collection continues while the count is
+ * missing.
+ */
+private suspend fun doctorCountTransform(collector: FlowCollector<Int?>, jsonObject: JsonObject?): Boolean =
+    ParseDoctorCountCollector()(collector, jsonObject)
+
+/**
+ * Publishes each count as a success of the view model's doctor count.
+ */
+private fun OnDemandViewModel.doctorCountAction() = DoctorCountCollector(this)

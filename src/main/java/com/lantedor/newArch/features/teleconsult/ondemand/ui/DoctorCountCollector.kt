@@ -3,7 +3,7 @@ package com.lantedor.newArch.features.teleconsult.ondemand.ui
 import com.lantedor.newArch.data.remote.models.Resource
 import kotlinx.coroutines.flow.FlowCollector
 
-private class DoctorCountCollector(
+internal class DoctorCountCollector(
     private val model: OnDemandViewModel
 ) : FlowCollector<Int> {
     /**

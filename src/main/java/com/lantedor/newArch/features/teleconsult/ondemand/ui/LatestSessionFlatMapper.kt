@@ -14,7 +14,7 @@ class LatestSessionFlatMapper(private val viewModel: OnDemandViewModel) {
      * Both state cases end in emitAll, which suspends until the chosen repository flow completes,
      * so this call returns only when that flow ends.
      */
-    suspend operator fun invoke(collector: FlowCollector<Any>, state: TodInitializationState) {
+    suspend operator fun invoke(collector: FlowCollector<Any?>, state: TodInitializationState) {
         // The when must cover every TodInitializationState subtype; adding one means adding a
         // branch here.
         val latestSessionFlow = when (state) {

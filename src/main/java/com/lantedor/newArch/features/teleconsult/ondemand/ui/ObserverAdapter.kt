@@ -9,8 +9,7 @@ internal class ObserverAdapter<T>(
 ) : Observer<T>, FunctionAdapter {
     override fun onChanged(value: T) = function(value)
 
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equal to any Observer that is also a FunctionAdapter wrapping an equal function, so removing
@@ -19,11 +18,11 @@ internal class ObserverAdapter<T>(
     override fun equals(other: Any?): Boolean {
         val observer = other as? Observer<*> ?: return false
         val functionAdapter = observer as? FunctionAdapter ?: return false
-        return functionDelegate == functionAdapter.functionDelegate
+        return getFunctionDelegate() == functionAdapter.getFunctionDelegate()
     }
 
     /**
      * Hashes the wrapped function to stay consistent with equals.
      */
-    override fun hashCode() = functionDelegate.hashCode()
+    override fun hashCode() = getFunctionDelegate().hashCode()
 }

@@ -84,8 +84,7 @@ class OnDemandSearchTimerFragment : BaseNavFragmentWithDagger() {
         viewModelTimer.setTimerExpired(isTimerExpiry())
 
         binding.btnCancelBooking.setOnClickListener {
-            navigateSafe(
-                findNavController(),
+            findNavController().navigateSafe(
                 R.id.action_on_demand_search_timer_fragment_to_on_demand_cancel_dialog
             )
         }
@@ -122,8 +121,7 @@ class OnDemandSearchTimerFragment : BaseNavFragmentWithDagger() {
                         val isHalfway =
                             expiresAt?.let { ZonedDateTime.now().plusMinutes(2).isBefore(it) }
 
-                        navigateSafe(
-                            findNavController(),
+                        findNavController().navigateSafe(
                             R.id.on_demand_doctor_unavailable_dialog,
                             bundleOf(
                                 "EXTRA_DIALOG_TYPE" to (
@@ -178,8 +176,7 @@ class OnDemandSearchTimerFragment : BaseNavFragmentWithDagger() {
                             timeUsed?.let { bundleOf("time_use" to it.toSeconds()) }
                         )
 
-                        navigateSafe(
-                            findNavController(),
+                        findNavController().navigateSafe(
                             R.id.action_on_demand_search_timer_fragment_to_on_demand_found_dialog
                         )
                     }
@@ -191,8 +188,7 @@ class OnDemandSearchTimerFragment : BaseNavFragmentWithDagger() {
                 .flowWithLifecycle(lifecycle)
                 .collect { isLeavingSession ->
                     if (isLeavingSession == true) {
-                        popBackOrNavigateTo(
-                            findNavController(),
+                        findNavController().popBackOrNavigateTo(
                             R.id.chatContainerFragment
                         )
                     }

@@ -9,6 +9,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import com.lantedor.BookDocApp
 import com.lantedor.newArch.data.local.models.OnDemandSession
+import com.google.gson.Gson
 import com.lantedor.newArch.data.managers.LocationManager
 import com.lantedor.newArch.data.managers.UserManager
 import com.lantedor.newArch.data.remote.NetworkError
@@ -204,7 +205,7 @@ class OnDemandViewModel @Inject constructor(
 
     val symptomTags = _onDemandInfo
         .filterIsInstance<Resource.Success<OnDemandInfoJsonResponse>>()
-        .map { it.data?.symptomTags }
+        .map { it.data?.tags }
         .filterNotNull()
         .stateIn(viewModelScope, SharingStarted.Eagerly, emptyList())
 
@@ -258,8 +259,8 @@ class OnDemandViewModel @Inject constructor(
     @OptIn(ExperimentalCoroutinesApi::class)
     val teleconsultOnDemand = _currentTodId.filterNotNull().flatMapLatest { state ->
         when (state) {
-            Latest -> repository.getLatestSession()
-            is SpecificId -> repository.getSession(state.id)
+            Latest -> repository.getLatestSessionFlow()
+            is SpecificId -> repository.getSessionFlow(state.id)
         }
     }.distinctUntilChanged().stateIn(
         viewModelScope,
@@ -274,10 +275,10 @@ class OnDemandViewModel @Inject constructor(
     val isAbleToEnterSession = teleconsultOnDemand
         .filter { it?.id != null }
         .filterNotNull()
-        .map { repository.isAbleToEnterSession(it) }
+        .transform { SessionEnterCheckCollector<OnDemandSession>(this, this@OnDemandViewModel).emit(it) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
-    val isVideoSessionExpired = teleconsultOnDemand.map { it?.isVideoSessionExpired == true }
+    val isVideoSessionExpired = OnDemandViewModelSpecialMap3(teleconsultOnDemand)
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), false)
 
     private val _chatSession = MediatorLiveData<Resource<ChatSessionDetailsResponse>>()
@@ -291,11 +292,11 @@ class OnDemandViewModel @Inject constructor(
     }
 
     /**
-     * Timestamps of zero or below mean no end time and are dropped; a value of 1700000000000
-     * becomes that many epoch milliseconds.
+     * End times of zero or below mean no end time and are dropped; the video session's end time
+     * is in epoch seconds.
      */
-    val sessionEndTime = teleconsultOnDemand.map { it?.sessionEndTimestamp }
-        .filterNotNull().filter { it > 0 }.map { Instant.ofEpochMilli(it) }
+    val sessionEndTime = teleconsultOnDemand.map { it?.videoSession?.endTime }
+        .filterNotNull().filter { it > 0 }.map { Instant.ofEpochSecond(it) }
         .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 
     fun updateId(idType: IdentificationType, idNumber: String) {
@@ -306,15 +307,15 @@ class OnDemandViewModel @Inject constructor(
             val it = response as? Resource.Success ?: return@launch
             val data = it.data ?: return@launch
             // The user object is changed in place and then re-emitted; since it is the same
-            // instance, StateFlow equality may not notify collectors, while save() still persists
-            // it off the main thread.
+            // instance, StateFlow equality may not notify collectors, while the stored user is
+            // still written off the main thread.
             _currentUser.value?.let { userData ->
                 val newData = userData.apply {
                     this.idType = data.idType
                     this.idNumber = data.idNo
                 }
                 _currentUser.update { newData }
-                withContext(Dispatchers.IO) { userData.save() }
+                withContext(Dispatchers.IO) { setCurrentUserForUpdateId(userData) }
             }
         }
     }
@@ -540,8 +541,8 @@ class OnDemandViewModel @Inject constructor(
     fun connectToWebsocket() {
         websocketController.connectToWebsocket()
         viewModelScope.launch {
-            websocketController.lastWebsocketResponse
-                .map { it.doctorCount }
+            websocketController.rawWebsocketResponse
+                .map { it?.let { response -> Gson().fromJson(response, WebsocketController.DoctorCountResponse::class.java) }?.ext?.onlineDoctorCount }
                 .transform { count -> if (count != null) emit(count) }
                 .collectLatest { count -> _doctorCount.emit(Resource.success(count)) }
         }
@@ -550,10 +551,7 @@ class OnDemandViewModel @Inject constructor(
     fun refreshDoctorCount() {
         viewModelScope.launch {
             _doctorCount.emit(Resource.loading())
-            // The request runs in a child coroutine so waiting for the latest count can start at
-            // the same time; only a failure is emitted here, as successes arrive through the
-            // websocket collector.
-            launch { websocketController.requestDoctorCount() }
+            // Only a failure is emitted here, as successes arrive through the websocket collector.
             val response = websocketController.getLatestDoctorCount()
             response.onFailure { error ->
                 _doctorCount.emit(
@@ -637,7 +635,7 @@ class OnDemandViewModel @Inject constructor(
     private val paymentProcessor: IPayPaymentProcessor =
         paymentProcessorFactory.create(viewModelScope.coroutineContext)
 
-    override val paymentStatusFlow: StateFlow<PaymentStatus>
+    override val paymentStatusFlow: StateFlow<PaymentStatus?>
         get() = paymentProcessor.paymentStatusFlow
 
     override fun setPaymentStatus(status: PaymentStatus) {

@@ -3,7 +3,7 @@ package com.lantedor.newArch.features.teleconsult.ondemand.ui
 import com.google.gson.JsonObject
 import kotlinx.coroutines.flow.FlowCollector
 
-private class ParseDoctorCountCollector {
+internal class ParseDoctorCountCollector {
     /**
      * Emits the count even when it is null. It returns true when the count is missing or the json
      * is null.

@@ -58,8 +58,8 @@ class IncomingCallActivity : BaseNavActivityWithDagger() {
             Manifest.permission.RECORD_AUDIO
         ),
         permissionsChecker(
-            onPermissionDeniedWithDontAsk = this::onCameraAndMicPermissionDenied,
-            onCameraAndMicPermissionDenied = { }
+            onAnyDenied = this::onCameraAndMicPermissionDenied,
+            onAllGranted = { }
         )
     )
 

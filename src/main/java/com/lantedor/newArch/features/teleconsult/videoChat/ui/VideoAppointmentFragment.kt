@@ -69,7 +69,7 @@ class VideoAppointmentFragment : BaseNavFragmentWithDagger() {
     private val isShownFromHealthCoach: Boolean
         get() = arguments?.getBoolean(EXTRA_SHOWN_FROM_HEALTH_COACH) ?: false
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(preChatViewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(preChatViewModel)
 
     /**
      * Dates are reloaded and the mode is reset to BOOK on every resume, not only when the view is
@@ -118,7 +118,7 @@ class VideoAppointmentFragment : BaseNavFragmentWithDagger() {
         // of this back stack entry. Booking happens only after an address arrives.
         savedStateHandle?.getLiveData<Address>("com.lantedor.newArch.features.teleconsult.deliveryaddress.EXTRA_ADDRESS_RESULT")
             ?.observe(viewLifecycleOwner) { address ->
-                preChatViewModel.setDeliveryAddress(address)
+                preChatViewModel.deliveryAddress = address
                 preChatViewModel.bookAppointment()
                 // The result is removed once it is handled, so the LiveData does not hand the same
                 // address back when this entry is shown again. Without this, the appointment would

@@ -23,9 +23,8 @@ data class SearchArticleResponse(
      * Returns an empty list when the response has no "health_tips", so paging code never sees
      * null.
      */
-    override fun getListOfData(): List<BookdocDoctorArticle> {
-        return listArticle.orEmpty();
-    }
+    override val listOfData: List<BookdocDoctorArticle>
+        get() = listArticle.orEmpty();
 
     /**
      * The response already is the model, so it returns itself and copies nothing.

@@ -13,7 +13,7 @@ data class ActivitySteps(
     /**
      * Parsed again on every read, not stored.
      */
-    val dateTime: LocalDate
+    val dateTime: LocalDate?
     get() = DateTimeUtilsX.parseLocalDate(_dateTime);
 
 }

@@ -88,7 +88,7 @@ data class MentalHealthMoodResponse(
             // Answers are read back in the same order they were written.
             val questionnaires = arrayListOf(
                 *List(questionnairesSize) {
-                    MentalHealthMoodAnswer.createFromParcel(
+                    MentalHealthMoodAnswer.CREATOR.createFromParcel(
                         parcel
                     )
                 }.toTypedArray()

@@ -16,9 +16,11 @@ data class MentalHealthUserMoodsResponse(
     @SerializedName("moods")
     val moods: List<MentalHealthMoodShallow>? = null
 ) : PaginatedModel<MentalHealthMoodShallow> {
-    override fun getMetaData(): PaginationMetaData? = metadata
+    override val metaData: PaginationMetaData?
+        get() = metadata
     /**
      * A null moods list becomes an empty list, so callers never get null here.
      */
-    override fun getListOfData(): List<MentalHealthMoodShallow> = moods.orEmpty()
+    override val listOfData: List<MentalHealthMoodShallow>
+        get() = moods.orEmpty()
 }

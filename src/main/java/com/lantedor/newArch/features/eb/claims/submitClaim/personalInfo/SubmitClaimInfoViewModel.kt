@@ -33,7 +33,7 @@ class SubmitClaimInfoViewModel @Inject constructor() : BaseSubmitClaimViewModel(
             // the current claimantId.
             Event(_claimantChooseClicked.value?.peekContent()?.first { claimant ->
                 claimant.id == _submitClaimBodyLiveData.value?.claimantId
-            }?.entitlements)
+            }?.entitlements.orEmpty())
         }
 
     private val _categoryChooseClicked = MutableLiveData<Event<ArrayList<Category>>>()
@@ -43,7 +43,7 @@ class SubmitClaimInfoViewModel @Inject constructor() : BaseSubmitClaimViewModel(
     val visitDateClicked = _visitDateChooseClicked.map { it }
 
     fun onClaimantChooseClicked() {
-        this._claimantChooseClicked.value = Event(_claimantsListLiveData.value)
+        this._claimantChooseClicked.value = Event(_claimantsListLiveData.value ?: arrayListOf())
     }
 
     fun onCategoryChooseClicked() {

@@ -23,10 +23,9 @@ import com.bumptech.glide.load.resource.bitmap.RoundedCorners
 class PhotoReviewDialog : BaseDialogFragmentWithDagger() {
     private var _binding: DialogPhotoReviewBinding? = null
 
-    override val dialogTag: String
-        get() = TAG
+    override fun getDialogTag(): String = TAG
 
-    override fun getViewModels(): List<BaseViewModel> = listOf()
+    override val viewModels: List<BaseViewModel> get() = listOf()
 
     /**
      * This is read from the arguments on every access instead of being cached, so it stays correct

@@ -56,7 +56,7 @@ class PhotoUploadDialog : BaseDialogFragmentWithDagger() {
 
     override fun getDialogTag(): String = TAG
 
-    override fun isFullScreenDialog(): Boolean = false
+    override val isFullScreenDialog: Boolean get() = false
 
     override val viewModels: List<BaseViewModel>
         get() = listOf(viewModel, challengeViewModel)
@@ -339,8 +339,8 @@ class PhotoUploadDialog : BaseDialogFragmentWithDagger() {
     private fun showImageSourcePickDialog() {
         ImageSourcePickDialogFragment.show(
             childFragmentManager,
-            listener = object : ImageSourcePickDialogFragment.OnImageSourcePickedListener {
-                override fun onImageSourcePicked(source: ImageSourcePickDialogFragment.ImageSource?) {
+            onImageSourcePickedListener = object : ImageSourcePickDialogFragment.OnImageSourcePickedListener {
+                override fun onImageSourcePicked(source: ImageSourcePickDialogFragment.ImageSource) {
                     when (source) {
                         ImageSourcePickDialogFragment.ImageSource.GALLERY -> {
                             pickImagesLauncher?.launch(

@@ -47,7 +47,7 @@ class PrivatePhotoPreviewDialog : BaseDialogFragmentWithDagger() {
     private var _binding: DialogPrivatePhotoPreviewBinding? = null
     private val binding get() = _binding!!
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return emptyList()
     }
 

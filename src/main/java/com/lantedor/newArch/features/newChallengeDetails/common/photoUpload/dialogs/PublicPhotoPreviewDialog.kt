@@ -42,7 +42,7 @@ class PublicPhotoPreviewDialog : BaseDialogFragmentWithDagger() {
 
     override fun getDialogTag(): String = TAG
 
-    private val challengeViewModel: NewChallengeDetailsViewModel by activityViewModels { getViewModelFactory() }
+    private val challengeViewModel: NewChallengeDetailsViewModel by activityViewModels { viewModelFactory }
 
     /**
      * Read from arguments on each access; null if the dialog was not built through newInstance,
@@ -56,7 +56,7 @@ class PublicPhotoPreviewDialog : BaseDialogFragmentWithDagger() {
      */
     private val binding get() = _binding!!
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return emptyList()
     }
 

@@ -35,7 +35,7 @@ class ExploreRegionDialog : BaseDialogFragmentWithDagger() {
     private val viewModel: ChallengeRegionViewModel by navGraphViewModels(R.id.homecoming_not_joined_fragment) { viewModelFactory }
     private val viewModelChallenge: NewChallengeDetailsViewModel by navGraphViewModels(R.id.homecoming_not_joined_fragment) { viewModelFactory }
 
-    override fun getViewModels(): List<BaseViewModel?> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(viewModel, viewModelChallenge)
     }
 
@@ -147,14 +147,12 @@ class ExploreRegionDialog : BaseDialogFragmentWithDagger() {
                         // one with more opens the international one; a null region or null
                         // checkpoints counts as 0 and takes the regular route.
                         if ((viewModel.selectedRegion.value?.checkpoints?.size ?: 0) <= 4) {
-                            navigateSafe(
-                                findNavController(),
+                            findNavController().navigateSafe(
                                 R.id.homecoming_region_details_fragment,
                                 bundle
                             )
                         } else {
-                            navigateSafe(
-                                findNavController(),
+                            findNavController().navigateSafe(
                                 R.id.homecoming_international_region_details_fragment,
                                 bundle
                             )

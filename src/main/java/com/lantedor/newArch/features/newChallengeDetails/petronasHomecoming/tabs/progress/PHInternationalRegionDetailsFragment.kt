@@ -98,7 +98,7 @@ class PHInternationalRegionDetailsFragment : BaseChallengeDetailsFragment() {
         private const val TRACK_LEFT_MARGIN: Float = 20F
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(sharedViewModel)
     }
 

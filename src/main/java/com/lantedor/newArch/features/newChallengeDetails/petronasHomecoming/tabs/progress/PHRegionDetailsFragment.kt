@@ -202,9 +202,9 @@ class PHRegionDetailsFragment : BaseChallengeDetailsFragment() {
                 // If a region's progress colour is missing or invalid, the gradient falls back to
                 // the defaults in the companion object.
                 val startColor =
-                    region.progressColor1.parseColor(Color.parseColor(GRADIENT_START_DEFAULT))
+                    parseColor(region.progressColor1, Color.parseColor(GRADIENT_START_DEFAULT))
                 val endColor =
-                    region.progressColor2.parseColor(Color.parseColor(GRADIENT_END_DEFAULT))
+                    parseColor(region.progressColor2, Color.parseColor(GRADIENT_END_DEFAULT))
                 val layoutTrack = binding.layoutTrack
                 with(ChallengeDetailsUtil) {
                     layoutTrack.drawTrack(

@@ -211,8 +211,8 @@ class RegionAdapter(
         stepsValue.text =
             (item.formattedCurrentSteps + " / " + item.formattedStepsToComplete)
 
-        val progressGradientStartColor1 = item.progressColor1.parseColor(Color.parseColor("#FF725E"))
-        val progressGradientStartColor2 = item.progressColor2.parseColor(Color.parseColor("#B10911"))
+        val progressGradientStartColor1 = parseColor(item.progressColor1, Color.parseColor("#FF725E"))
+        val progressGradientStartColor2 = parseColor(item.progressColor2, Color.parseColor("#B10911"))
         // Only this exact pair of parsed colours uses the bundled drawable. Any other pair,
         // including the fallback colours used when parsing fails, gets a gradient built at run
         // time.
@@ -226,7 +226,7 @@ class RegionAdapter(
             val cornerRadiusInPx = ViewUtils.convertDpToPx(20)
             val baseShape = GradientDrawable().apply {
                 shape = GradientDrawable.RECTANGLE
-                setCornerRadius(cornerRadiusInPx)
+                setCornerRadius(cornerRadiusInPx.toFloat())
                 colors = intArrayOf(progressGradientStartColor1, progressGradientStartColor2)
                 orientation = GradientDrawable.Orientation.TOP_BOTTOM
             }
@@ -489,5 +489,13 @@ class RegionAdapter(
             bindRibbon(item, binding.layoutRibbon)
             bindClickListener(binding.root, item)
         }
+    }
+
+    private class DiffUtil : androidx.recyclerview.widget.DiffUtil.ItemCallback<RegionJson>() {
+        override fun areItemsTheSame(oldItem: RegionJson, newItem: RegionJson): Boolean =
+            oldItem.id == newItem.id
+
+        override fun areContentsTheSame(oldItem: RegionJson, newItem: RegionJson): Boolean =
+            oldItem == newItem
     }
 }

@@ -29,8 +29,7 @@ internal class DoctorCountCollector(
                     // request was made.
                     dialog.viewModel.postPayment(dialog.binding.etReason.text.toString())
                 } else {
-                    navigateSafe(
-                        dialog.findNavController(),
+                    dialog.findNavController().navigateSafe(
                         R.id.on_demand_doctor_unavailable_dialog,
                         bundleOf("EXTRA_DIALOG_TYPE" to "INITIAL_DOCTOR_NOT_AVAILABLE")
                     )

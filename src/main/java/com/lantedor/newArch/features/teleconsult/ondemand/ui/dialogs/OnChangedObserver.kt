@@ -16,19 +16,18 @@ internal class OnChangedObserver<T>(private val function: (T) -> Unit) : Observe
      * Exposing the wrapped function lets two observers wrapping the same lambda compare equal, so
      * removing an observer works with a new wrapper.
      */
-    override val functionDelegate: Function<*>
-        get() = function
+    override fun getFunctionDelegate(): Function<*> = function
 
     /**
      * Equality rests only on the wrapped function, never on this class, so any Observer that is
      * also a FunctionAdapter over the same function matches.
      */
     override fun equals(other: Any?): Boolean =
-        other is Observer<*> && other is FunctionAdapter && functionDelegate == other.functionDelegate
+        other is Observer<*> && other is FunctionAdapter && getFunctionDelegate() == other.getFunctionDelegate()
 
     /**
      * The hash uses the same function as equals so that hash-based collections agree with
      * equality.
      */
-    override fun hashCode(): Int = functionDelegate.hashCode()
+    override fun hashCode(): Int = getFunctionDelegate().hashCode()
 }

@@ -127,7 +127,7 @@ class OnDemandCancellationReasonDialog : BaseDialogFragmentWithDagger() {
      * Both view models are passed to the base class, which is assumed to observe their shared
      * state.
      */
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel, viewModelTimer)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel, viewModelTimer)
 
     override fun getDialogTag(): String = TAG
 

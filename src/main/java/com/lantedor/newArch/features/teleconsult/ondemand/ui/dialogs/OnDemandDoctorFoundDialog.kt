@@ -36,7 +36,7 @@ class OnDemandDoctorFoundDialog : BaseDialogFragmentWithDagger() {
 
     private var _binding: DialogOnDemandDoctorFoundBinding? = null
 
-    override val dialogTag: String get() = TAG
+    override fun getDialogTag(): String = TAG
     override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     private val viewModel: OnDemandViewModel by activityViewModels { viewModelFactory }

@@ -62,8 +62,7 @@ class OnDemandDoctorUnavailableDialog : BaseDialogFragmentWithDagger() {
      */
     private val binding get() = _binding!!
 
-    override val dialogTag: String
-        get() = TAG
+    override fun getDialogTag(): String = TAG
     /**
      * Both activity-scoped models are exposed to the base class, which shares them with the
      * screens behind this dialog.
@@ -133,7 +132,7 @@ class OnDemandDoctorUnavailableDialog : BaseDialogFragmentWithDagger() {
 
                 binding.btnPositive.setOnClickListener {
                     viewModel.fetchOnDemandInfo()
-                    viewModel.getDoctorCount()
+                    viewModel.refreshDoctorCount()
                 }
                 binding.btnNegative.setText("Book Scheduled Session")
                 binding.btnNegative.setOnClickListener {
@@ -222,7 +221,7 @@ class OnDemandDoctorUnavailableDialog : BaseDialogFragmentWithDagger() {
                     // then.
                     val onClickListener = View.OnClickListener {
                         lifecycleScope.launch {
-                            viewModelTimer.isTimerRunning()
+                            viewModelTimer.isTimerRunning
                                 .flowWithLifecycle(lifecycle)
                                 .collect {
                                     // Only a true value navigates. Reuse the timer screen if it is
@@ -277,7 +276,7 @@ class OnDemandDoctorUnavailableDialog : BaseDialogFragmentWithDagger() {
                     // covers [desc.length - 20, desc.length).
                     spannableString.setSpan(
                         clickableSpan {
-                            NavigationUtils.navigateToEmail(this@OnDemandDoctorUnavailableDialog, link)
+                            with(NavigationUtils) { this@OnDemandDoctorUnavailableDialog.navigateToEmail(link) }
                         },
                         desc.indexOf(link),
                         desc.indexOf(link) + link.length,

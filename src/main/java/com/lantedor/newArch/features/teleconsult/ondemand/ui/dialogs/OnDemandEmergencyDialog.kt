@@ -20,7 +20,7 @@ class OnDemandEmergencyDialog : BaseDialogFragmentWithDagger() {
         const val TAG = "OnDemandEmergencyDialog"
     }
 
-    override val dialogTag: String get() = TAG
+    override fun getDialogTag(): String = TAG
 
     /**
      * No view models to bind, so the base class has nothing to observe.

@@ -34,7 +34,7 @@ class OnDemandFeedbackSharedDialog : BaseDialogFragmentWithDagger() {
         )
     }
 
-    override val dialogTag = TAG
+    override fun getDialogTag(): String = TAG
 
     override val viewModels: List<BaseViewModel>
         get() = listOf(viewModel)
@@ -90,8 +90,7 @@ class OnDemandFeedbackSharedDialog : BaseDialogFragmentWithDagger() {
             val chatSession = event?.peekContent()?.chatSession
             binding.tvDoctorName.text = chatSession?.payment?.payee?.nameWithTitle
             binding.tvDoctorSpecialty.text = chatSession?.payment?.payee?.specialties?.firstOrNull()?.name
-            loadImageUsingGlide(
-                binding.ivDoctorAvatar,
+            binding.ivDoctorAvatar.loadImageUsingGlide(
                 chatSession?.payment?.payee?.avatar?.fullsize?.url,
                 R.drawable.ic_avatar
             )

@@ -42,9 +42,8 @@ class OnDemandLeavingSessionDialog : BaseDialogFragmentWithDagger() {
      */
     private val viewModel: OnDemandViewModel by activityViewModels { viewModelFactory }
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(viewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         return Dialog(requireContext()).apply {

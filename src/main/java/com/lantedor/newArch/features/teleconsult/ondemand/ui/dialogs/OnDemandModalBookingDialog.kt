@@ -37,11 +37,14 @@ import com.lantedor.newArch.features.payment.SelectPaymentMethodContract
 import com.lantedor.newArch.features.teleconsult.ondemand.remote.json.OnDemandStatus
 import com.lantedor.newArch.features.teleconsult.ondemand.ui.OnDemandSymptomsAdapter
 import com.lantedor.newArch.features.teleconsult.ondemand.ui.OnDemandViewModel
+import com.lantedor.newArch.models.IPayPaymentStatus
 import com.lantedor.newArch.models.OtherPaymentMethodResponse
+import com.lantedor.newArch.models.PaymentFailed
+import com.lantedor.newArch.models.PaymentSucceeded
 import com.lantedor.newArch.utils.DialogUtils
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.PermissionRequestLauncher
-import com.lantedor.newArch.utils.PermissionUtils
+import com.lantedor.newArch.utils.permissionsChecker
 import com.lantedor.newArch.utils.navigateSafe
 import com.lantedor.newArch.utils.observeEventIfNotHandled
 import com.lantedor.oldArch.common.analytics.FirebaseAnalyticsUtils
@@ -63,7 +66,7 @@ class OnDemandModalBookingDialog : BaseBottomSheetDialogWithDagger() {
 
     internal val viewModel: OnDemandViewModel by activityViewModels()
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     private fun handleArgs(): Boolean {
         val shouldFetchExistingData = arguments?.getBoolean(EXTRA_IS_TIMER_EXPIRY) ?: false
@@ -75,7 +78,7 @@ class OnDemandModalBookingDialog : BaseBottomSheetDialogWithDagger() {
     internal val paymentSuccessDialog by lazy { DialogUtils.createProgressBar(requireContext(), false) }
     private lateinit var ipayLauncher: ActivityResultLauncher<Intent>
     private lateinit var videoCallPermissionsCheck: PermissionRequestLauncher.Multiple
-    private lateinit var paymentSelectionLauncher: ActivityResultLauncher<FeaturePayment>
+    private lateinit var paymentSelectionLauncher: ActivityResultLauncher<FeaturePayment?>
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -187,7 +190,7 @@ class OnDemandModalBookingDialog : BaseBottomSheetDialogWithDagger() {
 
         binding.btnBook.setOnClickListener {
             FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__tod_pay_button")
-            viewModel.getDoctorCount()
+            viewModel.refreshDoctorCount()
         }
 
         // Both reminder dialogs open on every view creation, including after a configuration
@@ -225,8 +228,8 @@ class OnDemandModalBookingDialog : BaseBottomSheetDialogWithDagger() {
                             ViewUtilsKt.showAlert(
                                 ctx,
                                 message = "We’re excited to offer this service, but it's not yet available in your location. We hope to reach you soon!",
-                                confirmBtnText = getString(R.string.btn_okay),
-                                positiveListener = {
+                                btnPositiveText = getString(R.string.btn_okay),
+                                clickListener = { _, _ ->
                                     findNavController().navigateUp()
                                 }
                             )
@@ -297,15 +300,7 @@ class OnDemandModalBookingDialog : BaseBottomSheetDialogWithDagger() {
         lifecycleScope.launch {
             viewModel.doctorCount
                 .flowWithLifecycle(lifecycle)
-                .collect { resource ->
-                    if (resource is Resource.Success && (resource.data ?: 0) > 0) {
-                        (viewModel.currentUser.value as User?)?.let { user ->
-                            verifyIfRequired(user) { type, number ->
-                                viewModel.bookConsultation(type, number)
-                            }
-                        }
-                    }
-                }
+                .collect(DoctorCountCollector(this@OnDemandModalBookingDialog))
         }
 
         lifecycleScope.launch {
@@ -318,12 +313,13 @@ class OnDemandModalBookingDialog : BaseBottomSheetDialogWithDagger() {
         lifecycleScope.launch {
             viewModel.bookingVerification
                 .flowWithLifecycle(lifecycle)
-                .collect { bookingMode -> viewModel.makePayment(bookingMode) }
+                .filterNotNull()
+                .collect(BookingModeCollector(this@OnDemandModalBookingDialog))
         }
 
         lifecycleScope.launch {
             viewModel.teleconsultOnDemand
-                .map { session -> session.onDemandStatus to session.bookingId }
+                .map { session -> session?.status to session?.id }
                 .flowWithLifecycle(lifecycle)
                 .transform { (status, id) -> if (status != null) emit(status to id) }
                 .collect { (status, id) -> handleStatus(status, id) }
@@ -422,7 +418,15 @@ class OnDemandModalBookingDialog : BaseBottomSheetDialogWithDagger() {
             lifecycleScope.launch {
                 viewModel.paymentStatusFlow
                     .filterNotNull()
-                    .collect { status -> viewModel.checkPaymentStatus(status) }
+                    .collect { status ->
+                        // A cancelled or failed payment shows the unsuccessful dialog; a
+                        // successful one shows the progress dialog until the session starts.
+                        when (status) {
+                            is IPayPaymentStatus.IPayPaymentCanceled, is PaymentFailed ->
+                                OnDemandPaymentUnsuccessfulDialog().show(childFragmentManager, null)
+                            is PaymentSucceeded -> paymentSuccessDialog.show()
+                        }
+                    }
             }
             val currentUser = viewModel.currentUser.value as User?
             val bagState = if (metadata.tokenId == null) "BT" else "SC"
@@ -446,11 +450,11 @@ class OnDemandModalBookingDialog : BaseBottomSheetDialogWithDagger() {
     private fun setupInputCheckers() {
         binding.rbSelectionMe.setOnClickListener {
             checkValidInput()
-            lifecycleScope.launch { viewModel.onSelectionMeChanged() }
+            lifecycleScope.launch { SelfBookingSetup(this@OnDemandModalBookingDialog)() }
         }
         binding.rbSelectionSomeoneElse.setOnClickListener {
             checkValidInput()
-            lifecycleScope.launch { viewModel.onSelectionSomeoneElseChanged() }
+            lifecycleScope.launch { PatientDetailsSetup(this@OnDemandModalBookingDialog)() }
         }
         binding.etReason.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
@@ -564,10 +568,9 @@ class OnDemandModalBookingDialog : BaseBottomSheetDialogWithDagger() {
                 Manifest.permission.RECORD_AUDIO,
                 Manifest.permission.ACCESS_FINE_LOCATION
             ),
-            PermissionUtils.permissionsChecker(
-                this,
-                onPermissionsDenied = { onPermissionsDenied() },
-                onPermissionsGranted = { askForLocationsPermissions() }
+            permissionsChecker(
+                onAnyDenied = { onPermissionsDenied() },
+                onAllGranted = { askForLocationsPermissions() }
             )
         )
     }

@@ -33,8 +33,7 @@ class OnDemandPatientDetailsDialog : BaseDialogFragmentWithDagger() {
 
     override val viewModels: List<BaseViewModel>
         get() = listOf(viewModel)
-    override val dialogTag: String
-        get() = TAG
+    override fun getDialogTag(): String = TAG
 
     /**
      * Scoped to the activity so the data set here is seen by the screen that opened this dialog.

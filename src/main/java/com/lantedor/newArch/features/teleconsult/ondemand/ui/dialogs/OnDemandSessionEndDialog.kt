@@ -15,8 +15,7 @@ import com.lantedor.newArch.utils.navigateSafe
 
 class OnDemandSessionEndDialog : BaseDialogFragmentWithDagger() {
 
-    override val dialogTag: String
-        get() = TAG
+    override fun getDialogTag(): String = TAG
 
     companion object {
         private const val TAG = "OnDemandSessionEndDialog"
@@ -52,9 +51,8 @@ class OnDemandSessionEndDialog : BaseDialogFragmentWithDagger() {
 
     private var _onDialogDismiss: (() -> Unit)? = null
 
-    override fun getViewModels(): List<BaseViewModel?> {
-        return listOf(viewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel)
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext())

@@ -36,7 +36,7 @@ class OnDemandShareFeedbackDialog : BaseDialogFragmentWithDagger() {
     private val todId: Int get() = arguments?.getInt(EXTRA_TOD_ID) ?: 0
     private val chatSessionId: Int get() = arguments?.getInt(EXTRA_CHAT_SESSION_ID) ?: 0
 
-    override val dialogTag: String = "OnDemandShareFeedbackDialog"
+    override fun getDialogTag(): String = "OnDemandShareFeedbackDialog"
     /**
      * Both view models are activity-scoped and shared with the hosting activity.
      */
@@ -133,12 +133,12 @@ class OnDemandShareFeedbackDialog : BaseDialogFragmentWithDagger() {
                         dialogNavController?.navigateSafe(
                             R.id.action_share_feedback_dialog_to_feedback_shared_dialog,
                             OnDemandFeedbackSharedDialog.getArgs(
-                                rate = submitChatSessionResponse.chatSessionReview.rate,
+                                rating = submitChatSessionResponse.chatSessionReview.rate,
                                 doctorName = binding.tvDoctorName.text.toString(),
                                 doctorSpecialty = binding.tvDoctorSpecialty.text.toString()
                             )
                         ) ?: OnDemandFeedbackSharedDialog.newInstance(
-                            rate = submitChatSessionResponse.chatSessionReview.rate,
+                            rating = submitChatSessionResponse.chatSessionReview.rate,
                             doctorName = binding.tvDoctorName.text.toString(),
                             doctorSpecialty = binding.tvDoctorSpecialty.text.toString()
                         ).show(parentFragmentManager)

@@ -36,8 +36,7 @@ class OnDemandVerificationDialog : BaseDialogFragmentWithDagger() {
     var onVerified: OnVerified? = null
     var onCancel: DialogInterface.OnCancelListener? = null
 
-    override val dialogTag: String
-        get() = TAG
+    override fun getDialogTag(): String = TAG
     override val viewModels: List<BaseViewModel>
         get() = listOf(viewModel)
 

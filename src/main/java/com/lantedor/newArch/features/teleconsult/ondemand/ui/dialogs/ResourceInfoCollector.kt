@@ -33,15 +33,14 @@ internal class ResourceInfoCollector(
                 // price text is set from them anyway.
                 dialog.binding.tvPriceAmount.text = getPriceWithCurrency(
                     dialog.requireContext(),
-                    value.data?.displayCurrency,
+                    value.data?.getDisplayCurrency(),
                     value.data?.price
                 )
                 // A null response body leaves this null, and only an explicit false opens the
                 // unavailable dialog.
                 val doctorAvailable = value.data?.isDoctorAvailable
                 if (doctorAvailable == false) {
-                    navigateSafe(
-                        dialog.findNavController(),
+                    dialog.findNavController().navigateSafe(
                         R.id.on_demand_doctor_unavailable_dialog,
                         bundleOf("EXTRA_DIALOG_TYPE" to "INITIAL_DOCTOR_NOT_AVAILABLE")
                     )

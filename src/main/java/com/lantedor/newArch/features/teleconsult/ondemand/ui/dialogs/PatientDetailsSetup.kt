@@ -1,7 +1,8 @@
-package com.lantedor.bookdoc.newArch.features.teleconsult.ondemand.ui.dialogs
+package com.lantedor.newArch.features.teleconsult.ondemand.ui.dialogs
 
-import com.lantedor.bookdoc.BookDocApp
-import com.lantedor.bookdoc.oldArch.common.utils.Logger
+import android.content.DialogInterface
+import com.lantedor.BookDocApp
+import com.lantedor.oldArch.common.utils.Logger
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -19,7 +20,7 @@ internal class PatientDetailsSetup(private val dialog: OnDemandModalBookingDialo
         // leaves no option selected.
         dialog.verifyIfRequired(user) { _, _ ->
             val patientDetailsDialog = OnDemandPatientDetailsDialog()
-            patientDetailsDialog.setOnCancel { dialog.binding.rgConsultFor.clearCheck() }
+            patientDetailsDialog.onCancel = DialogInterface.OnCancelListener { dialog.binding.rgConsultFor.clearCheck() }
             patientDetailsDialog.show(dialog.childFragmentManager)
         }
     }

@@ -1,8 +1,8 @@
-package com.lantedor.bookdoc.newArch.features.teleconsult.ondemand.ui.dialogs
+package com.lantedor.newArch.features.teleconsult.ondemand.ui.dialogs
 
-import com.lantedor.bookdoc.BookDocApp
-import com.lantedor.bookdoc.newArch.features.teleconsult.ondemand.ui.OnDemandViewModel
-import com.lantedor.bookdoc.oldArch.common.utils.Logger
+import com.lantedor.BookDocApp
+import com.lantedor.newArch.features.teleconsult.ondemand.ui.OnDemandViewModel
+import com.lantedor.oldArch.common.utils.Logger
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
