@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableStringBuilder
+import android.text.style.CharacterStyle
 import android.text.style.ForegroundColorSpan
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
@@ -23,7 +24,7 @@ import com.lantedor.newArch.utils.navigateSafe
  */
 fun SpannableStringBuilder.phoneMessage(context: Context, dialog: Dialog?, phoneNo: String?) =
     append("\nPhone Number: ").apply {
-        val spans = arrayOf(clickableSpan {
+        val spans = arrayOf<CharacterStyle>(clickableSpan {
             dialog?.dismiss()
             context.startActivity(
                 Intent(context.applicationContext, VerifyPhoneNoActivity::class.java).putExtras(

@@ -133,7 +133,7 @@ class ProgressTabFragment : BaseChallengeDetailsFragment() {
         // only happens while the fragment is at least STARTED.
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                bmiProgressTabViewModel.latestMood.collect { latestMood ->
+                bmiProgressTabViewModel.isMoodLogged.collect { latestMood ->
                     redirectToMoodLog(latestMood)
                 }
             }
