@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.lantedor.databinding.ItemMenariniExpertsColumnBinding
+import com.lantedor.newArch.features.mentalHealth.ArticlesDiffUtil
 import com.lantedor.oldArch.common.model.BookdocDoctorArticle
 import com.bumptech.glide.Glide
 import kotlin.Pair
@@ -16,7 +17,7 @@ import kotlin.Pair
 class ExpertColumnListAdapter(
     val onArticleClickedListener: ((Pair<Int, Int>) -> Unit)? = null
 ) : ListAdapter<BookdocDoctorArticle, ExpertColumnListAdapter.ViewHolder>(
-    ArticleDiffCallback()
+    ArticlesDiffUtil()
 ) {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
         ViewHolder(
