@@ -73,8 +73,8 @@ class StandInBackend(
     ) {
         companion object {
             fun default() = Seed(
-                appVersion = "5.19.20",
-                minRequiredVersion = "5.0.0",
+                appVersion = "2012364539",
+                minRequiredVersion = "2012000000",
                 employers = listOf(
                     SeedEmployer(
                         id = 7, name = "Lantedor Health Co", codeNumber = "LHC2026",

@@ -44,6 +44,10 @@ public class TouchImageView extends AppCompatImageView {
         maxZoom = max;
     }
 
+    public float getMinZoom() {
+        return minZoom;
+    }
+
     public void setMinZoom(float min) {
         minZoom = min;
     }

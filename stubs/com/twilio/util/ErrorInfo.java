@@ -1,4 +1,4 @@
-// Stand-in for Twilio's ErrorInfo (SDK not served): an error's status, code and message.
+// Stand-in for Twilio's ErrorInfo (SDK not served): an error's status, code, reason and message.
 package com.twilio.util;
 
 public class ErrorInfo {
@@ -8,15 +8,21 @@ public class ErrorInfo {
     private final int status;
     private final int code;
     private final String message;
+    private final String reason;
 
     public ErrorInfo(int code, String message) {
         this(CLIENT_ERROR, code, message);
     }
 
     public ErrorInfo(int status, int code, String message) {
+        this(status, code, message, "Unknown");
+    }
+
+    public ErrorInfo(int status, int code, String message, String reason) {
         this.status = status;
         this.code = code;
         this.message = message;
+        this.reason = reason;
     }
 
     public int getStatus() {
@@ -31,8 +37,12 @@ public class ErrorInfo {
         return message;
     }
 
+    public String getReason() {
+        return reason;
+    }
+
     @Override
     public String toString() {
-        return "ErrorInfo{status=" + status + ", code=" + code + ", message='" + message + "'}";
+        return "ErrorInfo{status=" + status + ", code=" + code + ", reason=" + reason + ", message='" + message + "'}";
     }
 }

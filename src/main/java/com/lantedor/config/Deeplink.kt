@@ -89,5 +89,3 @@ enum class Deeplink(
  */
 fun Uri.isMatching(deeplink: Deeplink) =
     deeplink.uri.host == this.host && this.path?.contains(deeplink.uri.path.orEmpty()) == true && deeplink.isValidDeeplink(this)
-
-fun isMatching(input: Uri, deeplink: Deeplink) = input.isMatching(deeplink)

@@ -5,6 +5,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.util.AttributeSet;
 import android.view.ViewGroup;
+import android.view.ViewParent;
 import com.github.mikephil.charting.animation.ChartAnimator;
 import com.github.mikephil.charting.animation.Easing;
 import com.github.mikephil.charting.components.Description;
@@ -182,6 +183,12 @@ public abstract class Chart<T extends ChartData<? extends IDataSet<? extends Ent
     public int getNoDataTextColor() { return mNoDataTextColor; }
     public void setTouchEnabled(boolean enabled) { mTouchEnabled = enabled; }
     public boolean isTouchEnabled() { return mTouchEnabled; }
+    /** Stops the parent view from intercepting touch events, so it does not scroll while the chart is touched. */
+    public void disableScroll() {
+        ViewParent parent = getParent();
+        if (parent != null) parent.requestDisallowInterceptTouchEvent(true);
+    }
+
     public float getDragDecelerationFrictionCoef() { return mDragDecelerationFrictionCoef; }
     public void setDragDecelerationFrictionCoef(float coef) { mDragDecelerationFrictionCoef = Math.max(0f, Math.min(0.999f, coef)); }
     public boolean isDragDecelerationEnabled() { return mDragDecelerationEnabled; }

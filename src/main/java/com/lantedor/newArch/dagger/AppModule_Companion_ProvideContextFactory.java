@@ -32,6 +32,6 @@ public final class AppModule_Companion_ProvideContextFactory implements Factory<
 
   public static Context provideContext(BookDocApp bookDocApp) {
     // A null result from the module method is rejected here with an exception.
-    return Preconditions.checkNotNullFromProvides(AppModule.Companion_2.provideContext(bookDocApp));
+    return Preconditions.checkNotNullFromProvides(AppModule.Companion.provideContext(bookDocApp));
   }
 }

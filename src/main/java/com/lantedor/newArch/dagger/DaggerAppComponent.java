@@ -23129,7 +23129,7 @@ public final class DaggerAppComponent {
      */
     @SuppressWarnings({"unchecked", "rawtypes"})
     Map<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>> mapOfClassOfAndProviderOfAndroidInjectorFactoryOfBuilder() {
-      return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(485)
+      return ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>builderWithExpectedSize(514)
           .put(ActivRewardHomeFragment.class, (Provider) activRewardHomeFragmentSubcomponentFactoryProvider)
           .put(ActivRewardRewardsFragment.class, (Provider) activRewardRewardsFragmentSubcomponentFactoryProvider)
           .put(ActivRewardDetailsFragment.class, (Provider) activRewardDetailsFragmentSubcomponentFactoryProvider)
@@ -23615,6 +23615,35 @@ public final class DaggerAppComponent {
           .put(ScanQrFragment.class, (Provider) scanQrFragmentSubcomponentFactoryProvider)
           .put(SymptomsSelectionFragment.class, (Provider) symptomsSelectionFragmentSubcomponentFactoryProvider)
           .put(TwilioActiveChatFragment.class, (Provider) twilioActiveChatFragmentSubcomponentFactoryProvider)
+          .put(com.lantedor.newArch.features.newChallengeDetails.geofence.ChallengeDetailsFragment.class, (Provider) challengeDetailsFragmentSubcomponentFactoryProvider2)
+          .put(com.lantedor.newArch.features.newChallengeDetails.challengeDetails.ChallengeDetailsFragment.class, (Provider) challengeDetailsFragmentSubcomponentFactoryProvider3)
+          .put(com.lantedor.newArch.features.newChallengeDetails.hgfoodchallenge.ChallengeDetailsFragment.class, (Provider) challengeDetailsFragmentSubcomponentFactoryProvider4)
+          .put(com.lantedor.newArch.features.newChallengeDetails.nop30DaysChallenge.ChallengeDetailsFragment.class, (Provider) challengeDetailsFragmentSubcomponentFactoryProvider5)
+          .put(com.lantedor.newArch.features.newChallengeDetails.multientrychallenge.ChallengeDetailsFragment.class, (Provider) challengeDetailsFragmentSubcomponentFactoryProvider6)
+          .put(com.lantedor.newArch.features.newChallengeDetails.pointsChallenge.ChallengeDetailsFragment.class, (Provider) challengeDetailsFragmentSubcomponentFactoryProvider7)
+          .put(com.lantedor.newArch.features.newChallengeDetails.tmchallenge.ChallengeDetailsFragment.class, (Provider) challengeDetailsFragmentSubcomponentFactoryProvider8)
+          .put(ChartFragment.class, (Provider) chartFragmentSubcomponentFactoryProvider2)
+          .put(ChartMonthsFragment.class, (Provider) chartMonthsFragmentSubcomponentFactoryProvider2)
+          .put(ChartWeeksFragment.class, (Provider) chartWeeksFragmentSubcomponentFactoryProvider2)
+          .put(com.lantedor.newArch.features.newChallengeDetails.hgfoodchallenge.ConfirmationFragment.class, (Provider) confirmationFragmentSubcomponentFactoryProvider2)
+          .put(com.lantedor.newArch.features.newChallengeDetails.nop30DaysChallenge.ConfirmationFragment.class, (Provider) confirmationFragmentSubcomponentFactoryProvider3)
+          .put(com.lantedor.newArch.features.teleconsult.chat.confirmation.ConfirmationFragment.class, (Provider) confirmationFragmentSubcomponentFactoryProvider4)
+          .put(com.lantedor.newArch.features.newChallengeDetails.hgfoodchallenge.ConfirmationSuccessFragment.class, (Provider) confirmationSuccessFragmentSubcomponentFactoryProvider2)
+          .put(DetailsTabFragment.class, (Provider) detailsTabFragmentSubcomponentFactoryProvider2)
+          .put(com.lantedor.newArch.features.newChallengeDetails.geofence.tabs.DetailsTabFragment.class, (Provider) detailsTabFragmentSubcomponentFactoryProvider3)
+          .put(com.lantedor.newArch.features.newChallengeDetails.challengeDetails.challengeTabs.DetailsTabFragment.class, (Provider) detailsTabFragmentSubcomponentFactoryProvider4)
+          .put(com.lantedor.newArch.features.newChallengeDetails.common.region.ExploreRegionDialog.class, (Provider) exploreRegionDialogSubcomponentFactoryProvider2)
+          .put(HomeTabFragment.class, (Provider) homeTabFragmentSubcomponentFactoryProvider2)
+          .put(com.lantedor.newArch.features.foodlog.tabs.HomeTabFragment.class, (Provider) homeTabFragmentSubcomponentFactoryProvider3)
+          .put(com.lantedor.newArch.features.newChallengeDetails.pointsChallenge.LeaderboardTabFragment.class, (Provider) leaderboardTabFragmentSubcomponentFactoryProvider2)
+          .put(com.lantedor.newArch.features.newChallengeDetails.tmchallenge.ProgressTabFragment.class, (Provider) progressTabFragmentSubcomponentFactoryProvider2)
+          .put(QuizTabFragment.class, (Provider) quizTabFragmentSubcomponentFactoryProvider2)
+          .put(com.lantedor.newArch.features.newChallengeDetails.common.joining.SelectEntryFragment.class, (Provider) selectEntryFragmentSubcomponentFactoryProvider2)
+          .put(com.lantedor.newArch.features.newChallengeDetails.challengeDetails.challengeTabs.StatusTabFragment.class, (Provider) statusTabFragmentSubcomponentFactoryProvider2)
+          .put(com.lantedor.newArch.features.foodlog.upgrade.UpgradeActivity.class, (Provider) upgradeActivitySubcomponentFactoryProvider2)
+          .put(com.lantedor.newArch.features.foodlog.upgrade.UpgradeIdentificationActivity.class, (Provider) upgradeIdentificationActivitySubcomponentFactoryProvider2)
+          .put(VerifyIdFragment.class, (Provider) verifyIdFragmentSubcomponentFactoryProvider2)
+          .put(com.lantedor.newArch.features.newChallengeDetails.common.joining.VerifyIdFragment.class, (Provider) verifyIdFragmentSubcomponentFactoryProvider3)
           .build();
     }
 
@@ -23622,7 +23651,7 @@ public final class DaggerAppComponent {
         ) {
       // The second map passed here is an empty ImmutableMap, so injectors are looked up only by
       // Class key. A type missing from the builder's map gets no injector from this dispatcher.
-      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<Class<?>, javax.inject.Provider<AndroidInjector.Factory<?>>>of());
+      return DispatchingAndroidInjector_Factory.newInstance(mapOfClassOfAndProviderOfAndroidInjectorFactoryOf(), ImmutableMap.<String, javax.inject.Provider<AndroidInjector.Factory<?>>>of());
     }
 
     UserManagerImpl userManagerImpl() {
@@ -26274,11 +26303,15 @@ public final class DaggerAppComponent {
 
     Provider<WammChallengeUiInjectorModule_ContributesStatusTabFragment.StatusTabFragmentSubcomponent.Factory> statusTabFragmentSubcomponentFactoryProvider;
 
+    Provider<NewCyclingScreensInjectorModule_ContributeStatusTabFragment.StatusTabFragmentSubcomponent.Factory> statusTabFragmentSubcomponentFactoryProvider2;
+
     Provider<WammChallengeUiInjectorModule_ContributesWammQuizTabFragment.QuizTabFragmentSubcomponent.Factory> quizTabFragmentSubcomponentFactoryProvider2;
 
     Provider<WammChallengeUiInjectorModule_ContributeReferralCodeFragment.ReferralCodeFragmentSubcomponent.Factory> referralCodeFragmentSubcomponentFactoryProvider;
 
     Provider<WammChallengeUiInjectorModule_ContributesEntrySelectionFragment.SelectEntryFragmentSubcomponent.Factory> selectEntryFragmentSubcomponentFactoryProvider;
+
+    Provider<NewCyclingScreensInjectorModule_ContributesSelectEntryCommonFragment.SelectEntryFragmentSubcomponent.Factory> selectEntryFragmentSubcomponentFactoryProvider2;
 
     Provider<WammChallengeUiInjectorModule_ContributeWammTshirtPickerFragment.TshirtPickerFragmentSubcomponent.Factory> tshirtPickerFragmentSubcomponentFactoryProvider;
 
@@ -28373,8 +28406,8 @@ public final class DaggerAppComponent {
       // AppManager. appManagerImplProvider is stored unwrapped, so each call to its get builds a
       // fresh AppManagerImpl. bindsApplicationProvider and bindsSharedPrefsManagerProvider must
       // already be set when this line runs.
-      bindsAppManagerProvider = DoubleCheck.provider(appManagerImplProvider = AppManagerImpl_Factory.create(bindsApplicationProvider,
-          provideRemoteServiceProvider, remoteServiceV2Provider, bindsSharedPrefsManagerProvider));
+      bindsAppManagerProvider = DoubleCheck.provider((Provider) (appManagerImplProvider = AppManagerImpl_Factory.create(bindsApplicationProvider,
+          provideRemoteServiceProvider, remoteServiceV2Provider, bindsSharedPrefsManagerProvider)));
       // Takes the unwrapped bookdocApiV2Provider, so this factory asks for a new BookdocApiV2 each
       // time it is called. Only the result is cached, by SingleCheck.
       providesTeleconsultRemoteApiV2Provider = SingleCheck.provider(NetworkModule_ProvidesTeleconsultRemoteApiV2Factory.create(networkModuleParam,
@@ -28383,7 +28416,7 @@ public final class DaggerAppComponent {
       // repository, then processor factory, then the assisted factory wrapper. Each intermediate
       // provider is stored in its own field as the chain is built. None of the links is scoped, so
       // every processor the wrapper creates gets a new repository and data source.
-      iPayPaymentProcessorFactoryProvider = IPayPaymentProcessorFactory_Impl.createFactoryProvider(iPayPaymentProcessorProvider = IPayPaymentProcessor_Factory.create(paymentRepositoryImplProvider = PaymentRepositoryImpl_Factory.create(paymentRemoteDataSourceProvider = PaymentRemoteDataSource_Factory.create(providePaymentRemoteApiProvider = PaymentModule_Companion_ProvidePaymentRemoteApiFactory.create(bookdocApiProvider)))));
+      iPayPaymentProcessorFactoryProvider = IPayPaymentProcessorFactory_Impl.createFactoryProvider(iPayPaymentProcessorProvider = IPayPaymentProcessor_Factory.create((Provider) (paymentRepositoryImplProvider = PaymentRepositoryImpl_Factory.create((Provider) (paymentRemoteDataSourceProvider = PaymentRemoteDataSource_Factory.create(providePaymentRemoteApiProvider = PaymentModule_Companion_ProvidePaymentRemoteApiFactory.create(bookdocApiProvider)))))));
       // The field's declared type is Provider, so the value is cast back to the concrete factory
       // class before being handed to the ActivDetailsDataSource factory on the next line.
       ActivModule_Companion_ProvideActivDetailsRemoteApiV2Factory activDetailsRemoteApiFactory = (ActivModule_Companion_ProvideActivDetailsRemoteApiV2Factory) (provideActivDetailsRemoteApiV2Provider = ActivModule_Companion_ProvideActivDetailsRemoteApiV2Factory.create(bookdocApiV2Provider));
@@ -28416,8 +28449,8 @@ public final class DaggerAppComponent {
           (Provider) userInfoRepositoryImplProvider, (Provider) userManagerImplFactory);
       // The BMI repository is stored here, but it is only read in initialize23. That ties the two
       // methods to a fixed calling order.
-      bmiRepositoryImplProvider = BmiRepositoryImpl_Factory.create(bmiDataSourceImplProvider = BmiDataSourceImpl_Factory.create(provideRemoteServiceProvider,
-          provideRemoteServiceV2Provider));
+      bmiRepositoryImplProvider = BmiRepositoryImpl_Factory.create((Provider) (bmiDataSourceImplProvider = BmiDataSourceImpl_Factory.create(provideRemoteServiceProvider,
+          provideRemoteServiceV2Provider)));
       // These two health data API providers are unscoped. They are consumed only in initialize23,
       // so they must be assigned here first.
       provideHealthDataRemoteApiProvider = HealthDataModule_Companion_ProvideHealthDataRemoteApiFactory.create(bookdocApiProvider);
@@ -28433,11 +28466,11 @@ public final class DaggerAppComponent {
         final AiniModule ainiModuleParam, final BookDocApp applicationParam) {
       // Depends on the two health data API providers and the V2 remote service from initialize22,
       // so this method must run after initialize22 and never on its own.
-      healthDataRepositoryImplProvider = HealthDataRepositoryImpl_Factory.create(healthDataDataSourceImplProvider = HealthDataDataSourceImpl_Factory.create(provideHealthDataRemoteApiProvider,
-          provideHealthDataRemoteApiV2Provider, provideRemoteServiceV2Provider));
+      healthDataRepositoryImplProvider = HealthDataRepositoryImpl_Factory.create((Provider) (healthDataDataSourceImplProvider = HealthDataDataSourceImpl_Factory.create(provideHealthDataRemoteApiProvider,
+          provideHealthDataRemoteApiV2Provider, provideRemoteServiceV2Provider)));
       // The local copy keeps the concrete factory type so that it can be passed, through a cast,
       // to the BMI details view model below.
-      HealthTipsRepositoryImpl_Factory healthTipsRepositoryFactory = (HealthTipsRepositoryImpl_Factory) (healthTipsRepositoryImplProvider = HealthTipsRepositoryImpl_Factory.create(healthTipsDataSourceImplProvider = HealthTipsDataSourceImpl_Factory.create(provideRemoteServiceV2Provider)));
+      HealthTipsRepositoryImpl_Factory healthTipsRepositoryFactory = (HealthTipsRepositoryImpl_Factory) (healthTipsRepositoryImplProvider = HealthTipsRepositoryImpl_Factory.create((Provider) (healthTipsDataSourceImplProvider = HealthTipsDataSourceImpl_Factory.create(provideRemoteServiceV2Provider))));
       // Mixes scoped remote service providers with unscoped repositories. A new
       // BmiDetailsViewModel shares the RemoteService instances, but gets fresh repositories and a
       // fresh user manager.
@@ -28457,7 +28490,7 @@ public final class DaggerAppComponent {
       stepAppealDetailsViewModelProvider = StepAppealDetailsViewModel_Factory.create(activDetailsRepositoryProvider);
       // Creates the EB V2 API provider inline; claims, EB container and medical bills below all
       // reuse this field. That is why this line has to come before them.
-      submitClaimContainerViewModelProvider = SubmitClaimContainerViewModel_Factory.create(claimsRepositoryImplProvider = ClaimsRepositoryImpl_Factory.create(claimsDataSourceProvider = ClaimsDataSource_Factory.create(providesEbRemoteApiV2Provider = EBModule_Companion_ProvidesEbRemoteApiV2Factory.create(bookdocApiV2Provider))));
+      submitClaimContainerViewModelProvider = SubmitClaimContainerViewModel_Factory.create((Provider) (claimsRepositoryImplProvider = ClaimsRepositoryImpl_Factory.create(claimsDataSourceProvider = ClaimsDataSource_Factory.create(providesEbRemoteApiV2Provider = EBModule_Companion_ProvidesEbRemoteApiV2Factory.create(bookdocApiV2Provider)))));
       submitClaimUploadViewModelProvider = SubmitClaimUploadViewModel_Factory.create((Provider) claimsRepositoryImplProvider);
       // The paging source factory is unscoped, so each ClaimsViewModel gets its own factory and
       // with it its own paging state.
@@ -28470,7 +28503,7 @@ public final class DaggerAppComponent {
           (Provider) userManagerImplProvider);
       // The EB container repository and data source are created inline and also stored in fields.
       // Like the other repositories here, they are unscoped.
-      eBMainContainerViewModelProvider = EBMainContainerViewModel_Factory.create(eBContainerRepositoryImplProvider = EBContainerRepositoryImpl_Factory.create(eBContainerDataSourceImplProvider = EBContainerDataSourceImpl_Factory.create(providesEbRemoteApiV2Provider)),
+      eBMainContainerViewModelProvider = EBMainContainerViewModel_Factory.create((Provider) (eBContainerRepositoryImplProvider = EBContainerRepositoryImpl_Factory.create((Provider) (eBContainerDataSourceImplProvider = EBContainerDataSourceImpl_Factory.create(providesEbRemoteApiV2Provider)))),
           (Provider) userManagerImplProvider, (Provider) userInfoRepositoryImplProvider);
       // Medical bills shares the EB V2 API provider assigned in the claims line above.
       medicalBillsRepositoryImplProvider = MedicalBillsRepositoryImpl_Factory.create(medicalBillsDataSourceProvider = MedicalBillsDataSource_Factory.create(providesEbRemoteApiV2Provider));
@@ -28529,8 +28562,8 @@ public final class DaggerAppComponent {
       // The doctor-profile chain runs in order: data source, then repository, then view model.
       // Each step captures the provider assigned on the line before it.
       this.eBDoctorProfileDataSourceImplProvider = EBDoctorProfileDataSourceImpl_Factory.create(providesEbRemoteApiV2Provider);
-      this.eBDoctorProfileRepositoryImplProvider = EBDoctorProfileRepositoryImpl_Factory.create(eBDoctorProfileDataSourceImplProvider);
-      this.eBDoctorProfileViewModelProvider = EBDoctorProfileViewModel_Factory.create(eBDoctorProfileRepositoryImplProvider);
+      this.eBDoctorProfileRepositoryImplProvider = EBDoctorProfileRepositoryImpl_Factory.create((Provider) (eBDoctorProfileDataSourceImplProvider));
+      this.eBDoctorProfileViewModelProvider = EBDoctorProfileViewModel_Factory.create((Provider) (eBDoctorProfileRepositoryImplProvider));
       this.gLDataSourceProvider = GLDataSource_Factory.create(providesEbRemoteApiV2Provider);
       this.gLRepositoryProvider = GLRepository_Factory.create(gLDataSourceProvider);
       // Built from the application provider rather than provideContextProvider. It must be
@@ -28697,7 +28730,7 @@ public final class DaggerAppComponent {
       // repository providers. This lets an implementation-typed provider fill a parameter declared
       // with another type. Nothing checks the element type here, so a mismatch would surface as a
       // ClassCastException only when get() runs.
-      this.cyclingViewModelProvider = CyclingViewModel_Factory.create(cyclingContainerRepositoryImplProvider, providesChallengeRemoteApiProvider, providesChallengeRemoteApiV2Provider, (Provider) userManagerImplProvider, atwContainerRepositoryProvider, (Provider) userInfoRepositoryImplProvider);
+      this.cyclingViewModelProvider = CyclingViewModel_Factory.create((Provider) (cyclingContainerRepositoryImplProvider), providesChallengeRemoteApiProvider, providesChallengeRemoteApiV2Provider, (Provider) userManagerImplProvider, atwContainerRepositoryProvider, (Provider) userInfoRepositoryImplProvider);
       // Uses the same raw cast as the line above. The argument order must match the factory's
       // parameters exactly, because the compiler cannot catch a swap of two raw providers.
       this.iotInitialViewModelProvider = IotInitialViewModel_Factory.create((Provider) userInfoRepositoryImplProvider, (Provider) userManagerImplProvider);
@@ -28824,17 +28857,17 @@ public final class DaggerAppComponent {
       // Steps 179 to 181 form a chain: remote data source, then repository, then view model; each
       // must be assigned before the next line reads it, or the next factory captures null.
       this.askAbeRemoteDataSourceProvider = AskAbeRemoteDataSource_Factory.create(provideRemoteServiceProvider);
-      this.askAbeRepositoryImplProvider = AskAbeRepositoryImpl_Factory.create(askAbeRemoteDataSourceProvider);
+      this.askAbeRepositoryImplProvider = AskAbeRepositoryImpl_Factory.create((Provider) (askAbeRemoteDataSourceProvider));
       // The AskAbe repository is passed without a cast because its field is already declared with
       // the type the factory expects.
-      this.askAbeViewModelProvider = AskAbeViewModel_Factory.create(askAbeRepositoryImplProvider, (Provider) userManagerImplProvider, (Provider) userInfoRepositoryImplProvider);
+      this.askAbeViewModelProvider = AskAbeViewModel_Factory.create((Provider) (askAbeRepositoryImplProvider), (Provider) userManagerImplProvider, (Provider) userInfoRepositoryImplProvider);
       this.updateHealthInfoViewModelProvider = UpdateHealthInfoViewModel_Factory.create((Provider) chatRepositoryImplProvider);
       // The Activ API is built from the shared BookdocApiV2 provider, so that provider must be set
       // before this method runs; lines 183 to 185 then feed each other in order, and the
       // repository is needed by the landing view model at 189.
       this.provideActivRemoteApiV2Provider = ActivModule_Companion_ProvideActivRemoteApiV2Factory.create(bookdocApiV2Provider);
       this.activRemoteDataSourceProvider = ActivRemoteDataSource_Factory.create(provideActivRemoteApiV2Provider);
-      this.activRepositoryImplProvider = ActivRepositoryImpl_Factory.create(activRemoteDataSourceProvider);
+      this.activRepositoryImplProvider = ActivRepositoryImpl_Factory.create((Provider) (activRemoteDataSourceProvider));
       // The Room module instance itself is passed because the DAO is obtained through a method on
       // that module, together with the database provider, which must be assigned beforehand.
       this.providesPopupImageDaoProvider = RoomModule_ProvidesPopupImageDaoFactory.create(roomModule, provideRoomDatabaseProvider);
@@ -28894,8 +28927,8 @@ public final class DaggerAppComponent {
       // Builds the leaderboard chain bottom-up: data source, then repository, then view model.
       // Each link must be assigned before the next line reads it.
       this.leaderboardRemoteDataSourceProvider = LeaderboardRemoteDataSource_Factory.create(provideRemoteServiceProvider, provideRemoteServiceV2Provider);
-      this.leaderboardRepositoryImplProvider = LeaderboardRepositoryImpl_Factory.create(leaderboardRemoteDataSourceProvider);
-      this.leaderboardViewModelProvider = LeaderboardViewModel_Factory.create(leaderboardRepositoryImplProvider, (Provider) userInfoRepositoryImplProvider, (Provider) userManagerImplProvider);
+      this.leaderboardRepositoryImplProvider = LeaderboardRepositoryImpl_Factory.create((Provider) (leaderboardRemoteDataSourceProvider));
+      this.leaderboardViewModelProvider = LeaderboardViewModel_Factory.create((Provider) (leaderboardRepositoryImplProvider), (Provider) userInfoRepositoryImplProvider, (Provider) userManagerImplProvider);
       this.deliveryAddressViewModelProvider = DeliveryAddressViewModel_Factory.create((Provider) addressRepositoryImplProvider);
       // The payment and EMC view models share the same iPay processor factory provider, so both
       // receive whatever that one binding supplies.
@@ -28913,8 +28946,8 @@ public final class DaggerAppComponent {
       // The data source receives both API versions, v1 first and then v2; swapping the arguments
       // would mismatch the factory's parameter order.
       this.carnivalRemoteDataSourceProvider = CarnivalRemoteDataSource_Factory.create(providesCarnivalRemoteApiProvider, providesCarnivalRemoteApiV2Provider);
-      this.carnivalRepositoryImplProvider = CarnivalRepositoryImpl_Factory.create(carnivalRemoteDataSourceProvider);
-      this.healthCarnivalDetailViewModelProvider = HealthCarnivalDetailViewModel_Factory.create(carnivalRepositoryImplProvider);
+      this.carnivalRepositoryImplProvider = CarnivalRepositoryImpl_Factory.create((Provider) (carnivalRemoteDataSourceProvider));
+      this.healthCarnivalDetailViewModelProvider = HealthCarnivalDetailViewModel_Factory.create((Provider) (carnivalRepositoryImplProvider));
       // The detail and redeem view models share one repository provider. Only the redeem one needs
       // the raw cast, so the two factories declare different parameter types for it.
       this.healthCarnivalRedeemViewModelProvider = HealthCarnivalRedeemViewModel_Factory.create((Provider) carnivalRepositoryImplProvider);
@@ -28922,13 +28955,13 @@ public final class DaggerAppComponent {
       // leaderboard data source takes both v1 and v2.
       this.emcRemoteDataSourceProvider = EmcRemoteDataSource_Factory.create(provideRemoteServiceProvider);
       this.emcRepositoryImplProvider = EmcRepositoryImpl_Factory.create(emcRemoteDataSourceProvider);
-      this.emcViewModelProvider = EmcViewModel_Factory.create(emcRepositoryImplProvider, iPayPaymentProcessorFactoryProvider);
+      this.emcViewModelProvider = EmcViewModel_Factory.create((Provider) (emcRepositoryImplProvider), iPayPaymentProcessorFactoryProvider);
       this.notificationRemoteDataSourceProvider = NotificationRemoteDataSource_Factory.create(provideRemoteServiceProvider);
-      this.notificationRepositoryImplProvider = NotificationRepositoryImpl_Factory.create(notificationRemoteDataSourceProvider);
+      this.notificationRepositoryImplProvider = NotificationRepositoryImpl_Factory.create((Provider) (notificationRemoteDataSourceProvider));
       // The notification view model also depends on the mental-health and activ-details
       // repositories. Those two providers are read here but never assigned in this method, so they
       // must be set up by an earlier step.
-      this.notificationViewModelProvider = NotificationViewModel_Factory.create(notificationRepositoryImplProvider, mentalHealthRepositoryProvider, activDetailsRepositoryProvider);
+      this.notificationViewModelProvider = NotificationViewModel_Factory.create((Provider) (notificationRepositoryImplProvider), mentalHealthRepositoryProvider, activDetailsRepositoryProvider);
       this.changePhoneNoViewModelProvider = ChangePhoneNoViewModel_Factory.create((Provider) userInfoRepositoryImplProvider, (Provider) userManagerImplProvider);
       this.accountDeletionViewModelProvider = AccountDeletionViewModel_Factory.create((Provider) userInfoRepositoryImplProvider, (Provider) userManagerImplProvider);
       // Argument order must match the factory exactly. The order is: cycling container repository,
@@ -29106,7 +29139,7 @@ public final class DaggerAppComponent {
       this.extraChargeRepositoryImplProvider = ExtraChargeRepositoryImpl_Factory.create(extraChargeRemoteDataSourceProvider, extraChargeRemoteDataSourceV2Provider);
       // Must come last in this chain: it captures the repository provider created on the line
       // above and the payment processor factory set earlier.
-      this.extraChargeViewModelProvider = ExtraChargeViewModel_Factory.create(extraChargeRepositoryImplProvider, razorPayPaymentProcessorFactoryProvider);
+      this.extraChargeViewModelProvider = ExtraChargeViewModel_Factory.create((Provider) (extraChargeRepositoryImplProvider), razorPayPaymentProcessorFactoryProvider);
     }
 
     Provider<QrCodeSharedViewModel> qrCodeSharedViewModelProvider;
@@ -29137,7 +29170,7 @@ public final class DaggerAppComponent {
       // Must come before configurationRepositoryImplProvider, which wraps this provider. If the
       // two lines were swapped, the repository factory would capture a null field.
       this.configurationDataSourceImplProvider = ConfigurationDataSourceImpl_Factory.create(provideRemoteServiceProvider, provideRemoteServiceV2Provider);
-      this.configurationRepositoryImplProvider = ConfigurationRepositoryImpl_Factory.create(configurationDataSourceImplProvider);
+      this.configurationRepositoryImplProvider = ConfigurationRepositoryImpl_Factory.create((Provider) (configurationDataSourceImplProvider));
       // Takes chatDoctorProfileRepositoryImplProvider, chatQrCodeRepositoryImplProvider and
       // configurationRepositoryImplProvider, all assigned above. Moving this line earlier would
       // hand the factory null providers for those three. The other seven arguments are fields this
@@ -29173,7 +29206,7 @@ public final class DaggerAppComponent {
       this.twilioChatRepositoryImplProvider = TwilioChatRepositoryImpl_Factory.create((Provider) twilioDataSourceImplProvider);
       // Must follow the Twilio repository assignment on the line above, whose provider it
       // captures.
-      this.twilioActiveChatViewModelProvider = TwilioActiveChatViewModel_Factory.create(twilioChatRepositoryImplProvider, (Provider) chatRepositoryImplProvider);
+      this.twilioActiveChatViewModelProvider = TwilioActiveChatViewModel_Factory.create((Provider) (twilioChatRepositoryImplProvider), (Provider) chatRepositoryImplProvider);
       // Must come before the health info data source, which takes this provider as an argument.
       this.mimsParserProvider = MimsParser_Factory.create(provideContextProvider);
       // Gets provideOkHttpClientProvider and provideContextProvider, which are not assigned in
@@ -29182,8 +29215,8 @@ public final class DaggerAppComponent {
       this.healthInfoDataSourceImplProvider = HealthInfoDataSourceImpl_Factory.create(provideRemoteServiceProvider, provideOkHttpClientProvider, provideContextProvider, mimsParserProvider, provideRemoteServiceV2Provider);
       // Forms a chain with the two lines around it: data source, then repository, then view model.
       // Each link captures the one before it, so the three lines must stay in this order.
-      this.healthInfoRepositoryImplProvider = HealthInfoRepositoryImpl_Factory.create(healthInfoDataSourceImplProvider);
-      this.menariniViewModelProvider = MenariniViewModel_Factory.create(healthInfoRepositoryImplProvider);
+      this.healthInfoRepositoryImplProvider = HealthInfoRepositoryImpl_Factory.create((Provider) (healthInfoDataSourceImplProvider));
+      this.menariniViewModelProvider = MenariniViewModel_Factory.create((Provider) (healthInfoRepositoryImplProvider));
       // Uses only the chat repository and not the health info repository used by the view model
       // above.
       this.pfizerQuizViewModelProvider = PfizerQuizViewModel_Factory.create((Provider) chatRepositoryImplProvider);
@@ -29193,10 +29226,10 @@ public final class DaggerAppComponent {
       // Starts a second chain from data source to repository to view model. Like the health info
       // chain, its order must be kept.
       this.eventsDataSourceImplProvider = EventsDataSourceImpl_Factory.create(provideRemoteServiceProvider, provideRemoteServiceV2Provider);
-      this.eventsRepositoryImplProvider = EventsRepositoryImpl_Factory.create(eventsDataSourceImplProvider);
+      this.eventsRepositoryImplProvider = EventsRepositoryImpl_Factory.create((Provider) (eventsDataSourceImplProvider));
       // Must stay last among the events lines, because it captures eventsRepositoryImplProvider
       // from the line above.
-      this.eventDetailsViewModelProvider = EventDetailsViewModel_Factory.create(eventsRepositoryImplProvider, (Provider) userManagerImplProvider);
+      this.eventDetailsViewModelProvider = EventDetailsViewModel_Factory.create((Provider) (eventsRepositoryImplProvider), (Provider) userManagerImplProvider);
     }
 
         Provider<SearchArticlesV2ViewModel> searchArticlesV2ViewModelProvider;

@@ -30,6 +30,6 @@ public final class ManagersModule_Companion_ProvideGeoCoderFactory implements Fa
 
   public static Geocoder provideGeoCoder(Context context) {
     // A null Geocoder from the module method makes this throw rather than reach consumers.
-    return Preconditions.checkNotNullFromProvides(ManagersModule.Companion_2.provideGeoCoder(context));
+    return Preconditions.checkNotNullFromProvides(ManagersModule.Companion.provideGeoCoder(context));
   }
 }

@@ -9,7 +9,8 @@ import com.lantedor.databinding.FragmentActivPartnerRhbiBinding;
 
 /**
  * Same behaviour as ActivPartnerFragment with the RHBI layout. It sets mView and mBtnNext the way
- * the parent expects and routes back clicks to the parent's click handler.
+ * the parent expects; the back button goes back through the activity's back dispatcher, as the
+ * parent's toolbar does.
  */
 public class ActivPartnerRHBIFragment extends ActivPartnerFragment {
     private static final String TAG = ActivPartnerRHBIFragment.class.getSimpleName();
@@ -19,7 +20,7 @@ public class ActivPartnerRHBIFragment extends ActivPartnerFragment {
             Bundle savedInstanceState) {
         FragmentActivPartnerRhbiBinding binding = FragmentActivPartnerRhbiBinding.inflate(inflater, container, false);
         mView = binding.getRoot();
-        binding.btnBack.setOnClickListener(this);
+        binding.btnBack.setOnClickListener(v -> requireActivity().getOnBackPressedDispatcher().onBackPressed());
         mBtnNext = binding.btnNext;
         return mView;
     }

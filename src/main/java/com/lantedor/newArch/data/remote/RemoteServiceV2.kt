@@ -143,7 +143,7 @@ interface RemoteServiceV2 {
     ): Response<TeleconsultDoctor>
 
     /**
-     * Null sponsorId, stateId, lat or long are dropped from the query string. The defaults request
+     * Null sponsorId, name, stateId, enabled, lat or long are dropped from the query string. The defaults request
      * 10 results per page and send no location.
      */
     @GET("doctors/chat_search")
@@ -151,9 +151,9 @@ interface RemoteServiceV2 {
             @Query("chat_category_id") chat_category_id: Int,
             @Query("country_id") country_id: Int,
             @Query("sponsor_id") sponsorId: Int?,
-            @Query("name") name: String,
+            @Query("name") name: String?,
             @Query("state_id") stateId: Int?,
-            @Query("enabled") enabled: String,
+            @Query("enabled") enabled: String?,
             @Query("page") page: Int,
             @Query("per_page") per_page: Int = 10,
             @Query("lat") lat: Float? = null,
@@ -339,7 +339,7 @@ interface RemoteServiceV2 {
     suspend fun searchArticles(
         @Query(value = "page") page: Int,
         @Query(value = "type") type: String,
-        @Query(value = "search") text: String,
+        @Query(value = "search") text: String?,
         @Query(value = "health_tip_category_id") id: Int?
     ): Response<SearchArticleResponse>
 

@@ -40,8 +40,8 @@ class ChatResultViewHolder(
         // A missing doctor or rating shows zero stars.
         binding.ratingBar.rating = doctor?.rating ?: 0f
         binding.executePendingBindings()
-        // A null doctor is still passed to the listener when the row is tapped.
-        binding.root.setOnClickListener { onDoctorSelectedListener.onDoctorSelected(doctor) }
+        // A tap on a row without a doctor (a paging placeholder) is ignored.
+        binding.root.setOnClickListener { doctor?.let { onDoctorSelectedListener.onDoctorSelected(it) } }
 
         // The video price is not reset in the else case, so a recycled row can keep a previous
         // doctor's video price text.

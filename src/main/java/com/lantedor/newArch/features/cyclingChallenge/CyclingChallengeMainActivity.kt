@@ -98,7 +98,7 @@ class CyclingChallengeMainActivity : BaseNavActivityWithDagger(),
     setIntent(intent)
 
     intent.data?.let { uri ->
-      uri.logDeeplinkAccess()
+      logDeeplinkAccess(uri)
       // Strava redirects are matched by host and Garmin redirects by the last path segment.
       if (uri.host == "exampleapp-strava.example") {
         val code = intent.data?.getQueryParameter("code")

@@ -9,4 +9,8 @@ public interface OnAvailableLocationsListener extends OnResponseListener {
 
     void onSuccess(AvailableLocationResponse responseObj);
 
+    /** Only the typed onSuccess is called for this request; implementers need not override it. */
+    @Override
+    default void onSuccess() { }
+
 }

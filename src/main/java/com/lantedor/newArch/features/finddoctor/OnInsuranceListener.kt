@@ -8,4 +8,7 @@ import com.lantedor.oldArch.common.network.OnResponseListener
  */
 interface OnInsuranceListener : OnResponseListener {
     fun onInsurancesSuccess(insurances: List<Insurance>)
+
+    /** Only the typed callback is called for this request; implementers need not override it. */
+    override fun onSuccess() {}
 }

@@ -9,4 +9,8 @@ public interface OnPanelCheckListener extends OnResponseListener {
 
     void onSuccess(PanelCheck response);
 
+    /** Only the typed onSuccess is called for this request; implementers need not override it. */
+    @Override
+    default void onSuccess() { }
+
 }

@@ -59,7 +59,7 @@ class HealthCarnivalActivity : BaseNavActivityWithDagger() {
     private fun handleDeeplink() {
         val data = intent.data
         if (data != null && data.isMatching(Deeplink.HEALTH_CARNIVAL)) {
-            data.logDeeplinkAccess()
+            logDeeplinkAccess(data)
             val segments = data.pathSegments
             // The id is taken from the second path segment; if it is missing or not an integer, no
             // redirect happens and this list screen stays open.

@@ -1041,7 +1041,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
 
                     lifecycleScope.launch {
                         viewModelTimer.onDemandSubject.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { onDemandSubject ->
-                            val subject = onDemandSubject?.getSingleContentIfNotHandled()
+                            val subject = onDemandSubject?.getContentIfNotHandled()
                             if (subject != null && viewModelTimer.timerState.value is OnDemandTimerViewModel.OnDemandDoctorTimerState.Tick) {
                                 val subjectText = String.format(getString(R.string.label_text_ondemand_notification_subject), subject)
 
@@ -1052,7 +1052,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
 
                     lifecycleScope.launch {
                         viewModelTimer.onDemandDoctorName.flowWithLifecycle(lifecycle, Lifecycle.State.STARTED).collect { onDemandDoctorName ->
-                            val doctorName = onDemandDoctorName?.getSingleContentIfNotHandled()
+                            val doctorName = onDemandDoctorName?.getContentIfNotHandled()
                             if (doctorName != null && viewModelTimer.timerState.value is OnDemandTimerViewModel.OnDemandDoctorTimerState.Tick) {
                                 binding.tvDoctor.text = doctorName
                             }

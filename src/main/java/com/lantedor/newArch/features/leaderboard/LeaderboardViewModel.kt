@@ -40,7 +40,7 @@ class LeaderboardViewModel @Inject constructor(
     val isPrevMonthDisabled = MutableLiveData<Event<Boolean>>()
     val isNextMonthDisabled = MutableLiveData<Event<Boolean>>()
 
-    val featureEnabledUsecase = CheckFeatureEnabledUsecase(userInfoRepository, userManager, viewModelScope, { it.isLeaderboardEnabled() })
+    val featureEnabledUsecase = CheckFeatureEnabledUsecase(userInfoRepository, userManager, viewModelScope, { it.isLeaderboardEnabled })
 
     init {
         addGenericErrorHandlerFromResource(getLeaderboard)

@@ -51,7 +51,8 @@ class SnackbarWithLeftIcon(parent: ViewGroup, content: SnackbarWithLeftIconView,
             @ColorInt textColor: Int = Color.WHITE,
             backgroundColor: Int = Color.parseColor("#41464C"),
             @ColorInt iconColor: Int? = null,
-            isCloseable: Boolean = false
+            isCloseable: Boolean = false,
+            maxLines: Int? = null
         ): SnackbarWithLeftIcon {
 
             val parent = view.findSuitableParent()
@@ -81,6 +82,8 @@ class SnackbarWithLeftIcon(parent: ViewGroup, content: SnackbarWithLeftIconView,
                 customView.backgroundTintList = ColorStateList.valueOf(backgroundColor)
                 customView.label.text = text
                 customView.label.setTextColor(textColor)
+                // A null count keeps the layout's limit; a negative one lifts the limit.
+                maxLines?.let { customView.label.maxLines = if (it < 0) Int.MAX_VALUE else it }
             }
         }
     }

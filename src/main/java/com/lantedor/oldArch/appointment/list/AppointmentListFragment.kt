@@ -113,16 +113,15 @@ class AppointmentListFragment : InfiniteScrollFragment(), AppointmentListView {
                         "MYR",
                         appointmentVideoSessionResponse.doctor_id ?: 0,
                         id = appointmentVideoSessionResponse.id,
-                        paymentId = appointment.visitor.id,
-                        locationId = appointment.location.id,
+                        practiceLocationId = appointment.location.id,
                         startTime = appointmentVideoSessionResponse.start_time?.toLong(),
                         endTime = appointmentVideoSessionResponse.end_time?.toLong(),
-                        sessionID = appointmentVideoSessionResponse.chat_session_id,
+                        videoSessionId = appointmentVideoSessionResponse.chat_session_id?.toIntOrNull(),
                         paid = appointmentVideoSessionResponse.paid,
                         bodyPart = appointmentVideoSessionResponse.body_part
                             ?: BodyParts.createFromOrgans(listOf()),
                         description = appointmentVideoSessionResponse.description ?: "",
-                        sex = appointment.visitor.sex
+                        gender = appointment.visitor.sex
                     )
 
                     chatIntent.putExtra("virtual_session", createPaymentRequest)

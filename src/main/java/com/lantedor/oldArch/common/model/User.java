@@ -13,6 +13,7 @@ import com.google.gson.annotations.SerializedName;
 import java.io.Serializable;
 import java.util.Arrays;
 import java.util.Date;
+import java.util.List;
 
 /**
  * Gson model of the signed-in user. It is Serializable, so every field type must be Serializable
@@ -45,7 +46,7 @@ public class User implements Serializable, MapToModel<User> {
     private String mPhone;
 
     @SerializedName("wearable")
-    private Wearable wearable;
+    public Wearable wearable;
 
     @SerializedName("new_user")
     private boolean isNewUser;
@@ -77,7 +78,7 @@ public class User implements Serializable, MapToModel<User> {
     private String friendlyId;
 
     @SerializedName("unread_notification")
-    private int unreadNotification;
+    public int unreadNotification;
 
     @SerializedName("promo_code")
     private String promotionCode;
@@ -293,6 +294,10 @@ public class User implements Serializable, MapToModel<User> {
 
     public Employer getEmployer() {
         return mEmployers == null || mEmployers.length == 0 ? null : mEmployers[0];
+    }
+
+    public List<Employer> getEmployerList() {
+        return mEmployers == null ? null : Arrays.asList(mEmployers);
     }
 
     public Wearable getWearable() {

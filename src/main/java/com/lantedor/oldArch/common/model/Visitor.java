@@ -27,6 +27,9 @@ public class Visitor implements Serializable {
     @SerializedName("relationship")
     private String relationShip;
 
+    @SerializedName("email")
+    private String email;
+
     public String getFirstName() {
         return firstName;
     }
@@ -76,6 +79,14 @@ public class Visitor implements Serializable {
 
     public boolean isFemale() {
         return SEX_FEMALE.equalsIgnoreCase(sex);
+    }
+
+    public String getEmail() {
+        return email;
+    }
+
+    public void setEmail(String email) {
+        this.email = email;
     }
 
     public String getRelationShip() {

@@ -3,9 +3,12 @@ package com.lantedor.oldArch.common.network;
 import com.android.volley.DefaultRetryPolicy;
 import com.android.volley.Request;
 import com.android.volley.RequestQueue;
+import com.android.volley.toolbox.HurlStack;
 import com.android.volley.toolbox.Volley;
 import com.lantedor.BookDocApp;
 import com.lantedor.oldArch.common.service.user.UserServiceImpl;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Lazy, synchronized process-wide singleton that owns the one Volley queue built from the app
@@ -24,8 +27,24 @@ public class RequestManager {
     return mInstance;
   }
 
+  private static final Pattern API_URL = Pattern.compile("^https://api(-v2)?\\.[^/]+/api/");
+
   private RequestManager() {
-    mRequestQueue = Volley.newRequestQueue(BookDocApp.getContext());
+    mRequestQueue = Volley.newRequestQueue(BookDocApp.getContext(), new HurlStack(RequestManager::rewriteApiHost));
+  }
+
+  /**
+   * The system properties lantedor.api.url and lantedor.api.v2.url, when set (the stand-in backend
+   * sets them to its loopback address), replace the API hosts of the requests, as for BookdocApi.
+   */
+  static String rewriteApiHost(String url) {
+    String v1 = System.getProperty("lantedor.api.url");
+    String v2 = System.getProperty("lantedor.api.v2.url");
+    Matcher matcher = API_URL.matcher(url);
+    if (v1 == null || !matcher.find()) {
+      return url;
+    }
+    return (matcher.group(1) != null && v2 != null ? v2 : v1) + url.substring(matcher.end());
   }
 
   public Request addRequest(final Request request) {

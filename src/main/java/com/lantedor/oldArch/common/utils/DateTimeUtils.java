@@ -149,6 +149,17 @@ public class DateTimeUtils {
         return parsed == null ? date : format(toPattern).format(parsed);
     }
 
+    /**
+     * A 24-hour clock time as the server sends it ("HH:mm", seconds may follow) in 12-hour form,
+     * e.g. "14:30" gives "02:30 PM"; the input as is when it cannot be read, "" for null.
+     */
+    public static String convertTo12(String time) {
+        if (time == null) {
+            return "";
+        }
+        return convertStringFormatToStringFormatAnother("HH:mm", time, "hh:mm a");
+    }
+
     public static String convertDateToFormatString(Date date, String pattern) {
         return format(pattern).format(date);
     }

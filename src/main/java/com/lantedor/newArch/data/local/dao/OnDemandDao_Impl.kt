@@ -1168,6 +1168,8 @@ public class OnDemandDao_Impl(
     OnDemandStatus.ENDED -> "ENDED"
     OnDemandStatus.PENDING_REFUND -> "PENDING_REFUND"
     OnDemandStatus.RATED -> "RATED"
+    OnDemandStatus.PENDING_APPROVAL -> "PENDING_APPROVAL"
+    OnDemandStatus.MISSED -> "MISSED"
   }
 
   /**
@@ -1197,6 +1199,8 @@ public class OnDemandDao_Impl(
     "ENDED" -> OnDemandStatus.ENDED
     "PENDING_REFUND" -> OnDemandStatus.PENDING_REFUND
     "RATED" -> OnDemandStatus.RATED
+    "PENDING_APPROVAL" -> OnDemandStatus.PENDING_APPROVAL
+    "MISSED" -> OnDemandStatus.MISSED
     else -> throw IllegalArgumentException("Can't convert value to enum, unknown value: " + _value)
   }
 

@@ -206,7 +206,7 @@ interface ChallengeRemoteApi {
     @Headers("Accept: application/laelia.v2")
     fun getChallengePrices(
         @Query("challenge_payment_option_id") id: Int,
-        @Query("code") promocode: String
+        @Query("code") promocode: String?
     ): Single<Response<ChallengePricesResponse>>
 
     @GET("challenges/by_code")
@@ -440,14 +440,14 @@ interface ChallengeRemoteApi {
     ): Single<Response<GroupChallengeResponse>>
 
     /**
-     * Name and photo travel as multipart parts while both ids stay in the path; teamPhoto is
-     * required here, unlike editTeam where it may be null.
+     * Name and photo travel as multipart parts while both ids stay in the path; as in editTeam, a
+     * null part is left out, so only the name or only the photo can be changed.
      */
     @Multipart
     @PUT("challenges/{challenge_id}/groups/{group_id}/edit")
     fun editGroup(
-        @Part("name") name: RequestBody,
-        @Part teamPhoto: MultipartBody.Part,
+        @Part("name") name: RequestBody?,
+        @Part teamPhoto: MultipartBody.Part?,
         @Path("challenge_id") challengeId: Int,
         @Path("group_id") groupId: Int
     ): Single<Response<GroupChallengeResponse>>

@@ -157,8 +157,8 @@ interface ChallengeRemoteApiV2 {
     @GET("challenges/{challenge_id}/teams/global_individual_leaderboard")
     suspend fun getGlobalIndividualLeaderboard(
         @Path("challenge_id") challengeId: Int,
-        @Query("start_date") startDate: String,
-        @Query("end_date") endDate: String,
+        @Query("start_date") startDate: String?,
+        @Query("end_date") endDate: String?,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int,
         @Query("category_id") categoryId: Int?,
@@ -167,8 +167,8 @@ interface ChallengeRemoteApiV2 {
     @GET("challenges/{challenge_id}/teams/global_team_leaderboard")
     suspend fun getGlobalTeamLeaderboard(
         @Path("challenge_id") challengeId: Int,
-        @Query("start_date") startDate: String,
-        @Query("end_date") endDate: String,
+        @Query("start_date") startDate: String?,
+        @Query("end_date") endDate: String?,
         @Query("page") page: Int,
         @Query("per_page") perPage: Int,
         @Query("category_id") categoryId: Int?,
@@ -178,8 +178,8 @@ interface ChallengeRemoteApiV2 {
     suspend fun getTeamDetails(
         @Path("challenge_id") challengeId: Int,
         @Query("team_id") teamId: Int,
-        @Query("start_date") startDate: String,
-        @Query("end_date") endDate: String,
+        @Query("start_date") startDate: String?,
+        @Query("end_date") endDate: String?,
     ): Response<TeamDetailsResponse>
 
     /**
@@ -189,8 +189,8 @@ interface ChallengeRemoteApiV2 {
     suspend fun getTeamChallengeParticipantDetails(
         @Path("challenge_id") challengeId: Int,
         @Query("user_id") userId: Long,
-        @Query("start_date") startDate: String,
-        @Query("end_date") endDate: String,
+        @Query("start_date") startDate: String?,
+        @Query("end_date") endDate: String?,
         @Query("page") page: Int? = null,
         @Query("per_page") perPage: Int? = null,
     ): Response<TeamChallengeParticipantDetailsResponse>
@@ -326,7 +326,7 @@ interface ChallengeRemoteApiV2 {
         @Query("amount") amount: String,
         @Query("currency") currency: String,
         @Query("promo_campaign_id") promoCampaignId: Int?,
-        @Query("code") code: String,
+        @Query("code") code: String?,
         @Query("skip_recent_payment_check") skipRecentPaymentCheck: Boolean = false,
         @Body body: PremiumChallengeBody,
     ): Response<RazorChallengePaymentResponse>
@@ -343,7 +343,7 @@ interface ChallengeRemoteApiV2 {
         @Query("amount") amount: String,
         @Query("currency") currency: String,
         @Query("promo_campaign_id") promoCampaignId: Int?,
-        @Query("code") code: String,
+        @Query("code") code: String?,
         @Query("skip_recent_payment_check") skipRecentPaymentCheck: Boolean = false,
         @Body body: PremiumChallengeBody,
     ): Response<RazorChallengePaymentResponse>

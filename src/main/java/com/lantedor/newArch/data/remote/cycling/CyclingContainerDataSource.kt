@@ -339,14 +339,14 @@ class CyclingContainerDataSource @Inject constructor(
         remoteApiV2.removeTeamMember(challengeId, userId)
 
 
-    suspend fun getTeamDetails(challengeId: Int, teamId: Int, startDate: String, endDate: String): Response<TeamDetailsResponse> =
+    suspend fun getTeamDetails(challengeId: Int, teamId: Int, startDate: String?, endDate: String?): Response<TeamDetailsResponse> =
         remoteApiV2.getTeamDetails(challengeId, teamId, startDate, endDate)
 
     suspend fun getTeamChallengeParticipantDetails(
         challengeId: Int,
         userId: Long,
-        startDate: String,
-        endDate: String
+        startDate: String?,
+        endDate: String?
     ): Response<TeamChallengeParticipantDetailsResponse> =
         remoteApiV2.getTeamChallengeParticipantDetails(challengeId, userId, startDate, endDate)
 
@@ -366,8 +366,8 @@ class CyclingContainerDataSource @Inject constructor(
      */
     suspend fun getGlobalTeamLeaderboard(
         challengeId: Int,
-        startDate: String,
-        endDate: String,
+        startDate: String?,
+        endDate: String?,
         itemCount: Int,
         categoryId: Int?
     ): Response<TeamChallengeGlobalLeaderboardResponse> =
@@ -379,8 +379,8 @@ class CyclingContainerDataSource @Inject constructor(
      */
     suspend fun getGlobalIndividualLeaderboard(
         challengeId: Int,
-        startDate: String,
-        endDate: String,
+        startDate: String?,
+        endDate: String?,
         itemCount: Int,
         categoryId: Int?
     ): Response<TeamChallengeGlobalIndividualLeaderboardResponse> =

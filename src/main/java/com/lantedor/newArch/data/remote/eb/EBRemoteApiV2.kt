@@ -155,7 +155,7 @@ interface EBRemoteApiV2 {
     @PUT("eb/claims/{claimId}")
     fun submitClaim(
         @Path("claimId") claimId: Int?,
-        @Body submitClaimBody: SubmitClaimBody
+        @Body submitClaimBody: SubmitClaimBody?
     ): Single<Response<SubmitClaimCompleteBody>>
 
 

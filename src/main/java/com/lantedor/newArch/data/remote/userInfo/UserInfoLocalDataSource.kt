@@ -88,11 +88,11 @@ class UserInfoLocalDataSource @Inject constructor(
         }
     }
 
-    fun getBmiReferenceLink(): Flow<HealthManagementReferenceLink?> {
+    fun getBmiReferenceLink(): Flow<HealthManagementReferenceLink> {
         // Null landing pages and missing BMI links are both dropped, so this emits only when a
         // link is present.
         return landingPageDao.getLatestLandingPage().map {
-            it?.healthManagementReferenceLinks?.bmi
+            it?.healthManagementReferenceLinks?.bmi?.default
         }.filterNotNull()
     }
 }

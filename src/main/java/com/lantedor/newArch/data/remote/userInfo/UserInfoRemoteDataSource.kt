@@ -359,7 +359,7 @@ class UserInfoRemoteDataSource @Inject constructor(
     ): Single<Resource<PromoCodeHistoryListResponse>> {
         // The service takes the query first and then perPage and page, in a different order from
         // this method's parameters.
-        return apiService.getUserPromoCodes(query, perPage, page).toResource()
+        return apiService.getUserPromoCodes(query.orEmpty(), perPage, page).toResource()
     }
 
     override fun validatePromoCode(code: String): Single<Resource<SuccessResponse>> {

@@ -19,8 +19,8 @@ class ChatQrCodeRepositoryImpl @Inject constructor(
     private val dataSource: ChatApiRemoteDataSource
 ) : RxToLiveDataConverterRepository(), ChatQrCodeRepository {
     /**
-     * Every argument is nullable and forwarded as is; this layer does no checking of empty or
-     * missing values.
+     * Every argument is nullable; a missing one is sent as an empty value, and this layer does no
+     * other checking.
      */
     override suspend fun validateQrCode(
         code: String?,
@@ -28,7 +28,7 @@ class ChatQrCodeRepositoryImpl @Inject constructor(
         doctorId: String?,
         discountType: ChatDiscountType
     ): Resource<QrCodeValidationResponse> = withContext(Dispatchers.IO) {
-        dataSource.validateQrCode(code, campaignId, doctorId, discountType).toResource()
+        dataSource.validateQrCode(code.orEmpty(), campaignId.orEmpty(), doctorId.orEmpty(), discountType).toResource()
     }
 
     /**

@@ -164,7 +164,7 @@ interface ChatRepository {
      * default to null.
      */
     fun createHealthCoachSession(
-        message: String,
+        message: String?,
         file: File?,
         challengeId: Int? = null,
         type: HealthCoachChatSessionType? = null

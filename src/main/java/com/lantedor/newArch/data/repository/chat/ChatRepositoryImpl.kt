@@ -601,7 +601,7 @@ class ChatRepositoryImpl @Inject constructor(
         chatApiRemoteDataSource.getStateByCountry(id).toLiveData()
 
     override fun createHealthCoachSession(
-        message: String,
+        message: String?,
         file: File?,
         challengeId: Int?,
         type: HealthCoachChatSessionType?

@@ -292,8 +292,8 @@ interface ChallengeRepository {
     suspend fun getTeamDetails(
         challengeId: Int,
         teamId: Int,
-        startDate: String,
-        endDate: String
+        startDate: String?,
+        endDate: String?
     ): Resource<TeamDetailsResponse>
 
     suspend fun getAllTeamChallengeMembers(
@@ -308,8 +308,8 @@ interface ChallengeRepository {
     suspend fun getTeamChallengeParticipantDetails(
         challengeId: Int,
         userId: Long,
-        startDate: String,
-        endDate: String
+        startDate: String?,
+        endDate: String?
     ): Resource<TeamChallengeParticipantDetailsResponse>
 
     fun removeTeamMemberTeamChallenge(
@@ -484,16 +484,16 @@ interface ChallengeRepository {
      */
     suspend fun getGlobalLeaderboard(
         challengeId: Int,
-        startDate: String,
-        endDate: String,
+        startDate: String?,
+        endDate: String?,
         itemCount: Int,
         categoryId: Int?
     ): Resource<TeamChallengeGlobalLeaderboardResponse>
 
     suspend fun getGlobalIndividualLeaderboard(
         challengeId: Int,
-        startDate: String,
-        endDate: String,
+        startDate: String?,
+        endDate: String?,
         itemCount: Int,
         categoryId: Int?
     ):Resource<TeamChallengeGlobalIndividualLeaderboardResponse>

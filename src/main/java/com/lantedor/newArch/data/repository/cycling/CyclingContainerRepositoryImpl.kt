@@ -332,8 +332,8 @@ class CyclingContainerRepositoryImpl @Inject constructor(
     override suspend fun getTeamDetails(
         challengeId: Int,
         teamId: Int,
-        startDate: String,
-        endDate: String
+        startDate: String?,
+        endDate: String?
     ): Resource<TeamDetailsResponse> =
         cyclingMainDataSource.getTeamDetails(challengeId, teamId, startDate, endDate).toResource()
 
@@ -343,8 +343,8 @@ class CyclingContainerRepositoryImpl @Inject constructor(
     override suspend fun getTeamChallengeParticipantDetails(
         challengeId: Int,
         userId: Long,
-        startDate: String,
-        endDate: String
+        startDate: String?,
+        endDate: String?
     ): Resource<TeamChallengeParticipantDetailsResponse> =
         cyclingMainDataSource.getTeamChallengeParticipantDetails(
             challengeId,
@@ -365,8 +365,8 @@ class CyclingContainerRepositoryImpl @Inject constructor(
      */
     override suspend fun getGlobalLeaderboard(
         challengeId: Int,
-        startDate: String,
-        endDate: String,
+        startDate: String?,
+        endDate: String?,
         itemCount: Int,
         categoryId: Int?
     ): Resource<TeamChallengeGlobalLeaderboardResponse> =
@@ -380,8 +380,8 @@ class CyclingContainerRepositoryImpl @Inject constructor(
 
     override suspend fun getGlobalIndividualLeaderboard(
         challengeId: Int,
-        startDate: String,
-        endDate: String,
+        startDate: String?,
+        endDate: String?,
         itemCount: Int,
         categoryId: Int?
     ): Resource<TeamChallengeGlobalIndividualLeaderboardResponse> =

@@ -138,7 +138,7 @@ class SignupCorporateActivation : BaseNavActivityWithDagger() {
         // field error.
         intent.data?.let {
             if (isDeeplink(it)) {
-                it.logDeeplinkAccess()
+                logDeeplinkAccess(it)
                 val activationCode = intent.data?.lastPathSegment ?: ""
                 handleDeeplink(activationCode)
             }

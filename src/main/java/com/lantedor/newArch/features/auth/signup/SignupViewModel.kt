@@ -279,7 +279,7 @@ class SignupViewModel @Inject constructor(
         email: String,
         firstName: String,
         lastName: String,
-        dateOfBirth: Date?,
+        dateOfBirth: Date,
         gender: String,
         oauthId: String?,
         oauthSecret: String?,

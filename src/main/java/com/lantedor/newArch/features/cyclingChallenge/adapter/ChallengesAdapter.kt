@@ -168,6 +168,7 @@ class ChallengesAdapter(private val onChallengeClicked: (ChallengeResponse) -> U
             oldList[oldItemPosition].hasJoined == newList[newItemPosition].hasJoined
     }
 
+    @JvmName("dateFormatterOf")
     private fun getDateFormatter(): DateTimeFormatter = dateFormatter
 
     inner class ChallengesViewHolder(private val itemBinding: ItemChallengeBinding) :

@@ -478,6 +478,7 @@ class HomeTabFragment : BaseNavFragmentWithDagger() {
         attachSnapHelper(binding.rvBanners)
     }
 
+    @JvmName("bannerAdapterOf")
     private fun getBannerAdapter(): FoodLogBannerAdapter = bannerAdapter
 
     private fun attachSnapHelper(recyclerView: RecyclerView) {

@@ -226,8 +226,6 @@ class Nop30ChallengeViewModel @Inject constructor(
                         null,
                         null,
                         null,
-                        500,
-                        null,
                     ),
                     challenge?.id ?: 0,
                     null,

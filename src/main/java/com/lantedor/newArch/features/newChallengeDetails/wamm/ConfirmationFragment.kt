@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.newChallengeDetails.wamm
 
+import com.lantedor.newArch.data.remote.models.Resource
 import com.lantedor.newArch.features.newChallengeDetails.nop30DaysChallenge.Util.Companion.replaceRegisteredTrademark
 import android.content.DialogInterface
 import android.content.Intent
@@ -297,19 +298,18 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
                 }
         }
 
-        // A join response whose challenge has nearlyAt set goes back through startPaymentFlow. Any
-        // other response is treated as a backend join success. Both paths pass
-        // skipDuplicatePaymentCheck = true so the duplicate payment check is not run a second
+        // A join refused as a duplicate payment (460, left to the screens by the view model) goes
+        // back through startPaymentFlow; a successful join is a backend join success. Both paths
+        // pass skipDuplicatePaymentCheck = true so the duplicate payment check is not run a second
         // time.
         lifecycleScope.launch {
             viewModelChallenge.joinChallengeV2
                 .filterNotNull()
                 .flowWithLifecycle(lifecycle)
                 .collectEvents {
-                    val challengeInfo = it.challengeInfo
-                    if (challengeInfo?.challenge?.nearlyAt != null) {
+                    if (it is Resource.Failure && it.error?.responseCode == 460) {
                         startPaymentFlow(skipDuplicatePaymentCheck = true)
-                    } else {
+                    } else if (it is Resource.Success) {
                         onBackendJoinChallengeSuccess(skipDuplicatePaymentCheck = true)
                     }
                 }

@@ -196,7 +196,7 @@ class ChatContainerFragment : BaseNavFragmentWithDagger() {
 
     private fun isTeleconsultCategoryDeeplink(): Boolean {
         activity?.intent?.data?.let {
-            if (isMatching(it, Deeplink.TELECONSULT_CATEGORY)) {
+            if (it.isMatching(Deeplink.TELECONSULT_CATEGORY)) {
                 return true
             }
         }

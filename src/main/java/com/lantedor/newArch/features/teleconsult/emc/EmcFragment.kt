@@ -207,7 +207,7 @@ class EmcFragment : BaseNavFragmentWithDagger() {
                     mc.issueDate?.time ?: 0,
                     "h:mm aa"
                 )
-            }${getString(R.string.user_timezone, DateTimeUtilsX.getCurrentTimeZone())}"
+            }${getString(R.string.user_timezone, DateTimeUtilsX.currentTimeZone)}"
             tvPatientName.text = mc.patient?.name
             tvPatientId.text = mc.patient?.identificationNumber
             // An MMC number that is null, blank or exactly "-" is left out; "12345" is shown as

@@ -29,7 +29,7 @@ class MedicalCertificateCollector(
             tvIssueDate.text = DateTimeUtilsX.formatDateIntoString(value.issueDate, "dd MMM yyyy")
             tvTime.text = DateTimeUtilsX.formatMillisToDate(
                     value.issueDate?.time ?: 0L, "h:mm aa"
-            ) + fragment.getString(R.string.user_timezone, DateTimeUtilsX.getCurrentTimeZone())
+            ) + fragment.getString(R.string.user_timezone, DateTimeUtilsX.currentTimeZone)
             tvPatientName.text = value.patient?.name
             tvPatientId.text = value.patient?.identificationNumber
             tvTotalPrice.text = getPriceWithCurrency(fragment.requireContext(), value.payment?.displayCurrency, value.payment?.amount)

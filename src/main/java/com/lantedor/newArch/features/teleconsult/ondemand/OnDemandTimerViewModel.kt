@@ -3,6 +3,7 @@ package com.lantedor.newArch.features.teleconsult.ondemand
 import androidx.lifecycle.viewModelScope
 import com.lantedor.newArch.data.local.models.OnDemandSession
 import com.lantedor.newArch.features.base.BaseViewModel
+import com.lantedor.newArch.models.Event
 import com.lantedor.newArch.features.teleconsult.ondemand.remote.json.OnDemandStatus
 import com.lantedor.oldArch.common.utils.Logger
 import java.time.Duration
@@ -10,6 +11,7 @@ import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.ExperimentalCoroutinesApi
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -17,6 +19,9 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
+import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
@@ -113,6 +118,44 @@ class OnDemandTimerViewModel @Inject constructor(
     ) { isExpired, pendingDoctor ->
         return@combine (isExpired == false && pendingDoctor != null)
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), true)
+
+    /** Idle while there is no payment time, Tick each second until the search expiry, then Finished. */
+    sealed class OnDemandDoctorTimerState {
+        object Idle : OnDemandDoctorTimerState()
+        data class Tick(val message: String) : OnDemandDoctorTimerState()
+        object Finished : OnDemandDoctorTimerState()
+    }
+
+    @OptIn(ExperimentalCoroutinesApi::class)
+    val timerState: StateFlow<OnDemandDoctorTimerState> = paymentDateTime.flatMapLatest { payment ->
+        flow {
+            val end = payment?.plusMinutes(TOTAL_SEARCH_DURATION_MINUTES)
+            if (end == null) {
+                emit(OnDemandDoctorTimerState.Idle)
+                return@flow
+            }
+            while (ZonedDateTime.now().isBefore(end)) {
+                val left = Duration.between(ZonedDateTime.now(), end)
+                emit(OnDemandDoctorTimerState.Tick("%02d:%02d".format(left.toMinutesPart(), left.toSecondsPart())))
+                delay(1_000)
+            }
+            emit(OnDemandDoctorTimerState.Finished)
+        }
+    }.stateIn(viewModelScope, SharingStarted.Eagerly, OnDemandDoctorTimerState.Idle)
+
+    // No stored session field or push message carries a subject, so nothing sets this yet and it stays null.
+    private val _onDemandSubject = MutableStateFlow<Event<String>?>(null)
+    val onDemandSubject: StateFlow<Event<String>?> = _onDemandSubject.asStateFlow()
+
+    val onDemandDoctorName: StateFlow<Event<String>?> = onDemandRepository.getLatestSessionFlow()
+        .map { it?.doctor?.name }
+        .distinctUntilChanged()
+        .map { name -> name?.let { Event(it) } }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
+
+    val onDemandStatus: StateFlow<OnDemandStatus?> = onDemandRepository.getLatestSessionFlow()
+        .map { it?.status }
+        .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     private val _isSearchContinueAcked = MutableStateFlow(false)
     val isSearchContinueAcked: StateFlow<Boolean> = _isSearchContinueAcked.asStateFlow()

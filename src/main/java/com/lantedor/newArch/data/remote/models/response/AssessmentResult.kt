@@ -24,7 +24,7 @@ data class AssessmentResult(
     @SerializedName("created_at") private val _createdAt: String? = null,
     val score: Int? = null,
     @SerializedName("level")
-    private val _level: String? = null,
+    val _level: String? = null,
     val result: String? = null,
     val type: String? = null
 ) : Parcelable {

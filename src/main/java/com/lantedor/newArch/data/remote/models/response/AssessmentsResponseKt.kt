@@ -16,10 +16,10 @@ internal fun generatePreviewAssessments(
     currentDate: LocalDate
 ) = (0 until count).map { index ->
     Assessment(
-        assessmentName = Dass21.displayedLabelShort,
-        assessmentCreatedAt = currentDate.minusDays(index.toLong())
+        name = Dass21.displayedLabelShort,
+        _date = currentDate.minusDays(index.toLong())
             .format(DateTimeFormatter.ISO_LOCAL_DATE),
-        assessmentResult = generatePreviewAssessmentResult(currentDate.minusDays(index.toLong()))
+        data = generatePreviewAssessmentResult(currentDate.minusDays(index.toLong()))
     )
 }
 
@@ -28,19 +28,19 @@ internal fun generatePreviewAssessments(
  */
 private fun generatePreviewAssessmentResult(date: LocalDate) = Dass21.DassStressType.entries
     .map { type ->
-        val scoreValue = Random.nextInt(type.scoreRange.max() + 1)
+        val scoreValue = Random.nextInt(type.getScoreRange().max() + 1)
 
         // The first range bound reaching the score picks the stress level
         val stressLevel = AssessmentStressLevel.entries.getOrNull(
-            type.scoreRange.indexOfFirst { it >= scoreValue }
+            type.getScoreRange().indexOfFirst { it >= scoreValue }
         )
 
         AssessmentResult(
             id = Random.nextInt(0, Int.MAX_VALUE),
-            resultId = type.encodedValue,
-            assessmentCreatedAt = date.format(DateTimeFormatter.ISO_LOCAL_DATE),
-            scoreValue = scoreValue,
-            stressLevel = stressLevel?.encodedValue,
-            assessmentName = Dass21.encodedValue
+            stressType = type.encodedValue,
+            _date = date.format(DateTimeFormatter.ISO_LOCAL_DATE),
+            score = scoreValue,
+            _level = stressLevel?.encodedValue,
+            type = Dass21.encodedValue
         )
     }

@@ -639,7 +639,7 @@ class ConfirmationFragment : BaseNavFragmentWithDagger() {
             tvDate.text = SimpleDateFormat("dd MMM yyyy").format(sessionDate)
             tvTime.text = SimpleDateFormat("hh:mm a").format(sessionDate) + "\n" +
                     getString(R.string.user_timezone,
-                        DateTimeUtilsX.getCurrentTimeZone())
+                        DateTimeUtilsX.currentTimeZone)
             // The consent box appears only when consent is enabled and the text is not null or
             // empty. This keeps the consent click handler's !! from failing.
             binding.cbConsentForm.isVisible = doctor.consentFormEnabled == true &&

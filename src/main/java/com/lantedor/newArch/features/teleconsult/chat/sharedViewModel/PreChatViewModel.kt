@@ -827,7 +827,7 @@ class PreChatViewModel
                     // confirmation page is opened. This requires startSessionAt, endSessionAt and
                     // both original times to be set beforehand, which setPreBookedSession does. A
                     // null start or end time in the request makes the !! throw.
-                    _currentUsersTimeZoneLiveData.value = Event(DateTimeUtilsX.getCurrentTimeZone())
+                    _currentUsersTimeZoneLiveData.value = Event(DateTimeUtilsX.currentTimeZone)
                     _timeSlotSelected.update {
                         // The -1 id marks a slot rebuilt from a saved booking rather than one
                         // chosen from the availability list.
@@ -843,7 +843,7 @@ class PreChatViewModel
                                 .format(DateTimeFormatter.ISO_ZONED_DATE_TIME),
                             originalStartSessionAt!!,
                             originalEndSessionAt!!,
-                            DateTimeUtilsX.getCurrentTimeZoneDifferenceInMillis(),
+                            DateTimeUtilsX.currentTimeZoneDifferenceInMillis.toLong(),
                         )
                     }
                     goToConfirmationPage.value = Event(true)
@@ -1055,7 +1055,7 @@ class PreChatViewModel
         fun onAppointmentDaySelected(appointmentDay: AppointmentDay) {
             loadDoctorAvailableSlots(appointmentDay.fullDateString)
             _currentSelectedDate = appointmentDay
-            _currentUsersTimeZoneLiveData.value = Event(DateTimeUtilsX.getCurrentTimeZone())
+            _currentUsersTimeZoneLiveData.value = Event(DateTimeUtilsX.currentTimeZone)
             // Changing the day clears the chosen slot, so a slot from another date cannot be
             // booked.
             _timeSlotSelected.update { null }
@@ -1088,7 +1088,7 @@ class PreChatViewModel
             // Slot times are shifted from the slot's time zone offset to the device offset. For
             // example, a device at +8h (28,800,000 ms) with a slot offset of 0 gives a difference
             // of 28,800,000, which is subtracted from start * 1000.
-            val difference = DateTimeUtilsX.getCurrentTimeZoneDifferenceInMillis() - availableSlot.offset
+            val difference = DateTimeUtilsX.currentTimeZoneDifferenceInMillis - availableSlot.offset
             startSessionAt = availableSlot.start * 1000 - difference
             endSessionAt = availableSlot.end * 1000 - difference
             // The original values stay in seconds, as the slot gives them, for the create payment
@@ -1119,7 +1119,7 @@ class PreChatViewModel
             val appointmentId = appointmentId ?: return
             val start = availableSlot.start
             val end = availableSlot.end
-            val difference = DateTimeUtilsX.getCurrentTimeZoneDifferenceInMillis() - availableSlot.offset
+            val difference = DateTimeUtilsX.currentTimeZoneDifferenceInMillis - availableSlot.offset
             startSessionAt = availableSlot.start * 1000 - difference
             endSessionAt = availableSlot.end * 1000 - difference
             originalStartSessionAt = availableSlot.start

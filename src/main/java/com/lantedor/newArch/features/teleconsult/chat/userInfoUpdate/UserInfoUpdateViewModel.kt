@@ -454,13 +454,13 @@ class UserInfoUpdateViewModel @Inject constructor(
                         // are.
                         val updatedList = employerList.mapIndexed { index, employer ->
                             if (index == 0) {
-                                employer.copy(id = companyId)
+                                employer.copy(subCompanyId = companyId).apply { id = employer.id; name = employer.name }
                             } else {
                                 employer
                             }
                         }
 
-                        currentUser.employers = updatedList
+                        currentUser.setEmployers(updatedList.toTypedArray())
                         userManager.saveUser(currentUser)
                         BookDocApp.updateFlutterAppData()
                     }

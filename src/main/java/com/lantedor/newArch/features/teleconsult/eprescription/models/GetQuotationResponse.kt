@@ -5,5 +5,6 @@ package com.lantedor.newArch.features.teleconsult.eprescription.models
  */
 data class GetQuotationResponse(
   val quotation: Quotation?,
-  val prescription: Prescription
+  val prescription: Prescription,
+  val data: QuotationFees? = null
 )

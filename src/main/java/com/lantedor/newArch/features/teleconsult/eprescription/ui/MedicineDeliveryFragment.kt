@@ -335,7 +335,7 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
                             is Resource.Success ->
                                 getString(
                                     R.string.string_Packingfee,
-                                    getRinggitFormat(quotation.data.data?.quotationDataList?.first()?.kgbBuildingFee?.times(1.06))
+                                    getRinggitFormat(quotation.data?.data?.quotationDataList?.first()?.kgbBuildingFee?.times(1.06))
                                 )
                             else -> ""
                         }
@@ -363,7 +363,7 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
                             is Resource.Success ->
                                 getString(
                                     R.string.string_Packingfee,
-                                    getRinggitFormat(quotation.data.data?.lalamoveQuoteFees?.totalFee?.times(1.06))
+                                    getRinggitFormat(quotation.data?.data?.lalamoveQuoteFees?.totalFee?.times(1.06))
                                 )
                             else -> ""
                         }

@@ -289,7 +289,7 @@ class PrescriptionDetailsFragment : BaseEPrescriptionFragment() {
         // A created_at value that cannot be parsed falls back to 0 milliseconds.
         val timestamp = DateTimeUtilsX.parseIsoDate(prescriptionDetails.prescription.created_at)?.time ?: 0L
         // For example "3:05 PM", followed by the device's current time zone label.
-        binding.layoutDetails.tvTime.text = DateTimeUtilsX.formatMillisToDate(timestamp, "h:mm aa") + getString(R.string.user_timezone, DateTimeUtilsX.getCurrentTimeZone())
+        binding.layoutDetails.tvTime.text = DateTimeUtilsX.formatMillisToDate(timestamp, "h:mm aa") + getString(R.string.user_timezone, DateTimeUtilsX.currentTimeZone)
 
         medicationAdapter.setPricingVisible(isPricingAvailable)
         prescriptionDetails.prescription.prescription_medicines?.let { prescriptionMedications -> medicationAdapter.addMedication(prescriptionMedications) }

@@ -33,13 +33,13 @@ class AvailableSlotsAdapter(private val onAvailableSlotSelected: (AvailableSlotR
         val amList = listOfAvailableSlots.filter {
             // Shifts the slot by the gap between the device zone and the slot's offset so the hour
             // matches what the row displays.
-            val offsetInMillis = DateTimeUtilsX.getCurrentTimeZoneDifferenceInMillis() - it.offset
+            val offsetInMillis = DateTimeUtilsX.currentTimeZoneDifferenceInMillis - it.offset
             // start is in seconds, so it is scaled to millis before shifting.
             calendar.timeInMillis = it.start * 1000 - offsetInMillis
             calendar.get(Calendar.HOUR_OF_DAY) < 12
         }
         val pmList = listOfAvailableSlots.filter {
-            val offsetInMillis = DateTimeUtilsX.getCurrentTimeZoneDifferenceInMillis() - it.offset
+            val offsetInMillis = DateTimeUtilsX.currentTimeZoneDifferenceInMillis - it.offset
             calendar.timeInMillis = it.start * 1000 - offsetInMillis
             (calendar.get(Calendar.HOUR_OF_DAY) >= 12)
         }
@@ -143,7 +143,7 @@ class AvailableSlotsAdapter(private val onAvailableSlotSelected: (AvailableSlotR
         RecyclerView.ViewHolder(itemBinding.root) {
 
         fun onBind(availableSlot: AvailableSlotResponse, selectedSlot: Pair<Int, Boolean>) {
-            val offsetInMillis = DateTimeUtilsX.getCurrentTimeZoneDifferenceInMillis() - availableSlot.offset
+            val offsetInMillis = DateTimeUtilsX.currentTimeZoneDifferenceInMillis - availableSlot.offset
             itemBinding.tvSlot.text =
                 itemView.context.getString(
                     R.string.current_slot, DateTimeUtilsX.formatMillisToDate(

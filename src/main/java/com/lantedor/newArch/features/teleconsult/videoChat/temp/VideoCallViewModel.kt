@@ -101,10 +101,10 @@ class VideoCallViewModel @Inject constructor(
         viewModelScope.launch {
             val sessionInfo = onDemandRepository.getSessionInfo(id, false)
             if (sessionInfo is Resource.Success) {
-                // Only a successful lookup with data is saved, as inactive. The call is accepted
-                // whether or not this succeeds.
+                // Only a successful lookup with data is saved, as not left by the user. The call is
+                // accepted whether or not this succeeds.
                 sessionInfo.data?.copy(
-                    isSessionActive = false
+                    isLeftByUser = false
                 )?.let {
                     onDemandRepository.saveSession(it)
                 }

@@ -19,6 +19,8 @@ enum class OnDemandStatus(val number: Int, private val stage: Int) {
      * No SerializedName, so Gson never produces RATED from JSON by a wire value.
      */
     RATED(8, 1100),
+    @SerializedName("pending_approval") PENDING_APPROVAL(9, 15),
+    @SerializedName("missed") MISSED(10, 1040),
     ;
 
     /**

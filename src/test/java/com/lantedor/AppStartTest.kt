@@ -1,0 +1,111 @@
+package com.lantedor
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.lantedor.backend.StandInBackend
+import com.lantedor.databinding.ActivityNewLoginBinding
+import com.lantedor.newArch.features.appintro.AppIntroActivity
+import com.lantedor.newArch.features.auth.login.LoginActivity
+import com.lantedor.newArch.features.main.MainActivity
+import com.lantedor.newArch.features.splash.SplashActivity
+import java.util.concurrent.TimeUnit
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The start, as a user meets it: the launcher's splash, the intro on a first run, sign-in against
+ * the stand-in backend, and home with the stand-in's landing page. Prints what each screen shows
+ * (the README's start command runs this class).
+ */
+@RunWith(RobolectricTestRunner::class)
+class AppStartTest {
+
+    companion object {
+        private lateinit var backend: StandInBackend
+        private val crashes = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+
+        @BeforeClass
+        @JvmStatic
+        fun startBackend() {
+            backend = StandInBackend().start()
+            // As on a device, a crash on a background thread reaches a default handler (Crashlytics
+            // passes it on, or exits the process when there is none); the test fails on the app's.
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e; e.printStackTrace() }
+        }
+
+        @AfterClass
+        @JvmStatic
+        fun stopBackend() {
+            backend.shutdown()
+        }
+    }
+
+    /** On a device the system creates the manifest's providers as the app starts (Facebook's, WorkManager's). */
+    @Before
+    fun createProviders() {
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+    }
+
+    @Test
+    fun splashSignInAndHome() {
+        val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
+        show("splash", splash)
+        ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
+        assertEquals(AppIntroActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val binding = ActivityNewLoginBinding.bind(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        binding.etEmail.setText("aisha@example.com")
+        binding.etPassword.setText("secret123")
+        binding.btnSignIn.performClick()
+        awaitBackend { BookDocApp.isLoggedIn() }
+        show("login", login)
+        assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
+
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        awaitBackend { backend.received.any { it.path.startsWith("mobile_landing_pages") } }
+        val texts = show("home", home)
+        assertTrue(texts.toString(), "Lantedor Health Co" in texts)
+        assertEquals(emptyList<Throwable>(), crashes.filter { e -> e.stackTrace.any { it.className.startsWith("com.lantedor") } })
+    }
+
+    /** Lets the app's background calls reach the stand-in and their answers reach the main looper. */
+    private fun awaitBackend(done: () -> Boolean) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun show(name: String, activity: Activity): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        println("[$name] ${activity.javaClass.simpleName}: ${texts.joinToString(" | ")}")
+        return texts
+    }
+}
