@@ -194,7 +194,8 @@ class StandInBackend(
                 }.getOrNull() ?: return json(422, mapOf("error" to "notification_ids missing"))
                 val own = seed.notifications.filter { it.userId == session!!.userId && it.id in ids }.map { it.id }
                 readNotifications.addAll(own)
-                json(200, mapOf("notification_ids" to own))
+                val unread = seed.notifications.count { it.userId == session!!.userId && it.id !in readNotifications }
+                json(200, mapOf("notification_ids" to own, "unread_notifications" to unread))
             }
             session == null && path.startsWith("users") -> unauthorized()
             method == "GET" && path == "users/employers" -> employers(user(session!!))
@@ -209,6 +210,24 @@ class StandInBackend(
                 sessions.remove(session!!.token)
                 json(200, emptyMap<String, Any>())
             }
+            method == "GET" && path == "notifications" -> notificationPage(session!!, query)
+            method == "GET" && path == "challenges" -> challengeList(query["type"], query["page"], query["per_page"], session)
+            method == "GET" && parts.size == 2 && parts[0] == "challenges" && parts[1].toIntOrNull() != null ->
+                challengeDetails(parts[1].toInt(), session)
+            method == "GET" && path == "eb/claims" -> ebClaims(session, query)
+            method == "GET" && path == "doctors/chat_search" -> chatDoctors(query)
+            // food log, health data entries, moods (the food helper's)
+            session != null && method == "POST" && path == "meals" -> addMeal(session, body)
+            session != null && method == "GET" && path == "meals/by_date" -> mealsByDate(session, query["date"])
+            session != null && method == "POST" && path == "health_data_entries" -> addHealthEntry(session, body)
+            session != null && method == "GET" && path == "health_data_entries" -> healthEntries(session, query["type"])
+            session != null && method == "GET" && path == "emotions" -> json(200, mapOf("emotions" to emotions))
+            session != null && method == "POST" && path == "moods" -> addMood(session, body)
+            session != null && method == "GET" && path == "ainis" -> json(200, aini(session.userId))
+            session != null && method == "POST" && path == "ainis/chat" -> ainiChat(session, body)
+            method == "GET" && path == "users/challenges" -> userChallenges(query["type"], session!!)
+            method == "GET" && path == "user_award_point_histories" -> stepHistory(query["type"], query["from"], query["to"], session)
+            method == "GET" && (path == "doctors/search" || path == "v2/doctors/search") -> searchDoctors(query)
             else -> json(404, mapOf("error" to "not served by the stand-in: $method /$path"))
         }
     }
@@ -276,6 +295,213 @@ class StandInBackend(
             "landing_popup_images" to emptyList<Any>(),
         )
         return json(200, page)
+    }
+
+    /** One page (page, per_page) of the user's notifications, newest first, with the read ones marked. */
+    private fun notificationPage(session: Session, query: Map<String, String?>): MockResponse {
+        val page = query["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        val perPage = query["per_page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 20
+        val own = seed.notifications.filter { it.userId == session.userId }.sortedByDescending { it.id }
+        val items = own.drop((page - 1) * perPage).take(perPage).map {
+            mapOf("id" to it.id, "notifiable_id" to it.userId, "message" to it.title, "created_at" to "2026-12-01T00:00:00.000Z",
+                "read" to (it.id in readNotifications), "source" to "system", "payload" to null)
+        }
+        val meta = mapOf("current_page" to page, "total_pages" to maxOf(1, (own.size + perPage - 1) / perPage), "total_count" to own.size)
+        return json(200, mapOf("meta" to meta, "notifications" to items))
+    }
+
+    /** Seeded challenges: id, name, public or private, and the users who joined. */
+    private val challenges = listOf(
+        Triple(301, "Walk to Langkawi", "public") to setOf(101),
+        Triple(302, "Lantedor Team Steps Sprint", "private") to emptySet<Int>(),
+    )
+
+    /** GET challenges?type=public|private (page, per_page). */
+    private fun challengeList(type: String?, page: String?, perPage: String?, session: Session?): MockResponse {
+        session ?: return unauthorized()
+        val size = perPage?.toIntOrNull() ?: 4
+        val all = challenges.filter { type == null || it.first.third == type }
+        val n = page?.toIntOrNull() ?: 1
+        val items = all.drop((n - 1) * size).take(size).map { challengeJson(it, session) }
+        val meta = mapOf("current_page" to n, "per_page" to size, "total_pages" to maxOf(1, (all.size + size - 1) / size))
+        return json(200, mapOf("metadata" to meta, "challenges" to items))
+    }
+
+    private fun challengeDetails(id: Int, session: Session?): MockResponse {
+        session ?: return unauthorized()
+        val c = challenges.firstOrNull { it.first.first == id } ?: return json(404, mapOf("errors" to "Challenge not found"))
+        return json(200, mapOf("challenge" to challengeJson(c, session)))
+    }
+
+    private fun challengeJson(c: Pair<Triple<Int, String, String>, Set<Int>>, session: Session) = mapOf(
+        "id" to c.first.first, "name" to c.first.second, "challenge_type" to "solo",
+        "activity_type" to "running_challenge", "has_joined" to (session.userId in c.second),
+        "participant_count" to c.second.size,
+    )
+
+    /** EB claims of the signed-in user, newest or oldest first by `order`, paged by `page`/`per`. */
+    private val ebClaimsSeed = listOf(
+        mapOf("id" to 9001, "claimant_id" to 101, "entitlement" to "Outpatient GP", "service_provider" to "Klinik Mediviron Bangsar",
+            "approval_status" to "approved", "date" to "2026-11-02", "total_amount" to 85.5),
+        mapOf("id" to 9002, "claimant_id" to 101, "entitlement" to "Specialist Care", "service_provider" to "Pantai Hospital KL",
+            "approval_status" to "pending", "date" to "2026-12-01", "total_amount" to 420.0),
+    )
+
+    private fun ebClaims(session: Session?, query: Map<String, String?>): MockResponse {
+        session ?: return unauthorized()
+        val per = query["per"]?.toIntOrNull() ?: 10
+        val page = query["page"]?.toIntOrNull() ?: 1
+        val own = ebClaimsSeed.filter { it["claimant_id"] == session.userId }.sortedBy { it["date"] as String }
+            .let { if (query["order"] == "asc") it else it.reversed() }
+        val pages = (own.size + per - 1) / per
+        return json(200, mapOf("claims" to own.drop((page - 1) * per).take(per),
+            "metadata" to mapOf("current_page" to page, "per_page" to per, "total_pages" to pages)))
+    }
+
+    /** Teleconsult doctors for a chat category, filtered by `name` when given, paged by `page`/`per_page`. */
+    private val chatDoctorsSeed = listOf(
+        Triple(301, "Nurul Huda", 1), Triple(302, "Daniel Lim", 1), Triple(303, "Priya Nair", 2),
+    )
+
+    private fun chatDoctors(query: Map<String, String?>): MockResponse {
+        val category = query["chat_category_id"]?.toIntOrNull()
+        val name = query["name"].orEmpty()
+        val per = query["per_page"]?.toIntOrNull() ?: 10
+        val page = query["page"]?.toIntOrNull() ?: 1
+        val found = chatDoctorsSeed.filter { (_, n, c) -> (category == null || category <= 0 || c == category) && n.contains(name, true) }
+        val doctors = found.drop((page - 1) * per).take(per).map { (id, n, _) ->
+            val (first, last) = n.split(" ")
+            mapOf("id" to id, "title" to "Dr.", "name" to n, "email" to "${first.lowercase()}@doctors.example",
+                "first_name" to first, "last_name" to last, "rating" to 4.5, "chat_reviews_count" to 3,
+                "chat_enabled" to true, "video_enabled" to (id % 2 == 1),
+                "chat_price" to mapOf("price" to 25.0, "currency" to "MYR"), "specialties" to emptyList<Any>())
+        }
+        val pages = (found.size + per - 1) / per
+        return json(200, mapOf("doctors" to doctors,
+            "meta" to mapOf("total_count" to found.size, "total_pages" to pages, "current_page" to page, "allocation" to null)))
+    }
+
+    // Meals, health data entries and moods as each user sent them (userId to record).
+    private val meals = Collections.synchronizedList(ArrayList<Pair<Int, Map<String, Any?>>>())
+    private val healthEntries = Collections.synchronizedList(ArrayList<Pair<Int, Map<String, Any?>>>())
+    private val recordIds = AtomicInteger(100)
+    private val emotions = listOf("Happy", "Calm", "Sad", "Stressed").mapIndexed { i, name ->
+        mapOf("id" to i + 1, "name" to name, "icon" to null, "image" to null, "questionnaires" to emptyList<Any>())
+    }
+
+    /** Multipart POST meals: the text parts become the meal; name and meal type are required. */
+    private fun addMeal(session: Session, body: String): MockResponse {
+        val parts = Regex("name=\"([^\"]+)\"[^\r\n]*\r\n(?:[^\r\n]+\r\n)*\r\n(.*?)\r\n--", RegexOption.DOT_MATCHES_ALL)
+            .findAll(body).associate { it.groupValues[1] to it.groupValues[2] }
+        if (parts["name"].isNullOrBlank() || parts["meal_type"].isNullOrBlank())
+            return json(422, mapOf("errors" to listOf("Name and meal type can't be blank")))
+        val meal = mapOf(
+            "id" to recordIds.incrementAndGet(), "name" to parts["name"], "image" to if ("image" in parts) "meals/photo.jpg" else "",
+            "meal_type" to parts["meal_type"], "serving_size" to parts["serving_size"], "serving_type" to null,
+            "notes" to parts["notes"], "tags" to parts["tag_list"]?.split(", ")?.filter { it.isNotEmpty() }, "traffic_light_status" to null,
+        )
+        meals += session.userId to (meal + ("on" to parts["date"]))
+        return json(201, meal + mapOf("date" to parts["date"], "calories" to null, "receipt" to null, "status" to null, "reject_reason" to null))
+    }
+
+    private fun mealsByDate(session: Session, date: String?): MockResponse {
+        val day = meals.filter { it.first == session.userId && it.second["on"] == date }.map { it.second - "on" }
+        fun of(type: String) = day.filter { it["meal_type"] == type }
+        return json(200, mapOf(
+            "metadata" to mapOf("total_calories" to 0),
+            "meals" to mapOf("date" to date, "breakfast" to of("breakfast"), "lunch" to of("lunch"), "dinner" to of("dinner"), "others" to of("others")),
+        ))
+    }
+
+    private fun addHealthEntry(session: Session, body: String): MockResponse {
+        val entry = runCatching { JsonParser.parseString(body).asJsonObject.getAsJsonObject("health_data_entry") }.getOrNull()
+            ?: return json(422, mapOf("error" to "health_data_entry missing"))
+        val value = entry.get("value")?.takeUnless { it.isJsonNull }?.asDouble ?: return json(422, mapOf("error" to "value missing"))
+        val record = mapOf(
+            "id" to recordIds.incrementAndGet(), "date" to entry.get("date")?.asString, "type" to entry.get("health_data_type")?.asString,
+            "value" to value, "level" to null, "comment" to null, "optionalValue" to null,
+        )
+        healthEntries += session.userId to record
+        return healthEntries(session, record["type"] as String?)
+    }
+
+    private fun healthEntries(session: Session, type: String?): MockResponse {
+        val list = healthEntries.filter { it.first == session.userId && it.second["type"] == type }.map { it.second }
+        val values = list.map { it["value"] as Double }
+        return json(200, mapOf(
+            "meta" to mapOf("average" to values.average().takeIf { values.isNotEmpty() }, "current" to values.lastOrNull(),
+                "max" to values.maxOrNull(), "min" to values.minOrNull()),
+            "health_data_entries" to list,
+        ))
+    }
+
+    // Aini conversations: the messages of each user's open chat, the assistant answering each one.
+    private val ainiChats = Collections.synchronizedMap(HashMap<Int, MutableList<Map<String, Any?>>>())
+    private fun aini(userId: Int) = mapOf(
+        "initial_message" to "Hi, I'm Aini. How are you feeling today?", "messages" to ainiChats[userId]?.toList(),
+        "is_flagged" to false, "is_urgent_risk" to false, "is_ended" to false,
+    )
+    private fun ainiChat(session: Session, body: String): MockResponse {
+        val message = runCatching { JsonParser.parseString(body).asJsonObject["message"].asString }.getOrNull()
+            ?.takeIf { it.isNotBlank() } ?: return json(422, mapOf("error" to "message missing"))
+        val chat = ainiChats.getOrPut(session.userId) { mutableListOf() }
+        chat += mapOf("role" to "user", "content" to message, "created_at" to null)
+        chat += mapOf("role" to "assistant", "content" to "Thank you for telling me: $message", "created_at" to null)
+        return json(200, aini(session.userId))
+    }
+
+    /** POST moods: the mood type must be one of the emotions; the answers are kept as sent. */
+    private fun addMood(session: Session, body: String): MockResponse {
+        val mood = runCatching { JsonParser.parseString(body).asJsonObject }.getOrNull() ?: return json(422, mapOf("error" to "body missing"))
+        val emotion = emotions.firstOrNull { it["id"] == mood.get("mood_type")?.asInt }
+            ?: return json(422, mapOf("error" to "mood_type is not an emotion"))
+        return json(201, mapOf(
+            "id" to recordIds.incrementAndGet(), "name" to emotion["name"], "date" to mood.get("date")?.asString, "emotion_id" to emotion["id"],
+            "questionnaires" to (mood.getAsJsonArray("questionnaires") ?: emptyList()),
+        ))
+    }
+
+    /** GET users/challenges?type=ongoing|ended: the user's joined challenges (the seeded ones have no end, so none ended). */
+    private fun userChallenges(type: String?, session: Session): MockResponse {
+        val mine = challenges.filter { session.userId in it.second && type != "ended" }.map { challengeJson(it, session) }
+        return json(200, mapOf("metadata" to mapOf("current_page" to 1, "per_page" to mine.size, "total_pages" to 1), "challenges" to mine))
+    }
+
+    /** Seeded daily steps of user 101, by days before today. */
+    private val seededSteps = mapOf(0L to 8432.0, 1L to 10120.0, 2L to 5210.0)
+
+    /** GET user_award_point_histories?type=point&from=&to= (ISO dates): the user's daily steps in the range. */
+    private fun stepHistory(type: String?, from: String?, to: String?, session: Session?): MockResponse {
+        session ?: return unauthorized()
+        val start = runCatching { java.time.LocalDate.parse(from) }.getOrNull()
+        val end = runCatching { java.time.LocalDate.parse(to) }.getOrNull()
+        if (start == null || end == null || type == null) return json(422, mapOf("errors" to "type, from and to are required"))
+        val today = java.time.LocalDate.now()
+        val days = if (session.userId == 101) seededSteps.map { (ago, steps) -> today.minusDays(ago) to steps } else emptyList()
+        val items = days.filter { (d, _) -> !d.isBefore(start) && !d.isAfter(end) }.sortedBy { it.first }
+            .map { (d, steps) -> mapOf("id" to d.toEpochDay().toInt(), "date" to d.toString(), "step" to steps, "capped_step" to steps) }
+        val total = items.sumOf { it["step"] as Double }
+        val overview = mapOf("total" to total, "average" to if (items.isEmpty()) 0.0 else total / items.size,
+            "datas" to items.associate { it["date"] to it["step"] })
+        return json(200, mapOf("user_award_point_histories" to items, "overview" to overview,
+            "overview_today" to items.firstOrNull { it["date"] == today.toString() }))
+    }
+
+    /** Clinic doctors for search and book: (id, name, specialty id, specialty name), filtered by `specialty` and `keyword`. */
+    private val clinicDoctorsSeed = listOf(
+        listOf(401, "Tan Wei Ming", 12, "Cardiology"), listOf(402, "Farah Aziz", 12, "Cardiology"),
+        listOf(403, "Rajesh Kumar", 20, "Dermatology"),
+    )
+
+    private fun searchDoctors(query: Map<String, String?>): MockResponse {
+        val specialty = query["specialty"]?.toIntOrNull()
+        val keyword = query["keyword"].orEmpty()
+        val per = query["perpage"]?.toIntOrNull() ?: 20
+        val page = query["pageindex"]?.toIntOrNull() ?: 1
+        val found = clinicDoctorsSeed.filter { (specialty == null || it[2] == specialty) && (it[1] as String).contains(keyword, true) }
+        return json(200, mapOf("doctors" to found.drop((page - 1) * per).take(per).map {
+            mapOf("id" to it[0], "name" to it[1], "title" to "Dr.", "specialties" to listOf(mapOf("id" to it[2], "name" to it[3])))
+        }))
     }
 
     private fun employers(user: SeedUser): MockResponse {

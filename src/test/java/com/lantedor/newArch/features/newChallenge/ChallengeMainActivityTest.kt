@@ -1,0 +1,107 @@
+package com.lantedor.newArch.features.newChallenge
+
+import android.app.Activity
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.lantedor.BookDocApp
+import com.lantedor.backend.StandInBackend
+import com.lantedor.databinding.ActivityNewLoginBinding
+import com.lantedor.newArch.features.auth.login.LoginActivity
+import org.junit.AfterClass
+import org.junit.Assert.assertTrue
+import org.junit.Assert.assertEquals
+import androidx.recyclerview.widget.RecyclerView
+import com.lantedor.newArch.features.cyclingChallenge.adapter.PagingMyChallengesAdapter
+import androidx.viewpager2.widget.ViewPager2
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** The challenge list: its discover tab shows the stand-in's public and private challenges. */
+@RunWith(RobolectricTestRunner::class)
+class ChallengeMainActivityTest {
+
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = StandInBackend().start()
+            // As in AppStartTest: a background crash reaches a default handler instead of ending the run.
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() { backend.shutdown() }
+    }
+
+    @Before
+    fun createProvidersAndSignIn() {
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val binding = ActivityNewLoginBinding.bind(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        binding.etEmail.setText("aisha@example.com")
+        binding.etPassword.setText("secret123")
+        binding.btnSignIn.performClick()
+        awaitBackend { BookDocApp.isLoggedIn() }
+    }
+
+    @Test
+    fun discoverTabShowsTheChallenges() {
+        val screen = Robolectric.buildActivity(ChallengeMainActivity::class.java).setup().get()
+        awaitBackend { texts(screen).containsAll(listOf("Walk to Langkawi", "Lantedor Team Steps Sprint")) }
+        val texts = texts(screen)
+        println("[challenges] $texts")
+        assertTrue(texts.toString(), "Walk to Langkawi" in texts)
+        assertTrue(texts.toString(), "Lantedor Team Steps Sprint" in texts)
+    }
+
+    @Test
+    fun myChallengesTabListsOnlyTheJoinedOnes() {
+        val screen = Robolectric.buildActivity(ChallengeMainActivity::class.java).setup().get()
+        awaitBackend { "Walk to Langkawi" in texts(screen) }
+        views<ViewPager2>(screen.window.decorView).first().currentItem = 1
+        fun myList() = views<RecyclerView>(screen.window.decorView).map { it.adapter }
+            .filterIsInstance<PagingMyChallengesAdapter>().firstOrNull()
+        awaitBackend { myList()?.itemCount == 1 }
+        // The ongoing list's rows get no height in the placeholder layout, so its adapter's items are read.
+        assertEquals(listOf("Walk to Langkawi"), myList()?.snapshot()?.items?.map { it.name })
+    }
+
+    private inline fun <reified T : View> views(v: View): List<T> = allViews(v).filterIsInstance<T>()
+
+    private fun allViews(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
+
+    private fun awaitBackend(done: () -> Boolean) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+
+    private fun texts(activity: Activity): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return texts
+    }
+}

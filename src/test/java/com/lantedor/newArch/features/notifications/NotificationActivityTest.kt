@@ -1,0 +1,87 @@
+package com.lantedor.newArch.features.notifications
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.lantedor.R
+import com.lantedor.testing.SignedInApp
+import com.lantedor.testing.SignedInApp.await
+import com.lantedor.backend.StandInBackend
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp") // tall enough for the whole list to be laid out
+class NotificationActivityTest {
+
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = StandInBackend().start()
+            // As in AppStartTest: a background crash reaches a default handler instead of exiting the VM.
+            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() { backend.shutdown() }
+    }
+
+    @Before
+    fun signIn() {
+        SignedInApp.signIn(backend)
+    }
+
+    @Test
+    fun listShowsTheUsersNotificationsAndMarkAllReadSendsTheirIds() {
+        val screen = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
+        await { "New challenge: Walk to Langkawi" in texts(screen) }
+
+        // Rows are as tall as the list (item_notification.xml is match_parent), so each row is
+        // scrolled into view in turn, as a user would.
+        val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvList)
+        val shown = (0 until list.adapter!!.itemCount).flatMap { position ->
+            list.scrollToPosition(position)
+            org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+            texts(screen)
+        }
+        assertTrue(shown.toString(), "Your weekly steps summary is ready" in shown)
+        assertTrue(shown.toString(), "New challenge: Walk to Langkawi" in shown)
+
+        screen.findViewById<View>(R.id.ivMarkRead).performClick()
+        clickPositive()
+        await { backend.received.any { it.path == "notifications/read" } }
+
+        val read = backend.received.single { it.method == "PUT" && it.path == "notifications/read" }
+        assertEquals(200, read.status)
+        val ids = com.google.gson.JsonParser.parseString(read.body).asJsonObject
+            .getAsJsonArray("notification_ids").map { it.asInt }.toSet()
+        assertEquals(setOf(5001, 5002), ids)
+    }
+
+    private fun clickPositive() {
+        val prompt = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() ?: error("no confirmation prompt")
+        prompt.findViewById<View>(R.id.tvPositive).performClick() // ViewUtils.showPrompt's own layout
+    }
+
+    private fun texts(activity: Activity): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        walk(activity.window.decorView)
+        return texts
+    }
+}

@@ -1,0 +1,46 @@
+package com.lantedor.testing
+
+import android.content.ContentProvider
+import android.content.pm.PackageManager
+import android.view.ViewGroup
+import com.lantedor.BookDocApp
+import com.lantedor.backend.StandInBackend
+import com.lantedor.databinding.ActivityNewLoginBinding
+import com.lantedor.newArch.features.auth.login.LoginActivity
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.shadows.ShadowLooper
+
+/** The start as AppStartTest does it: the manifest's providers, then sign-in through LoginActivity. */
+object SignedInApp {
+    /** Started before the app is created (its base URLs are read then), as in AppStartTest. */
+    fun startBackend(): StandInBackend {
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+        return StandInBackend().start()
+    }
+
+    fun signIn(backend: StandInBackend) {
+        val app = RuntimeEnvironment.getApplication()
+        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
+            @Suppress("UNCHECKED_CAST")
+            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
+        }
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        val binding = ActivityNewLoginBinding.bind(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        binding.etEmail.setText("aisha@example.com")
+        binding.etPassword.setText("secret123")
+        binding.btnSignIn.performClick()
+        await { BookDocApp.isLoggedIn() }
+        check(BookDocApp.isLoggedIn()) { "sign-in failed: ${backend.received}" }
+    }
+
+    /** Lets background calls reach the stand-in and their answers reach the main looper. */
+    fun await(done: () -> Boolean) {
+        repeat(100) {
+            ShadowLooper.idleMainLooper()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        ShadowLooper.idleMainLooper()
+    }
+}
