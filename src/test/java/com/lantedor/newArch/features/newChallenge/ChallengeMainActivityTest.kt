@@ -1,15 +1,11 @@
 package com.lantedor.newArch.features.newChallenge
 
+import com.lantedor.testing.SignedInApp
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.pm.PackageManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
-import com.lantedor.BookDocApp
 import com.lantedor.backend.StandInBackend
-import com.lantedor.databinding.ActivityNewLoginBinding
-import com.lantedor.newArch.features.auth.login.LoginActivity
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
@@ -22,8 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /** The challenge list: its discover tab shows the stand-in's public and private challenges. */
 @RunWith(RobolectricTestRunner::class)
@@ -45,23 +39,13 @@ class ChallengeMainActivityTest {
 
     @Before
     fun createProvidersAndSignIn() {
-        val app = RuntimeEnvironment.getApplication()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
-        }
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val binding = ActivityNewLoginBinding.bind(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
-        binding.etEmail.setText("aisha@example.com")
-        binding.etPassword.setText("secret123")
-        binding.btnSignIn.performClick()
-        awaitBackend { BookDocApp.isLoggedIn() }
+        SignedInApp.signIn(backend)
     }
 
     @Test
     fun discoverTabShowsTheChallenges() {
         val screen = Robolectric.buildActivity(ChallengeMainActivity::class.java).setup().get()
-        awaitBackend { texts(screen).containsAll(listOf("Walk to Langkawi", "Lantedor Team Steps Sprint")) }
+        SignedInApp.await { texts(screen).containsAll(listOf("Walk to Langkawi", "Lantedor Team Steps Sprint")) }
         val texts = texts(screen)
         println("[challenges] $texts")
         assertTrue(texts.toString(), "Walk to Langkawi" in texts)
@@ -71,11 +55,11 @@ class ChallengeMainActivityTest {
     @Test
     fun myChallengesTabListsOnlyTheJoinedOnes() {
         val screen = Robolectric.buildActivity(ChallengeMainActivity::class.java).setup().get()
-        awaitBackend { "Walk to Langkawi" in texts(screen) }
+        SignedInApp.await { "Walk to Langkawi" in texts(screen) }
         views<ViewPager2>(screen.window.decorView).first().currentItem = 1
         fun myList() = views<RecyclerView>(screen.window.decorView).map { it.adapter }
             .filterIsInstance<PagingMyChallengesAdapter>().firstOrNull()
-        awaitBackend { myList()?.itemCount == 1 }
+        SignedInApp.await { myList()?.itemCount == 1 }
         // The ongoing list's rows get no height in the placeholder layout, so its adapter's items are read.
         assertEquals(listOf("Walk to Langkawi"), myList()?.snapshot()?.items?.map { it.name })
     }
@@ -84,15 +68,6 @@ class ChallengeMainActivityTest {
 
     private fun allViews(v: View): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun awaitBackend(done: () -> Boolean) {
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        ShadowLooper.idleMainLooper()
-    }
 
     private fun texts(activity: Activity): List<String> {
         val texts = mutableListOf<String>()

@@ -1,16 +1,12 @@
 package com.lantedor.newArch.features.teleconsult.chat.searchDoctorChat
 
-import android.content.ContentProvider
-import android.content.pm.PackageManager
+import com.lantedor.testing.SignedInApp
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
-import com.lantedor.BookDocApp
 import com.lantedor.backend.StandInBackend
-import com.lantedor.databinding.ActivityNewLoginBinding
 import com.lantedor.newArch.features.adapters.DoctorsResultsAdapter
-import com.lantedor.newArch.features.auth.login.LoginActivity
 import com.lantedor.newArch.features.teleconsult.chat.ChatMainActivity
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -23,8 +19,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowLooper
 
 /**
  * Searching doctors for a chat, as DoctorsSearchResultsFragment does: the chat host's view model
@@ -44,18 +38,9 @@ class ChatSearchResultsViewModelTest {
         fun stopBackend() { backend.shutdown() }
     }
 
-    @Before
-    fun createProviders() {
-        val app = RuntimeEnvironment.getApplication()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
-        }
-    }
-
     @Test
     fun searchingByNameListsTheMatchingChatDoctors() {
-        signIn()
+        SignedInApp.signIn(backend)
         // Created only (not started): started, its first screen ChatCategoriesFragment throws in onStart
         // (fragment_chat_categories.xml's loadingView has no AnimationDrawable background) — a main-code fault.
         val chat = Robolectric.buildActivity(ChatMainActivity::class.java).create().get()
@@ -66,29 +51,11 @@ class ChatSearchResultsViewModelTest {
         viewModel.setChatCategoryId(1)
         viewModel.setName("lim")
         viewModel.startFilterAction()
-        awaitBackend { adapter.itemCount > 0 }
+        SignedInApp.await { adapter.itemCount > 0 }
 
         assertEquals(listOf("Daniel Lim"), adapter.snapshot().items.map { it.name })
         val call = backend.received.last { it.path == "doctors/chat_search" }
         assertEquals(200, call.status)
     }
 
-    private fun signIn() {
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        val binding = ActivityNewLoginBinding.bind(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
-        binding.etEmail.setText("aisha@example.com")
-        binding.etPassword.setText("secret123")
-        binding.btnSignIn.performClick()
-        awaitBackend { BookDocApp.isLoggedIn() }
-        assertTrue(BookDocApp.isLoggedIn())
-    }
-
-    private fun awaitBackend(done: () -> Boolean) {
-        repeat(100) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        ShadowLooper.idleMainLooper()
-    }
 }
