@@ -7,7 +7,8 @@
 2. Packages src/main/res with the libraries' res into target/resources.ap_ (Robolectric reads it) and makes R:
    com.lantedor.R, the same R for com.lantedor.bookdoc, com.lantedor.nestle and the iPay88 SDK's com.androids.ipay, and for each library
    package the app's R filtered to the names in that AAR's R.txt.
-3. Copies src/main/java and stubs/ into target/src, less the files that exclude-list.txt names.
+3. Copies src/main/java and stubs/ into target/src, less the files that exclude-list.txt names (a line `!path`
+   keeps a file that a folder named there would leave out).
 4. Writes Robolectric's test config (manifest and resource APK) to target/test-classes, where the classes of
    Robolectric's own AARs (androidx.test) go too.
 """
@@ -197,9 +198,12 @@ def make_r(text, libs):
 def copy_sources():
     excluded = set()
     prefixes = []
+    kept = set()
     for line in open(os.path.join(ROOT, "exclude-list.txt"), encoding="utf-8"):
         line = line.split("#", 1)[0].strip()
-        if line.endswith("/"):
+        if line.startswith("!"):
+            kept.add(line[1:])
+        elif line.endswith("/"):
             prefixes.append(line)
         elif line:
             excluded.add(line)
@@ -210,7 +214,7 @@ def copy_sources():
                 if not name.endswith((".java", ".kt")):
                     continue
                 path = os.path.relpath(os.path.join(folder, name), ROOT)
-                if path in excluded or any(path.startswith(p) for p in prefixes):
+                if path not in kept and (path in excluded or any(path.startswith(p) for p in prefixes)):
                     continue
                 dest = os.path.join(out, os.path.relpath(path, root))
                 os.makedirs(os.path.dirname(dest), exist_ok=True)
