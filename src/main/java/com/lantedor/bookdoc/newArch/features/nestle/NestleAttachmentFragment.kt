@@ -11,19 +11,19 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import com.lantedor.bookdoc.R
-import com.lantedor.bookdoc.newArch.features.teleconsult.chat.activeChatWindow.quickBloxHelpers.FileRequestType
-import com.lantedor.bookdoc.newArch.features.teleconsult.chat.activeChatWindow.quickBloxHelpers.GetFilepathFromUriTask
-import com.lantedor.bookdoc.newArch.features.teleconsult.chat.activeChatWindow.quickBloxHelpers.ImagePickHelper
-import com.lantedor.bookdoc.newArch.features.teleconsult.chat.activeChatWindow.quickBloxHelpers.ImagePickHelperFragment
-import com.lantedor.bookdoc.newArch.features.teleconsult.chat.activeChatWindow.quickBloxHelpers.ImageUtils
-import com.lantedor.bookdoc.newArch.utils.PermissionRequestLauncher
-import com.lantedor.bookdoc.newArch.utils.permissionChecker
-import com.lantedor.bookdoc.newArch.utils.config
-import com.lantedor.nestle.activity.cholesterol.MainCholesterolActivity
+import com.lantedor.newArch.features.teleconsult.chat.activeChatWindow.quickBloxHelpers.FileRequestType
+import com.lantedor.newArch.features.teleconsult.chat.activeChatWindow.quickBloxHelpers.GetFilepathFromUriTask
+import com.lantedor.newArch.features.teleconsult.chat.activeChatWindow.quickBloxHelpers.ImagePickHelper
+import com.lantedor.newArch.features.teleconsult.chat.activeChatWindow.quickBloxHelpers.ImageUtils
+import com.lantedor.newArch.features.teleconsult.chat.activeChatWindow.quickBloxHelpers.OnImagePickedListener
+import com.lantedor.newArch.utils.PermissionRequestLauncher
+import com.lantedor.newArch.utils.permissionChecker
+import com.lantedor.newArch.utils.config
+import com.lantedor.nestle.utils.document.ShareDocument
 import com.google.android.material.snackbar.Snackbar
 import java.io.File
 
-class NestleAttachmentFragment : Fragment(), ImagePickHelperFragment.OnImagePickedListener {
+class NestleAttachmentFragment : Fragment(), OnImagePickedListener {
 
     private lateinit var permissionLauncher: PermissionRequestLauncher.Single
 
@@ -58,16 +58,16 @@ class NestleAttachmentFragment : Fragment(), ImagePickHelperFragment.OnImagePick
             GetFilepathFromUriTask(childFragmentManager,
                 this,
                 REQUEST_CODE_ATTACHMENT,
-                FileRequestType.TYPE_IMAGE).execute(bubbleMenu)
+                FileRequestType.ImageType(".jpg")).execute(bubbleMenu)
         }
     }
 
     override fun onImagePicked(requestCode: Int, image: File?) {
         if (requestCode == REQUEST_CODE_ATTACHMENT) {
-            // The picked file is handed over through static fields on MainCholesterolActivity,
-            // then this screen is closed with a back press.
-            MainCholesterolActivity.attachmentBoolean = true
-            MainCholesterolActivity.attachmentFile = image
+            // The picked file's path is handed over through ShareDocument, which
+            // MainCholesterolActivity takes up in onResume; then this screen is closed with a back
+            // press.
+            ShareDocument.shareDocumentUUID = image?.path
             activity?.onBackPressed()
         }
     }
@@ -114,8 +114,7 @@ class NestleAttachmentFragment : Fragment(), ImagePickHelperFragment.OnImagePick
     }
 
     private fun onAttachmentsClick() {
-        val pickHelper = ImagePickHelper()
-        pickHelper.showImageSourcePickerDialog(childFragmentManager, this)
+        ImagePickHelper.showImageSourcePickerDialog(childFragmentManager, this)
     }
 
     companion object {

@@ -7,10 +7,10 @@ import android.view.View
 import androidx.activity.viewModels
 import com.lantedor.bookdoc.R
 import com.lantedor.bookdoc.databinding.ActivityMentalHealthReminderBinding
-import com.lantedor.bookdoc.newArch.features.base.BaseNavActivityWithDagger
-import com.lantedor.bookdoc.newArch.navigation.redirectUrlOrTeleconsultMentalHealth
-import com.lantedor.bookdoc.newArch.utils.NavigationUtils
-import com.lantedor.bookdoc.oldArch.common.utils.DateTimeUtilsX
+import com.lantedor.newArch.features.base.BaseNavActivityWithDagger
+import com.lantedor.newArch.navigation.handleMentalHealthConditions
+import com.lantedor.newArch.utils.NavigationUtils
+import com.lantedor.oldArch.common.utils.DateTimeUtilsX
 
 class MentalHealthReminderActivity : BaseNavActivityWithDagger() {
     lateinit var progress: Dialog
@@ -20,7 +20,7 @@ class MentalHealthReminderActivity : BaseNavActivityWithDagger() {
     }
 
     private val viewModel: MentalHealthReminderViewModel by viewModels {
-        getViewModelFactory()
+        viewModelFactory
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -69,9 +69,9 @@ class MentalHealthReminderActivity : BaseNavActivityWithDagger() {
         btnSpeakProfessional.setOnClickListener {
             // Passes whatever value the flow holds at tap time, which may still be the empty
             // default if the repository has not emitted yet.
-            redirectUrlOrTeleconsultMentalHealth(
-                this@MentalHealthReminderActivity,
-                viewModel.mentalHealthInfo.value
+            this@MentalHealthReminderActivity.handleMentalHealthConditions(
+                viewModel.mentalHealthInfo.value,
+                null
             )
         }
 

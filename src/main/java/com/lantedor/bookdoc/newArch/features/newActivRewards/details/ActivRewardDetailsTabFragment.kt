@@ -12,10 +12,10 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.lantedor.bookdoc.databinding.FragmentActivRewardsTabDetailsBinding
-import com.lantedor.bookdoc.newArch.features.base.BaseNavFragmentWithDagger
-import com.lantedor.bookdoc.newArch.features.base.BaseViewModel
-import com.lantedor.bookdoc.newArch.utils.ImprovedBulletSpan
-import com.lantedor.bookdoc.oldArch.common.utils.ViewUtils
+import com.lantedor.nestle.utils.ImprovedBulletSpan
+import com.lantedor.newArch.features.base.BaseNavFragmentWithDagger
+import com.lantedor.newArch.features.base.BaseViewModel
+import com.lantedor.oldArch.common.utils.ViewUtils
 
 /**
  * Tab that shows a title, an HTML description and an optional SKU, all read from its arguments.
@@ -47,9 +47,8 @@ class ActivRewardDetailsTabFragment: BaseNavFragmentWithDagger() {
     /**
      * Returns no view models, so no shared error handling is attached to this tab.
      */
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf()
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf()
 
     override fun onCreateView(
         inflater: LayoutInflater,
