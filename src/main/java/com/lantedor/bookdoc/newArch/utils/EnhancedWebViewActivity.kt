@@ -8,7 +8,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.lantedor.bookdoc.R
 import com.lantedor.bookdoc.databinding.ActivityEnhancedWebviewBinding
-import com.lantedor.bookdoc.newArch.features.base.BaseNavActivityWithDagger
+import com.lantedor.newArch.features.base.BaseNavActivityWithDagger
 
 /**
  * Plain WebView screen for the URL passed in EXTRA_URL, with a close button plus in-page back and

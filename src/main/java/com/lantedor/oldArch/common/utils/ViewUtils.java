@@ -1230,6 +1230,15 @@ public class ViewUtils {
     }
 
     /**
+     * The text is appended without URL encoding, so characters such as & or # change the query.
+     */
+    public static void shareTwitter(Context context, String text) {
+        Intent intent = new Intent(Intent.ACTION_VIEW);
+        intent.setData(Uri.parse("https://twitter.com/intent/tweet?text=" + text));
+        context.startActivity(intent);
+    }
+
+    /**
      * Reports an error on the current Activity and does nothing without one. The checks run in
      * order: connection or timeout, then IP block, then generic failure, then the server message.
      * An error matching none of them shows nothing.

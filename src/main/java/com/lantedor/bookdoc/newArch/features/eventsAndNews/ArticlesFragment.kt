@@ -8,15 +8,18 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.lantedor.bookdoc.newArch.features.adapters.ArticlesAdapter
+import com.lantedor.newArch.features.adapters.ArticlesAdapter
+import com.lantedor.newArch.features.adapters.OnNewsFeedItemClicked
 import com.lantedor.bookdoc.databinding.FragmentArticlesListBinding
-import com.lantedor.bookdoc.newArch.features.base.BaseNavFragmentWithDagger
-import com.lantedor.bookdoc.newArch.features.base.BaseViewModel
-import com.lantedor.bookdoc.newArch.features.eventsAndNews.bdArticleDetails.ArticleDetailsActivity
+import com.lantedor.newArch.features.base.BaseNavFragmentWithDagger
+import com.lantedor.newArch.features.base.BaseViewModel
+import com.lantedor.newArch.features.eventsAndNews.articleDetails.ArticleDetailsActivity
 import com.lantedor.bookdoc.newArch.features.eventsAndNews.newsList.NewsListFragment
 import com.lantedor.bookdoc.newArch.features.eventsAndNews.newsList.NewsListViewModel
-import com.lantedor.bookdoc.newArch.utils.nonNullObserve
-import com.lantedor.bookdoc.newArch.utils.observeEventIfNotHandled
+import com.lantedor.newArch.utils.nonNullObserve
+import com.lantedor.newArch.utils.observeEventIfNotHandled
+import com.lantedor.oldArch.common.model.ArticleListUi
+import com.lantedor.oldArch.common.model.BookdocDoctorArticle
 import kotlin.LazyThreadSafetyMode
 
 class ArticlesFragment : BaseNavFragmentWithDagger() {
@@ -37,7 +40,9 @@ class ArticlesFragment : BaseNavFragmentWithDagger() {
      * to the view model.
      */
     private val articlesAdapter by lazy(LazyThreadSafetyMode.NONE) {
-        ArticlesAdapter(viewModel::onArticleClicked)
+        ArticlesAdapter(object : OnNewsFeedItemClicked {
+            override fun onItemClicked(article: ArticleListUi) = viewModel.onArticleClicked(article as BookdocDoctorArticle)
+        })
     }
 
     override fun onCreateView(
@@ -61,7 +66,7 @@ class ArticlesFragment : BaseNavFragmentWithDagger() {
         // Reloads both the data and the adapter so old items are not kept next to the new page.
         binding.swipeRefresh.setOnRefreshListener {
             viewModel.reload()
-            articlesAdapter.reload()
+            articlesAdapter.submitList(emptyList())
         }
 
         setupRecyclerView()
@@ -69,14 +74,14 @@ class ArticlesFragment : BaseNavFragmentWithDagger() {
 
         // Set after the observers are attached, so the list for this mode arrives while they are
         // listening.
-        viewModel.mode = NewsListFragment.NewsMode.ExpertColumn
+        viewModel.setMode(NewsListFragment.NewsMode.ExpertColumn)
     }
 
     private fun observeViewModels() {
 
         viewModel.articlesListState.nonNullObserve(viewLifecycleOwner) { list ->
             if (list.isNotEmpty()) {
-                articlesAdapter.updateList(list)
+                articlesAdapter.submitList(articlesAdapter.currentList + list)
             }
             binding.llEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
             binding.rvArticles.visibility = if (list.isEmpty()) View.GONE else View.VISIBLE
@@ -92,7 +97,7 @@ class ArticlesFragment : BaseNavFragmentWithDagger() {
                 binding.rvArticles.visibility = View.GONE
                 // Clears the items so stale articles are not shown again when the list becomes
                 // visible.
-                articlesAdapter.updateList(emptyList())
+                articlesAdapter.submitList(emptyList())
             } else
                 binding.rvArticles.visibility = View.VISIBLE
         }

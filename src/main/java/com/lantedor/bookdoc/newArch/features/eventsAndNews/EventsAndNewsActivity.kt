@@ -5,7 +5,8 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Bundle
 import com.lantedor.bookdoc.databinding.ActivityEventsAndInfoBinding
-import com.lantedor.bookdoc.newArch.features.base.BaseNavActivityWithDagger
+import com.lantedor.newArch.features.base.BaseNavActivityWithDagger
+import com.lantedor.newArch.features.eventsAndNews.eventList.EventsFragment
 
 class EventsAndNewsActivity : BaseNavActivityWithDagger() {
 
@@ -63,7 +64,7 @@ class EventsAndNewsActivity : BaseNavActivityWithDagger() {
     }
 
     private fun handleStatusBarColor() {
-        setStatusBarColor(Color.WHITE)
+        window.statusBarColor = Color.WHITE
         changeStatusBarTextColor(true)
     }
 

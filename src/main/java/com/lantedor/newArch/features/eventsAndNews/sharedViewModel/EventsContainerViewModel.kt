@@ -2,6 +2,7 @@ package com.lantedor.newArch.features.eventsAndNews.sharedViewModel
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -55,6 +56,14 @@ class EventsContainerViewModel @Inject constructor(
      * mediator are filtered out by getSuccessEvent.
      */
     val getLandingPageSuccess: LiveData<Event<LandingPage>> = _getLandingPage.getSuccessEvent()
+
+    /**
+     * The user's country code for the article lists that follow it; an empty code falls back to
+     * "my".
+     */
+    val selectedCountryLiveData: LiveData<String> by lazy {
+        MutableLiveData(userManager.countryCode.ifEmpty { "my" })
+    }
 
     // Paged events
     val pagedPublicEvents: Flow<PagingData<EventResponse>> = Pager(

@@ -17,11 +17,11 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import com.lantedor.bookdoc.R
 import com.lantedor.bookdoc.databinding.FragmentMimsDetailBinding
-import com.lantedor.bookdoc.newArch.features.base.BaseNavFragmentWithDagger
-import com.lantedor.bookdoc.newArch.features.base.BaseViewModel
-import com.lantedor.bookdoc.newArch.utils.NavigationUtils
-import com.lantedor.bookdoc.oldArch.common.utils.Utils
-import com.lantedor.bookdoc.oldArch.common.utils.ViewUtils
+import com.lantedor.newArch.features.base.BaseNavFragmentWithDagger
+import com.lantedor.newArch.features.base.BaseViewModel
+import com.lantedor.newArch.utils.NavigationUtils.Companion.navigateToEmail
+import com.lantedor.oldArch.common.utils.Utils
+import com.lantedor.oldArch.common.utils.ViewUtils
 import com.facebook.CallbackManager
 import com.facebook.FacebookCallback
 import com.facebook.FacebookException
@@ -42,7 +42,7 @@ class MimsArticleDetailFragment : BaseNavFragmentWithDagger(), View.OnClickListe
     private val mCallbackManager: CallbackManager = CallbackManager.Factory.create()
     private var sharingDialog: Dialog? = null
 
-    override fun getViewModels(): List<BaseViewModel> = listOf()
+    override val viewModels: List<BaseViewModel> get() = listOf()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -193,9 +193,8 @@ class MimsArticleDetailFragment : BaseNavFragmentWithDagger(), View.OnClickListe
     }
 
     private fun shareEmail() {
-        NavigationUtils.navigateToEmail(
-            this,
-            body = getText(R.string.share_content_what_new).toString() + "\n" + url
+        navigateToEmail(
+            content = getText(R.string.share_content_what_new).toString() + "\n" + url
         )
     }
 

@@ -12,13 +12,16 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lantedor.bookdoc.R
 import com.lantedor.bookdoc.databinding.FragmentInfoListBinding
-import com.lantedor.bookdoc.newArch.features.adapters.ArticlesAdapter
-import com.lantedor.bookdoc.newArch.features.base.BaseNavFragmentWithDagger
-import com.lantedor.bookdoc.newArch.features.base.BaseViewModel
-import com.lantedor.bookdoc.newArch.features.eventsAndNews.sharedViewModel.EventsContainerViewModel
-import com.lantedor.bookdoc.newArch.utils.navigateSafe
-import com.lantedor.bookdoc.newArch.utils.nonNullObserve
-import com.lantedor.bookdoc.newArch.utils.observeEventIfNotHandled
+import com.lantedor.newArch.features.adapters.ArticlesAdapter
+import com.lantedor.newArch.features.adapters.OnNewsFeedItemClicked
+import com.lantedor.newArch.features.base.BaseNavFragmentWithDagger
+import com.lantedor.newArch.features.base.BaseViewModel
+import com.lantedor.newArch.features.eventsAndNews.sharedViewModel.EventsContainerViewModel
+import com.lantedor.newArch.utils.navigateSafe
+import com.lantedor.newArch.utils.nonNullObserve
+import com.lantedor.newArch.utils.observeEventIfNotHandled
+import com.lantedor.oldArch.common.model.ArticleListUi
+import com.lantedor.oldArch.common.model.BookdocDoctorArticle
 
 class NewsListFragment : BaseNavFragmentWithDagger() {
 
@@ -50,7 +53,7 @@ class NewsListFragment : BaseNavFragmentWithDagger() {
         viewModelFactory
     }
 
-    override fun getViewModels(): List<BaseViewModel> {
+    override val viewModels: List<BaseViewModel> get() {
         return listOf(privateViewModel)
     }
 
@@ -59,7 +62,9 @@ class NewsListFragment : BaseNavFragmentWithDagger() {
      * setupRecyclerView.
      */
     private val adapter by lazy(LazyThreadSafetyMode.NONE) {
-        ArticlesAdapter(privateViewModel::onArticleClicked)
+        ArticlesAdapter(object : OnNewsFeedItemClicked {
+            override fun onItemClicked(article: ArticleListUi) = privateViewModel.onArticleClicked(article as BookdocDoctorArticle)
+        })
     }
     private val binding: FragmentInfoListBinding
         get() = _binding!!
@@ -85,7 +90,7 @@ class NewsListFragment : BaseNavFragmentWithDagger() {
         // a clean list.
         binding.swipeRefresh.setOnRefreshListener {
             privateViewModel.reload()
-            adapter.reload()
+            adapter.submitList(emptyList())
         }
         // The adapter and scroll listener are set before observers start, so the first list update
         // has an attached RecyclerView.
@@ -104,7 +109,7 @@ class NewsListFragment : BaseNavFragmentWithDagger() {
             // An empty list leaves the current list and visibility untouched; clearing the list
             // and showing the empty layout is done only by the error event.
             if (it.isNotEmpty()) {
-                adapter.updateList(it)
+                adapter.submitList(adapter.currentList + it)
                 binding.emptyLayout.root.visibility = View.GONE
                 binding.articlesRecyclerView.visibility = View.VISIBLE
             }
@@ -118,7 +123,7 @@ class NewsListFragment : BaseNavFragmentWithDagger() {
                 binding.articlesRecyclerView.visibility = View.GONE
                 // The adapter is emptied on error so stale rows do not show behind the empty
                 // layout.
-                adapter.updateList(listOf())
+                adapter.submitList(listOf())
             } else {
                 binding.articlesRecyclerView.visibility = View.VISIBLE
             }

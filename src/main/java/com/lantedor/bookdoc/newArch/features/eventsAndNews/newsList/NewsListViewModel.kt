@@ -8,16 +8,16 @@ import androidx.lifecycle.switchMap
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.lantedor.bookdoc.newArch.data.remote.models.Resource
-import com.lantedor.bookdoc.newArch.data.repository.healthInfo.HealthInfoRepository
-import com.lantedor.bookdoc.newArch.features.base.BaseViewModel
-import com.lantedor.bookdoc.newArch.models.Event
-import com.lantedor.bookdoc.newArch.utils.filter
-import com.lantedor.bookdoc.newArch.utils.getLoadingState
-import com.lantedor.bookdoc.newArch.utils.getNetworkError
-import com.lantedor.bookdoc.newArch.utils.getSuccessState
-import com.lantedor.bookdoc.oldArch.common.model.BookdocDoctorArticle
-import com.lantedor.bookdoc.oldArch.common.model.BookdocDoctorResponse
+import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.newArch.data.repository.healthInfo.HealthInfoRepository
+import com.lantedor.newArch.features.base.BaseViewModel
+import com.lantedor.newArch.models.Event
+import com.lantedor.newArch.utils.filter
+import com.lantedor.newArch.utils.getLoadingState
+import com.lantedor.newArch.utils.getNetworkError
+import com.lantedor.newArch.utils.getSuccessState
+import com.lantedor.oldArch.common.model.BookdocDoctorArticle
+import com.lantedor.oldArch.common.model.BookdocDoctorResponse
 
 import javax.inject.Inject
 
@@ -99,19 +99,20 @@ class NewsListViewModel @Inject constructor(
                 getArticlesRequestMediator.value = resource
                 // A non-Success emission or one without metadata resets totalPages to 1, which
                 // stops onScrolledMore from requesting further pages until a later success.
-                this.totalPages = (resource as? Resource.Success)?.data?.metaData?.totalPage ?: 1
+                this.totalPages = (resource as? Resource.Success)?.data?.metaData?.totalPages ?: 1
                 isLoading = false
             }
         }
     }
 
     fun onArticleClicked(article: BookdocDoctorArticle) {
-        if (article.link == null) {
+        val link = article.link
+        if (link == null) {
             // Articles without a link open as in-app articles; a missing chatCategoryId is sent as
             // 0.
             _redirectToBdArticleDetails.postValue(Event(article.id to (article.chatCategoryId ?: 0)))
         } else {
-            _redirectToMimsDetails.postValue(Event(article.link))
+            _redirectToMimsDetails.postValue(Event(link))
         }
     }
 

@@ -21,15 +21,15 @@ import androidx.recyclerview.widget.LinearSnapHelper
 import androidx.recyclerview.widget.RecyclerView
 
 import com.lantedor.bookdoc.R
-import com.lantedor.bookdoc.databinding.FragmentVideoAppointmentBinding
-import com.lantedor.bookdoc.newArch.features.base.BaseDialogFragmentWithDagger
-import com.lantedor.bookdoc.newArch.features.base.BaseViewModel
-import com.lantedor.bookdoc.newArch.features.teleconsult.chat.sharedViewModel.PreChatViewModel
-import com.lantedor.bookdoc.newArch.features.teleconsult.videoChat.adapters.AppointmentDay
-import com.lantedor.bookdoc.newArch.features.teleconsult.videoChat.adapters.AvailableSlotResponse
-import com.lantedor.bookdoc.newArch.features.teleconsult.videoChat.adapters.AvailableSlotsAdapter
-import com.lantedor.bookdoc.newArch.features.teleconsult.videoChat.adapters.DaysAppointmentAdapter
-import com.lantedor.bookdoc.newArch.utils.nonNullObserve
+import com.lantedor.databinding.FragmentVideoAppointmentBinding
+import com.lantedor.newArch.features.base.BaseDialogFragmentWithDagger
+import com.lantedor.newArch.features.base.BaseViewModel
+import com.lantedor.newArch.features.teleconsult.chat.sharedViewModel.PreChatViewModel
+import com.lantedor.newArch.features.teleconsult.videoChat.adapters.AppointmentDay
+import com.lantedor.newArch.features.teleconsult.videoChat.adapters.AvailableSlotResponse
+import com.lantedor.newArch.features.teleconsult.videoChat.adapters.AvailableSlotsAdapter
+import com.lantedor.newArch.features.teleconsult.videoChat.adapters.DaysAppointmentAdapter
+import com.lantedor.newArch.utils.nonNullObserve
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
@@ -49,9 +49,11 @@ class VideoRescheduleDialog :
     private val preChatViewModel: PreChatViewModel
             by activityViewModels(factoryProducer = { viewModelFactory })
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(
+    override val viewModels: List<BaseViewModel> get() = listOf(
         preChatViewModel
     )
+
+    override fun getDialogTag(): String = TAG
     /**
      * Built lazily so the adapter exists on first access from layout setup. It lives as long as
      * the fragment, not the view.
