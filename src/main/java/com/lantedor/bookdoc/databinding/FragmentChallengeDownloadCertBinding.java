@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lantedor.bookdoc.R;
+import com.lantedor.databinding.ViewSettingsToolbarWhiteBinding;
 
 /**
  * Binds the views of the fragment_challenge_download_cert layout. bind either fills every field or

@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lantedor.bookdoc.R;
+import com.lantedor.databinding.ViewSettingsToolbarWhiteBinding;
 
 /**
  * View binding for fragment_hg_challenge_add_weight. Every field is bound once in bind() and never

@@ -6,9 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lantedor.bookdoc.databinding.FragmentChallengeDownloadCertBinding
-import com.lantedor.bookdoc.newArch.features.base.BaseViewModel
-import com.lantedor.bookdoc.newArch.features.newChallengeDetails.BaseChallengeDetailsFragment
-import com.lantedor.bookdoc.oldArch.common.model.challenges.ChallengeEcertificateResponse
+import com.lantedor.newArch.features.base.BaseViewModel
+import com.lantedor.newArch.features.newChallengeDetails.BaseChallengeDetailsFragment
+import com.lantedor.newArch.features.newChallengeDetails.common.downloadcert.DownloadCertAdapter
+import com.lantedor.newArch.data.remote.models.response.ChallengeEcertificateResponse
 
 class DownloadCertFragment : BaseChallengeDetailsFragment() {
 
@@ -28,7 +29,7 @@ class DownloadCertFragment : BaseChallengeDetailsFragment() {
      */
     private val binding get() = _binding!!
 
-    override fun getViewModels(): List<BaseViewModel?> = emptyList()
+    override val viewModels: List<BaseViewModel> get() = emptyList()
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -60,7 +61,7 @@ class DownloadCertFragment : BaseChallengeDetailsFragment() {
 
         binding.inclToolbar.toolbar.apply {
             title = "Download e-cert"
-            setNavigationOnClickListener { getNavController()?.popBackStack() }
+            setNavigationOnClickListener { navController?.popBackStack() }
         }
 
         // The adapter has to exist before the arguments are read, since they go straight into it.

@@ -10,14 +10,15 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.lantedor.bookdoc.R
 import com.lantedor.bookdoc.databinding.FragmentHgChallengeAddWeightBinding
-import com.lantedor.bookdoc.newArch.features.base.BaseViewModel
-import com.lantedor.bookdoc.newArch.features.newChallengeDetails.BaseChallengeDetailsFragment
+import com.lantedor.newArch.features.base.BaseViewModel
+import com.lantedor.newArch.features.newChallengeDetails.BaseChallengeDetailsFragment
+import com.lantedor.newArch.features.newChallengeDetails.hgfoodchallenge.HgFoodChallengeViewModel
 import com.lantedor.bookdoc.newArch.features.newChallengeDetails.hgfoodchallenge.adapters.WeightTimelineAdapter
-import com.lantedor.bookdoc.newArch.utils.getSharedViewModelWithParams
-import com.lantedor.bookdoc.newArch.utils.getSuccessEvent
-import com.lantedor.bookdoc.newArch.utils.nonNullObserve
-import com.lantedor.bookdoc.newArch.utils.MoneyValueFilter
-import com.lantedor.bookdoc.oldArch.common.utils.ViewUtils
+import com.lantedor.newArch.utils.getSharedViewModelWithParams
+import com.lantedor.newArch.utils.getSuccessEvent
+import com.lantedor.newArch.utils.nonNullObserve
+import com.lantedor.newArch.utils.MoneyValueFilter
+import com.lantedor.oldArch.common.utils.ViewUtils
 import java.util.Locale
 
 class AddWeightFragment : BaseChallengeDetailsFragment() {
@@ -30,7 +31,7 @@ class AddWeightFragment : BaseChallengeDetailsFragment() {
     var weightValue: Float? = null
     var heightValue: Int? = null
 
-    override fun getViewModels() = emptyList<BaseViewModel>()
+    override val viewModels: List<BaseViewModel> get() = emptyList()
 
     companion object {
         const val EXTRA_WEIGHT = "EXTRA_WEIGHT"
@@ -141,12 +142,12 @@ class AddWeightFragment : BaseChallengeDetailsFragment() {
     private fun initObservers() {
         // getContentIfNotHandled makes each result apply once, so returning to this screen does
         // not reapply stale data.
-        nonNullObserve(viewModel.getWeightList.getSuccessEvent(), this) {
+        viewModel.getWeightList.getSuccessEvent().nonNullObserve(this) {
             it?.getContentIfNotHandled()?.let {
-                weightValue = it.metadata.weight.toFloat()
+                weightValue = it.metadata.weight?.toFloat()
                 updateWeightEditText()
                 // toInt truncates, e.g. a height of 175.9 becomes 175.
-                heightValue = it.metadata.height.toInt()
+                heightValue = it.metadata.height?.toInt()
                 updateHeightEditText()
                 adapter.updateList(it.summary)
             }

@@ -4,14 +4,16 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.viewModels
 import com.lantedor.bookdoc.databinding.FragmentTeamChallengeEditTeamNameBinding
-import com.lantedor.bookdoc.newArch.data.remote.models.response.TeamDetails
-import com.lantedor.bookdoc.newArch.features.base.BaseViewModel
-import com.lantedor.bookdoc.newArch.features.newChallengeDetails.BaseChallengeDetailsFragment
-import com.lantedor.bookdoc.newArch.features.newChallengeDetails.NewChallengeDetailsViewModel
-import com.lantedor.bookdoc.newArch.utils.getSharedViewModelWithParams
-import com.lantedor.bookdoc.newArch.utils.handleHintPosition
-import com.lantedor.bookdoc.newArch.utils.nonNullObserve
+import com.lantedor.newArch.features.newChallengeDetails.teamchallengedetails.TeamDetails
+import com.lantedor.newArch.features.base.BaseViewModel
+import com.lantedor.newArch.features.newChallengeDetails.BaseChallengeDetailsFragment
+import com.lantedor.newArch.features.newChallengeDetails.NewChallengeDetailsViewModel
+import com.lantedor.newArch.features.newChallengeDetails.teamchallengedetails.TeamChallengeViewModel
+import com.lantedor.newArch.utils.getSharedViewModelWithParams
+import com.lantedor.newArch.utils.handleHintPosition
+import com.lantedor.newArch.utils.nonNullObserve
 
 class TeamChallengeEditTeamNameFragment : BaseChallengeDetailsFragment() {
     /**
@@ -21,11 +23,14 @@ class TeamChallengeEditTeamNameFragment : BaseChallengeDetailsFragment() {
     private val viewModel: NewChallengeDetailsViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
         getSharedViewModelWithParams(NewChallengeDetailsViewModel::class.java)
     }
+    /**
+     * Sends the new name and reports its progress; the team edit lives in TeamChallengeViewModel.
+     */
+    private val teamViewModel: TeamChallengeViewModel by viewModels { viewModelFactory }
     private lateinit var binding: FragmentTeamChallengeEditTeamNameBinding
 
-    override fun getViewModels(): List<BaseViewModel> {
-        return listOf(viewModel)
-    }
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel, teamViewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -58,14 +63,14 @@ class TeamChallengeEditTeamNameFragment : BaseChallengeDetailsFragment() {
             binding.etTeamName.setText(teamDetails?.name ?: "")
             initButtons(teamDetails)
         }
-        viewModel.editTeamDetailsLoading.nonNullObserve(this) {
+        teamViewModel.editTeamDetailsLoading.nonNullObserve(this) {
             // Events are consumed once, so a re-subscription after a configuration change does not
             // replay the spinner state or trigger a second pop.
             it.contentIfNotHandled?.let { loading ->
                 if (loading) showProgress() else hideProgress()
             }
         }
-        viewModel.editTeamDetailsSuccess.nonNullObserve(this) {
+        teamViewModel.editTeamDetailsSuccess.nonNullObserve(this) {
             // Leaving only on a successful update keeps the screen open on failure so the user can
             // retry.
             it.contentIfNotHandled?.let { navController?.popBackStack() }
@@ -84,7 +89,9 @@ class TeamChallengeEditTeamNameFragment : BaseChallengeDetailsFragment() {
             }
         }
         binding.btnSave.setOnClickListener {
-            viewModel.updateTeamDetails("${binding.etTeamName.text}".trim())
+            viewModel.challengeLiveData.value?.challenge?.id?.let { challengeId ->
+                teamViewModel.updateTeamName(challengeId, "${binding.etTeamName.text}".trim())
+            }
         }
         binding.btnCancel.setOnClickListener {
             navController?.popBackStack()

@@ -8,9 +8,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 
 import com.lantedor.bookdoc.databinding.FragmentWammRegistrationBinding
-import com.lantedor.bookdoc.newArch.features.base.BaseViewModel
-import com.lantedor.bookdoc.newArch.features.newChallengeDetails.BaseChallengeDetailsFragment
-import com.lantedor.bookdoc.newArch.features.newChallengeDetails.NewChallengeDetailsViewModel
+import com.lantedor.newArch.features.base.BaseViewModel
+import com.lantedor.newArch.features.newChallengeDetails.BaseChallengeDetailsFragment
+import com.lantedor.newArch.features.newChallengeDetails.NewChallengeDetailsViewModel
 
 class WammRegistrationFragment : BaseChallengeDetailsFragment() {
     private var _binding: FragmentWammRegistrationBinding? = null
@@ -23,7 +23,7 @@ class WammRegistrationFragment : BaseChallengeDetailsFragment() {
      * screens.
      */
     private val viewModel: NewChallengeDetailsViewModel by activityViewModels { viewModelFactory }
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,

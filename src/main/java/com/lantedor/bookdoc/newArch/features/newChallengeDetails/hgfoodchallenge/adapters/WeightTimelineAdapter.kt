@@ -5,9 +5,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import com.lantedor.bookdoc.databinding.ItemHgChallengeWeightSeeMoreBinding
 import com.lantedor.bookdoc.databinding.ItemHgChallengeWeightTimelineBinding
-import com.lantedor.bookdoc.newArch.models.BmiSummary
-import com.lantedor.bookdoc.newArch.utils.toDouble
-import com.lantedor.bookdoc.oldArch.common.utils.DateTimeUtilsX
+import com.lantedor.newArch.models.BmiSummary
+import com.lantedor.newArch.utils.toDouble
+import com.lantedor.oldArch.common.utils.DateTimeUtilsX
 
 class WeightTimelineAdapter :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -95,7 +95,7 @@ class WeightTimelineAdapter :
             // A null item or weight is not guarded, so it is written into the text as it stands.
             itemBinding.tvWeight.text = "${item?.weight?.toDouble(1)} kg"
             itemBinding.tvDate.text =
-                DateTimeUtilsX.switchDateFormats(item?.date, "yyyy-MM-dd", "dd MMM yyyy")
+                DateTimeUtilsX.switchDateFormats(item?._date, "yyyy-MM-dd", "dd MMM yyyy")
         }
     }
 

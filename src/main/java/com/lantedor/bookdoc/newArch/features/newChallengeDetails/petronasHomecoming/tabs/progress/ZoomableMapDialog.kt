@@ -6,13 +6,12 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
-import androidx.fragment.app.FragmentManager
 import androidx.navigation.navGraphViewModels
 import com.lantedor.bookdoc.R
 import com.lantedor.bookdoc.databinding.DialogPhChallengeZoomableImageBinding
-import com.lantedor.bookdoc.newArch.features.base.BaseDialogFragmentWithDagger
-import com.lantedor.bookdoc.newArch.features.base.BaseViewModel
-import com.lantedor.bookdoc.newArch.features.newChallengeDetails.petronasHomecoming.PetronasHomecomingViewModel
+import com.lantedor.newArch.features.base.BaseDialogFragmentWithDagger
+import com.lantedor.newArch.features.base.BaseViewModel
+import com.lantedor.newArch.features.newChallengeDetails.petronasHomecoming.ChallengeRegionViewModel
 import com.bumptech.glide.Glide
 import kotlin.math.absoluteValue
 import kotlin.math.roundToInt
@@ -23,9 +22,9 @@ class ZoomableMapDialog : BaseDialogFragmentWithDagger() {
      * dialog shares its selected region with the screens in that graph rather than holding its own
      * copy.
      */
-    private val viewModel: PetronasHomecomingViewModel by navGraphViewModels(R.id.homecoming_not_joined_fragment) { viewModelFactory }
+    private val viewModel: ChallengeRegionViewModel by navGraphViewModels(R.id.homecoming_not_joined_fragment) { viewModelFactory }
 
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
+    override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
 
     private var _binding: DialogPhChallengeZoomableImageBinding? = null
 
@@ -88,14 +87,12 @@ class ZoomableMapDialog : BaseDialogFragmentWithDagger() {
                 it != null
             }?.setLayout(
                 WindowManager.LayoutParams.MATCH_PARENT,
-                it.height().absoluteValue.roundToInt() + 50
+                it!!.height().absoluteValue.roundToInt() + 50
             )
         }
     }
 
-    fun show(fm: FragmentManager) {
-        show(fm, TAG)
-    }
+    override fun getDialogTag(): String = TAG
 
     companion object {
         private const val TAG = "ZoomableMapDialog"
