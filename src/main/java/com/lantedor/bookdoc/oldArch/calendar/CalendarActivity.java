@@ -2,10 +2,10 @@ package com.lantedor.bookdoc.oldArch.calendar;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
 import com.lantedor.bookdoc.R;
-import com.lantedor.bookdoc.oldArch.base.ActionBarActivity;
+import com.lantedor.oldArch.base.ActionBarActivity;
+import com.lantedor.oldArch.base.BaseFragment;
+import com.lantedor.oldArch.calendar.CalendarFragment;
 
 /**
  * Hosts a CalendarFragment behind a titled action bar with back navigation; the chosen date comes
@@ -14,7 +14,7 @@ import com.lantedor.bookdoc.oldArch.base.ActionBarActivity;
 public class CalendarActivity extends ActionBarActivity {
 
 	@Override
-	protected Fragment createFragment() {
+	protected BaseFragment createFragment() {
 		return new CalendarFragment();
 	}
 	
@@ -22,7 +22,8 @@ public class CalendarActivity extends ActionBarActivity {
 	protected void onCreate(Bundle savedInstanceState) {
 		super.onCreate(savedInstanceState);
 		setActionBarTitle(getText(R.string.title_activity_calendar));
-		setBackEnabled(true);
+		setBackButtonIcon(R.drawable.ic_new_back_dark);
+		setBackButtonListener(v -> onBackPressed());
 	}
 	
 	

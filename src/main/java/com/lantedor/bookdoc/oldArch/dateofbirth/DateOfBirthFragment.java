@@ -8,9 +8,10 @@ import android.widget.TextView;
 import butterknife.BindView;
 
 import com.lantedor.bookdoc.R;
-import com.lantedor.bookdoc.oldArch.common.utils.ViewUtils;
+import com.lantedor.oldArch.common.utils.ViewUtils;
+import com.lantedor.oldArch.dateofbirth.DateOfBirthView;
 import com.lantedor.bookdoc.oldArch.common.views.MaxLengthTextWatcher;
-import com.lantedor.bookdoc.oldArch.facebooklogin.FacebookLoginFragment;
+import com.lantedor.oldArch.facebooklogin.FacebookLoginFragment;
 
 /**
  * Date-of-birth entry screen. Input errors are shown by tinting the offending field and revealing

@@ -9,11 +9,11 @@ import android.widget.Button;
 import android.widget.ImageView;
 import android.widget.TextView;
 
-import com.lantedor.bookdoc.BookDocApp;
+import com.lantedor.BookDocApp;
 import com.lantedor.bookdoc.R;
-import com.lantedor.bookdoc.newArch.utils.NavigationUtils;
-import com.lantedor.bookdoc.oldArch.base.BaseFragment;
-import com.lantedor.bookdoc.oldArch.common.model.Employer;
+import com.lantedor.newArch.utils.NavigationUtils;
+import com.lantedor.oldArch.base.BaseFragment;
+import com.lantedor.oldArch.common.model.Employer;
 import com.lantedor.bookdoc.oldArch.finddoctor.search.SearchActivity;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.RequestBuilder;

@@ -9,8 +9,8 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lantedor.bookdoc.R;
-import com.lantedor.bookdoc.oldArch.base.BaseFragment;
-import com.lantedor.bookdoc.oldArch.common.utils.ViewUtils;
+import com.lantedor.oldArch.base.BaseFragment;
+import com.lantedor.oldArch.common.utils.ViewUtils;
 
 /**
  * Screen for requesting a password recovery email; the presenter validates the address and calls

@@ -1,8 +1,8 @@
 package com.lantedor.bookdoc.oldArch.password;
 
-import com.lantedor.bookdoc.oldArch.common.network.OnResponseListener;
-import com.lantedor.bookdoc.oldArch.common.service.user.UserService;
-import com.lantedor.bookdoc.oldArch.common.service.user.UserServiceImpl;
+import com.lantedor.oldArch.common.network.OnResponseListener;
+import com.lantedor.oldArch.common.service.user.UserService;
+import com.lantedor.oldArch.common.service.user.UserServiceImpl;
 
 /**
  * Forwards recovery to the shared user service; the listener given here receives the result.

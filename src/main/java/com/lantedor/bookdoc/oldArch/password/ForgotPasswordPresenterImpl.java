@@ -2,9 +2,9 @@ package com.lantedor.bookdoc.oldArch.password;
 
 import android.util.Patterns;
 
-import com.lantedor.bookdoc.oldArch.base.BasePresenter;
-import com.lantedor.bookdoc.oldArch.common.network.OnResponseListener;
-import com.lantedor.bookdoc.oldArch.common.network.ResponseError;
+import com.lantedor.oldArch.base.BasePresenter;
+import com.lantedor.oldArch.common.network.OnResponseListener;
+import com.lantedor.oldArch.common.network.ResponseError;
 
 /**
  * Validates the email and reports the service result back to the view.

@@ -2,10 +2,9 @@ package com.lantedor.bookdoc.oldArch.password;
 
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
 import com.lantedor.bookdoc.R;
-import com.lantedor.bookdoc.oldArch.base.ActionBarActivity;
+import com.lantedor.oldArch.base.ActionBarActivity;
+import com.lantedor.oldArch.base.BaseFragment;
 
 /**
  * Hosts the result fragment under the forgot password title.
@@ -13,7 +12,7 @@ import com.lantedor.bookdoc.oldArch.base.ActionBarActivity;
 public class ForgotPasswordResultActivity extends ActionBarActivity {
 
     @Override
-    protected Fragment createFragment() {
+    protected BaseFragment createFragment() {
         return new ForgotPasswordResultFragment();
     }
 

@@ -7,7 +7,8 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import com.lantedor.bookdoc.R;
-import com.lantedor.bookdoc.oldArch.base.BaseFragment;
+import com.lantedor.newArch.utils.NavigationUtils;
+import com.lantedor.oldArch.base.BaseFragment;
 
 /**
  * Confirms the recovery email was sent; OK goes to sign-in, the link closes this screen.
@@ -43,7 +44,7 @@ public class ForgotPasswordResultFragment extends BaseFragment implements View.O
     public void onClick(View view) {
         switch (view.getId()) {
             case R.id.btn_ok:
-                navigateToSignIn(false, null, 0, 0, false, false, false, false);
+                NavigationUtils.Companion.navigateToSignIn(mActivity, false);
                 break;
             case R.id.txt_click_here:
                 // Finishing returns to the form so the email can be entered again.

@@ -1,6 +1,6 @@
 package com.lantedor.bookdoc.oldArch.password;
 
-import com.lantedor.bookdoc.oldArch.base.BaseView;
+import com.lantedor.oldArch.base.BaseView;
 
 /**
  * Callbacks the forgot password presenter drives.

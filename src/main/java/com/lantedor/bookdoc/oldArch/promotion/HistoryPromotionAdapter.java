@@ -8,8 +8,8 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantedor.bookdoc.R;
-import com.lantedor.bookdoc.oldArch.common.model.HistoryPromotion;
-import com.lantedor.bookdoc.oldArch.common.utils.DateTimeUtils;
+import com.lantedor.oldArch.common.model.HistoryPromotion;
+import com.lantedor.oldArch.common.utils.DateTimeUtils;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -74,10 +74,10 @@ public class HistoryPromotionAdapter extends RecyclerView.Adapter<RecyclerView.V
             HistoryViewHolder historyViewHolder = (HistoryViewHolder) holder;
             historyViewHolder.txtNamePromotion.setText(historyPromotion.getName());
 
-           Date activateDate = DateTimeUtils.convertTimeZoneToDateTime(historyPromotion.getActivatedDate());
+           Date activateDate = new Date(historyPromotion.getActivatedDate() * 1000L);
             historyViewHolder.txtActivatedDate.setText(DateTimeUtils.formatDisplayDate(activateDate));
 
-            Date expiredDate = DateTimeUtils.convertTimeZoneToDateTime(historyPromotion.getExpiredDate());
+            Date expiredDate = new Date(historyPromotion.getExpiredDate() * 1000L);
             historyViewHolder.txtExpiredDate.setText(DateTimeUtils.formatDisplayDate(expiredDate));
         }
     }

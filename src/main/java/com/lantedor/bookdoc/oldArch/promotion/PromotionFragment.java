@@ -14,14 +14,14 @@ import androidx.recyclerview.widget.DefaultItemAnimator;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.lantedor.bookdoc.BookDocApp;
+import com.lantedor.BookDocApp;
 import com.lantedor.bookdoc.R;
-import com.lantedor.bookdoc.oldArch.base.BaseFragment;
-import com.lantedor.bookdoc.oldArch.common.model.HistoryPromotionResponse;
-import com.lantedor.bookdoc.oldArch.common.model.User;
-import com.lantedor.bookdoc.oldArch.common.service.user.UserServiceImpl;
+import com.lantedor.oldArch.base.BaseFragment;
+import com.lantedor.oldArch.common.model.HistoryPromotionResponse;
+import com.lantedor.oldArch.common.model.User;
+import com.lantedor.oldArch.common.service.user.UserServiceImpl;
 import com.lantedor.bookdoc.oldArch.common.utils.PaginationScrollListener;
-import com.lantedor.bookdoc.oldArch.common.utils.ViewUtils;
+import com.lantedor.oldArch.common.utils.ViewUtils;
 
 /**
  * Lets the user redeem a promotion code and shows the paged redemption history.

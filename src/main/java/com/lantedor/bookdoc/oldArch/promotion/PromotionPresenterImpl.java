@@ -1,7 +1,7 @@
 package com.lantedor.bookdoc.oldArch.promotion;
 
-import com.lantedor.bookdoc.oldArch.base.BasePresenter;
-import com.lantedor.bookdoc.oldArch.common.model.HistoryPromotionResponse;
+import com.lantedor.oldArch.base.BasePresenter;
+import com.lantedor.oldArch.common.model.HistoryPromotionResponse;
 import com.lantedor.bookdoc.oldArch.common.service.promotion.OnPromotionListener;
 
 /**

@@ -1,7 +1,7 @@
 package com.lantedor.bookdoc.oldArch.promotion;
 
-import com.lantedor.bookdoc.oldArch.base.BaseView;
-import com.lantedor.bookdoc.oldArch.common.model.HistoryPromotionResponse;
+import com.lantedor.oldArch.base.BaseView;
+import com.lantedor.oldArch.common.model.HistoryPromotionResponse;
 
 /**
  * Callbacks the promotion presenter drives; the get names are result deliveries, not queries.

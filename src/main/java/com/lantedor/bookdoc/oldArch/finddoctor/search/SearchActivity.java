@@ -4,17 +4,16 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.fragment.app.Fragment;
-
 import com.lantedor.bookdoc.R;
-import com.lantedor.bookdoc.newArch.utils.NavigationUtilsKt;
-import com.lantedor.bookdoc.oldArch.base.ActionBarActivity;
-import com.lantedor.bookdoc.oldArch.base.BaseFragment;
+import com.lantedor.newArch.features.finddoctor.search.SearchFragment;
+import com.lantedor.newArch.utils.NavigationUtilsKt;
+import com.lantedor.oldArch.base.ActionBarActivity;
+import com.lantedor.oldArch.base.BaseFragment;
 
 public class SearchActivity extends ActionBarActivity {
     BaseFragment mFragment;
 	@Override
-	protected Fragment createFragment() {
+	protected BaseFragment createFragment() {
 		// Keeps the created fragment so permission results can be forwarded to it.
 		return mFragment = new SearchFragment();
 	}

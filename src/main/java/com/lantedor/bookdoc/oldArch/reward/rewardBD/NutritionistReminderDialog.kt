@@ -9,7 +9,7 @@ import androidx.fragment.app.DialogFragment
 
 import com.lantedor.bookdoc.R
 import com.lantedor.bookdoc.databinding.DialogBmiReminderBinding
-import com.lantedor.bookdoc.oldArch.common.utils.ViewUtils
+import com.lantedor.oldArch.common.utils.ViewUtils
 
 /**
  * The callback is passed through the constructor, so a dialog rebuilt by the system after process
@@ -52,7 +52,7 @@ class NutritionistReminderDialog(private val nutritionistReminderCallback: Nutri
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         dialog?.window?.setBackgroundDrawableResource(R.drawable.bg_symptomps_dialog)
-        dialog?.window?.elevation = ViewUtils.convertDpToPx(6)
+        dialog?.window?.elevation = ViewUtils.convertDpToPx(6).toFloat()
 
         initListeners()
     }

@@ -8,7 +8,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.lantedor.bookdoc.R;
-import com.lantedor.bookdoc.oldArch.base.BaseFragment;
+import com.lantedor.oldArch.base.BaseFragment;
 
 /**
  * Collects a new email address. On success it returns UPDATE_EMAIL_REQUEST_SUCCESS to the caller

@@ -3,12 +3,12 @@ package com.lantedor.bookdoc.oldArch.signup.updateEmail;
 import android.text.TextUtils;
 import android.util.Patterns;
 
-import com.lantedor.bookdoc.oldArch.base.BasePresenter;
-import com.lantedor.bookdoc.oldArch.common.network.ResponseError;
-import com.lantedor.bookdoc.oldArch.common.service.user.OnUpdateEmailListener;
-import com.lantedor.bookdoc.oldArch.common.service.user.UserError;
-import com.lantedor.bookdoc.oldArch.common.service.user.UserService;
-import com.lantedor.bookdoc.oldArch.common.service.user.UserServiceImpl;
+import com.lantedor.oldArch.base.BasePresenter;
+import com.lantedor.oldArch.common.network.ResponseError;
+import com.lantedor.oldArch.common.service.user.OnUpdateEmailListener;
+import com.lantedor.oldArch.common.service.user.UserError;
+import com.lantedor.oldArch.common.service.user.UserService;
+import com.lantedor.oldArch.common.service.user.UserServiceImpl;
 
 /**
  * Checks the email locally, then asks the user service to update it.

@@ -1,6 +1,6 @@
 package com.lantedor.bookdoc.oldArch.signup.updateEmail;
 
-import com.lantedor.bookdoc.oldArch.base.BaseView;
+import com.lantedor.oldArch.base.BaseView;
 
 /**
  * Callbacks the update-email presenter uses to drive its screen.

@@ -26,9 +26,9 @@ import androidx.core.app.NotificationManagerCompat
 import androidx.core.app.ServiceCompat
 import androidx.core.content.ContextCompat
 import com.lantedor.bookdoc.R
-import com.lantedor.bookdoc.newArch.data.managers.PreferenceManagerImp
-import com.lantedor.bookdoc.newArch.features.main.MainActivity
-import com.lantedor.bookdoc.oldArch.common.utils.Logger
+import com.lantedor.newArch.data.managers.PreferencesManagerImpl
+import com.lantedor.newArch.features.main.MainActivity
+import com.lantedor.oldArch.common.utils.Logger
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.HashMap
@@ -227,7 +227,7 @@ class BookDocStepForegroundService : Service(), SensorEventListener {
     override fun onSensorChanged(event: SensorEvent?) {
         // All tracking state lives in preferences and is read again on every event, so each
         // event's result depends only on that stored state and the sensor value.
-        val preferenceManager = PreferenceManagerImp(this)
+        val preferenceManager = PreferencesManagerImpl(this)
 
         Logger.d(TAG, "SensorEvent is $event")
 
@@ -480,7 +480,7 @@ class BookDocStepForegroundService : Service(), SensorEventListener {
         todayStep: Long,
         savedStepTrackerData: HashMap<String, Long>,
         todayDateFormat: String,
-        preferenceManager: PreferenceManagerImp,
+        preferenceManager: PreferencesManagerImpl,
     ): Long {
 
         val savedTodaySteps = savedStepTrackerData[todayDateFormat] ?: 0L

@@ -1,6 +1,6 @@
 package com.lantedor.bookdoc.oldArch.common.service.gcm
 
-import com.lantedor.bookdoc.oldArch.common.utils.Logger
+import com.lantedor.oldArch.common.utils.Logger
 
 import kotlin.coroutines.AbstractCoroutineContextElement
 import kotlin.coroutines.CoroutineContext

@@ -1,7 +1,7 @@
 package com.lantedor.bookdoc.oldArch.common.service.promotion;
 
-import com.lantedor.bookdoc.oldArch.common.model.HistoryPromotionResponse;
-import com.lantedor.bookdoc.oldArch.common.service.user.OnAuthTokenListener;
+import com.lantedor.oldArch.common.model.HistoryPromotionResponse;
+import com.lantedor.oldArch.common.service.user.OnAuthTokenListener;
 
 /**
  * Callbacks for promo code redemption and promo history; auth failures and generic failures come

@@ -4,12 +4,12 @@ import android.net.Uri;
 import android.util.Log;
 
 import com.android.volley.Request;
-import com.lantedor.bookdoc.oldArch.common.model.HistoryPromotionResponse;
+import com.lantedor.oldArch.common.model.HistoryPromotionResponse;
 import com.lantedor.bookdoc.oldArch.common.model.Promotion;
-import com.lantedor.bookdoc.oldArch.common.network.JsonObjectRequestExt;
-import com.lantedor.bookdoc.oldArch.common.network.RequestManager;
-import com.lantedor.bookdoc.oldArch.common.network.ResponseError;
-import com.lantedor.bookdoc.oldArch.common.utils.Utils;
+import com.lantedor.oldArch.common.network.JsonObjectRequestExt;
+import com.lantedor.oldArch.common.network.RequestManager;
+import com.lantedor.oldArch.common.network.ResponseError;
+import com.lantedor.oldArch.common.utils.Utils;
 import com.google.gson.Gson;
 
 public class PromotionServiceImpl implements PromotionService {
