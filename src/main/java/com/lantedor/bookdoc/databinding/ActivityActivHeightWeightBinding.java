@@ -17,6 +17,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lantedor.bookdoc.R;
+import com.lantedor.databinding.ViewSettingsToolbarWhiteBinding;
 
 /**
  * Binds activity_activ_height_weight: a LinearLayout root with twenty required children, including

@@ -18,6 +18,9 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lantedor.bookdoc.R;
+import com.lantedor.databinding.ViewSettingsToolbarWhiteBinding;
+import com.lantedor.databinding.ViewLoadChatDialogErrorBinding;
+import com.lantedor.databinding.ViewProgressBarBinding;
 
 /**
  * Binding for R.layout.activity_coachgpt. Three fields hold nested bindings from include tags

@@ -6,9 +6,9 @@ import android.text.TextWatcher
 import android.view.View
 import com.lantedor.bookdoc.R
 import com.lantedor.bookdoc.databinding.ActivityActivHeightWeightBinding
-import com.lantedor.bookdoc.newArch.features.base.BaseNavActivity
-import com.lantedor.bookdoc.newArch.utils.MoneyValueFilter
-import com.lantedor.bookdoc.oldArch.common.utils.ViewUtils
+import com.lantedor.newArch.features.base.BaseNavActivity
+import com.lantedor.newArch.utils.MoneyValueFilter
+import com.lantedor.oldArch.common.utils.ViewUtils
 
 class ActivHeightWeightActivity : BaseNavActivity() {
     companion object {

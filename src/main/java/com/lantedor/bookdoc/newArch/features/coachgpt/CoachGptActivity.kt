@@ -6,16 +6,15 @@ import android.os.Bundle
 import android.view.View
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.StaggeredGridLayoutManager
-import com.lantedor.bookdoc.BookDocApp
 import com.lantedor.bookdoc.R
 import com.lantedor.bookdoc.databinding.ActivityCoachgptBinding
-import com.lantedor.bookdoc.databinding.DialogAskabeDisclaimerBinding
-import com.lantedor.bookdoc.newArch.features.adapters.AskAbeSuggestionAdapter
-import com.lantedor.bookdoc.newArch.features.base.BaseNavActivityWithDagger
-import com.lantedor.bookdoc.newArch.features.teleconsult.chat.activeChatWindow.TwilioChatAdapter
-import com.lantedor.bookdoc.newArch.utils.getViewModelWithParams
-import com.lantedor.bookdoc.newArch.utils.nonNullObserve
-import com.lantedor.bookdoc.oldArch.common.utils.ViewUtils
+import com.lantedor.databinding.DialogAskabeDisclaimerBinding
+import com.lantedor.newArch.features.adapters.AskAbeSuggestionAdapter
+import com.lantedor.newArch.features.base.BaseNavActivityWithDagger
+import com.lantedor.newArch.features.teleconsult.chat.activeChatWindow.TwilioChatAdapter
+import com.lantedor.newArch.utils.getViewModelWithParams
+import com.lantedor.newArch.utils.nonNullObserve
+import com.lantedor.oldArch.common.utils.ViewUtils
 import kotlin.LazyThreadSafetyMode
 
 class CoachGptActivity : BaseNavActivityWithDagger() {
@@ -85,14 +84,9 @@ class CoachGptActivity : BaseNavActivityWithDagger() {
 
 
     private fun initRvSuggestions() {
-        suggestionAdapter = AskAbeSuggestionAdapter()
-        suggestionAdapter.apply {
-            setListener(object : AskAbeSuggestionAdapter.Listener {
-                override fun onItemClick(message: String) {
-                    coachViewModel.sendMessage(message)
-                }
-            })
-        }
+        suggestionAdapter = AskAbeSuggestionAdapter(onItemClick = { message ->
+            coachViewModel.sendMessage(message)
+        })
         binding.rvSuggestions.adapter = suggestionAdapter
         // Two horizontal rows of suggestion chips that scroll sideways.
         binding.rvSuggestions.layoutManager = StaggeredGridLayoutManager(2, StaggeredGridLayoutManager.HORIZONTAL)
@@ -121,23 +115,23 @@ class CoachGptActivity : BaseNavActivityWithDagger() {
             this,
             binding.root,
         )
-        binding.ivClose.setOnClickListener { dialog.dismiss() }
+        binding.btnDialogClose.setOnClickListener { dialog.dismiss() }
         binding.btnPositive.setOnClickListener { dialog.dismiss() }
         dialog.show()
     }
 
 
     private fun initObservers() {
-        nonNullObserve(coachViewModel.submitMessageSuccess, this) {
+        coachViewModel.submitMessageSuccess.nonNullObserve(this) {
             // The event is only consumed here, so it counts as handled and is not redelivered.
             it?.contentIfNotHandled
         }
-        nonNullObserve(coachViewModel.submitMessageFailure, this) {
+        coachViewModel.submitMessageFailure.nonNullObserve(this) {
             if (it.contentIfNotHandled != null) {
                 ViewUtils.showAlert(this, R.string.err_maintenance)
             }
         }
-        nonNullObserve(coachViewModel.messageHistory, this) {
+        coachViewModel.messageHistory.nonNullObserve(this) {
             it?.contentIfNotHandled?.let {
 
                 // Messages authored by "system" are not shown in the chat
@@ -146,12 +140,12 @@ class CoachGptActivity : BaseNavActivityWithDagger() {
                 }
                 // The second value of the history pair is passed through unchanged beside the
                 // filtered list.
-                twilioChatAdapter.updateMessageHistory(filteredMessages, it.second, true)
+                twilioChatAdapter.updateMessageHistory(filteredMessages, it.second)
                 // An empty list gives -1 here.
                 binding.messagesList.scrollToPosition(twilioChatAdapter.itemCount - 1)
             }
         }
-        nonNullObserve(coachViewModel.submitMessageLoading, this) {
+        coachViewModel.submitMessageLoading.nonNullObserve(this) {
             val isLoading = it.contentIfNotHandled
             isLoading?.let {
                 if (it) {
@@ -166,7 +160,7 @@ class CoachGptActivity : BaseNavActivityWithDagger() {
             }
         }
 
-        nonNullObserve(coachViewModel.askAbeSuccess, this){
+        coachViewModel.askAbeSuccess.nonNullObserve(this) {
             it?.contentIfNotHandled?.let {askAbeResponse->
                 val suggestionQuestions = askAbeResponse.suggestionQuestions
                 if (suggestionQuestions==null || suggestionQuestions.isEmpty()){
@@ -176,11 +170,11 @@ class CoachGptActivity : BaseNavActivityWithDagger() {
                     return@nonNullObserve
                 }
                 binding.grpSuggestions.visibility = View.VISIBLE
-                suggestionAdapter.updateList(askAbeResponse.suggestionQuestions)
+                suggestionAdapter.updateList(suggestionQuestions)
             }
         }
 
-        nonNullObserve(coachViewModel.askAbeLoading, this){
+        coachViewModel.askAbeLoading.nonNullObserve(this) {
             it.contentIfNotHandled?.let {
                 if (it){
                     binding.progressBar.loadingChatProgressbar.visibility = View.VISIBLE
@@ -195,11 +189,7 @@ class CoachGptActivity : BaseNavActivityWithDagger() {
         val layoutManager = LinearLayoutManager(this, LinearLayoutManager.VERTICAL, false)
         binding.messagesList.layoutManager = layoutManager
         binding.messagesList.adapter = twilioChatAdapter
-
-        // Null when there is no user or no profile picture; that null is passed to updateAvatar as
-        // is.
-        val botAvatar = BookDocApp.getUser_2()?.profilePicture?.origin
-        twilioChatAdapter.updateAvatar(R.drawable.ic_askabe, botAvatar)
+        // L's chat adapter takes no avatars, so the bot's and the user's pictures are not set.
     }
 
 }

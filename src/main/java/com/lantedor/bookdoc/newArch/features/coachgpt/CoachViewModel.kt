@@ -3,37 +3,39 @@ package com.lantedor.bookdoc.newArch.features.coachgpt
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import com.lantedor.bookdoc.newArch.data.managers.UserManager
-import com.lantedor.bookdoc.newArch.data.remote.NetworkError
-import com.lantedor.bookdoc.newArch.data.remote.models.Resource
-import com.lantedor.bookdoc.newArch.data.repository.AskAbeResponse
-import com.lantedor.bookdoc.newArch.data.repository.CoachMessageRequest
-import com.lantedor.bookdoc.newArch.data.repository.CoachRepository
-import com.lantedor.bookdoc.newArch.data.repository.CoachResponse
-import com.lantedor.bookdoc.newArch.features.base.BaseViewModel
-import com.lantedor.bookdoc.newArch.models.Event
-import com.lantedor.bookdoc.newArch.utils.getFailureEvent
-import com.lantedor.bookdoc.newArch.utils.getLoadingEvent
-import com.lantedor.bookdoc.newArch.utils.getSuccessEvent
+import androidx.lifecycle.liveData
+import com.lantedor.newArch.data.managers.UserManager
+import com.lantedor.newArch.data.remote.NetworkError
+import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.newArch.data.repository.AskAbeRepository
+import com.lantedor.newArch.data.repository.AskAbeResponse
+import com.lantedor.newArch.data.repository.CoachMessageRequest
+import com.lantedor.newArch.data.repository.CoachResponse
+import com.lantedor.newArch.features.base.BaseViewModel
+import com.lantedor.newArch.models.Event
+import com.lantedor.newArch.utils.getFailureEvent
+import com.lantedor.newArch.utils.getLoadingEvent
+import com.lantedor.newArch.utils.getSuccessEvent
 import com.twilio.conversations.Message
 import java.util.Date
 import java.util.UUID
 import javax.inject.Inject
+import com.lantedor.newArch.features.ai.askabe.CustomMessage
 
 class CoachViewModel @Inject constructor(
-        val coachRepository: CoachRepository,
+        val coachRepository: AskAbeRepository,
         val userManager: UserManager
 ) : BaseViewModel() {
 
     private val submitMessage: MediatorLiveData<Resource<CoachResponse>> = MediatorLiveData()
-    val submitMessageFailure: LiveData<Event<NetworkError>> = getFailureEvent(submitMessage)
-    val submitMessageSuccess: LiveData<Event<CoachResponse>> = getSuccessEvent(submitMessage)
-    val submitMessageLoading: LiveData<Event<Boolean>> = getLoadingEvent(submitMessage)
+    val submitMessageFailure: LiveData<Event<NetworkError?>> = submitMessage.getFailureEvent()
+    val submitMessageSuccess: LiveData<Event<CoachResponse>> = submitMessage.getSuccessEvent()
+    val submitMessageLoading: LiveData<Event<Boolean>> = submitMessage.getLoadingEvent()
 
     private val askAbe: MediatorLiveData<Resource<AskAbeResponse>> = MediatorLiveData()
-    val askAbeFailure: LiveData<Event<NetworkError>> = getFailureEvent(askAbe)
-    val askAbeSuccess: LiveData<Event<AskAbeResponse>> = getSuccessEvent(askAbe)
-    val askAbeLoading: LiveData<Event<Boolean>> = getLoadingEvent(askAbe)
+    val askAbeFailure: LiveData<Event<NetworkError?>> = askAbe.getFailureEvent()
+    val askAbeSuccess: LiveData<Event<AskAbeResponse>> = askAbe.getSuccessEvent()
+    val askAbeLoading: LiveData<Event<Boolean>> = askAbe.getLoadingEvent()
 
     // All chat messages, sent and received.
     val messageHistory: MutableLiveData<Event<Pair<MutableList<Message>, String>>> = MutableLiveData()
@@ -59,7 +61,7 @@ class CoachViewModel @Inject constructor(
     fun initMessage() {
         // A source is added on every call; calling this more than once adds the initial message
         // again for each success.
-        askAbe.addSource(coachRepository.askAbe) {
+        askAbe.addSource(liveData { emit(coachRepository.getAskAbe()) }) {
             askAbe.value = it
             if (it is Resource.Success) {
                 val askAbeMessage = it.data?.initialMessage
@@ -97,7 +99,7 @@ class CoachViewModel @Inject constructor(
     private fun submitMessage(message: String) {
         // A new repository source is attached on each send and never removed, so earlier sources
         // stay observed.
-        submitMessage.addSource(coachRepository.sendMessage(message, historyMessages)) {
+        submitMessage.addSource(liveData { emit(coachRepository.sendMessage(message, historyMessages)) }) {
             submitMessage.value = it
             if (it is Resource.Success) {
                 // The server's returned message list becomes the history sent with the next

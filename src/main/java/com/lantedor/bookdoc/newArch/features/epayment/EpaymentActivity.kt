@@ -6,13 +6,15 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import androidx.activity.enableEdgeToEdge
 import androidx.core.view.WindowCompat
-import com.lantedor.bookdoc.databinding.ActivityEpaymentBinding
-import com.lantedor.bookdoc.newArch.data.remote.payment.FeaturePayment
-import com.lantedor.bookdoc.newArch.features.adapters.PaymentMethodListAdapter
-import com.lantedor.bookdoc.newArch.features.base.BaseNavActivityWithDagger
-import com.lantedor.bookdoc.newArch.utils.getViewModelWithParams
-import com.lantedor.bookdoc.newArch.utils.nonNullObserve
-import com.lantedor.bookdoc.oldArch.common.utils.Logger
+import com.lantedor.databinding.ActivityEpaymentBinding
+import com.lantedor.newArch.data.remote.payment.FeaturePayment
+import com.lantedor.newArch.features.adapters.PaymentMethodClickListener
+import com.lantedor.newArch.features.adapters.PaymentMethodListAdapter
+import com.lantedor.newArch.features.base.BaseNavActivityWithDagger
+import com.lantedor.newArch.models.OtherPaymentMethodResponse
+import com.lantedor.newArch.utils.getViewModelWithParams
+import com.lantedor.newArch.utils.nonNullObserve
+import com.lantedor.oldArch.common.utils.Logger
 
 class EpaymentActivity : BaseNavActivityWithDagger() {
 
@@ -76,18 +78,20 @@ class EpaymentActivity : BaseNavActivityWithDagger() {
 
     private fun initRvCardList() {
         adapter = PaymentMethodListAdapter().apply {
-            setListener {
+            listener = object : PaymentMethodClickListener {
+                override fun onItemClicked(paymentMethod: OtherPaymentMethodResponse) {
 
-                // The chosen method and its image resource go back to the caller on the launching
-                // intent, under the keys in the companion object.
-                intent.putExtra(EXTRA_PAYMENT_METHOD, it)
-                intent.putExtra(EXTRA_PAYMENT_METHOD_IMAGE, it.imageRes)
-                setIntent(intent)
+                    // The chosen method and its image resource go back to the caller on the launching
+                    // intent, under the keys in the companion object.
+                    intent.putExtra(EXTRA_PAYMENT_METHOD, paymentMethod)
+                    intent.putExtra(EXTRA_PAYMENT_METHOD_IMAGE, paymentMethod.imageRes)
+                    setIntent(intent)
 
-                // RESULT_OK is set only here, so backing out through the toolbar finishes without
-                // a result.
-                setResult(Activity.RESULT_OK, intent)
-                finish()
+                    // RESULT_OK is set only here, so backing out through the toolbar finishes without
+                    // a result.
+                    setResult(Activity.RESULT_OK, intent)
+                    finish()
+                }
             }
         }
         binding.rvCardList.adapter = adapter

@@ -1,16 +1,17 @@
 package com.lantedor.bookdoc.newArch.features.epayment
 
 import androidx.lifecycle.MediatorLiveData
-import com.lantedor.bookdoc.newArch.data.remote.models.Resource
-import com.lantedor.bookdoc.newArch.data.remote.models.response.PaymentListResponse
-import com.lantedor.bookdoc.newArch.data.remote.models.response.SuccessResponse
-import com.lantedor.bookdoc.newArch.data.remote.payment.FeaturePayment
-import com.lantedor.bookdoc.newArch.data.repository.payment.PaymentRepository
-import com.lantedor.bookdoc.newArch.features.base.BaseViewModel
-import com.lantedor.bookdoc.newArch.models.CreditDebitCardPaymentMethodResponse
-import com.lantedor.bookdoc.newArch.utils.getFailureEvent
-import com.lantedor.bookdoc.newArch.utils.getLoadingEvent
-import com.lantedor.bookdoc.newArch.utils.getSuccessEvent
+import androidx.lifecycle.liveData
+import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.newArch.data.remote.models.response.PaymentListResponse
+import com.lantedor.newArch.data.remote.models.response.SuccessResponse
+import com.lantedor.newArch.data.remote.payment.FeaturePayment
+import com.lantedor.newArch.data.repository.payment.PaymentRepository
+import com.lantedor.newArch.features.base.BaseViewModel
+import com.lantedor.newArch.models.CreditDebitCardPaymentMethodResponse
+import com.lantedor.newArch.utils.getFailureEvent
+import com.lantedor.newArch.utils.getLoadingEvent
+import com.lantedor.newArch.utils.getSuccessEvent
 import javax.inject.Inject
 
 class EpaymentViewModel @Inject constructor(
@@ -47,7 +48,7 @@ class EpaymentViewModel @Inject constructor(
      */
     fun getPaymentMethods(featurePayment: FeaturePayment? = null) {
         getPaymentMethods.addSource(
-            paymentRepository.getPaymentMethods(featurePayment)
+            liveData { emit(paymentRepository.getPaymentMethods(featurePayment)) }
         ) {
             getPaymentMethods.value = it
         }
@@ -58,7 +59,7 @@ class EpaymentViewModel @Inject constructor(
      */
     fun removeCard(paymentMethod: CreditDebitCardPaymentMethodResponse) {
         removePaymentMethod.addSource(
-            paymentRepository.removePaymentMethod(paymentMethod.id!!)
+            liveData { emit(paymentRepository.removePaymentMethod(paymentMethod.id!!)) }
         ) {
             removePaymentMethod.value = it
         }

@@ -12,11 +12,11 @@ import androidx.core.view.isVisible
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.ui.onNavDestinationSelected
 import androidx.navigation.ui.setupWithNavController
-import com.lantedor.bookdoc.BookDocApp
+import com.lantedor.BookDocApp
 import com.lantedor.bookdoc.R
 import com.lantedor.bookdoc.databinding.ActivityFoodlogHealthCoachMainBinding
-import com.lantedor.bookdoc.newArch.features.base.BaseNavActivityWithDagger
-import com.lantedor.bookdoc.oldArch.common.utils.ViewUtils
+import com.lantedor.newArch.features.base.BaseNavActivityWithDagger
+import com.lantedor.oldArch.common.utils.ViewUtils
 
 class FoodLogHealthCoachMainActivity : BaseNavActivityWithDagger() {
 

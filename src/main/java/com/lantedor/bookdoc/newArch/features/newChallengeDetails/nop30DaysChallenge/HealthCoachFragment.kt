@@ -12,16 +12,15 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import com.lantedor.bookdoc.R
 import com.lantedor.bookdoc.databinding.FragmentNop30HealthCoachBinding
-import com.lantedor.bookdoc.newArch.features.base.BaseNavFragmentWithDagger
-import com.lantedor.bookdoc.newArch.features.base.BaseViewModel
-import com.lantedor.bookdoc.newArch.features.newChallengeDetails.NewChallengeDetailsViewModel
-import com.lantedor.bookdoc.newArch.features.teleconsult.chat.activeChatWindow.TwilioActiveChatFragment
-import com.lantedor.bookdoc.newArch.features.teleconsult.chat.activeChatWindow.TwilioChatFragmentListener
-import com.lantedor.bookdoc.newArch.models.ChatSession
-import com.lantedor.bookdoc.newArch.utils.getSharedViewModelWithParams
-import com.lantedor.bookdoc.newArch.utils.nonNullObserve
-import com.lantedor.bookdoc.oldArch.common.utils.ViewUtils
+import com.lantedor.newArch.features.base.BaseNavFragmentWithDagger
+import com.lantedor.newArch.features.base.BaseViewModel
+import com.lantedor.newArch.features.newChallengeDetails.NewChallengeDetailsViewModel
+import com.lantedor.newArch.features.teleconsult.chat.activeChatWindow.TwilioActiveChatFragment
+import com.lantedor.newArch.utils.getSharedViewModelWithParams
+import com.lantedor.newArch.utils.nonNullObserve
+import com.lantedor.oldArch.common.utils.ViewUtilsKt
 import kotlin.LazyThreadSafetyMode
+import com.lantedor.newArch.features.newChallengeDetails.nop30DaysChallenge.Nop30ChallengeViewModel
 
 class HealthCoachFragment : BaseNavFragmentWithDagger() {
     private lateinit var binding: FragmentNop30HealthCoachBinding
@@ -32,7 +31,8 @@ class HealthCoachFragment : BaseNavFragmentWithDagger() {
     /**
      * Both shared view models are handed to the base fragment.
      */
-    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel, challengeViewModel)
+    override val viewModels: List<BaseViewModel>
+        get() = listOf(viewModel, challengeViewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -62,7 +62,7 @@ class HealthCoachFragment : BaseNavFragmentWithDagger() {
 
         binding.inclToolbar.ivNotice.isVisible = true
         binding.inclToolbar.ivNotice.setOnClickListener {
-            ViewUtils.showNop30DisclaimerDialog(requireContext(), null)
+            ViewUtilsKt.showTncDialog(requireContext(), getString(R.string.txt_nop30_health_coach_disclaimer))
         }
     }
 
@@ -122,16 +122,8 @@ class HealthCoachFragment : BaseNavFragmentWithDagger() {
                 // campaign counts as not ended.
                 args.putBoolean("EXTRA_DISABLE_CHAT", it?.first?.nestleOmegaPlus?.hasEnded() == true)
 
+                // L's chat fragment takes no listener, so sent messages are not tracked here.
                 fragment.arguments = args
-                fragment.setListener(object : TwilioChatFragmentListener {
-                    override fun onChatSessionChanged(chatSession: ChatSession?) {
-
-                    }
-
-                    override fun onSendMessage() {
-                        viewModel.trackHealthCoachSendMessage()
-                    }
-                })
 
                 childFragmentManager.beginTransaction()
                     .replace(R.id.container, fragment, "ChatFragment")

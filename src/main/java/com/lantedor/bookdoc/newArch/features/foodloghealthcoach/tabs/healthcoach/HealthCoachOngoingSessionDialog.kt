@@ -8,7 +8,7 @@ import android.view.WindowManager
 import androidx.fragment.app.DialogFragment
 
 import com.lantedor.bookdoc.R
-import com.lantedor.bookdoc.databinding.DialogHcBookingErrorBinding
+import com.lantedor.databinding.DialogHcBookingErrorBinding
 
 class HealthCoachOngoingSessionDialog(
     private val errorMessage: String,

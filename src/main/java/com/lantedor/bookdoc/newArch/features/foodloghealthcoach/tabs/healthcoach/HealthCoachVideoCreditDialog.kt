@@ -7,8 +7,8 @@ import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentManager
 import com.lantedor.bookdoc.R
-import com.lantedor.bookdoc.databinding.DialogHcVideoCreditBinding
-import com.lantedor.bookdoc.newArch.utils.NavigationUtils
+import com.lantedor.databinding.DialogHcVideoCreditBinding
+import com.lantedor.newArch.utils.NavigationUtils
 
 /**
  * Offers an upgrade when video credits run out; close and neutral just dismiss.
@@ -39,8 +39,8 @@ class HealthCoachVideoCreditDialog : DialogFragment() {
             dialog.dismiss()
         }
         binding.btnPositive.setOnClickListener {
-            // Navigates before dismissing so requireContext() still has an attached fragment.
-            NavigationUtils.navigateToPremiumPlusUpgrade(requireContext())
+            // Navigates before dismissing so parentFragmentManager is still reachable.
+            NavigationUtils.navigateToPremiumPlusUpgrade(parentFragmentManager)
             dialog.dismiss()
         }
 

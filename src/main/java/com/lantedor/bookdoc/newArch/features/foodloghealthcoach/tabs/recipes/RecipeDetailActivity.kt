@@ -3,10 +3,10 @@ package com.lantedor.bookdoc.newArch.features.foodloghealthcoach.tabs.recipes
 import android.os.Bundle
 import android.view.View
 import com.lantedor.bookdoc.R
-import com.lantedor.bookdoc.databinding.ActivityNewFoodlogRecipeDetailsBinding
-import com.lantedor.bookdoc.newArch.data.remote.models.response.RecipeResponse
-import com.lantedor.bookdoc.newArch.features.base.BaseNavActivity
-import com.lantedor.bookdoc.newArch.utils.NavigationUtils
+import com.lantedor.databinding.ActivityNewFoodlogRecipeDetailsBinding
+import com.lantedor.newArch.data.remote.models.response.RecipeResponse
+import com.lantedor.newArch.features.base.BaseNavActivity
+import com.lantedor.newArch.utils.NavigationUtils
 import com.bumptech.glide.Glide
 
 class RecipeDetailActivity : BaseNavActivity() {
@@ -75,7 +75,7 @@ class RecipeDetailActivity : BaseNavActivity() {
             binding.grpLocked.visibility = View.VISIBLE
             binding.btnUpgrade.ivIcon.setImageResource(R.drawable.ic_new_foodlog_btn_upgrade)
             binding.btnUpgrade.root.setOnClickListener {
-                NavigationUtils.navigateToPremiumPlusUpgrade(this)
+                NavigationUtils.navigateToPremiumPlusUpgrade(supportFragmentManager)
             }
             binding.svContainer.setScrollingEnabled(false)
         }
