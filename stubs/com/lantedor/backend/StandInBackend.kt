@@ -41,6 +41,7 @@ class StandInBackend(
         val navbarGradient2: String,
         val splashImage: String?,
         val premium: Boolean,
+        val ebEnabled: Boolean = false,
     )
 
     data class SeedUser(
@@ -80,7 +81,7 @@ class StandInBackend(
                         id = 7, name = "Lantedor Health Co", codeNumber = "LHC2026",
                         primaryColor = "#1B5E9B", secondaryColor = "#F2A541",
                         navbarGradient1 = "#1B5E9B", navbarGradient2 = "#3FA7D6",
-                        splashImage = null, premium = true,
+                        splashImage = null, premium = true, ebEnabled = true,
                     ),
                 ),
                 users = listOf(
@@ -215,6 +216,7 @@ class StandInBackend(
             method == "GET" && parts.size == 2 && parts[0] == "challenges" && parts[1].toIntOrNull() != null ->
                 challengeDetails(parts[1].toInt(), session)
             method == "GET" && path == "eb/claims" -> ebClaims(session, query)
+            method == "GET" && path == "eb/dashboard" -> ebDashboard(session)
             method == "GET" && path == "doctors/chat_search" -> chatDoctors(query)
             // food log, health data entries, moods (the food helper's)
             session != null && method == "POST" && path == "meals" -> addMeal(session, body)
@@ -292,6 +294,7 @@ class StandInBackend(
             "webinar_enabled" to (employer != null),
             "health_management_enabled" to true,
             "deskercise_enabled" to false,
+            "employee_benefits_enabled" to (employer?.ebEnabled == true),
             "landing_popup_images" to emptyList<Any>(),
         )
         return json(200, page)
@@ -356,6 +359,30 @@ class StandInBackend(
         val pages = (own.size + per - 1) / per
         return json(200, mapOf("claims" to own.drop((page - 1) * per).take(per),
             "metadata" to mapOf("current_page" to page, "per_page" to per, "total_pages" to pages)))
+    }
+
+    /** EB entitlements (id, name, entitled amount); what is used is the sum of the user's approved claims under each. */
+    private val ebEntitlementsSeed = listOf(Triple(801, "Outpatient GP", 1500.0), Triple(802, "Specialist Care", 5000.0))
+
+    /** GET eb/dashboard: the signed-in user as principal with their entitlements; EB must be on for their employer. */
+    private fun ebDashboard(session: Session?): MockResponse {
+        session ?: return unauthorized()
+        val user = user(session)
+        val employer = seed.employers.firstOrNull { it.id in user.employerIds && it.ebEnabled }
+            ?: return json(403, mapOf("error" to "Employee benefits are not enabled for this user"))
+        val entitlements = ebEntitlementsSeed.map { (id, name, entitled) ->
+            val used = ebClaimsSeed.filter { it["claimant_id"] == user.id && it["entitlement"] == name && it["approval_status"] == "approved" }
+                .sumOf { it["total_amount"] as Double }
+            mapOf("id" to id, "name" to name, "entitled" to entitled, "utilized" to used, "balance" to entitled - used,
+                "claim_limit" to entitled, "active" to true, "specialities" to emptyList<Int>(), "remarks" to emptyList<String>(),
+                "entitlement_group" to "Staff", "specialty_names" to null, "policy_link" to null)
+        }
+        val principal = mapOf("claimant_id" to user.id, "name" to "${user.firstName} ${user.lastName}", "entitlements" to entitlements,
+            "personal_info" to mapOf("policy_owner" to employer.name, "nric" to null, "effective_date" to "2026-01-01",
+                "company_name" to employer.name, "corporate_employee_id" to null, "membership_no" to "M%06d".format(user.id),
+                "payroll_reimbursement" to false))
+        return json(200, mapOf("principal" to principal, "dependants" to emptyList<Any>(), "eb_model" to "hybrid", "doctor" to null,
+            "claim_categories" to ebEntitlementsSeed.map { mapOf("id" to it.first, "name" to it.second) }))
     }
 
     /** Teleconsult doctors for a chat category, filtered by `name` when given, paged by `page`/`per_page`. */
@@ -531,6 +558,7 @@ class StandInBackend(
         "id" to employer.id,
         "name" to employer.name,
         "code_number" to employer.codeNumber,
+        "eb_enabled" to employer.ebEnabled,
     )
 
     private fun user(session: Session): SeedUser = seed.users.first { it.id == session.userId }

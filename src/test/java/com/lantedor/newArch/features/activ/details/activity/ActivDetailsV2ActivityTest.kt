@@ -1,0 +1,73 @@
+package com.lantedor.newArch.features.activ.details.activity
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import com.lantedor.R
+import com.lantedor.backend.StandInBackend
+import com.lantedor.newArch.utils.NavigationUtils
+import com.lantedor.testing.SignedInApp
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** The steps screen, opened as the app opens it (measurement 4), shows today's steps and the period's total from the stand-in. */
+@RunWith(RobolectricTestRunner::class)
+class ActivDetailsV2ActivityTest {
+
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() { backend = SignedInApp.startBackend() }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() { backend.shutdown() }
+    }
+
+    @Test
+    fun stepsScreenShowsTodaysStepsAndTheMonthsTotal() {
+        SignedInApp.signIn(backend)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        NavigationUtils.navigateToDetailHistory(host, 4)
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(ActivDetailsV2Activity::class.java.name, intent.component?.className)
+
+        val screen = Robolectric.buildActivity(ActivDetailsV2Activity::class.java, intent).setup().get()
+        SignedInApp.await { screen.binding.tvTodayTotalCount.text.toString() == "8,432" }
+        val shown = texts(screen)
+        println("[steps] $shown ${backend.received.map { it.method + " " + it.path + " " + it.status }}")
+
+        assertTrue(backend.received.any { it.path == "user_award_point_histories" && it.status == 200 })
+        assertEquals("8,432", screen.binding.tvTodayTotalCount.text.toString())
+        // The month's total is the stand-in's steps of this month (today's 8,432 plus the days before it in this month).
+        assertTrue(shown.toString(), shown.any { it.startsWith(screen.stepsFormatter.format(monthTotal())) })
+    }
+
+    private fun monthTotal(): Double {
+        val today = java.time.LocalDate.now()
+        return mapOf(0L to 8432.0, 1L to 10120.0, 2L to 5210.0)
+            .filter { today.minusDays(it.key).month == today.month }.values.sum()
+    }
+
+    private fun texts(screen: AppCompatActivity): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        val root = screen.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        walk(root)
+        return texts
+    }
+}

@@ -1,0 +1,72 @@
+package com.lantedor.newArch.features.eb
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.appcompat.app.AppCompatActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.lantedor.R
+import com.lantedor.backend.StandInBackend
+import com.lantedor.newArch.utils.NavigationUtils
+import com.lantedor.testing.SignedInApp
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Employee benefits, opened as the app opens it, starts on the dashboard with the user's e-card and entitlements. */
+@RunWith(RobolectricTestRunner::class)
+class EBMainActivityTest {
+
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() { backend = SignedInApp.startBackend() }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() { backend.shutdown() }
+    }
+
+    @Test
+    fun dashboardShowsTheUsersCardAndEntitlements() {
+        SignedInApp.signIn(backend)
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        NavigationUtils.navigateToEmployeeBenefits(host)
+        val intent = shadowOf(host).nextStartedActivity
+        assertEquals(EBMainActivity::class.java.name, intent.component?.className)
+
+        val screen = Robolectric.buildActivity(EBMainActivity::class.java, intent).setup().get()
+        SignedInApp.await { "Outpatient GP" in texts(screen) }
+        val shown = texts(screen)
+        println("[eb] $shown ${backend.received.map { it.method + " " + it.path + " " + it.status }}")
+
+        val nav = screen.supportFragmentManager.findFragmentById(R.id.eb_nav_fragment) as NavHostFragment
+        assertEquals(R.id.EBDashboardMainFragment, nav.navController.currentDestination?.id)
+        assertTrue(backend.received.any { it.path == "eb/dashboard" && it.status == 200 })
+        // The principal's e-card, and both entitlements in the row; the first card on screen is GP, its balance less the approved claim.
+        assertTrue(shown.toString(), shown.containsAll(listOf("Aisha Rahman", "Lantedor Health Co", "Outpatient GP")))
+        assertTrue(shown.toString(), shown.any { it.endsWith("1414.50") })
+        assertEquals(2, screen.findViewById<RecyclerView>(R.id.rv_entitlements_dashboard).adapter?.itemCount)
+    }
+
+    private fun texts(screen: AppCompatActivity): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        val root = screen.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        walk(root)
+        return texts
+    }
+}
