@@ -18,7 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.lantedor.bookdoc.R;
-import com.lantedor.bookdoc.newArch.models.BmiSummary;
+import com.lantedor.newArch.models.BmiSummary;
 import com.mikhaellopez.circularprogressbar.CircularProgressBar;
 
 /**

@@ -1,5 +1,7 @@
 package com.lantedor.bookdoc.databinding;
 
+
+import com.lantedor.databinding.ViewSettingsToolbarWhiteBinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.lantedor.bookdoc.R;
-import com.lantedor.bookdoc.oldArch.common.model.BookdocDoctorArticle;
+import com.lantedor.oldArch.common.model.BookdocDoctorArticle;
 
 /**
  * Data-binding base for R.layout.item_article; the generated Impl fills the view fields and

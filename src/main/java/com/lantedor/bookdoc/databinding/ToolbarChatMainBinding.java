@@ -14,7 +14,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.lantedor.bookdoc.R;
-import com.lantedor.bookdoc.newArch.features.teleconsult.chat.activeChatWindow.CountDownTimerView;
+import com.lantedor.newArch.features.teleconsult.chat.activeChatWindow.CountDownTimerView;
 import com.google.android.material.appbar.AppBarLayout;
 
 /**

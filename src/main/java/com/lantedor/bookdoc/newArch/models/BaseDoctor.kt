@@ -1,5 +1,9 @@
 package com.lantedor.bookdoc.newArch.models
 
+
+import com.lantedor.newArch.models.Avatar
+import com.lantedor.newArch.models.ChatPrice
+import com.lantedor.newArch.models.Specialty
 interface BaseDoctor {
     /**
      * Mutable, unlike the other members, so the price can be assigned after loading.

@@ -1,5 +1,7 @@
 package com.lantedor.bookdoc.newArch.models
 
+
+import com.lantedor.newArch.models.SpinnerItem
 import android.content.Context
 import com.lantedor.bookdoc.R
 

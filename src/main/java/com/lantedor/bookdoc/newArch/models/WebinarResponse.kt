@@ -1,7 +1,7 @@
 package com.lantedor.bookdoc.newArch.models
 
-import com.lantedor.bookdoc.newArch.features.base.PaginatedModel
-import com.lantedor.bookdoc.newArch.features.base.PaginationMetaData
+import com.lantedor.newArch.features.base.PaginatedModel
+import com.lantedor.newArch.features.base.PaginationMetaData
 import com.google.gson.annotations.SerializedName
 
 /**

@@ -1,5 +1,7 @@
 package com.lantedor.bookdoc.newArch.utils
 
+
+import com.lantedor.newArch.utils.BookDocFont
 import android.widget.TextView
 import androidx.core.content.res.ResourcesCompat
 

@@ -1,8 +1,8 @@
 package com.lantedor.bookdoc.newArch.data.remote
 
-import com.lantedor.bookdoc.newArch.data.repository.AskAbeResponse
-import com.lantedor.bookdoc.newArch.data.repository.CoachMessageRequest
-import com.lantedor.bookdoc.newArch.data.repository.CoachResponse
+import com.lantedor.newArch.data.repository.AskAbeResponse
+import com.lantedor.newArch.data.repository.CoachMessageRequest
+import com.lantedor.newArch.data.repository.CoachResponse
 
 import io.reactivex.rxjava3.core.Single
 

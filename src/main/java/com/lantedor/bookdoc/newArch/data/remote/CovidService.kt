@@ -1,6 +1,6 @@
 package com.lantedor.bookdoc.newArch.data.remote
 
-import com.lantedor.bookdoc.newArch.data.remote.models.response.LatestCovidResponse
+import com.lantedor.newArch.data.remote.models.response.LatestCovidResponse
 
 import io.reactivex.rxjava3.core.Single
 

@@ -1,7 +1,7 @@
 package com.lantedor.bookdoc.newArch.features.base
 
 import androidx.lifecycle.LiveData
-import com.lantedor.bookdoc.newArch.data.remote.NetworkError
+import com.lantedor.newArch.data.remote.NetworkError
 
 /**
  * Exposes paging load state and errors for observers.

@@ -2,6 +2,8 @@
 
 package com.lantedor.bookdoc.newArch.features.bmi
 
+
+import com.lantedor.newArch.features.activ.bmi.BmiMeter
 import android.content.Context
 import android.graphics.Color
 

@@ -1,6 +1,6 @@
 package com.lantedor.bookdoc.newArch.features.foodloghealthcoach
 
-import com.lantedor.bookdoc.newArch.features.teleconsult.chat.sharedViewModel.PreChatViewModel
+import com.lantedor.newArch.features.teleconsult.chat.sharedViewModel.PreChatViewModel
 
 import java.time.ZoneOffset
 

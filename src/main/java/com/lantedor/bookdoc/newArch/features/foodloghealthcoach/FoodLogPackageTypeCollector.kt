@@ -1,7 +1,7 @@
 package com.lantedor.bookdoc.newArch.features.foodloghealthcoach
 
-import com.lantedor.bookdoc.newArch.models.userinfo.Package
-import com.lantedor.bookdoc.newArch.models.userinfo.PackageType
+import com.lantedor.newArch.models.userinfo.Package
+import com.lantedor.newArch.models.userinfo.PackageType
 
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,7 +1,7 @@
 package com.lantedor.bookdoc.newArch.features.foodloghealthcoach
 
-import com.lantedor.bookdoc.newArch.data.remote.models.Resource
-import com.lantedor.bookdoc.newArch.features.foodloghealthcoach.models.Meal
+import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.newArch.features.foodlog.models.Meal
 
 import kotlin.text.toIntOrNull
 

@@ -1,6 +1,6 @@
 package com.lantedor.bookdoc.newArch.features.foodloghealthcoach
 
-import com.lantedor.bookdoc.newArch.data.remote.models.Resource
+import com.lantedor.newArch.data.remote.models.Resource
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector

@@ -1,7 +1,7 @@
 package com.lantedor.bookdoc.newArch.features.newChallengeDetails
 
-import com.lantedor.bookdoc.newArch.data.remote.models.response.ChallengeDetailsResponse
-import com.lantedor.bookdoc.newArch.data.remote.models.response.ChallengeUi
+import com.lantedor.newArch.data.remote.models.response.ChallengeDetailsResponse
+import com.lantedor.newArch.data.remote.models.response.ChallengeUi
 
 /**
  * Selector for the UI block of a challenge; yields null when the response has no challenge or the

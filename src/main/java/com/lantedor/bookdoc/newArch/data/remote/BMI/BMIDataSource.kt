@@ -1,8 +1,8 @@
 package com.lantedor.bookdoc.newArch.data.remote.BMI
 
-import com.lantedor.bookdoc.newArch.data.remote.models.request.SaveHeightAndWeightRequestBody
-import com.lantedor.bookdoc.newArch.models.BmiSummary
-import com.lantedor.bookdoc.oldArch.common.model.SetBmiResponse
+import com.lantedor.newArch.data.remote.models.request.SaveHeightAndWeightRequestBody
+import com.lantedor.newArch.models.BmiSummary
+import com.lantedor.oldArch.common.model.SetBmiResponse
 import io.reactivex.rxjava3.core.Single
 import retrofit2.Response
 

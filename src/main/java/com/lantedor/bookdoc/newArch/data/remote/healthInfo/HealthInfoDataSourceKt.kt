@@ -1,6 +1,6 @@
 package com.lantedor.bookdoc.newArch.data.remote.healthInfo
 
-import com.lantedor.bookdoc.oldArch.common.model.BookdocDoctorArticle
+import com.lantedor.oldArch.common.model.BookdocDoctorArticle
 
 /**
  * Builds a standalone HTML page: title, date and author line, a 250px banner that shows the origin

@@ -2,7 +2,7 @@ package com.lantedor.bookdoc.newArch.features.atw.viewModels
 
 import androidx.lifecycle.LiveData
 import androidx.paging.PagedList
-import com.lantedor.bookdoc.newArch.features.atw.models.Footstep
+import com.lantedor.newArch.features.atw.models.Footstep
 
 /**
  * Identity mapping over the paged list source; returns the same LiveData, adding no

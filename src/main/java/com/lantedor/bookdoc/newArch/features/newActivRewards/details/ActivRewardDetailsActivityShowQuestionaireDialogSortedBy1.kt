@@ -1,6 +1,6 @@
 package com.lantedor.bookdoc.newArch.features.newActivRewards.details
 
-import com.lantedor.bookdoc.newArch.features.newActivRewards.models.Question
+import com.lantedor.newArch.features.newActivRewards.models.Question
 
 /**
  * Orders questions by ascending sequence; compareValues puts a null before any value.

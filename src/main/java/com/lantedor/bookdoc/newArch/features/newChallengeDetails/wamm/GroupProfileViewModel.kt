@@ -1,7 +1,7 @@
 package com.lantedor.bookdoc.newArch.features.newChallengeDetails.wamm
 
-import com.lantedor.bookdoc.newArch.data.remote.models.response.GroupChallengeResponse
-import com.lantedor.bookdoc.newArch.features.base.BaseViewModel
+import com.lantedor.newArch.data.remote.models.response.GroupChallengeResponse
+import com.lantedor.newArch.features.base.BaseViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow

@@ -1,5 +1,7 @@
 package com.lantedor.bookdoc.newArch.features.partnerprograms.pfizer
 
+
+import com.lantedor.newArch.features.partnerprograms.pfizer.PfizerQuizViewModel
 /**
  * Log tag named after the view model class.
  */

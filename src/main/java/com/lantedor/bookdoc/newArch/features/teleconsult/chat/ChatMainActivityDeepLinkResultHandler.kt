@@ -1,6 +1,6 @@
 package com.lantedor.bookdoc.newArch.features.teleconsult.chat
 
-import com.lantedor.bookdoc.newArch.data.remote.models.Resource
+import com.lantedor.newArch.data.remote.models.Resource
 
 /**
  * Every deep-link result, success or failure, is accepted and dropped; nothing is surfaced.

@@ -1,5 +1,7 @@
 package com.lantedor.bookdoc.oldArch.common.service.insurance;
 
+
+import com.lantedor.newArch.features.finddoctor.OnInsuranceListener;
 /**
  * Service calls answer asynchronously through an OnInsuranceListener; none of these methods
  * returns a result.

@@ -1,5 +1,7 @@
 package com.lantedor.bookdoc.newArch.data.managers.activ.models
 
+
+import com.lantedor.oldArch.common.model.Wearable
 /**
  * Credentials paired with the wearable they belong to.
  */

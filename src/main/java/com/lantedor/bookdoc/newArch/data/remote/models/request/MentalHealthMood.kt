@@ -1,6 +1,6 @@
 package com.lantedor.bookdoc.newArch.data.remote.models.request
 
-import com.lantedor.bookdoc.oldArch.common.utils.DateTimeUtilsX
+import com.lantedor.oldArch.common.utils.DateTimeUtilsX
 import com.google.gson.annotations.SerializedName
 import com.prolificinteractive.materialcalendarview.CalendarDay
 import java.io.Serializable

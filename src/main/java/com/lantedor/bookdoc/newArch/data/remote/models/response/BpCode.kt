@@ -1,5 +1,7 @@
 package com.lantedor.bookdoc.newArch.data.remote.models.response
 
+
+import com.lantedor.newArch.data.remote.models.response.LipidProfileTestResult
 import android.os.Parcel
 import android.os.Parcelable
 

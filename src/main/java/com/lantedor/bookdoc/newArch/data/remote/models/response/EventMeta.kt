@@ -1,7 +1,7 @@
 package com.lantedor.bookdoc.newArch.data.remote.models.response
 
-import com.lantedor.bookdoc.oldArch.common.model.BDDoctorArticleImage
-import com.lantedor.bookdoc.oldArch.common.utils.DateTimeUtilsX
+import com.lantedor.oldArch.common.model.BDDoctorArticleImage
+import com.lantedor.oldArch.common.utils.DateTimeUtilsX
 import com.google.gson.annotations.SerializedName
 
 import java.time.ZonedDateTime

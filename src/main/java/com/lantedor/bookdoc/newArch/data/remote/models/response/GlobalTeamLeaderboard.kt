@@ -1,5 +1,8 @@
 package com.lantedor.bookdoc.newArch.data.remote.models.response
 
+
+import com.lantedor.newArch.features.newChallengeDetails.teamchallengedetails.TeamDetails
+import com.lantedor.newArch.features.newChallengeDetails.teamchallengedetails.TeamMember
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
 import kotlinx.parcelize.Parcelize

@@ -1,5 +1,7 @@
 package com.lantedor.bookdoc.newArch.data.remote.models.response
 
+
+import com.lantedor.newArch.data.remote.models.response.MealsActivityData
 /**
  * Result keys are raw strings; nothing here parses them or checks them against each entry's date.
  */

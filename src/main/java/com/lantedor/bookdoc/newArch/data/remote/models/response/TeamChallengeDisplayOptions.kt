@@ -1,5 +1,7 @@
 package com.lantedor.bookdoc.newArch.data.remote.models.response
 
+
+import com.lantedor.newArch.data.remote.models.response.DisplayOptions
 data class TeamChallengeDisplayOptions(
 
     val individual: DisplayOptions,

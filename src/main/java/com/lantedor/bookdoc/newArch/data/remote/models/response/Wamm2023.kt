@@ -1,5 +1,12 @@
 package com.lantedor.bookdoc.newArch.data.remote.models.response
 
+
+import com.lantedor.newArch.data.remote.models.response.ChallengeTnc
+import com.lantedor.newArch.data.remote.models.response.WammCompatFields
+import com.lantedor.newArch.data.remote.models.response.WammJson
+import com.lantedor.newArch.data.remote.models.response.WammRsvp
+import com.lantedor.newArch.data.remote.models.response.WammRsvpPopup
+import com.lantedor.newArch.data.remote.models.response.WammStepsMessage
 import android.os.Parcel
 import android.os.Parcelable
 

@@ -1,5 +1,7 @@
 package com.lantedor.bookdoc.newArch.features.teleconsult.chat.sharedViewModel
 
+
+import com.lantedor.newArch.features.teleconsult.chat.sharedViewModel.PreChatViewModel
 /**
  * Returns the booking mode unchanged, so a mapping step that needs a function can pass values
  * through as they are.

@@ -1,7 +1,7 @@
 package com.lantedor.bookdoc.newArch.features.teleconsult.chat.sharedViewModel
 
-import com.lantedor.bookdoc.newArch.data.remote.NetworkError
-import com.lantedor.bookdoc.newArch.data.remote.models.response.CreatePaymentErrorResponse
+import com.lantedor.newArch.data.remote.NetworkError
+import com.lantedor.newArch.data.remote.models.response.CreatePaymentErrorResponse
 
 /**
  * True only when the error parses as a payment error with status 4; a null error or unparsable

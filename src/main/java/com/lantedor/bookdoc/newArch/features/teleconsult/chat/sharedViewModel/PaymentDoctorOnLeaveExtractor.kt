@@ -1,7 +1,7 @@
 package com.lantedor.bookdoc.newArch.features.teleconsult.chat.sharedViewModel
 
-import com.lantedor.bookdoc.newArch.data.remote.NetworkError
-import com.lantedor.bookdoc.newArch.data.remote.models.response.CreatePaymentErrorResponse
+import com.lantedor.newArch.data.remote.NetworkError
+import com.lantedor.newArch.data.remote.models.response.CreatePaymentErrorResponse
 
 /**
  * Meant to run only after the status 3 check passes; a null error or unparsable body throws here.

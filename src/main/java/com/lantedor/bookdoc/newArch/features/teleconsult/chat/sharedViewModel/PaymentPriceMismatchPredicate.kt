@@ -1,7 +1,7 @@
 package com.lantedor.bookdoc.newArch.features.teleconsult.chat.sharedViewModel
 
-import com.lantedor.bookdoc.newArch.data.remote.NetworkError
-import com.lantedor.bookdoc.newArch.data.remote.models.response.CreatePaymentErrorResponse
+import com.lantedor.newArch.data.remote.NetworkError
+import com.lantedor.newArch.data.remote.models.response.CreatePaymentErrorResponse
 
 /**
  * True only for a payment error with status 1; a null error or one that cannot be parsed returns

@@ -1,5 +1,7 @@
 package com.lantedor.bookdoc.newArch.features.teleconsult.eprescription.viewmodels
 
+
+import com.lantedor.newArch.features.teleconsult.eprescription.viewmodels.PrescriptionViewModel
 import com.google.android.gms.maps.model.LatLng
 
 /**

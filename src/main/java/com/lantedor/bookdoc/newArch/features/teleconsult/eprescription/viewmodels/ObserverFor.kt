@@ -1,5 +1,7 @@
 package com.lantedor.bookdoc.newArch.features.teleconsult.eprescription.viewmodels
 
+
+import com.lantedor.newArch.features.teleconsult.eprescription.viewmodels.PrescriptionViewModel
 import androidx.lifecycle.Observer
 
 internal fun <T> PrescriptionViewModel.observerFor(

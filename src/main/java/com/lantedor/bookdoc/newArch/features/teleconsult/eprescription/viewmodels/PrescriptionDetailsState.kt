@@ -1,6 +1,8 @@
 package com.lantedor.bookdoc.newArch.features.teleconsult.eprescription.viewmodels
 
-import com.lantedor.bookdoc.newArch.features.teleconsult.eprescription.models.PrescriptionDetails
+
+import com.lantedor.newArch.features.teleconsult.eprescription.viewmodels.PrescriptionViewModel
+import com.lantedor.newArch.features.teleconsult.eprescription.models.PrescriptionDetails
 
 /**
  * Returns a copy with the shipping fee and payment date settled, or null when there is no

@@ -1,7 +1,7 @@
 package com.lantedor.bookdoc.newArch.features.teleconsult.eprescription.viewmodels
 
-import com.lantedor.bookdoc.newArch.data.remote.models.Resource
-import com.lantedor.bookdoc.newArch.features.teleconsult.eprescription.models.PrescriptionDetails
+import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.newArch.features.teleconsult.eprescription.models.PrescriptionDetails
 
 import kotlinx.coroutines.flow.FlowCollector
 

@@ -1,7 +1,7 @@
 package com.lantedor.bookdoc.newArch.features.teleconsult.eprescription.viewmodels
 
-import com.lantedor.bookdoc.newArch.features.teleconsult.eprescription.models.Prescription
-import com.lantedor.bookdoc.newArch.features.teleconsult.eprescription.models.PrescriptionDetails
+import com.lantedor.newArch.features.teleconsult.eprescription.models.Prescription
+import com.lantedor.newArch.features.teleconsult.eprescription.models.PrescriptionDetails
 
 /**
  * Shows the warning only while it is neither dismissed nor seen and the prescription is not yet at
