@@ -54,6 +54,7 @@ class StandInBackend(
         val dateOfBirth: String,
         val language: String,
         val employerIds: List<Int>,
+        val wearable: Map<String, Any?>? = null,
     )
 
     data class SeedNotification(
@@ -128,12 +129,14 @@ class StandInBackend(
         server.start(InetAddress.getLoopbackAddress(), 0)
         System.setProperty(API_URL_PROPERTY, v1Url)
         System.setProperty(API_V2_URL_PROPERTY, v2Url)
+        System.setProperty(NESTLE_API_URL_PROPERTY, server.url("/nestle/api/").toString())
         return this
     }
 
     fun shutdown() {
         System.clearProperty(API_URL_PROPERTY)
         System.clearProperty(API_V2_URL_PROPERTY)
+        System.clearProperty(NESTLE_API_URL_PROPERTY)
         server.shutdown()
     }
 
@@ -153,7 +156,8 @@ class StandInBackend(
         // /v1/api/<path> and /v2/api/<path> answer alike.
         val path = segments.dropWhile { it == "v1" || it == "v2" }.dropWhile { it == "api" }.joinToString("/")
         val method = request.method ?: "GET"
-        val session = request.getHeader("Authorization")?.let { sessions[it] }
+        // The Nestle module sends its token as "bearer <token>".
+        val session = request.getHeader("Authorization")?.let { sessions[it.removePrefix("bearer ")] }
 
         val response = try {
             route(method, path, url?.let { u -> u.queryParameterNames.associateWith { u.queryParameter(it) } }.orEmpty(), body, session)
@@ -228,6 +232,9 @@ class StandInBackend(
             method == "GET" && path == "users/challenges" -> userChallenges(query["type"], session!!)
             method == "GET" && path == "user_award_point_histories" -> stepHistory(query["type"], query["from"], query["to"], session)
             method == "GET" && (path == "doctors/search" || path == "v2/doctors/search") -> searchDoctors(query)
+            // the Nestle module's API (nestle/retrofit), under /nestle/api/
+            method == "GET" && parts.size == 4 && path.startsWith("nestle/api/challenges/") && parts[3].toIntOrNull() != null ->
+                nestleChallenge(parts[3].toInt(), session)
             else -> json(404, mapOf("error" to "not served by the stand-in: $method /$path"))
         }
     }
@@ -338,6 +345,22 @@ class StandInBackend(
         "activity_type" to "running_challenge", "has_joined" to (session.userId in c.second),
         "participant_count" to c.second.size,
     )
+
+    /** Seeded Nestle challenges: id, name, step goal, and the users who joined. */
+    private val nestleChallenges = listOf(Triple(77, "Nestle Walk Together", 100000L) to emptySet<Int>())
+
+    /** GET (Nestle) challenges/{id}: the challenge, with the signed-in user's status in metadata. */
+    private fun nestleChallenge(id: Int, session: Session?): MockResponse {
+        session ?: return unauthorized()
+        val (c, joined) = nestleChallenges.firstOrNull { it.first.first == id }
+            ?: return json(404, mapOf("errors" to "Challenge not found"))
+        val challenge = mapOf(
+            "id" to c.first, "name" to c.second, "start_date" to "2026-12-01T00:00:00", "end_date" to "2026-12-31T00:00:00",
+            "challenge_type" to "steps", "participant_count" to joined.size, "goal" to c.third, "description" to "Walk together.",
+        )
+        val metadata = mapOf("user_status" to (if (session.userId in joined) "joined" else null))
+        return json(200, mapOf("challenge" to challenge, "metadata" to metadata, "questions" to emptyList<Any>()))
+    }
 
     /** EB claims of the signed-in user, newest or oldest first by `order`, paged by `page`/`per`. */
     private val ebClaimsSeed = listOf(
@@ -524,6 +547,7 @@ class StandInBackend(
             "new_user" to false,
             "friendly_id" to "U%06d".format(user.id),
             "employers" to seed.employers.filter { it.id in user.employerIds }.map { employerJson(it) },
+            "wearable" to user.wearable,
         )
     ).asJsonObject
 
@@ -553,5 +577,7 @@ class StandInBackend(
         /** System properties that BookdocApi and BookdocApiV2 read for their base URL. */
         const val API_URL_PROPERTY = "lantedor.api.url"
         const val API_V2_URL_PROPERTY = "lantedor.api.v2.url"
+        /** Read by the Nestle module's RetrofitClient for its base URL. */
+        const val NESTLE_API_URL_PROPERTY = "lantedor.nestle.api.url"
     }
 }

@@ -42,8 +42,10 @@ class RetrofitClient {
                 .writeTimeout(60, TimeUnit.SECONDS)
                 .build()
 
+            // The system property lantedor.nestle.api.url, when set (the stand-in backend sets it
+            // to its loopback address), replaces the host.
             val retrofit = Retrofit.Builder()
-                .baseUrl("https://api.clinic-app.example/api/")
+                .baseUrl(System.getProperty("lantedor.nestle.api.url") ?: "https://api.clinic-app.example/api/")
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(client)
                 .build()

@@ -47,14 +47,8 @@ class NotificationActivityTest {
         val screen = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
         await { "New challenge: Walk to Langkawi" in texts(screen) }
 
-        // Rows are as tall as the list (item_notification.xml is match_parent), so each row is
-        // scrolled into view in turn, as a user would.
-        val list = screen.findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvList)
-        val shown = (0 until list.adapter!!.itemCount).flatMap { position ->
-            list.scrollToPosition(position)
-            org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
-            texts(screen)
-        }
+        // Rows are as tall as their text (item_notification.xml), so both show at once.
+        val shown = texts(screen)
         assertTrue(shown.toString(), "Your weekly steps summary is ready" in shown)
         assertTrue(shown.toString(), "New challenge: Walk to Langkawi" in shown)
 
