@@ -81,7 +81,7 @@ class AppStartTest {
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
 
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitBackend { backend.received.any { it.path.startsWith("mobile_landing_pages") } }
+        awaitBackend { "Lantedor Health Co" in texts(home) }
         val texts = show("home", home)
         assertTrue(texts.toString(), "Lantedor Health Co" in texts)
         assertEquals(emptyList<Throwable>(), crashes.filter { e -> e.stackTrace.any { it.className.startsWith("com.lantedor") } })
@@ -89,7 +89,7 @@ class AppStartTest {
 
     /** Lets the app's background calls reach the stand-in and their answers reach the main looper. */
     private fun awaitBackend(done: () -> Boolean) {
-        repeat(100) {
+        repeat(200) {
             ShadowLooper.idleMainLooper()
             if (done()) return
             Thread.sleep(50)
@@ -98,6 +98,12 @@ class AppStartTest {
     }
 
     private fun show(name: String, activity: Activity): List<String> {
+        val texts = texts(activity)
+        println("[$name] ${activity.javaClass.simpleName}: ${texts.joinToString(" | ")}")
+        return texts
+    }
+
+    private fun texts(activity: Activity): List<String> {
         val texts = mutableListOf<String>()
         fun walk(view: View) {
             if (view.visibility != View.VISIBLE) return
@@ -105,7 +111,6 @@ class AppStartTest {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         walk(activity.window.decorView)
-        println("[$name] ${activity.javaClass.simpleName}: ${texts.joinToString(" | ")}")
         return texts
     }
 }

@@ -72,7 +72,7 @@ class HealthCoachActivity : BaseNavActivityWithDagger() {
                     // until the state is known.
                     if (!it) {
                         // The parcelable extra wins. Otherwise a deep link whose first path
-                        // segment is "health_coach" picks the feature from its second segment. Any
+                        // segment is "health-coach" picks the feature from its second segment. Any
                         // other segment, or no segment, gives null and falls through to the
                         // general upsell.
                         val launchFeature = intent
@@ -81,7 +81,7 @@ class HealthCoachActivity : BaseNavActivityWithDagger() {
                                 EXTRA_LAUNCH_HEALTH_COACH
                             )
                             ?: intent?.data?.pathSegments?.getOrNull(0).takeIf {
-                                it == "health_coach"
+                                it == "health-coach"
                             }?.let {
                                 intent?.data?.pathSegments?.getOrNull(1)
                             }?.let {
