@@ -187,7 +187,7 @@ public class FragmentFoodLogBindingImpl extends FragmentFoodLogBinding {
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
         if (2 == variableId) {
-            setBmiMetaData((com.lantedor.bookdoc.newArch.models.BmiSummary.BmiMetadata) variable);
+            setBmiMetaData((com.lantedor.newArch.models.BmiSummary.BmiMetadata) variable);
         }
         else {
             variableSet = false;
@@ -199,7 +199,7 @@ public class FragmentFoodLogBindingImpl extends FragmentFoodLogBinding {
      * The field is written before the flag is set, so the rebind this schedules reads the new
      * value.
      */
-    public void setBmiMetaData(@Nullable com.lantedor.bookdoc.newArch.models.BmiSummary.BmiMetadata BmiMetaData) {
+    public void setBmiMetaData(@Nullable com.lantedor.newArch.models.BmiSummary.BmiMetadata BmiMetaData) {
         this.mBmiMetaData = BmiMetaData;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -222,7 +222,7 @@ public class FragmentFoodLogBindingImpl extends FragmentFoodLogBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.lantedor.bookdoc.newArch.models.BmiSummary.BmiMetadata bmiMetaData = mBmiMetaData;
+        com.lantedor.newArch.models.BmiSummary.BmiMetadata bmiMetaData = mBmiMetaData;
         java.lang.String bmiMetaDataTargetCalcaloriesTargetAndroidStringIntakeCaloriesJavaLangObjectIntegerValueOfBmiMetaDataTargetCalories = null;
         java.lang.String bmiMetaDataWeightCurrentWeightAndroidStringIdealWeightJavaLangObjectDoubleValueOfBmiMetaDataWeight = null;
         int bmiMetaDataTargetCalories = 0;

@@ -78,7 +78,7 @@ public class ItemArticleBindingImpl extends ItemArticleBinding {
         // Variable id 1 is article; any other id reports false so callers know it was not handled
         // here.
         if (1 == variableId) {
-            setArticle((com.lantedor.bookdoc.oldArch.common.model.BookdocDoctorArticle) variable);
+            setArticle((com.lantedor.oldArch.common.model.BookdocDoctorArticle) variable);
         }
         else {
             variableSet = false;
@@ -87,7 +87,7 @@ public class ItemArticleBindingImpl extends ItemArticleBinding {
     }
 
     @Override
-    public void setArticle(@Nullable com.lantedor.bookdoc.oldArch.common.model.BookdocDoctorArticle Article) {
+    public void setArticle(@Nullable com.lantedor.oldArch.common.model.BookdocDoctorArticle Article) {
         this.mArticle = Article;
         synchronized(this) {
             // Flag bits are guarded by this lock because setters and executeBindings may run on
@@ -111,7 +111,7 @@ public class ItemArticleBindingImpl extends ItemArticleBinding {
         java.lang.CharSequence htmlFromHtmlArticleAuthor = null;
         java.lang.String articleTitle = null;
         java.lang.String articlePublishDate = null;
-        com.lantedor.bookdoc.oldArch.common.model.BookdocDoctorArticle article = mArticle;
+        com.lantedor.oldArch.common.model.BookdocDoctorArticle article = mArticle;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -120,11 +120,11 @@ public class ItemArticleBindingImpl extends ItemArticleBinding {
                 // With a null article all three strings stay null and the text views are cleared.
                 if (article != null) {
                     // read article.author
-                    articleAuthor = article.author;
+                    articleAuthor = article.getAuthor();
                     // read article.title
-                    articleTitle = article.title;
+                    articleTitle = article.getTitle();
                     // read article.publishDate
-                    articlePublishDate = article.publishDate;
+                    articlePublishDate = article.getPublishDate();
                 }
 
 

@@ -1,6 +1,8 @@
 package com.lantedor.bookdoc.newArch.models
 
-import com.lantedor.bookdoc.newArch.features.atw.models.QuizAnswer
+
+import com.lantedor.newArch.data.remote.models.response.QuizQuestionType
+import com.lantedor.newArch.data.remote.models.response.QuizAnswer
 import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 

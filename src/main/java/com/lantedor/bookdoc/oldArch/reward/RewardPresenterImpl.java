@@ -1,8 +1,12 @@
 package com.lantedor.bookdoc.oldArch.reward;
 
-import com.lantedor.bookdoc.oldArch.common.model.ActivityResponse;
-import com.lantedor.bookdoc.oldArch.common.model.Wearable;
-import com.lantedor.bookdoc.oldArch.common.network.ResponseError;
+
+import com.lantedor.oldArch.reward.RewardBasePresenterImpl;
+import com.lantedor.oldArch.reward.RewardPresenter;
+import com.lantedor.oldArch.reward.RewardView;
+import com.lantedor.oldArch.common.model.ActivityResponse;
+import com.lantedor.oldArch.common.model.Wearable;
+import com.lantedor.oldArch.common.network.ResponseError;
 
 /**
  * Presenter for the reward screen; each request shows progress, and the matching success or
@@ -31,14 +35,12 @@ public class RewardPresenterImpl extends RewardBasePresenterImpl implements Rewa
                 tokenType, expiresDate, distance, calories, fuelEnergyLevel, uuid, allowSleepRead, deviceModel);
     }
 
-    @Override
     public void updateTokenGarmin(String token_key, String strErrorMessage, String strErrorCode, String strTimeZoneId, String oauthToken, String oauthIssued, String oauthExpire, String heartBeatSupported) {
         mView.showProgress();
         mActivInteractor.connectWearable(token_key, strErrorMessage, strErrorCode, strTimeZoneId,
                 oauthToken, oauthIssued, oauthExpire, heartBeatSupported);
     }
 
-    @Override
     public void updateWearableToken(String wearableId, String logId, String accessToken, String accessTokenSecret, String timeZone, String connectorPrefix) {
         mView.showProgress();
         // Passes this presenter as the callback, so success arrives through

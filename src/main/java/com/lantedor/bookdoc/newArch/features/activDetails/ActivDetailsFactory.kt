@@ -1,18 +1,21 @@
 package com.lantedor.bookdoc.newArch.features.activDetails
 
-import com.lantedor.bookdoc.newArch.features.activDetails.activDetailsTypes.BmiActivDetailsFragment
-import com.lantedor.bookdoc.newArch.features.activDetails.activDetailsTypes.CaloriesActivDetailsFragment
-import com.lantedor.bookdoc.newArch.features.activDetails.activDetailsTypes.DistanceActivDetailsFragment
-import com.lantedor.bookdoc.newArch.features.activDetails.activDetailsTypes.StepsActivDetailsFragment
-import com.lantedor.bookdoc.newArch.features.activDetails.activDetailsTypes.TimeInBedActivDetailsFragment
-import com.lantedor.bookdoc.newArch.features.activDetails.activDetailsTypes.WeightActivDetailsFragment
+
+import com.lantedor.newArch.features.activ.details.types.ActivDetailsDateType
+import com.lantedor.newArch.features.activ.details.types.BmiActivDetailsFragment
+import com.lantedor.newArch.features.activ.details.types.CaloriesActivDetailsFragment
+import com.lantedor.newArch.features.activ.details.types.DistanceActivDetailsFragment
+import com.lantedor.newArch.features.activ.details.types.StepsActivDetailsFragment
+import com.lantedor.newArch.features.activ.details.types.TimeInBedActivDetailsFragment
+import com.lantedor.newArch.features.activ.details.types.WeightActivDetailsFragment
+import com.lantedor.newArch.features.base.BaseNavFragmentWithDagger
 
 /**
  * Maps a numeric measurement type to the fragment that shows its details, passing the same date
  * type to each.
  */
 object ActivDetailsFactory {
-    fun newInstance(activDetailsDateType: ActivDetailsDateType, measurementType: Int): ActivDetailsFragment {
+    fun newInstance(activDetailsDateType: ActivDetailsDateType, measurementType: Int): BaseNavFragmentWithDagger {
         // Only codes 1 to 6 are accepted; zero, negative or any other value throws UnknownError
         // rather than returning a default fragment, so callers must pass a code from this list.
         return when (measurementType) {

@@ -2,9 +2,8 @@ package com.lantedor.bookdoc.newArch.features.healthManagement
 
 import androidx.lifecycle.MutableLiveData
 
-import com.lantedor.bookdoc.BookDocApp
-import com.lantedor.bookdoc.newArch.data.managers.UserManager
-import com.lantedor.bookdoc.newArch.features.base.BaseViewModel
+import com.lantedor.newArch.data.managers.UserManager
+import com.lantedor.newArch.features.base.BaseViewModel
 
 import javax.inject.Inject
 
@@ -18,14 +17,13 @@ class IotBaseViewModel @Inject constructor(
     val healhCoachAvailable: MutableLiveData<Boolean> = MutableLiveData(false)
 
     init {
-        BookDocApp.appComponent.inject(this)
         shouldShowHealthCoach()
     }
 
 
     private fun shouldShowHealthCoach() {
         // True only when a current user exists and has an employer; no user gives false.
-        healhCoachAvailable.value = (userManager.getCurrentUser()?.employer != null)
+        healhCoachAvailable.value = (userManager.currentUser?.employer != null)
     }
 
 

@@ -14,11 +14,11 @@ import androidx.core.os.bundleOf
 import androidx.core.text.inSpans
 import androidx.navigation.NavController
 import com.lantedor.bookdoc.R
-import com.lantedor.bookdoc.newArch.features.contactus.ContactUsActivity
-import com.lantedor.bookdoc.newArch.features.verifyPhoneNo.VerifyPhoneNoActivity
+import com.lantedor.newArch.features.contactus.ContactUsActivity
+import com.lantedor.newArch.features.verifyPhoneNo.VerifyPhoneNoActivity
 import com.lantedor.bookdoc.newArch.ui.clickableSpan
 import com.lantedor.bookdoc.newArch.ui.setForegroundColorSpan
-import com.lantedor.bookdoc.newArch.utils.navigateSafe
+import com.lantedor.newArch.utils.navigateSafe
 
 internal fun SpannableStringBuilder.phoneMessage(
     context: Context,

@@ -1,5 +1,6 @@
 package com.lantedor.bookdoc.oldArch.common.model;
 
+import com.lantedor.oldArch.common.model.HistorySteps;
 import com.google.gson.annotations.SerializedName;
 
 import java.util.List;

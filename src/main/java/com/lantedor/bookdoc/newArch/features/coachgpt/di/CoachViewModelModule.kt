@@ -2,7 +2,7 @@ package com.lantedor.bookdoc.newArch.features.coachgpt.di
 
 import androidx.lifecycle.ViewModel
 
-import com.lantedor.bookdoc.newArch.features.base.daggerMvvm.ViewModelKey
+import com.lantedor.newArch.features.base.daggerMvvm.ViewModelKey
 import com.lantedor.bookdoc.newArch.features.coachgpt.CoachViewModel
 
 import dagger.Binds

@@ -1,7 +1,7 @@
 package com.lantedor.bookdoc.newArch.features.epayment.di
 
 import androidx.lifecycle.ViewModel
-import com.lantedor.bookdoc.newArch.features.base.daggerMvvm.ViewModelKey
+import com.lantedor.newArch.features.base.daggerMvvm.ViewModelKey
 import com.lantedor.bookdoc.newArch.features.epayment.EpaymentViewModel
 import dagger.Binds
 import dagger.Module

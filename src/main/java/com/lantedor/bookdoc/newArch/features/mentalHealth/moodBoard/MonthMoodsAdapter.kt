@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lantedor.bookdoc.R
 import com.lantedor.bookdoc.databinding.ItemMoodboardMoodBinding
 import com.lantedor.bookdoc.newArch.data.remote.models.request.MentalHealthMood
-import com.lantedor.bookdoc.newArch.utils.getString
+import com.lantedor.newArch.utils.getString
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale

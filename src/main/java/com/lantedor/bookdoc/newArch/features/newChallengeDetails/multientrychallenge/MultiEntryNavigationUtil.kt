@@ -1,10 +1,10 @@
 package com.lantedor.bookdoc.newArch.features.newChallengeDetails.multientrychallenge
 
 import android.os.Bundle
-import com.lantedor.bookdoc.BookDocApp
+import com.lantedor.BookDocApp
 import com.lantedor.bookdoc.R
-import com.lantedor.bookdoc.newArch.data.remote.models.response.ChallengeDetailsResponse
-import com.lantedor.bookdoc.newArch.data.remote.models.response.PaymentOption
+import com.lantedor.newArch.data.remote.models.response.ChallengeDetailsResponse
+import com.lantedor.newArch.data.remote.models.response.PaymentOption
 
 class MultiEntryNavigationUtil {
     companion object {

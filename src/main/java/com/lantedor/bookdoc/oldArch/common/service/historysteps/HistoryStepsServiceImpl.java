@@ -4,11 +4,11 @@ import android.content.SharedPreferences;
 import android.util.Log;
 
 import com.android.volley.Request;
-import com.lantedor.bookdoc.BookDocApp;
+import com.lantedor.BookDocApp;
 import com.lantedor.bookdoc.oldArch.common.model.HistoryStepsResponse;
-import com.lantedor.bookdoc.oldArch.common.network.JsonObjectRequestExt;
-import com.lantedor.bookdoc.oldArch.common.network.RequestManager;
-import com.lantedor.bookdoc.oldArch.common.network.ResponseError;
+import com.lantedor.oldArch.common.network.JsonObjectRequestExt;
+import com.lantedor.oldArch.common.network.RequestManager;
+import com.lantedor.oldArch.common.network.ResponseError;
 import com.google.gson.Gson;
 
 import java.util.Date;

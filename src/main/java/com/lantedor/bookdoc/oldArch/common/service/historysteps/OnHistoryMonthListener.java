@@ -1,7 +1,7 @@
 package com.lantedor.bookdoc.oldArch.common.service.historysteps;
 
 import com.lantedor.bookdoc.oldArch.common.model.HistoryStepsResponse;
-import com.lantedor.bookdoc.oldArch.common.network.OnResponseListener;
+import com.lantedor.oldArch.common.network.OnResponseListener;
 
 import java.util.Date;
 import java.util.List;

@@ -1,7 +1,7 @@
 package com.lantedor.bookdoc.oldArch.common.service.location;
 
-import com.lantedor.bookdoc.oldArch.common.model.Location;
-import com.lantedor.bookdoc.oldArch.common.network.OnResponseListener;
+import com.lantedor.oldArch.common.model.Location;
+import com.lantedor.oldArch.common.network.OnResponseListener;
 
 /**
  * Results for a place search; a null array means no results.

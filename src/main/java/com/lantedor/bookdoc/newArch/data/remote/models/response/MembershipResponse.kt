@@ -1,8 +1,9 @@
 package com.lantedor.bookdoc.newArch.data.remote.models.response
 
-import com.lantedor.bookdoc.newArch.models.userinfo.Membership
-import com.lantedor.bookdoc.newArch.models.userinfo.PackageType
-import com.lantedor.bookdoc.newArch.utils.MapToModel
+import com.lantedor.newArch.models.userinfo.Membership
+import com.lantedor.newArch.models.userinfo.PackageType
+import com.lantedor.newArch.utils.MapToModel
+import com.lantedor.oldArch.common.utils.DateTimeUtilsX
 import com.google.gson.annotations.SerializedName
 
 data class MembershipResponse(
@@ -30,9 +31,9 @@ data class MembershipResponse(
     // only when the first is null.
     return Membership(
       status = status,
-      activationDate = activationDate,
-      expiryDate = expiryDate ?: expiryAt,
-      latestPackage = latestPackage ?: `package`,
+      activationDate = DateTimeUtilsX.parseLocalDate(activationDate),
+      expiryDate = DateTimeUtilsX.parseLocalDate(expiryDate ?: expiryAt),
+      `package` = latestPackage ?: `package`,
       nric = nric,
       trialUsed = trialUsed,
       videoCreditRemaining = videoCreditRemaining,

@@ -1,6 +1,6 @@
 package com.lantedor.bookdoc.newArch.data.remote.models.response
 
-import com.lantedor.bookdoc.oldArch.common.utils.DateTimeUtilsX
+import com.lantedor.oldArch.common.utils.DateTimeUtilsX
 import com.google.gson.annotations.SerializedName
 
 import java.time.LocalDate
@@ -21,6 +21,6 @@ data class TeamChallengeSubmitPhotoResponse(
      * This is parsed again on every access. A null or malformed _date is handled however
      * DateTimeUtilsX.parseLocalDate handles it.
      */
-    val date: LocalDate
+    val date: LocalDate?
         get() = DateTimeUtilsX.parseLocalDate(_date)
 }

@@ -1,8 +1,11 @@
 package com.lantedor.bookdoc.newArch.features.teleconsult.eprescription.ui
 
+
+import com.lantedor.newArch.features.teleconsult.eprescription.ui.MedicineDeliveryFragment
+import com.lantedor.newArch.features.teleconsult.eprescription.ui.PrescriptionDetailsCollector.Companion.quotationPriceCheck
 import androidx.lifecycle.flowWithLifecycle
-import com.lantedor.bookdoc.newArch.data.remote.models.Resource
-import com.lantedor.bookdoc.newArch.features.teleconsult.eprescription.models.PrescriptionDetails
+import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.newArch.features.teleconsult.eprescription.models.PrescriptionDetails
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
