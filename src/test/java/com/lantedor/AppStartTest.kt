@@ -3,9 +3,7 @@ package com.lantedor
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.pm.PackageManager
-import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.lantedor.backend.StandInBackend
 import com.lantedor.databinding.ActivityNewLoginBinding
 import com.lantedor.newArch.features.appintro.AppIntroActivity
@@ -25,6 +23,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
+import com.lantedor.testing.SignedInApp
 
 /**
  * The start, as a user meets it: the launcher's splash, the intro on a first run, sign-in against
@@ -81,7 +80,7 @@ class AppStartTest {
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
 
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitBackend { "Lantedor Health Co" in texts(home) }
+        awaitBackend { "Lantedor Health Co" in SignedInApp.texts(home) }
         val texts = show("home", home)
         assertTrue(texts.toString(), "Lantedor Health Co" in texts)
         assertEquals(emptyList<Throwable>(), crashes.filter { e -> e.stackTrace.any { it.className.startsWith("com.lantedor") } })
@@ -98,19 +97,8 @@ class AppStartTest {
     }
 
     private fun show(name: String, activity: Activity): List<String> {
-        val texts = texts(activity)
+        val texts = SignedInApp.texts(activity)
         println("[$name] ${activity.javaClass.simpleName}: ${texts.joinToString(" | ")}")
-        return texts
-    }
-
-    private fun texts(activity: Activity): List<String> {
-        val texts = mutableListOf<String>()
-        fun walk(view: View) {
-            if (view.visibility != View.VISIBLE) return
-            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
         return texts
     }
 }

@@ -1,8 +1,11 @@
 package com.lantedor.testing
 
+import android.app.Activity
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import com.lantedor.BookDocApp
 import com.lantedor.backend.StandInBackend
 import com.lantedor.databinding.ActivityNewLoginBinding
@@ -42,5 +45,20 @@ object SignedInApp {
             Thread.sleep(50)
         }
         ShadowLooper.idleMainLooper()
+    }
+
+    /** What the screen's visible views show, laid out on a phone-sized window. */
+    fun texts(activity: Activity): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(view: View) {
+            if (view.visibility != View.VISIBLE) return
+            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
+            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
+        }
+        val root = activity.window.decorView
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, 1080, 1920)
+        walk(root)
+        return texts
     }
 }

@@ -1,8 +1,5 @@
 package com.lantedor.newArch.features.eb
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -43,8 +40,8 @@ class EBMainActivityTest {
         assertEquals(EBMainActivity::class.java.name, intent.component?.className)
 
         val screen = Robolectric.buildActivity(EBMainActivity::class.java, intent).setup().get()
-        SignedInApp.await { "Outpatient GP" in texts(screen) }
-        val shown = texts(screen)
+        SignedInApp.await { "Outpatient GP" in SignedInApp.texts(screen) }
+        val shown = SignedInApp.texts(screen)
         println("[eb] $shown ${backend.received.map { it.method + " " + it.path + " " + it.status }}")
 
         val nav = screen.supportFragmentManager.findFragmentById(R.id.eb_nav_fragment) as NavHostFragment
@@ -54,19 +51,5 @@ class EBMainActivityTest {
         assertTrue(shown.toString(), shown.containsAll(listOf("Aisha Rahman", "Lantedor Health Co", "Outpatient GP")))
         assertTrue(shown.toString(), shown.any { it.endsWith("1414.50") })
         assertEquals(2, screen.findViewById<RecyclerView>(R.id.rv_entitlements_dashboard).adapter?.itemCount)
-    }
-
-    private fun texts(screen: AppCompatActivity): List<String> {
-        val texts = mutableListOf<String>()
-        fun walk(view: View) {
-            if (view.visibility != View.VISIBLE) return
-            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        val root = screen.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        walk(root)
-        return texts
     }
 }

@@ -1,9 +1,5 @@
 package com.lantedor.newArch.features.nestle
 
-import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.lantedor.backend.StandInBackend
 import com.lantedor.nestle.activity.challenge.MainChallengeActivity
 import com.lantedor.newArch.features.main.MainActivity
@@ -54,22 +50,11 @@ class NestleActivityTest {
         assertEquals(MainChallengeActivity::class.java.name, toMain?.component?.className)
 
         val screen = Robolectric.buildActivity(MainChallengeActivity::class.java, toMain).setup().get()
-        SignedInApp.await { "Nestle Walk Together" in texts(screen) }
+        SignedInApp.await { "Nestle Walk Together" in SignedInApp.texts(screen) }
         val asked = backend.received.lastOrNull { it.path.startsWith("nestle/api/challenges/") }
         assertNotNull(backend.received.map { it.path }.toString(), asked)
         assertEquals("nestle/api/challenges/77", asked!!.path)
         assertEquals(200, asked.status) // signed in: the token went along
-        assertTrue(texts(screen).toString(), "Nestle Walk Together" in texts(screen))
-    }
-
-    private fun texts(activity: Activity): List<String> {
-        val texts = mutableListOf<String>()
-        fun walk(view: View) {
-            if (view.visibility != View.VISIBLE) return
-            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return texts
+        assertTrue(SignedInApp.texts(screen).toString(), "Nestle Walk Together" in SignedInApp.texts(screen))
     }
 }

@@ -1,10 +1,8 @@
 package com.lantedor.newArch.features.newChallenge
 
 import com.lantedor.testing.SignedInApp
-import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
-import android.widget.TextView
 import com.lantedor.backend.StandInBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -45,8 +43,8 @@ class ChallengeMainActivityTest {
     @Test
     fun discoverTabShowsTheChallenges() {
         val screen = Robolectric.buildActivity(ChallengeMainActivity::class.java).setup().get()
-        SignedInApp.await { texts(screen).containsAll(listOf("Walk to Langkawi", "Lantedor Team Steps Sprint")) }
-        val texts = texts(screen)
+        SignedInApp.await { SignedInApp.texts(screen).containsAll(listOf("Walk to Langkawi", "Lantedor Team Steps Sprint")) }
+        val texts = SignedInApp.texts(screen)
         println("[challenges] $texts")
         assertTrue(texts.toString(), "Walk to Langkawi" in texts)
         assertTrue(texts.toString(), "Lantedor Team Steps Sprint" in texts)
@@ -55,7 +53,7 @@ class ChallengeMainActivityTest {
     @Test
     fun myChallengesTabListsOnlyTheJoinedOnes() {
         val screen = Robolectric.buildActivity(ChallengeMainActivity::class.java).setup().get()
-        SignedInApp.await { "Walk to Langkawi" in texts(screen) }
+        SignedInApp.await { "Walk to Langkawi" in SignedInApp.texts(screen) }
         views<ViewPager2>(screen.window.decorView).first().currentItem = 1
         fun myList() = views<RecyclerView>(screen.window.decorView).map { it.adapter }
             .filterIsInstance<PagingMyChallengesAdapter>().firstOrNull()
@@ -68,15 +66,4 @@ class ChallengeMainActivityTest {
 
     private fun allViews(v: View): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { allViews(g.getChildAt(it)) } } ?: emptyList())
-
-    private fun texts(activity: Activity): List<String> {
-        val texts = mutableListOf<String>()
-        fun walk(view: View) {
-            if (view.visibility != View.VISIBLE) return
-            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return texts
-    }
 }

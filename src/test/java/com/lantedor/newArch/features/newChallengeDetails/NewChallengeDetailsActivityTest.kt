@@ -1,10 +1,6 @@
 package com.lantedor.newArch.features.newChallengeDetails
 
 import com.lantedor.testing.SignedInApp
-import android.app.Activity
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.lantedor.backend.StandInBackend
 import org.junit.AfterClass
 import org.junit.Assert.assertTrue
@@ -43,21 +39,10 @@ class NewChallengeDetailsActivityTest {
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), NewChallengeDetailsActivity::class.java)
             .putExtra(NewChallengeDetailsActivity.EXTRA_CHALLENGE_ID, 301)
         val screen = Robolectric.buildActivity(NewChallengeDetailsActivity::class.java, intent).setup().get()
-        SignedInApp.await { "Walk to Langkawi" in texts(screen) }
-        val texts = texts(screen)
+        SignedInApp.await { "Walk to Langkawi" in SignedInApp.texts(screen) }
+        val texts = SignedInApp.texts(screen)
         println("[details] $texts ${backend.received.map { it.method + " " + it.path + " " + it.status }}")
         assertTrue(backend.received.any { it.path == "challenges/301" })
         assertTrue(texts.toString(), "Walk to Langkawi" in texts)
-    }
-
-    private fun texts(activity: Activity): List<String> {
-        val texts = mutableListOf<String>()
-        fun walk(view: View) {
-            if (view.visibility != View.VISIBLE) return
-            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return texts
     }
 }

@@ -1,9 +1,6 @@
 package com.lantedor.newArch.features.notifications
 
-import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.lantedor.R
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInApp.await
@@ -45,10 +42,10 @@ class NotificationActivityTest {
     @Test
     fun listShowsTheUsersNotificationsAndMarkAllReadSendsTheirIds() {
         val screen = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
-        await { "New challenge: Walk to Langkawi" in texts(screen) }
+        await { "New challenge: Walk to Langkawi" in SignedInApp.texts(screen) }
 
         // Rows are as tall as their text (item_notification.xml), so both show at once.
-        val shown = texts(screen)
+        val shown = SignedInApp.texts(screen)
         assertTrue(shown.toString(), "Your weekly steps summary is ready" in shown)
         assertTrue(shown.toString(), "New challenge: Walk to Langkawi" in shown)
 
@@ -66,16 +63,5 @@ class NotificationActivityTest {
     private fun clickPositive() {
         val prompt = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() ?: error("no confirmation prompt")
         prompt.findViewById<View>(R.id.tvPositive).performClick() // ViewUtils.showPrompt's own layout
-    }
-
-    private fun texts(activity: Activity): List<String> {
-        val texts = mutableListOf<String>()
-        fun walk(view: View) {
-            if (view.visibility != View.VISIBLE) return
-            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        walk(activity.window.decorView)
-        return texts
     }
 }

@@ -1,9 +1,6 @@
 package com.lantedor.newArch.features.eb.claims
 
 import com.lantedor.testing.SignedInApp
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.lantedor.R
@@ -47,24 +44,10 @@ class ClaimsFragmentTest {
 
         assertEquals(2, list.adapter?.itemCount)
         // Newest first: the first row (the one on screen; item rows fill the list) is December's pending claim.
-        val shown = texts(host)
+        val shown = SignedInApp.texts(host)
         assertTrue(shown.toString(), shown.containsAll(listOf("Pantai Hospital KL", "Specialist Care", "Pending", "2026-12-01")))
         val call = backend.received.first { it.path == "eb/claims" }
         assertEquals(200, call.status)
         assertEquals(emptyList<Throwable>(), crashes.filter { e -> e.stackTrace.any { it.className.startsWith("com.lantedor") } })
-    }
-
-    private fun texts(host: AppCompatActivity): List<String> {
-        val texts = mutableListOf<String>()
-        fun walk(view: View) {
-            if (view.visibility != View.VISIBLE) return
-            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        val root = host.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        walk(root)
-        return texts
     }
 }

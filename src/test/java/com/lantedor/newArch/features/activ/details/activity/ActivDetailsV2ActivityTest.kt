@@ -1,8 +1,5 @@
 package com.lantedor.newArch.features.activ.details.activity
 
-import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import com.lantedor.R
 import com.lantedor.backend.StandInBackend
@@ -42,7 +39,7 @@ class ActivDetailsV2ActivityTest {
 
         val screen = Robolectric.buildActivity(ActivDetailsV2Activity::class.java, intent).setup().get()
         SignedInApp.await { screen.binding.tvTodayTotalCount.text.toString() == "8,432" }
-        val shown = texts(screen)
+        val shown = SignedInApp.texts(screen)
         println("[steps] $shown ${backend.received.map { it.method + " " + it.path + " " + it.status }}")
 
         assertTrue(backend.received.any { it.path == "user_award_point_histories" && it.status == 200 })
@@ -55,19 +52,5 @@ class ActivDetailsV2ActivityTest {
         val today = java.time.LocalDate.now()
         return mapOf(0L to 8432.0, 1L to 10120.0, 2L to 5210.0)
             .filter { today.minusDays(it.key).month == today.month }.values.sum()
-    }
-
-    private fun texts(screen: AppCompatActivity): List<String> {
-        val texts = mutableListOf<String>()
-        fun walk(view: View) {
-            if (view.visibility != View.VISIBLE) return
-            if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
-            if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
-        }
-        val root = screen.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
-        walk(root)
-        return texts
     }
 }
