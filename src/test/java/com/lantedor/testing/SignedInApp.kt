@@ -47,7 +47,7 @@ object SignedInApp {
         ShadowLooper.idleMainLooper()
     }
 
-    /** What the screen's visible views show, laid out on a phone-sized window. */
+    /** What the screen's visible views show (laid out on a phone-sized window if it has not been yet). */
     fun texts(activity: Activity): List<String> {
         val texts = mutableListOf<String>()
         fun walk(view: View) {
@@ -56,8 +56,10 @@ object SignedInApp {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         val root = activity.window.decorView
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-        root.layout(0, 0, 1080, 1920)
+        if (root.width == 0) {
+            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+            root.layout(0, 0, 1080, 1920)
+        }
         walk(root)
         return texts
     }
