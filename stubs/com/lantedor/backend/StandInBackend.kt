@@ -233,6 +233,8 @@ class StandInBackend(
             session != null && method == "POST" && path == "ainis/chat" -> ainiChat(session, body)
             method == "GET" && path == "users/challenges" -> userChallenges(query["type"], session!!)
             method == "GET" && path == "user_award_point_histories" -> stepHistory(query["type"], query["from"], query["to"], session)
+            method == "POST" && path == "rewards" -> reward(body, session)
+            method == "GET" && path == "user_award_point_histories/bmi_details" -> bmiDetails(query["date"], session)
             method == "GET" && (path == "doctors/search" || path == "v2/doctors/search") -> searchDoctors(query)
             // the Nestle module's API (nestle/retrofit), under /nestle/api/
             method == "GET" && parts.size == 4 && path.startsWith("nestle/api/challenges/") && parts[3].toIntOrNull() != null ->
@@ -303,6 +305,9 @@ class StandInBackend(
             "deskercise_enabled" to false,
             "employee_benefits_enabled" to (employer?.ebEnabled == true),
             "landing_popup_images" to emptyList<Any>(),
+            "month_step_history" to user?.let { u ->
+                daySteps(u.id).filterKeys { it.month == java.time.LocalDate.now().month }.map { (d, n) -> d.toString() to n.toInt().toString() }.toMap()
+            },
         )
         return json(200, page)
     }
@@ -520,6 +525,28 @@ class StandInBackend(
     /** Seeded daily steps of user 101, by days before today. */
     private val seededSteps = mapOf(0L to 8432.0, 1L to 10120.0, 2L to 5210.0)
 
+    /** Steps the app synced: (user id, day) to steps. */
+    private val syncedSteps = Collections.synchronizedMap(HashMap<Pair<Int, java.time.LocalDate>, Double>())
+
+    /** The user's daily steps: the seeded ones, raised by what the app synced. */
+    private fun daySteps(userId: Int): Map<java.time.LocalDate, Double> {
+        val today = java.time.LocalDate.now()
+        val days = (if (userId == 101) seededSteps.map { (ago, steps) -> today.minusDays(ago) to steps }.toMap() else emptyMap()).toMutableMap()
+        synchronized(syncedSteps) { syncedSteps.filterKeys { it.first == userId } }.forEach { (k, steps) -> days[k.second] = maxOf(days[k.second] ?: 0.0, steps) }
+        return days
+    }
+
+    /** POST rewards (v2): one day's steps from the user's wearable; time (ISO date) and steps are required. */
+    private fun reward(body: String, session: Session?): MockResponse {
+        session ?: return unauthorized()
+        val request = runCatching { JsonParser.parseString(body).asJsonObject }.getOrNull() ?: return json(422, mapOf("error" to "body is not JSON"))
+        val day = runCatching { java.time.LocalDate.parse(request.get("time").asString) }.getOrNull()
+        val steps = request.get("steps")?.takeUnless { it.isJsonNull }?.asString?.toDoubleOrNull()
+        if (day == null || steps == null) return json(422, mapOf("errors" to "time and steps are required"))
+        syncedSteps.merge(session.userId to day, steps) { a, b -> maxOf(a, b) }
+        return json(200, mapOf("date" to day.toString(), "step" to daySteps(session.userId)[day]))
+    }
+
     /** GET user_award_point_histories?type=point&from=&to= (ISO dates): the user's daily steps in the range. */
     private fun stepHistory(type: String?, from: String?, to: String?, session: Session?): MockResponse {
         session ?: return unauthorized()
@@ -527,7 +554,7 @@ class StandInBackend(
         val end = runCatching { java.time.LocalDate.parse(to) }.getOrNull()
         if (start == null || end == null || type == null) return json(422, mapOf("errors" to "type, from and to are required"))
         val today = java.time.LocalDate.now()
-        val days = if (session.userId == 101) seededSteps.map { (ago, steps) -> today.minusDays(ago) to steps } else emptyList()
+        val days = daySteps(session.userId).toList()
         val items = days.filter { (d, _) -> !d.isBefore(start) && !d.isAfter(end) }.sortedBy { it.first }
             .map { (d, steps) -> mapOf("id" to d.toEpochDay().toInt(), "date" to d.toString(), "step" to steps, "capped_step" to steps) }
         val total = items.sumOf { it["step"] as Double }
@@ -535,6 +562,19 @@ class StandInBackend(
             "datas" to items.associate { it["date"] to it["step"] })
         return json(200, mapOf("user_award_point_histories" to items, "overview" to overview,
             "overview_today" to items.firstOrNull { it["date"] == today.toString() }))
+    }
+
+    /** Seeded BMI records of user 101 (weight kg, height cm), by days before today; the BMI is computed from them. */
+    private val seededBmi = mapOf(0L to (62.5 to 167.0), 7L to (63.4 to 167.0))
+
+    /** GET user_award_point_histories/bmi_details?date= (ISO date): the user's record of that day; no values when there is none. */
+    private fun bmiDetails(date: String?, session: Session?): MockResponse {
+        session ?: return unauthorized()
+        val day = runCatching { java.time.LocalDate.parse(date) }.getOrNull() ?: return json(422, mapOf("errors" to "date is required"))
+        val ago = java.time.temporal.ChronoUnit.DAYS.between(day, java.time.LocalDate.now())
+        val (weight, height) = seededBmi[ago]?.takeIf { session.userId == 101 } ?: (null to null)
+        val bmi = if (weight != null && height != null) weight / (height / 100) / (height / 100) else null
+        return json(200, mapOf("date" to day.toString(), "bmi" to bmi, "weight" to weight, "height" to height, "bmi_photos" to null))
     }
 
     /** Clinic doctors for search and book: (id, name, specialty id, specialty name), filtered by `specialty` and `keyword`. */

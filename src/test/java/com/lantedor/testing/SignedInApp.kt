@@ -17,9 +17,9 @@ import org.robolectric.shadows.ShadowLooper
 /** The start as AppStartTest does it: the manifest's providers, then sign-in through LoginActivity. */
 object SignedInApp {
     /** Started before the app is created (its base URLs are read then), as in AppStartTest. */
-    fun startBackend(): StandInBackend {
+    fun startBackend(seed: StandInBackend.Seed = StandInBackend.Seed.default()): StandInBackend {
         Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-        return StandInBackend().start()
+        return StandInBackend(seed).start()
     }
 
     fun signIn(backend: StandInBackend) {

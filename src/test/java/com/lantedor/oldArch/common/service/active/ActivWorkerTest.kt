@@ -1,0 +1,80 @@
+package com.lantedor.oldArch.common.service.active
+
+import com.google.gson.JsonParser
+import com.lantedor.BookDocApp
+import com.lantedor.backend.StandInBackend
+import com.lantedor.newArch.data.managers.PreferencesManagerImpl
+import com.lantedor.testing.SignedInApp
+import java.time.LocalDate
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+
+/**
+ * The background step sync as home queues it (no month history: the worker reads it from the landing page): a user on
+ * the built-in step tracker who walked more today than the backend holds gets today's steps sent to the backend.
+ */
+@RunWith(RobolectricTestRunner::class)
+class ActivWorkerTest {
+
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            val seed = StandInBackend.Seed.default().let { s ->
+                s.copy(users = s.users.map {
+                    it.copy(wearable = mapOf("id" to 55, "uuid" to "tracker-101", "wearable_type" to mapOf("id" to "9", "name" to "BookDoc Step Tracker")))
+                })
+            }
+            backend = SignedInApp.startBackend(seed)
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() { backend.shutdown() }
+    }
+
+    @Test
+    fun syncSendsTodaysTrackerStepsToTheBackend() {
+        // Robolectric leaves the application's process name unset, so WorkManager would take this for a secondary process
+        // and leave the work to JobScheduler; on a device it is the package name.
+        RuntimeEnvironment.getApplication().applicationInfo.processName = RuntimeEnvironment.getApplication().packageName
+        SignedInApp.signIn(backend)
+        val today = LocalDate.now().toString()
+        // The tracker counted 9,000 steps today; the stand-in holds 8,432 for today.
+        PreferencesManagerImpl(RuntimeEnvironment.getApplication()).stepTrackerData = hashMapOf(today to 9000L)
+
+        (RuntimeEnvironment.getApplication() as BookDocApp).runOneTimeWorkManagerToSyncSteps(null, null)
+        SignedInApp.await { backend.received.any { it.path == "rewards" } }
+        println("[sync] ${backend.received.map { it.method + " " + it.path + " " + it.status }}")
+
+        val reward = backend.received.single { it.path == "rewards" }
+        assertEquals(200, reward.status)
+        val body = JsonParser.parseString(reward.body).asJsonObject
+        assertEquals(today, body["time"].asString)
+        assertEquals("9000", body["steps"].asString)
+        assertTrue(backend.received.none { it.path == "rewards/bulk" })
+    }
+
+    @Test
+    fun syncSendsNothingWhenTheBackendHoldsMoreStepsThanTheTracker() {
+        RuntimeEnvironment.getApplication().applicationInfo.processName = RuntimeEnvironment.getApplication().packageName
+        SignedInApp.signIn(backend)
+        val from = backend.received.size
+        // The tracker counted 8,000 steps today; the stand-in already holds 8,432 for today (never lowered by a sync).
+        PreferencesManagerImpl(RuntimeEnvironment.getApplication()).stepTrackerData = hashMapOf(LocalDate.now().toString() to 8000L)
+
+        (RuntimeEnvironment.getApplication() as BookDocApp).runOneTimeWorkManagerToSyncSteps(null, null)
+        SignedInApp.await { backend.received.drop(from).any { it.path == "mobile_landing_pages/0" } }
+        SignedInApp.await { false }
+
+        val after = backend.received.drop(from).map { it.path }
+        assertTrue(after.toString(), "mobile_landing_pages/0" in after)
+        assertTrue(after.toString(), after.none { it.startsWith("rewards") })
+    }
+}
