@@ -112,6 +112,8 @@ class StandInBackend(
     private val tokenCounter = AtomicInteger()
     private val readNotifications = Collections.synchronizedSet(HashSet<Int>())
     private val devices = Collections.synchronizedMap(HashMap<Int, String>())
+    /** The seeded users and those who signed up (POST users). */
+    private val users = Collections.synchronizedList(ArrayList(seed.users))
 
     /** Every request the app sent, in order. */
     val received: MutableList<Call> = Collections.synchronizedList(ArrayList())
@@ -143,7 +145,7 @@ class StandInBackend(
 
     /** The sign-in the app would get for [email]/[password], or null when they do not match. */
     fun signIn(email: String, password: String, device: String? = null): JsonObject? {
-        val user = seed.users.firstOrNull { it.email.equals(email, ignoreCase = true) && it.password == password }
+        val user = users.firstOrNull { it.email.equals(email, ignoreCase = true) && it.password == password }
             ?: return null
         val token = newToken(user)
         sessions[token] = Session(user.id, token, device)
@@ -184,6 +186,7 @@ class StandInBackend(
         val parts = path.split("/")
         return when {
             method == "POST" && path == "users/login" -> login(body)
+            method == "POST" && path == "users" -> register(body)
             method == "GET" && path == "versions" ->
                 json(200, mapOf("version" to seed.appVersion, "min_required_version" to seed.minRequiredVersion))
             method == "GET" && parts.size == 2 && parts[0] == "mobile_landing_pages" -> landingPage(parts[1], session)
@@ -220,6 +223,10 @@ class StandInBackend(
             method == "GET" && parts.size == 2 && parts[0] == "challenges" && parts[1].toIntOrNull() != null ->
                 challengeDetails(parts[1].toInt(), session)
             method == "GET" && path == "eb/claims" -> ebClaims(session, query)
+            method == "GET" && path == "events" -> events(session, query)
+            method == "GET" && path == "health_tips/categories" ->
+                json(200, mapOf("health_tip_categories" to articleCategories.filter { query["type"] == "article" }))
+            method == "GET" && path == "health_tips" -> healthTips(query["page"]?.toIntOrNull() ?: 1)
             method == "GET" && path == "eb/dashboard" -> ebDashboard(session)
             method == "GET" && path == "doctors/chat_search" -> chatDoctors(query)
             // food log, health data entries, moods (the food helper's)
@@ -252,13 +259,28 @@ class StandInBackend(
         return json(200, JsonObject().apply { add("user", user) })
     }
 
+    /** POST users (sign-up): a new user from the flat form fields, signed in at once; an email already taken is refused. */
+    private fun register(body: String): MockResponse {
+        val r = runCatching { JsonParser.parseString(body).asJsonObject }.getOrNull() ?: return json(422, mapOf("error" to "body is not JSON"))
+        fun field(name: String) = r.get(name)?.takeUnless { it.isJsonNull }?.asString.orEmpty()
+        val email = field("email")
+        if (email.isBlank() || field("password").isBlank() || field("first_name").isBlank() || field("date_of_birth").isBlank())
+            return json(422, mapOf("errors" to listOf("email, password, first_name and date_of_birth are required")))
+        if (users.any { it.email.equals(email, ignoreCase = true) }) return json(422, mapOf("errors" to listOf("Email has already been taken")))
+        val user = SeedUser(id = 100 + users.size + 1, email = email, password = field("password"), firstName = field("first_name"),
+            lastName = field("last_name"), phone = field("phone"), sex = field("sex"), dateOfBirth = field("date_of_birth"),
+            language = field("language").ifEmpty { "en" }, employerIds = emptyList())
+        users += user
+        return json(201, JsonObject().apply { add("user", signIn(email, user.password, field("device").ifEmpty { null })) })
+    }
+
     /** Keeps the push token the app registers for a user; the user is named by user_id. */
     private fun updateDevice(body: String): MockResponse {
         val request = runCatching { JsonParser.parseString(body).asJsonObject }.getOrNull()
             ?: return json(422, mapOf("error" to "body is not JSON"))
         val userId = request.get("user_id")?.takeUnless { it.isJsonNull }?.asInt
         val device = request.get("device")?.takeUnless { it.isJsonNull }?.asString
-        if (userId == null || device.isNullOrEmpty() || seed.users.none { it.id == userId }) {
+        if (userId == null || device.isNullOrEmpty() || users.none { it.id == userId }) {
             return json(422, mapOf("error" to "user_id and device are required"))
         }
         devices[userId] = device
@@ -382,6 +404,42 @@ class StandInBackend(
         val pages = (own.size + per - 1) / per
         return json(200, mapOf("claims" to own.drop((page - 1) * per).take(per),
             "metadata" to mapOf("current_page" to page, "per_page" to per, "total_pages" to pages)))
+    }
+
+    /** Events: (id, name, organization, type, start date, employer id for "private" ones). */
+    private val eventsSeed = listOf(
+        listOf(601, "Sunrise Fun Run", "KL Runners", "public", "2027-01-09", null),
+        listOf(602, "Healthy Cooking Class", "Lantedor", "public", "2027-01-16", null),
+        listOf(603, "Staff Blood Donation Drive", "Lantedor Health Co", "private", "2027-01-20", 7),
+    )
+
+    /** GET events?type=public|private&page&per_page: public events for all, private ones for the user's employers only. */
+    private fun events(session: Session?, query: Map<String, String?>): MockResponse {
+        val employerIds = session?.let { user(it).employerIds }.orEmpty()
+        val per = query["per_page"]?.toIntOrNull() ?: 50
+        val page = query["page"]?.toIntOrNull() ?: 1
+        val found = eventsSeed.filter { it[3] == (query["type"] ?: "public") && (it[5] == null || it[5] in employerIds) }
+        return json(200, mapOf("events" to found.drop((page - 1) * per).take(per).map {
+            mapOf("id" to it[0], "name" to it[1], "organization" to it[2], "image" to null, "participant_count" to 0,
+                "has_joined" to false, "can_join" to true, "start_date" to it[4], "end_date" to it[4])
+        }, "metadata" to mapOf("current_page" to page, "per_page" to per, "total_pages" to (found.size + per - 1) / per)))
+    }
+
+    /** Article categories and articles (health tips); the first article is the featured one. */
+    private val articleCategories = listOf(mapOf("id" to 1, "name" to "Nutrition", "icon_url" to null), mapOf("id" to 2, "name" to "Fitness", "icon_url" to null))
+    private val articlesSeed = listOf(
+        Triple(701, "Five Habits for Better Sleep", "Dr. Tan Wei Ming"), Triple(702, "Eating Well on a Budget", "Farah Aziz"),
+        Triple(703, "Walking Your Way to Health", "Rajesh Kumar"),
+    )
+
+    /** GET health_tips?page: the articles 10 a page, with the featured article and the search keywords. */
+    private fun healthTips(page: Int): MockResponse {
+        fun article(a: Triple<Int, String, String>) = mapOf("id" to a.first, "title" to a.second, "author" to a.third,
+            "image" to null, "reading_time" to 4, "publish_date" to "01-12-2026")
+        val per = 10
+        return json(200, mapOf("health_tips" to articlesSeed.drop((page - 1) * per).take(per).map(::article),
+            "featured_health_tips" to articlesSeed.take(1).map(::article), "search_keywords" to listOf("sleep", "diet"),
+            "metadata" to mapOf("page" to page, "per_page" to per, "total" to articlesSeed.size, "total_page" to (articlesSeed.size + per - 1) / per)))
     }
 
     /** EB entitlements (id, name, entitled amount); what is used is the sum of the user's approved claims under each. */
@@ -585,7 +643,7 @@ class StandInBackend(
         "eb_enabled" to employer.ebEnabled,
     )
 
-    private fun user(session: Session): SeedUser = seed.users.first { it.id == session.userId }
+    private fun user(session: Session): SeedUser = users.first { it.id == session.userId }
 
     private fun newToken(user: SeedUser): String {
         val digest = MessageDigest.getInstance("SHA-256")
