@@ -1,8 +1,6 @@
 package com.lantedor
 
 import android.app.Activity
-import android.content.ContentProvider
-import android.content.pm.PackageManager
 import android.view.ViewGroup
 import com.lantedor.backend.StandInBackend
 import com.lantedor.databinding.ActivityNewLoginBinding
@@ -20,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import com.lantedor.testing.SignedInApp
@@ -53,15 +50,8 @@ class AppStartTest {
         }
     }
 
-    /** On a device the system creates the manifest's providers as the app starts (Facebook's, WorkManager's). */
     @Before
-    fun createProviders() {
-        val app = RuntimeEnvironment.getApplication()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
-        }
-    }
+    fun createProviders() = SignedInApp.createProviders()
 
     @Test
     fun splashSignInAndHome() {

@@ -22,12 +22,20 @@ object SignedInApp {
         return StandInBackend(seed).start()
     }
 
-    fun signIn(backend: StandInBackend) {
+    /** On a device the system creates the manifest's providers as the app starts (Facebook's, WorkManager's). */
+    fun createProviders() {
         val app = RuntimeEnvironment.getApplication()
+        // Robolectric leaves the process name unset; on a device it is the package name, and WorkManager runs work
+        // only in that process.
+        app.applicationInfo.processName = app.packageName
         app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
             @Suppress("UNCHECKED_CAST")
             Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
         }
+    }
+
+    fun signIn(backend: StandInBackend) {
+        createProviders()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val binding = ActivityNewLoginBinding.bind(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         binding.etEmail.setText("aisha@example.com")

@@ -1,7 +1,5 @@
 package com.lantedor.newArch.features.auth.signup
 
-import android.content.ContentProvider
-import android.content.pm.PackageManager
 import android.view.ViewGroup
 import android.widget.DatePicker
 import com.google.gson.JsonParser
@@ -20,7 +18,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -35,11 +32,7 @@ class SignupActivityTest {
     /** Sign-up from the login screen: the filled form creates the account on the backend and the app is signed in as it. */
     @Test
     fun filledFormCreatesTheAccountAndSignsIn() {
-        val app = RuntimeEnvironment.getApplication()
-        app.packageManager.getPackageInfo(app.packageName, PackageManager.GET_PROVIDERS).providers?.forEach {
-            @Suppress("UNCHECKED_CAST")
-            Robolectric.buildContentProvider(Class.forName(it.name) as Class<ContentProvider>).create(it)
-        }
+        SignedInApp.createProviders()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         ActivityNewLoginBinding.bind(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).tvSignup.performClick()
         val intent = shadowOf(login).nextStartedActivity

@@ -41,9 +41,6 @@ class ActivWorkerTest {
 
     @Test
     fun syncSendsTodaysTrackerStepsToTheBackend() {
-        // Robolectric leaves the application's process name unset, so WorkManager would take this for a secondary process
-        // and leave the work to JobScheduler; on a device it is the package name.
-        RuntimeEnvironment.getApplication().applicationInfo.processName = RuntimeEnvironment.getApplication().packageName
         SignedInApp.signIn(backend)
         val today = LocalDate.now().toString()
         // The tracker counted 9,000 steps today; the stand-in holds 8,432 for today.
@@ -63,7 +60,6 @@ class ActivWorkerTest {
 
     @Test
     fun syncSendsNothingWhenTheBackendHoldsMoreStepsThanTheTracker() {
-        RuntimeEnvironment.getApplication().applicationInfo.processName = RuntimeEnvironment.getApplication().packageName
         SignedInApp.signIn(backend)
         val from = backend.received.size
         // The tracker counted 8,000 steps today; the stand-in already holds 8,432 for today (never lowered by a sync).
