@@ -1,42 +1,24 @@
 package com.lantedor.config
 
 import android.content.Intent
-import com.lantedor.backend.StandInBackend
 import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.newArch.features.newActivRewards.details.ActivRewardDetailsActivity
-import com.lantedor.testing.SignedInApp
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.lantedor.testing.SignedInTest
 
 /**
  * A notification tap hands home its link; home sends the app's own deeplink to the app's package,
  * which the manifest resolves to the screen that reads it.
  */
 @RunWith(RobolectricTestRunner::class)
-class DeeplinkTest {
-
-    companion object {
-        private lateinit var backend: StandInBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = SignedInApp.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() { backend.shutdown() }
-    }
-
-    @Before
-    fun signIn() { SignedInApp.signIn(backend) }
-
+class DeeplinkTest : SignedInTest() {
     @Test
     fun notificationLinkOpensTheRewardItNames() {
         val app = RuntimeEnvironment.getApplication()

@@ -1,42 +1,25 @@
 package com.lantedor.flutter
 
-import com.lantedor.backend.StandInBackend
 import com.lantedor.newArch.features.partnerprograms.menarini.MenariniPainManagementActivity
 import com.lantedor.testing.SignedInApp
 import io.flutter.plugin.common.MethodCall
 import io.flutter.plugin.common.MethodChannel
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.lantedor.testing.SignedInTest
 
 /**
  * A native screen opens a Flutter route: the page gets its own engine and app channel, and what the
  * page asks on that channel (here the dashboard) is answered from the backend.
  */
 @RunWith(RobolectricTestRunner::class)
-class FlutterManagerTest {
-
-    companion object {
-        private lateinit var backend: StandInBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = SignedInApp.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() { backend.shutdown() }
-    }
-
-    @Before
-    fun signIn() { SignedInApp.signIn(backend) }
-
+class FlutterManagerTest : SignedInTest() {
     @Test
     fun openedRouteGetsThePageAndItsDashboardRequestIsAnswered() {
         val host = Robolectric.buildActivity(MenariniPainManagementActivity::class.java).setup().get()

@@ -4,36 +4,22 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.lantedor.R
-import com.lantedor.backend.StandInBackend
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.testing.SignedInApp
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.lantedor.testing.SignedInTest
 
 /** Employee benefits, opened as the app opens it, starts on the dashboard with the user's e-card and entitlements. */
 @RunWith(RobolectricTestRunner::class)
-class EBMainActivityTest {
-
-    companion object {
-        private lateinit var backend: StandInBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = SignedInApp.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() { backend.shutdown() }
-    }
-
+class EBMainActivityTest : SignedInTest() {
     @Test
     fun dashboardShowsTheUsersCardAndEntitlements() {
-        SignedInApp.signIn(backend)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
         NavigationUtils.navigateToEmployeeBenefits(host)
         val intent = shadowOf(host).nextStartedActivity

@@ -3,36 +3,21 @@ package com.lantedor.newArch.features.finddoctor
 import com.lantedor.testing.SignedInApp
 import android.view.ViewGroup
 import com.lantedor.BookDocApp
-import com.lantedor.backend.StandInBackend
 import com.lantedor.newArch.features.finddoctor.search.SearchDoctorResponse
 import com.lantedor.oldArch.common.network.ResponseError
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.lantedor.testing.SignedInTest
 
 /** Search and book: searching a specialty sends it to the backend and hands back that specialty's doctors. */
 @RunWith(RobolectricTestRunner::class)
-class FindDoctorInteractorImplTest {
-
-    companion object {
-        private lateinit var backend: StandInBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = StandInBackend().start() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() { backend.shutdown() }
-    }
-
+class FindDoctorInteractorImplTest : SignedInTest() {
     @Test
     fun searchingASpecialtyReturnsItsDoctors() {
-        SignedInApp.signIn(backend)
         var result: SearchDoctorResponse? = null
         var failure: ResponseError? = null
         val interactor = FindDoctorInteractorImpl(object : OnFindDoctorListener {

@@ -5,7 +5,6 @@ import android.graphics.Bitmap
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.lantedor.R
-import com.lantedor.backend.StandInBackend
 import com.lantedor.newArch.data.remote.models.Resource
 import com.lantedor.newArch.features.foodlog.addmeal.MealDetailsActivity
 import com.lantedor.newArch.features.foodlog.addmeal.MealDetailsUseCase
@@ -16,27 +15,17 @@ import com.lantedor.testing.SignedInApp
 import java.io.File
 import java.time.LocalDate
 import kotlinx.coroutines.launch
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.lantedor.testing.SignedInTest
 
 @RunWith(RobolectricTestRunner::class)
-class MealLogTest {
-    companion object {
-        private lateinit var backend: StandInBackend
-        @BeforeClass @JvmStatic fun startBackend() { backend = SignedInApp.startBackend() }
-        @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
-    }
-
-    @Before fun signIn() = SignedInApp.signIn(backend)
-
+class MealLogTest : SignedInTest() {
     /** A meal added with its photo on the meal screen is sent and then shows in that day's diary. */
     @Test
     fun loggedMealShowsInTheDiary() {

@@ -2,29 +2,18 @@ package com.lantedor.newArch.features.healthManagement
 
 import androidx.lifecycle.ViewModelProvider
 import com.google.gson.JsonParser
-import com.lantedor.backend.StandInBackend
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntrySummaryResponse
 import com.lantedor.testing.SignedInApp
 import java.util.Date
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.lantedor.testing.SignedInTest
 
 @RunWith(RobolectricTestRunner::class)
-class WeightEntryTest {
-    companion object {
-        private lateinit var backend: StandInBackend
-        @BeforeClass @JvmStatic fun startBackend() { backend = SignedInApp.startBackend() }
-        @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
-    }
-
-    @Before fun signIn() = SignedInApp.signIn(backend)
-
+class WeightEntryTest : SignedInTest() {
     /** A weight saved on the add screen is sent as a weight entry and shows as the reading on the details screen. */
     @Test
     fun savedWeightShowsOnTheDetailsScreen() {

@@ -3,32 +3,21 @@ package com.lantedor.newArch.features.mentalHealth
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.JsonParser
-import com.lantedor.backend.StandInBackend
 import com.lantedor.newArch.data.remote.models.Resource
 import com.lantedor.newArch.features.mentalHealth.newMood.MoodContainerDirectActivity
 import com.lantedor.newArch.features.mentalHealth.newMood.MoodViewModel
 import com.lantedor.testing.SignedInApp
 import java.time.LocalDate
 import kotlinx.coroutines.launch
-import org.junit.AfterClass
-import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.lantedor.testing.SignedInTest
 
 @RunWith(RobolectricTestRunner::class)
-class MoodCheckInTest {
-    companion object {
-        private lateinit var backend: StandInBackend
-        @BeforeClass @JvmStatic fun startBackend() { backend = SignedInApp.startBackend() }
-        @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
-    }
-
-    @Before fun signIn() = SignedInApp.signIn(backend)
-
+class MoodCheckInTest : SignedInTest() {
     /** Picking a mood on the check-in screen and saving it sends it and shows the logged mood. */
     @Test
     fun loggingAMoodSendsItAndShowsTheSavedMood() {

@@ -3,43 +3,20 @@ package com.lantedor.newArch.features.newChallenge
 import com.lantedor.testing.SignedInApp
 import android.view.View
 import android.view.ViewGroup
-import com.lantedor.backend.StandInBackend
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import androidx.recyclerview.widget.RecyclerView
 import com.lantedor.newArch.features.cyclingChallenge.adapter.PagingMyChallengesAdapter
 import androidx.viewpager2.widget.ViewPager2
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.lantedor.testing.SignedInTest
 
 /** The challenge list: its discover tab shows the stand-in's public and private challenges. */
 @RunWith(RobolectricTestRunner::class)
-class ChallengeMainActivityTest {
-
-    companion object {
-        private lateinit var backend: StandInBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = StandInBackend().start()
-            // As in AppStartTest: a background crash reaches a default handler instead of ending the run.
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() { backend.shutdown() }
-    }
-
-    @Before
-    fun createProvidersAndSignIn() {
-        SignedInApp.signIn(backend)
-    }
-
+class ChallengeMainActivityTest : SignedInTest() {
     @Test
     fun discoverTabShowsTheChallenges() {
         val screen = Robolectric.buildActivity(ChallengeMainActivity::class.java).setup().get()

@@ -1,39 +1,17 @@
 package com.lantedor.newArch.features.newChallengeDetails
 
 import com.lantedor.testing.SignedInApp
-import com.lantedor.backend.StandInBackend
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import com.lantedor.testing.SignedInTest
 
 /** A challenge's details screen, opened by id, shows what the stand-in holds for that challenge. */
 @RunWith(RobolectricTestRunner::class)
-class NewChallengeDetailsActivityTest {
-
-    companion object {
-        private lateinit var backend: StandInBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = StandInBackend().start()
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() { backend.shutdown() }
-    }
-
-    @Before
-    fun createProvidersAndSignIn() {
-        SignedInApp.signIn(backend)
-    }
-
+class NewChallengeDetailsActivityTest : SignedInTest() {
     @Test
     fun detailsShowTheChallengesName() {
         val intent = android.content.Intent(RuntimeEnvironment.getApplication(), NewChallengeDetailsActivity::class.java)

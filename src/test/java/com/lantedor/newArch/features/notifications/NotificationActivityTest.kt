@@ -4,41 +4,18 @@ import android.view.View
 import com.lantedor.R
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInApp.await
-import com.lantedor.backend.StandInBackend
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.annotation.Config
+import com.lantedor.testing.SignedInTest
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w411dp-h2000dp") // tall enough for the whole list to be laid out
-class NotificationActivityTest {
-
-    companion object {
-        private lateinit var backend: StandInBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = StandInBackend().start()
-            // As in AppStartTest: a background crash reaches a default handler instead of exiting the VM.
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() { backend.shutdown() }
-    }
-
-    @Before
-    fun signIn() {
-        SignedInApp.signIn(backend)
-    }
-
+class NotificationActivityTest : SignedInTest() {
     @Test
     fun listShowsTheUsersNotificationsAndMarkAllReadSendsTheirIds() {
         val screen = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()

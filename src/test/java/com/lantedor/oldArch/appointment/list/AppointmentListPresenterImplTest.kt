@@ -1,6 +1,5 @@
 package com.lantedor.oldArch.appointment.list
 
-import com.lantedor.backend.StandInBackend
 import com.lantedor.oldArch.booking.BookingInteractorImpl
 import com.lantedor.oldArch.booking.BookingOptions
 import com.lantedor.oldArch.common.model.Appointment
@@ -10,30 +9,17 @@ import com.lantedor.oldArch.common.network.ResponseError
 import com.lantedor.oldArch.common.service.appointment.OnAppointmentListener
 import com.lantedor.testing.SignedInApp
 import java.lang.reflect.Proxy
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.lantedor.testing.SignedInTest
 
 /** My appointments: the upcoming list shows the clinic appointment the user has booked. */
 @RunWith(RobolectricTestRunner::class)
-class AppointmentListPresenterImplTest {
-
-    companion object {
-        private lateinit var backend: StandInBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = SignedInApp.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() { backend.shutdown() }
-    }
-
+class AppointmentListPresenterImplTest : SignedInTest() {
     @Test
     fun upcomingListShowsTheBookedAppointment() {
-        SignedInApp.signIn(backend)
         val start = System.currentTimeMillis() / 1000 + 2 * 86_400
         var booked: Appointment? = null
         BookingInteractorImpl(object : OnAppointmentListener {

@@ -1,7 +1,6 @@
 package com.lantedor.oldArch.booking.confirm
 
 import com.google.gson.JsonParser
-import com.lantedor.backend.StandInBackend
 import com.lantedor.oldArch.booking.BookingOptions
 import com.lantedor.oldArch.booking.complete.BookingCompletePresenterImpl
 import com.lantedor.oldArch.booking.complete.BookingCompleteView
@@ -10,27 +9,15 @@ import com.lantedor.oldArch.common.model.Slot
 import com.lantedor.oldArch.common.model.Visitor
 import com.lantedor.testing.SignedInApp
 import java.lang.reflect.Proxy
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import com.lantedor.testing.SignedInTest
 
 /** Clinic booking: confirming a doctor's slot sends the booking, and the booking-complete screen shows the booked appointment. */
 @RunWith(RobolectricTestRunner::class)
-class BookingConfirmPresenterImplTest {
-
-    companion object {
-        private lateinit var backend: StandInBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = SignedInApp.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() { backend.shutdown() }
-    }
-
+class BookingConfirmPresenterImplTest : SignedInTest() {
     /** A screen of type [T] that keeps the calls its presenter makes (name to first argument). */
     private inline fun <reified T> view(calls: MutableList<Pair<String, Any?>>): T =
         Proxy.newProxyInstance(T::class.java.classLoader, arrayOf(T::class.java)) { _, method, args ->
@@ -40,7 +27,6 @@ class BookingConfirmPresenterImplTest {
 
     @Test
     fun confirmingASlotBooksItAndTheCompleteScreenShowsIt() {
-        SignedInApp.signIn(backend)
         val start = System.currentTimeMillis() / 1000 + 86_400
         val options = BookingOptions(Visitor()).apply {
             doctorId = 401; locationId = 55; reason = "Chest pain"

@@ -2,37 +2,23 @@ package com.lantedor.newArch.features.activ.bmi
 
 import androidx.appcompat.app.AppCompatActivity
 import com.lantedor.R
-import com.lantedor.backend.StandInBackend
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.testing.SignedInApp
 import java.time.LocalDate
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.lantedor.testing.SignedInTest
 
 /** BMI details, opened as the app opens it, starts on the record container and shows the user's record from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class ActivBmiDetailsActivityTest {
-
-    companion object {
-        private lateinit var backend: StandInBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = SignedInApp.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() { backend.shutdown() }
-    }
-
+class ActivBmiDetailsActivityTest : SignedInTest() {
     @Test
     fun bmiDetailsShowsTheUsersRecord() {
-        SignedInApp.signIn(backend)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
         NavigationUtils.navigateToBmiRecord(host, LocalDate.now())
         val intent = shadowOf(host).nextStartedActivity

@@ -3,31 +3,20 @@ package com.lantedor.newArch.features.ai.aini
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import com.google.gson.JsonParser
-import com.lantedor.backend.StandInBackend
 import com.lantedor.newArch.data.remote.models.Resource
 import com.lantedor.newArch.features.ai.aini.remote.AiniRole
 import com.lantedor.newArch.features.mentalHealth.newMood.MoodContainerDirectActivity
 import com.lantedor.testing.SignedInApp
 import kotlinx.coroutines.launch
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.lantedor.testing.SignedInTest
 
 @RunWith(RobolectricTestRunner::class)
-class AiniChatTest {
-    companion object {
-        private lateinit var backend: StandInBackend
-        @BeforeClass @JvmStatic fun startBackend() { backend = SignedInApp.startBackend() }
-        @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
-    }
-
-    @Before fun signIn() = SignedInApp.signIn(backend)
-
+class AiniChatTest : SignedInTest() {
     /** A message to Aini is sent and the chat then shows it followed by Aini's answer. */
     @Test
     fun messageToAiniShowsWithTheAnswer() {

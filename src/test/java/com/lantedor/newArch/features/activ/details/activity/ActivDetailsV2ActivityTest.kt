@@ -2,36 +2,22 @@ package com.lantedor.newArch.features.activ.details.activity
 
 import androidx.appcompat.app.AppCompatActivity
 import com.lantedor.R
-import com.lantedor.backend.StandInBackend
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.testing.SignedInApp
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import com.lantedor.testing.SignedInTest
 
 /** The steps screen, opened as the app opens it (measurement 4), shows today's steps and the period's total from the stand-in. */
 @RunWith(RobolectricTestRunner::class)
-class ActivDetailsV2ActivityTest {
-
-    companion object {
-        private lateinit var backend: StandInBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = SignedInApp.startBackend() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() { backend.shutdown() }
-    }
-
+class ActivDetailsV2ActivityTest : SignedInTest() {
     @Test
     fun stepsScreenShowsTodaysStepsAndTheMonthsTotal() {
-        SignedInApp.signIn(backend)
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
         NavigationUtils.navigateToDetailHistory(host, 4)
         val intent = shadowOf(host).nextStartedActivity

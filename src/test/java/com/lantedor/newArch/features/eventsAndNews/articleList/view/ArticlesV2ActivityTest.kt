@@ -1,29 +1,18 @@
 package com.lantedor.newArch.features.eventsAndNews.articleList.view
 
-import com.lantedor.backend.StandInBackend
 import com.lantedor.testing.SignedInApp
-import org.junit.AfterClass
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
+import com.lantedor.testing.SignedInTest
 
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w1000dp-h2000dp") // room for every row
-class ArticlesV2ActivityTest {
-    companion object {
-        private lateinit var backend: StandInBackend
-        @BeforeClass @JvmStatic fun startBackend() { backend = SignedInApp.startBackend() }
-        @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
-    }
-
-    @Before fun signIn() = SignedInApp.signIn(backend)
-
+class ArticlesV2ActivityTest : SignedInTest() {
     /** The articles screen shows the backend's categories and articles. */
     @Test
     fun showsCategoriesAndArticles() {

@@ -5,20 +5,17 @@ import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.ViewModelStore
 import androidx.lifecycle.lifecycleScope
-import com.lantedor.backend.StandInBackend
 import com.lantedor.newArch.features.adapters.DoctorsResultsAdapter
 import com.lantedor.newArch.features.teleconsult.chat.ChatMainActivity
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import com.lantedor.testing.SignedInTest
 
 /**
  * Searching doctors for a chat, as DoctorsSearchResultsFragment does: the chat host's view model
@@ -26,21 +23,9 @@ import org.robolectric.RobolectricTestRunner
  * the name, and the results adapter holds the matching doctors.
  */
 @RunWith(RobolectricTestRunner::class)
-class ChatSearchResultsViewModelTest {
-
-    companion object {
-        private lateinit var backend: StandInBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() { backend = StandInBackend().start() }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() { backend.shutdown() }
-    }
-
+class ChatSearchResultsViewModelTest : SignedInTest() {
     @Test
     fun searchingByNameListsTheMatchingChatDoctors() {
-        SignedInApp.signIn(backend)
         // Created only (not started): started, its first screen ChatCategoriesFragment throws in onStart
         // (fragment_chat_categories.xml's loadingView has no AnimationDrawable background) — a main-code fault.
         val chat = Robolectric.buildActivity(ChatMainActivity::class.java).create().get()
