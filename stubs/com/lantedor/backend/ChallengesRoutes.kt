@@ -1,13 +1,14 @@
-// Stand-in backend, challenges: lists, details, the user's challenges.
+// Stand-in backend, challenges: lists, details with the user's metadata and progress, joining (free and by
+// private code), the steps leaderboard and monthly achievement.
 // One route table of StandInBackend: answers the paths of its area, null for the others.
 package com.lantedor.backend
 
-import com.google.gson.JsonObject
-import com.google.gson.JsonParser
 import com.lantedor.backend.StandInBackend.Request
-import com.lantedor.backend.StandInBackend.Seed
-import com.lantedor.backend.StandInBackend.SeedUser
 import com.lantedor.backend.StandInBackend.Session
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import java.util.Collections
 import okhttp3.mockwebserver.MockResponse
 
@@ -15,48 +16,341 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
 
     override fun route(r: Request): MockResponse? {
         val (method, path, parts, query, body, session) = r
+        val id = parts.getOrNull(1)?.toIntOrNull()
         return when {
-            method == "GET" && path == "challenges" -> challengeList(query["type"], query["page"], query["per_page"], session)
-            method == "GET" && parts.size == 2 && parts[0] == "challenges" && parts[1].toIntOrNull() != null ->
-                challengeDetails(parts[1].toInt(), session)
-            method == "GET" && path == "users/challenges" -> userChallenges(query["type"], session!!)
+            method == "GET" && path == "challenges" -> challengeList(query["type"], query["activity"], query["page"], query["per_page"], session)
+            method == "GET" && path == "challenges/by_code" -> byCode(query["join_code"], session)
+            method == "GET" && parts.size == 2 && parts[0] == "challenges" && id != null -> challengeDetails(id, session)
+            method == "POST" && parts.size in 2..3 && parts[0] == "challenges" && id != null && parts.getOrNull(2).let { it == null || it == "join" } ->
+                joinFree(id, query["type"], session)
+            method == "POST" && path == "join_campaigns" -> joinByCode(form(body)["code"], session)
+            method == "GET" && path == "users/challenges" -> userChallenges(query["type"], query["activity"], session)
+            method == "GET" && path == "leaderboard" -> leaderboard(query["date"], session)
+            method == "GET" && path == "rewards/achievement" -> achievement(query["month"], query["year"], session)
+            method == "GET" && path == "health_carnivals" -> carnivalList(query["list_type"], session)
+            method == "GET" && path == "health_carnivals/stamps" -> carnivalStamps(query["health_carnival_id"]?.toIntOrNull(), session)
+            method == "POST" && path == "health_carnivals/collect_stamp" -> collectStamp(query["slug"], session)
+            method == "POST" && path == "health_carnivals/redeem_gift" -> redeemGift(query["code"], query["slug"], session)
+            method == "GET" && parts.size == 2 && parts[0] == "health_carnivals" && id != null -> carnival(id, session)
+            parts[0] == "atw" -> atw(method, parts.drop(1), query, body, session)
             else -> null
         }
     }
 
-    /** Seeded challenges: id, name, public or private, and the users who joined. */
-    private val challenges = listOf(
-        Triple(301, "Walk to Langkawi", "public") to setOf(101),
-        Triple(302, "Lantedor Team Steps Sprint", "private") to emptySet<Int>(),
+    /** A seeded challenge: it runs from [startDaysAgo] days before today for [days] days; [goal] in steps (metres for cycling and swimming). */
+    data class SeedChallenge(
+        val id: Int, val name: String, val visibility: String, val activityType: String, val goal: Int,
+        val challengeType: String = "solo", val joinCode: String? = null, val startDaysAgo: Long = 7, val days: Long = 30,
+    ) {
+        val start: LocalDate get() = LocalDate.now().minusDays(startDaysAgo)
+        val end: LocalDate get() = start.plusDays(days)
+    }
+
+    val challenges = listOf(
+        SeedChallenge(301, "Walk to Langkawi", "public", "running_challenge", goal = 150_000),
+        SeedChallenge(302, "Lantedor Team Steps Sprint", "private", "running_challenge", goal = 70_000, joinCode = "SPRINT26"),
+        SeedChallenge(303, "Ten Thousand a Day", "public", "running_challenge", goal = 300_000),
+        SeedChallenge(304, "Step Points Month", "public", "running_challenge", goal = 50_000, challengeType = "points"),
+        SeedChallenge(305, "Ride Around Penang", "public", "cycling_challenge", goal = 200_000),
+        SeedChallenge(306, "Swim the Straits", "public", "swimming_challenge", goal = 20_000),
     )
 
-    /** GET challenges?type=public|private (page, per_page). */
-    private fun challengeList(type: String?, page: String?, perPage: String?, session: Session?): MockResponse {
+    /** (challenge id, user id) to how the user joined: "free" or "join_code". */
+    val joins: MutableMap<Pair<Int, Int>, String> = Collections.synchronizedMap(LinkedHashMap(mapOf((301 to 101) to "free")))
+
+    private fun joinType(c: SeedChallenge, userId: Int) = joins[c.id to userId]
+
+    /** GET challenges?type=public|private (page, per_page, activity). */
+    private fun challengeList(type: String?, activity: String?, page: String?, perPage: String?, session: Session?): MockResponse {
         session ?: return unauthorized()
         val size = perPage?.toIntOrNull() ?: 4
-        val all = challenges.filter { type == null || it.first.third == type }
+        val all = challenges.filter { (type == null || it.visibility == type) && (activity == null || it.activityType == activity) }
         val n = page?.toIntOrNull() ?: 1
-        val items = all.drop((n - 1) * size).take(size).map { challengeJson(it, session) }
+        val items = all.drop((n - 1) * size).take(size).map { challengeJson(it, session.userId) }
         val meta = mapOf("current_page" to n, "per_page" to size, "total_pages" to maxOf(1, (all.size + size - 1) / size))
         return json(200, mapOf("metadata" to meta, "challenges" to items))
     }
 
     private fun challengeDetails(id: Int, session: Session?): MockResponse {
         session ?: return unauthorized()
-        val c = challenges.firstOrNull { it.first.first == id } ?: return json(404, mapOf("errors" to "Challenge not found"))
-        return json(200, mapOf("challenge" to challengeJson(c, session)))
+        val c = challenges.firstOrNull { it.id == id } ?: return json(404, mapOf("errors" to "Challenge not found"))
+        return details(c, session.userId)
     }
 
-    private fun challengeJson(c: Pair<Triple<Int, String, String>, Set<Int>>, session: Session) = mapOf(
-        "id" to c.first.first, "name" to c.first.second, "challenge_type" to "solo",
-        "activity_type" to "running_challenge", "has_joined" to (session.userId in c.second),
-        "participant_count" to c.second.size,
+    private fun details(c: SeedChallenge, userId: Int) = json(200, mapOf(
+        "challenge" to challengeJson(c, userId),
+        "metadata" to mapOf(
+            "current_date" to ZonedDateTime.now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+            "user_status" to if (joinType(c, userId) != null) "joined" else "not_joined",
+            "join_type" to joinType(c, userId),
+        ),
+    ))
+
+    /** Steps of [userId] within the challenge's days up to today. */
+    private fun challengeSteps(c: SeedChallenge, userId: Int): Map<LocalDate, Double> =
+        backend.routes<ActivityHealthRoutes>().daySteps(userId).filterKeys { !it.isBefore(c.start) && it.isBefore(c.end) }
+
+    private fun iso(day: LocalDate) = day.atStartOfDay(ZoneId.systemDefault()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
+
+    private fun challengeJson(c: SeedChallenge, userId: Int): Map<String, Any?> {
+        val joined = joinType(c, userId) != null
+        val participants = joins.keys.filter { it.first == c.id }.map { it.second }
+        // Step challenges count the synced steps; cycling and swimming count distances, which no synced activity gives here.
+        val steps = if (joined && c.activityType == "running_challenge") challengeSteps(c, userId) else emptyMap()
+        val total = steps.values.sum().toInt()
+        val ranking = participants.sortedByDescending { challengeSteps(c, it).values.sum() }
+        return mapOf(
+            "id" to c.id, "name" to c.name, "challenge_type" to c.challengeType, "activity_type" to c.activityType,
+            "join_type" to if (c.joinCode != null) "by_code" else "normal", "ui" to "default",
+            "start_date" to iso(c.start), "end_date" to iso(c.end), "goal" to c.goal,
+            "has_joined" to joined, "participant_count" to participants.size,
+            "total_steps" to if (joined) total else null,
+            "today_steps" to if (joined) (steps[LocalDate.now()] ?: 0.0).toInt() else null,
+            "average_steps" to if (joined && steps.isNotEmpty()) total / steps.size else null,
+            "my_score" to if (joined) total.toFloat() else null,
+            "my_rank" to if (joined) ranking.indexOf(userId) + 1 else null,
+            "progress" to if (joined) total else null, "target" to c.goal,
+            "referral_code" to if (joined) "C%d-U%d".format(c.id, userId) else null,
+        )
+    }
+
+    /** POST challenges/{id}?type=free (or challenges/{id}/join): joins a public challenge; a private one wants its code. */
+    private fun joinFree(id: Int, type: String?, session: Session?): MockResponse {
+        session ?: return unauthorized()
+        val c = challenges.firstOrNull { it.id == id } ?: return json(404, mapOf("errors" to "Challenge not found"))
+        if (type == null) return json(422, mapOf("errors" to "type is required"))
+        if (c.joinCode != null) return json(422, mapOf("errors" to "This challenge needs a join code"))
+        if (joinType(c, session.userId) != null) return json(422, mapOf("errors" to "You have already joined this challenge"))
+        joins[c.id to session.userId] = "free"
+        return details(c, session.userId)
+    }
+
+    /** GET challenges/by_code?join_code=: the private challenge of that code. */
+    private fun byCode(code: String?, session: Session?): MockResponse {
+        session ?: return unauthorized()
+        val c = challenges.firstOrNull { it.joinCode != null && it.joinCode.equals(code?.trim(), ignoreCase = true) }
+            ?: return json(404, mapOf("errors" to "Invalid join code"))
+        return details(c, session.userId)
+    }
+
+    /** POST join_campaigns (form: code): joins the private challenge of that code. */
+    private fun joinByCode(code: String?, session: Session?): MockResponse {
+        session ?: return unauthorized()
+        if (code.isNullOrBlank()) return json(422, mapOf("errors" to "code is required"))
+        val c = challenges.firstOrNull { it.joinCode != null && it.joinCode.equals(code.trim(), ignoreCase = true) }
+            ?: return json(404, mapOf("errors" to "Invalid join code"))
+        joins.putIfAbsent(c.id to session.userId, "join_code")
+        return details(c, session.userId)
+    }
+
+    private fun form(body: String): Map<String, String> = body.split("&").filter { "=" in it }.associate {
+        val (k, v) = it.split("=", limit = 2)
+        java.net.URLDecoder.decode(k, "UTF-8") to java.net.URLDecoder.decode(v, "UTF-8")
+    }
+
+    /** GET users/challenges?type=ongoing|ended: the user's joined challenges. */
+    private fun userChallenges(type: String?, activity: String?, session: Session?): MockResponse {
+        session ?: return unauthorized()
+        val today = LocalDate.now()
+        val mine = challenges.filter { joinType(it, session.userId) != null && (activity == null || it.activityType == activity) }
+            .filter { if (type == "ended") !it.end.isAfter(today) else it.end.isAfter(today) }
+            .map { challengeJson(it, session.userId) }
+        return json(200, mapOf("metadata" to mapOf("current_page" to 1, "per_page" to mine.size, "total_pages" to 1), "challenges" to mine))
+    }
+
+    /** Steps of each user of the employer [employerIds] in the month of [day], highest first. */
+    private fun monthTotals(employerIds: List<Int>, day: LocalDate) = backend.users.filter { u -> u.employerIds.any { it in employerIds } }
+        .map { u -> u to backend.routes<ActivityHealthRoutes>().daySteps(u.id).filterKeys { it.year == day.year && it.month == day.month }.values.sum() }
+        .sortedByDescending { it.second }
+
+    /** GET leaderboard?date=: the employer's users ranked by their steps in that month. */
+    private fun leaderboard(date: String?, session: Session?): MockResponse {
+        session ?: return unauthorized()
+        val day = date?.let { d -> runCatching { LocalDate.parse(d.take(10)) }.getOrNull() ?: runCatching { LocalDate.parse("$d-01") }.getOrNull() }
+            ?: return json(422, mapOf("errors" to "date is required"))
+        val ranked = monthTotals(user(session).employerIds, day).mapIndexed { i, (u, steps) ->
+            mapOf("rank" to "${i + 1}", "total_points" to "%.0f".format(steps), "employee_id" to "E%05d".format(u.id),
+                "name" to "${u.firstName} ${u.lastName}", "avatar" to null) to u.id
+        }
+        return json(200, mapOf("current_ranking" to ranked.firstOrNull { it.second == session.userId }?.first,
+            "top_in_leaderboard" to ranked.take(10).map { it.first }))
+    }
+
+    /** Award tiers by the month's average daily steps. */
+    private val tiers = listOf(12_500 to "platinum", 10_000 to "gold", 7_500 to "silver", 5_000 to "bronze")
+
+    /** GET rewards/achievement?month=&year=: the user's average daily steps that month and its tier. */
+    private fun achievement(month: String?, year: String?, session: Session?): MockResponse {
+        session ?: return unauthorized()
+        val m = month?.toIntOrNull()?.takeIf { it in 1..12 }
+        val y = year?.toIntOrNull()
+        if (m == null || y == null) return json(422, mapOf("errors" to "month and year are required"))
+        val days = backend.routes<ActivityHealthRoutes>().daySteps(session.userId).filterKeys { it.year == y && it.monthValue == m }
+        val average = if (days.isEmpty()) 0 else (days.values.sum() / days.size).toInt()
+        val tier = tiers.firstOrNull { average >= it.first }
+        return json(200, mapOf("id" to y * 100 + m, "month" to "%d-%02d".format(y, m), "total_point" to average,
+            "award" to tier?.let { mapOf("value" to it.first, "name" to it.second) }, "created_at" to null))
+    }
+
+    /** A seeded health carnival: open from [startDaysAgo] days before today for [days] days. */
+    data class SeedCarnival(val id: Int, val name: String, val startDaysAgo: Long, val days: Long) {
+        val start: LocalDate get() = LocalDate.now().minusDays(startDaysAgo)
+        val end: LocalDate get() = start.plusDays(days)
+        val ongoing: Boolean get() = !LocalDate.now().isBefore(start) && LocalDate.now().isBefore(end)
+    }
+
+    /** A booth's stamp (by the slug of its QR) or, with [giftCode], the carnival's gift for [minStamps] stamps. */
+    data class SeedStamp(val id: Int, val carnivalId: Int, val name: String, val slug: String, val giftCode: String? = null, val minStamps: Int? = null)
+
+    private val carnivals = listOf(
+        SeedCarnival(401, "Lantedor Health Carnival", startDaysAgo = 1, days = 3),
+        SeedCarnival(402, "Spring Wellness Fair", startDaysAgo = 60, days = 2),
+    )
+    private val stamps = listOf(
+        SeedStamp(4101, 401, "Blood pressure check", "bp-check"),
+        SeedStamp(4102, 401, "Eye screening", "eye-screening"),
+        SeedStamp(4103, 401, "Fitness test", "fitness-test"),
+        SeedStamp(4109, 401, "Carnival goodie bag", "goodie-bag", giftCode = "GIFT2026", minStamps = 2),
+        SeedStamp(4201, 402, "Posture check", "posture-check"),
     )
 
+    /** (user id, slug) of the stamps collected and gifts redeemed. */
+    private val stamped: MutableSet<Pair<Int, String>> = Collections.synchronizedSet(LinkedHashSet())
 
-    /** GET users/challenges?type=ongoing|ended: the user's joined challenges (the seeded ones have no end, so none ended). */
-    private fun userChallenges(type: String?, session: Session): MockResponse {
-        val mine = challenges.filter { session.userId in it.second && type != "ended" }.map { challengeJson(it, session) }
-        return json(200, mapOf("metadata" to mapOf("current_page" to 1, "per_page" to mine.size, "total_pages" to 1), "challenges" to mine))
+    private fun carnivalJson(c: SeedCarnival) = mapOf("id" to c.id, "name" to c.name, "main_image" to null, "banner" to null,
+        "start_date" to iso(c.start), "end_date" to iso(c.end))
+
+    private fun stampJson(st: SeedStamp, userId: Int) = mapOf("id" to st.id, "image" to null, "slug" to st.slug, "name" to st.name,
+        "has_stamped" to ((userId to st.slug) in stamped), "is_gift" to (st.giftCode != null), "min_stamps" to st.minStamps,
+        "health_carnival_id" to st.carnivalId)
+
+    private fun stampCount(carnivalId: Int, userId: Int) = stamps.count { it.carnivalId == carnivalId && it.giftCode == null && (userId to it.slug) in stamped }
+
+    /** GET health_carnivals?list_type=ongoing|ended. */
+    private fun carnivalList(type: String?, session: Session?): MockResponse {
+        session ?: return unauthorized()
+        val list = carnivals.filter { type == null || (type == "ongoing") == it.ongoing }.map { carnivalJson(it) }
+        return json(200, mapOf("metadata" to mapOf("current_page" to 1, "per_page" to 50, "total_pages" to 1), "health_carnivals" to list))
+    }
+
+    private fun carnival(id: Int, session: Session?): MockResponse {
+        session ?: return unauthorized()
+        val c = carnivals.firstOrNull { it.id == id } ?: return json(404, mapOf("errors" to "Health carnival not found"))
+        return json(200, carnivalJson(c))
+    }
+
+    /** GET health_carnivals/stamps?health_carnival_id=: the carnival's stamps, marked as the user collected them. */
+    private fun carnivalStamps(id: Int?, session: Session?): MockResponse {
+        session ?: return unauthorized()
+        val c = carnivals.firstOrNull { it.id == id } ?: return json(404, mapOf("errors" to "Health carnival not found"))
+        return json(200, mapOf("total_stamped" to stampCount(c.id, session.userId),
+            "stamps" to stamps.filter { it.carnivalId == c.id }.map { stampJson(it, session.userId) }))
+    }
+
+    /** POST health_carnivals/collect_stamp?slug=: the booth's stamp, while its carnival is open. */
+    private fun collectStamp(slug: String?, session: Session?): MockResponse {
+        session ?: return unauthorized()
+        val st = stamps.firstOrNull { it.slug == slug && it.giftCode == null } ?: return json(404, mapOf("errors" to "Stamp not found"))
+        if (carnivals.first { it.id == st.carnivalId }.ongoing.not()) return json(422, mapOf("errors" to "This health carnival is not open"))
+        if (!stamped.add(session.userId to st.slug)) return json(422, mapOf("errors" to "You have already collected this stamp"))
+        return json(200, stampJson(st, session.userId))
+    }
+
+    /** POST health_carnivals/redeem_gift?code=&slug=: the gift, for the booth's code once enough stamps are collected. */
+    private fun redeemGift(code: String?, slug: String?, session: Session?): MockResponse {
+        session ?: return unauthorized()
+        val gift = stamps.firstOrNull { it.slug == slug && it.giftCode != null } ?: return json(404, mapOf("errors" to "Gift not found"))
+        if (!gift.giftCode.equals(code?.trim(), ignoreCase = true)) return json(422, mapOf("errors" to "Invalid redemption code"))
+        if (stampCount(gift.carnivalId, session.userId) < (gift.minStamps ?: 0)) return json(422, mapOf("errors" to "Not enough stamps collected"))
+        if (!stamped.add(session.userId to gift.slug)) return json(422, mapOf("errors" to "Gift already redeemed"))
+        return json(200, stampJson(gift, session.userId))
+    }
+
+    /** The around-the-world challenge and its countries (id, name, continent, steps to cross). */
+    private val atwChallengeId = 501
+    private val atwCountries = listOf(
+        Triple(601, "Malaysia", "asia") to 60_000, Triple(602, "Japan", "asia") to 90_000,
+        Triple(603, "Kenya", "africa") to 80_000, Triple(604, "France", "europe") to 75_000,
+    )
+    /** Players who joined (user id), and the teams formed: id to (name, country id, member user ids). */
+    private val atwPlayers: MutableSet<Int> = Collections.synchronizedSet(LinkedHashSet())
+    private val atwTeams: MutableMap<Int, Triple<String, Int, MutableList<Int>>> = Collections.synchronizedMap(LinkedHashMap())
+
+    private fun atwTeamOf(userId: Int) = atwTeams.entries.firstOrNull { userId in it.value.third }
+
+    /** Steps a player walked since the challenge began (the last 30 days). */
+    private fun atwSteps(userId: Int) = backend.routes<ActivityHealthRoutes>().daySteps(userId)
+        .filterKeys { it.isAfter(LocalDate.now().minusDays(30)) }.values.sum().toInt()
+
+    private fun atwCountryJson(c: Pair<Triple<Int, String, String>, Int>) = mapOf(
+        "id" to c.first.first, "challenge_country_id" to c.first.first, "name" to c.first.second, "continent" to c.first.third,
+        "battle_royale_joined" to false, "battle_royale_ruler" to "none", "checkpoints_count" to 0, "country_status" to "available",
+        "facts" to "${c.first.second}: ${c.second} steps to cross", "maps" to emptyList<Any>(), "notes" to "", "points_count" to 0,
+        "steps_count" to c.second,
+    )
+
+    private fun atw(method: String, rest: List<String>, query: Map<String, String?>, body: String, session: Session?): MockResponse {
+        session ?: return unauthorized()
+        val user = session.userId
+        val path = rest.joinToString("/")
+        val joined = user in atwPlayers
+        val team = atwTeamOf(user)
+        return when {
+            method == "GET" && path == "challenges" -> json(200, mapOf("challenges" to listOf(mapOf(
+                "id" to atwChallengeId, "joined" to joined, "team_size" to 5, "challenge_battle_cooldown" to 24,
+                "challenge_battle_points" to 100, "challenge_battle_size" to 4, "employer_id" to 7, "employer_type" to "Employer",
+                "end_date" to LocalDate.now().plusDays(60).toString(), "sos_interval" to 6, "sub_companies" to emptyList<Any>()))))
+            method == "POST" && path == "players" -> {
+                if (query["challenge_id"]?.toIntOrNull() != atwChallengeId) json(404, mapOf("errors" to "Challenge not found"))
+                else if (!atwPlayers.add(user)) json(422, mapOf("errors" to "You have already joined this challenge"))
+                else json(200, mapOf("id" to user, "current_mode" to "solo", "status" to "joined", "challenge_id" to atwChallengeId))
+            }
+            !joined -> json(422, mapOf("errors" to "You have not joined the challenge"))
+            method == "GET" && path == "journey" -> {
+                val country = team?.let { t -> atwCountries.first { it.first.first == t.value.second } }
+                json(200, mapOf("player_id" to user, "player_name" to backend.users.first { it.id == user }.let { "${it.firstName} ${it.lastName}" },
+                    "mode" to if (team != null) "team" else "solo", "points" to atwSteps(user) / 100, "is_leader" to (team?.value?.third?.firstOrNull() == user),
+                    "team_id" to (team?.key ?: 0), "team_member_id" to if (team != null) user else 0, "profile_picture_url" to null,
+                    "country" to country?.let { atwCountryJson(it) }, "checkpoint" to null, "battle_royale" to null))
+            }
+            method == "GET" && path == "notifications/unread" -> json(200, mapOf("unread_notifications" to emptyList<Any>(), "unread_notifications_count" to 0))
+            method == "GET" && path == "countries" -> json(200, mapOf("countries" to atwCountries
+                .filter { c -> query["continent"].let { it == null || it == c.first.third } }.map { atwCountryJson(it) }))
+            method == "GET" && rest.size == 2 && rest[0] == "countries" ->
+                atwCountries.firstOrNull { it.first.first == rest[1].toIntOrNull() }?.let { json(200, atwCountryJson(it)) }
+                    ?: json(404, mapOf("errors" to "Country not found"))
+            method == "GET" && path == "teams" -> team?.let { atwTeamJson(it.key, user) } ?: json(404, mapOf("errors" to "You have no team"))
+            method == "POST" && path == "teams" -> {
+                val req = runCatching { com.google.gson.JsonParser.parseString(body).asJsonObject }.getOrNull()
+                val name = req?.get("name")?.takeUnless { it.isJsonNull }?.asString?.trim()
+                val countryId = req?.get("challenge_country_id")?.takeUnless { it.isJsonNull }?.asInt
+                when {
+                    name.isNullOrEmpty() || countryId == null -> json(422, mapOf("errors" to "name and challenge_country_id are required"))
+                    atwCountries.none { it.first.first == countryId } -> json(404, mapOf("errors" to "Country not found"))
+                    team != null -> json(422, mapOf("errors" to "You are already in a team"))
+                    else -> {
+                        val teamId = recordIds.incrementAndGet()
+                        atwTeams[teamId] = Triple(name, countryId, mutableListOf(user))
+                        json(200, mapOf("id" to teamId, "name" to name, "invitation_code" to "ATW$teamId",
+                            "current_country" to atwCountries.first { it.first.first == countryId }.let { mapOf("id" to countryId, "name" to it.first.second) }))
+                    }
+                }
+            }
+            method == "GET" && rest.size == 2 && rest[0] == "teams" ->
+                rest[1].toIntOrNull()?.takeIf { it in atwTeams }?.let { atwTeamJson(it, user) } ?: json(404, mapOf("errors" to "Team not found"))
+            else -> null
+        } ?: json(404, mapOf("errors" to "not served by the stand-in: $method atw/$path"))
+    }
+
+    private fun atwTeamJson(teamId: Int, userId: Int): MockResponse {
+        val (name, countryId, members) = atwTeams.getValue(teamId)
+        val steps = members.map { atwSteps(it) }
+        val country = atwCountries.first { it.first.first == countryId }
+        return json(200, mapOf("id" to teamId, "name" to name, "invitation_code" to "ATW$teamId", "leader_id" to members.first(),
+            "is_leader" to (members.first() == userId), "total_steps" to steps.sum(), "average_steps" to steps.sum() / members.size,
+            "total_points" to steps.sum() / 100, "battle_royale" to null,
+            "current_country" to mapOf("id" to countryId, "name" to country.first.second, "goal" to country.second, "score" to steps.sum()),
+            "members" to members.mapIndexed { i, m -> backend.users.first { it.id == m }.let { u ->
+                mapOf("id" to m, "name" to "${u.firstName} ${u.lastName}", "points" to steps[i] / 100, "score" to steps[i], "rank" to i + 1, "profile_picture_url" to null) } }))
     }
 }

@@ -58,6 +58,7 @@ inline fun <reified T> NavController.getArgsOfType(type: T & Any): T? = runCatch
 }.getOrNull()
 
 fun Uri.isDeeplinkHost(): Boolean {
+    this.host ?: return false
     val landingHost = Uri.parse("https://deeplink.clinic.example/").host
     return (landingHost?.let { this.host.toString().contains(it) } == true)
         || this.host.toString().contains("deeplink-qa.clinic.example")

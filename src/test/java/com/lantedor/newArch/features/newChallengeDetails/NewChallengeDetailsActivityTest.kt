@@ -1,26 +1,95 @@
 package com.lantedor.newArch.features.newChallengeDetails
 
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import com.lantedor.newArch.features.main.MainActivity
+import com.lantedor.newArch.features.newChallengeDetails.common.joining.ChallengeJoinActivity
+import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.testing.SignedInApp
+import com.lantedor.testing.SignedInTest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import com.lantedor.testing.SignedInTest
+import org.robolectric.Shadows.shadowOf
 
-/** A challenge's details screen, opened by id, shows what the stand-in holds for that challenge. */
+/** A challenge's details as NavigationUtils opens them from home: progress from the synced steps, joining free and by private code. */
 @RunWith(RobolectricTestRunner::class)
 class NewChallengeDetailsActivityTest : SignedInTest() {
+    companion object {
+        /** Challenges open for a user with a wearable; without one NavigationUtils sends the user to connect one. */
+        @BeforeClass @JvmStatic fun withWearable() = backend.users.replaceAll { it.copy(wearable = mapOf("id" to 55, "uuid" to "tracker-101")) }
+    }
+
+    private fun open(navigate: (MainActivity) -> Unit): NewChallengeDetailsActivity {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        navigate(home)
+        val intent = generateSequence { shadowOf(home).nextStartedActivity }
+            .first { it.component?.className == NewChallengeDetailsActivity::class.java.name }
+        return Robolectric.buildActivity(NewChallengeDetailsActivity::class.java, intent).setup().get()
+    }
+
     @Test
     fun detailsShowTheChallengesName() {
-        val intent = android.content.Intent(RuntimeEnvironment.getApplication(), NewChallengeDetailsActivity::class.java)
-            .putExtra(NewChallengeDetailsActivity.EXTRA_CHALLENGE_ID, 301)
-        val screen = Robolectric.buildActivity(NewChallengeDetailsActivity::class.java, intent).setup().get()
+        val screen = open { NavigationUtils.navigateToNewChallengeDetails(it, 301) }
         SignedInApp.await { "Walk to Langkawi" in SignedInApp.texts(screen) }
         val texts = SignedInApp.texts(screen)
         println("[details] $texts ${backend.received.map { it.method + " " + it.path + " " + it.status }}")
         assertTrue(backend.received.any { it.path == "challenges/301" })
         assertTrue(texts.toString(), "Walk to Langkawi" in texts)
+        // Joined: the progress tab shows the seeded steps of the challenge's days (8,432 + 10,120 + 5,210 of 150,000).
+        assertTrue(texts.toString(), "15%" in texts)
     }
+
+    @Test
+    fun joinFreeShowsTheProgress() {
+        val screen = open { NavigationUtils.navigateToNewChallengeDetails(it, 303) }
+        SignedInApp.await { "Ten Thousand a Day" in SignedInApp.texts(screen) }
+        assertTrue("7%" !in SignedInApp.texts(screen))
+        view(screen, "cvJoinFree").performClick()
+        SignedInApp.await { "7%" in SignedInApp.texts(screen) }
+        println("[joined] ${SignedInApp.texts(screen)} ${backend.received.map { it.method + " " + it.path + " " + it.status }}")
+        assertEquals(200, backend.received.last { it.method == "POST" && it.path == "challenges/303" }.status)
+        assertTrue(SignedInApp.texts(screen).toString(), "7%" in SignedInApp.texts(screen))
+    }
+
+    @Test
+    fun joinByPrivateCode() {
+        val screen = open { NavigationUtils.navigateToChallengeActivation(it) }
+        SignedInApp.await { runCatching { view(screen, "et_code") }.isSuccess }
+        val code = view(screen, "et_code") as EditText
+        code.setText("NOSUCH")
+        view(screen, "btnNext").performClick()
+        SignedInApp.await { backend.received.any { it.path == "challenges/by_code" } }
+        assertEquals(404, backend.received.last { it.path == "challenges/by_code" }.status)
+        assertTrue(started(screen).none { it.component?.className == ChallengeJoinActivity::class.java.name })
+
+        code.setText("sprint26")
+        view(screen, "btnNext").performClick()
+        SignedInApp.await { shadowOf(screen).peekNextStartedActivity() != null }
+        val toJoin = started(screen).first { it.component?.className == ChallengeJoinActivity::class.java.name }
+        val join = Robolectric.buildActivity(ChallengeJoinActivity::class.java, toJoin).setup().get()
+        SignedInApp.await { join.isFinishing }
+        println("[join] ${backend.received.map { it.method + " " + it.path + " " + it.status + " " + it.body }.takeLast(4)}")
+        assertTrue(backend.received.last { it.path == "join_campaigns" }.body.startsWith("code=sprint26"))
+        shadowOf(screen).receiveResult(toJoin, shadowOf(join).resultCode, shadowOf(join).resultIntent)
+        // The activation screen reloads the challenge and shows that it is joined.
+        SignedInApp.await { SignedInApp.texts(screen).any { "Lantedor Team Steps Sprint" in it } }
+        println("[private joined] ${SignedInApp.texts(screen)}")
+        assertEquals(200, backend.received.last { it.path == "challenges/302" }.status)
+        assertTrue(SignedInApp.texts(screen).toString(), SignedInApp.texts(screen).any { "Lantedor Team Steps Sprint" in it })
+    }
+
+    private fun started(activity: Activity) = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
+
+    private fun view(activity: Activity, name: String): View =
+        all(activity.window.decorView).first { it.id != View.NO_ID && activity.resources.getResourceEntryName(it.id) == name }
+
+    private fun all(v: View): List<View> =
+        listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
 }

@@ -27,6 +27,7 @@ import com.lantedor.newArch.features.newChallengeDetails.common.bindMedal
 import com.lantedor.newArch.models.userinfo.ChallengeActivityType
 import com.lantedor.newArch.ui.getPriceWithCurrency
 import com.lantedor.newArch.utils.toCommaSeparated
+import com.lantedor.newArch.utils.observeEventIfNotHandled
 import com.lantedor.newArch.utils.toKm
 
 class DetailsTabFragment : BaseNavFragmentWithDagger() {
@@ -64,6 +65,10 @@ class DetailsTabFragment : BaseNavFragmentWithDagger() {
         // Tied to the view lifecycle so no update arrives after onDestroyView has cleared the
         // binding.
         viewModel.challengeLiveData.observe(viewLifecycleOwner) { fillView(it) }
+        // A free join answers with the joined challenge; without one the details are fetched again.
+        viewModel.joinChallengeDataSuccess.observeEventIfNotHandled(viewLifecycleOwner) {
+            if (it.challenge != null) viewModel.setChallengeDetails(it) else viewModel.loadChallenge()
+        }
     }
 
     /**
