@@ -14,6 +14,17 @@ import com.lantedor.R
 import com.lantedor.config.Deeplink
 import com.lantedor.newArch.data.remote.healthdata.HealthDataDataSource
 import com.lantedor.newArch.data.remote.payment.OnDemandPaymentMetadata
+import com.lantedor.newArch.features.eventsAndNews.articleDetails.ArticleDetailsActivity
+import com.lantedor.newArch.features.healthManagement.flutterhandling.view.CheckHealthDataSummaryActivity
+import com.lantedor.newArch.features.healthManagement.flutterhandling.view.CheckWearableActivity
+import com.lantedor.newArch.features.healthManagement.flutterhandling.view.NavigateToFoodLogActivity
+import com.lantedor.newArch.features.healthManagement.flutterhandling.view.NavigateToMentalHealthActivity
+import com.lantedor.newArch.features.healthManagement.landing.view.HealthManagementLandingActivity
+import com.lantedor.newArch.features.notifications.NotificationActionRouter
+import com.lantedor.newArch.features.settings.language.ChangeLanguageActivity
+import com.lantedor.newArch.models.notifications.Notification
+import com.lantedor.oldArch.activ.ActivPartnerActivity
+import com.google.gson.Gson
 import com.lantedor.newArch.features.healthManagement.sync.HmHealthConnectReader
 import com.lantedor.newArch.features.teleconsult.chat.ChatMainActivity
 import com.lantedor.newArch.models.IPayPaymentStatus
@@ -23,6 +34,7 @@ import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.oldArch.common.model.Wearable
 import com.lantedor.oldArch.common.utils.Utils
 import com.facebook.CallbackManager
+import com.razorpay.Checkout
 import com.facebook.login.LoginManager
 import io.flutter.embedding.engine.FlutterEngine
 import io.flutter.embedding.engine.FlutterEngineCache
@@ -403,6 +415,40 @@ object FlutterManager {
                 loginManager.registerCallback(callbackManager, FacebookLoginCallback(loginManager, session))
                 loginManager.logInWithReadPermissions(activity, listOf("public_profile", "email", "user_birthday"))
             }
+            // A payment the page asks for: answered by handleIpay88Result / handleRazorpayResult
+            // once the payment screen returns.
+            "ipay88Payment" -> {
+                if (activity == null) {
+                    result.success(mapOf("status" to "error", "message" to "No screen to pay from"))
+                    return
+                }
+                @Suppress("UNCHECKED_CAST")
+                val metadata = Gson().fromJson(
+                    JSONObject(call.arguments as? Map<String, Any?> ?: emptyMap<String, Any?>()).toString(),
+                    OnDemandPaymentMetadata::class.java,
+                )
+                session.pendingIpay88Result = result
+                session.pendingIpay88Metadata = metadata
+                IPayPaymentProcessor.serializablePaymentStatus = null
+                val user = BookDocApp.getUser()
+                val intent = IPayPaymentProcessor(BookDocApp.appComponent.paymentRepository(), Dispatchers.Main)
+                    .getPaymentIntent(
+                        activity, metadata, metadata.cost ?: 0f, user?.let { "${it.firstName} ${it.lastName}" },
+                        user?.email, metadata.description.orEmpty(), metadata.currency.orEmpty(),
+                    )
+                @Suppress("DEPRECATION")
+                activity.startActivityForResult(intent, 1002)
+            }
+            "razorpayPayment" -> {
+                if (activity == null) {
+                    result.success(mapOf("status" to "error", "message" to "No screen to pay from"))
+                    return
+                }
+                @Suppress("UNCHECKED_CAST")
+                val options = JSONObject(call.arguments as? Map<String, Any?> ?: emptyMap<String, Any?>())
+                session.pendingRazorpayResult = result
+                Checkout().apply { setKeyID(options.optString("key")) }.open(activity, options)
+            }
             "navigateToNativeScreen" -> navigateToNativeScreen(session, call, result)
             "close" -> {
                 activity?.finish()
@@ -445,6 +491,42 @@ object FlutterManager {
             }
             ScreenName.SIGN_IN -> NavigationUtils.navigateToSignIn(host)
             ScreenName.APP_SETTINGS -> NavigationUtils.navigateToSettings(host)
+            // A challenge task's own screens: they take the challenge back to its Flutter page.
+            ScreenName.HEALTH_MANAGEMENT -> call.argument<String>("data_type")
+                ?.let { CheckHealthDataSummaryActivity.startActivity(host, it, challengeId(call), call.argument("challenge_url")) }
+                ?: HealthManagementLandingActivity.startActivity(host)
+            ScreenName.STEPS_COUNTED ->
+                CheckWearableActivity.startActivity(host, challengeId(call), call.argument("challenge_url"), toReward = true)
+            ScreenName.FOOD_LOGGED -> NavigateToFoodLogActivity.startActivity(host)
+            ScreenName.MOOD_TRACKED -> NavigateToMentalHealthActivity.startActivity(host)
+            ScreenName.ARTICLES -> NavigationUtils.navigateToArticles(host)
+            ScreenName.ARTICLE_DETAIL -> {
+                val articleId = call.argument<Number>("article_id")?.toInt() ?: call.argument<Number>("id")?.toInt()
+                articleId?.let { ArticleDetailsActivity.launchFromFlutter(host, it, call.argument<Number>("category_id")?.toInt()) }
+            }
+            ScreenName.BOOK_DOCTOR -> NavigationUtils.navigateToSearchAndBook(host)
+            ScreenName.SEARCH_DETAIL -> {
+                val doctorId = call.argument<Number>("doctor_id")?.toInt()
+                val locationId = call.argument<Number>("location_id")?.toInt()
+                if (doctorId != null && locationId != null) NavigationUtils.navigateToDoctorProfile(host, doctorId, locationId)
+            }
+            ScreenName.ATW_CHALLENGE -> NavigationUtils.navigateToAtwChallenge(host)
+            ScreenName.NOTIFICATION_ACTION -> call.argument<Map<String, Any?>>("notification")?.let {
+                val notification = Gson().fromJson(JSONObject(it).toString(), Notification::class.java)
+                NotificationActionRouter.route(host, notification)
+            }
+            ScreenName.HEALTH_COACH -> NavigationUtils.navigateToHealthCoach(host)
+            ScreenName.ACTIV -> NavigationUtils.navigateToActiv(host)
+            ScreenName.CHALLENGES_GATE -> NavigationUtils.navigateToChallengeActivation(host)
+            ScreenName.LANGUAGE_SETTINGS -> host.startActivity(Intent(host, ChangeLanguageActivity::class.java))
+            ScreenName.INSURANCE_EMPLOYER ->
+                NavigationUtils.navigateToCorporateActivationFlow(host, true, call.argument("employer_code"))
+            ScreenName.RATE_US -> NavigationUtils.navigateToAppStore(host)
+            ScreenName.CHALLENGE_NATIVE -> challengeId(call)
+                ?.let { NavigationUtils.navigateToNewChallengeDetails(host, it, fromFlutterNativeBridge = true) }
+            ScreenName.SYNC_TRACKING_DEVICE -> NavigationUtils.navigateToSelectDevice(host)
+            ScreenName.ACTIV_GO_TO_NATIVE_WEARABLE_LIST -> host.startActivity(Intent(host, ActivPartnerActivity::class.java))
+            ScreenName.STEP_HISTORY -> NavigationUtils.navigateToHistoricalData(host)
             else -> {
                 result.notImplemented()
                 return
@@ -453,6 +535,8 @@ object FlutterManager {
         suppressNextPageResumed(host)
         result.success(mapOf("status" to "success"))
     }
+
+    private fun challengeId(call: MethodCall): Int? = call.argument<Number>("challenge_id")?.toInt()
 
     @JvmStatic
     fun openTeleconsultCategoryById(host: FragmentActivity, chatCategoryId: Int) {

@@ -1,6 +1,8 @@
 package com.lantedor.nestle.retrofit
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 import java.util.concurrent.TimeUnit
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
@@ -47,6 +49,9 @@ class RetrofitClient {
             val retrofit = Retrofit.Builder()
                 .baseUrl(System.getProperty("lantedor.nestle.api.url") ?: "https://api.clinic-app.example/api/")
                 .addConverterFactory(GsonConverterFactory.create())
+                // Callbacks on the main looper, as Retrofit's Android platform delivers them on a
+                // device (on a plain JVM it would run them on OkHttp's threads).
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }
                 .client(client)
                 .build()
 

@@ -20,10 +20,12 @@ class DdTagHandler : Html.TagHandler {
             if (output.isNotEmpty() && output[output.length - 1] != '\n') output.append('\n')
             itemStart = output.length
         } else if (itemStart >= 0) {
-            if (output.length > itemStart) {
+            val hasText = output.length > itemStart
+            output.append('\n')
+            // A bullet is a paragraph span: it ends after the item's line break.
+            if (hasText) {
                 output.setSpan(BulletSpan(), itemStart, output.length, Spannable.SPAN_EXCLUSIVE_EXCLUSIVE)
             }
-            output.append('\n')
             itemStart = -1
         }
     }

@@ -48,6 +48,7 @@ import com.lantedor.nestle.activity.challenge.SelectEntryActivity.Companion.sele
 import com.lantedor.nestle.activity.challenge.TShirtDetailsActivity.Companion.selectedTShirtSizeID
 import com.lantedor.nestle.activity.challenge.TShirtDetailsActivity.Companion.selectedTShirtSizeName
 import com.lantedor.nestle.databinding.ActivityConfirmationBinding
+import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.nestle.model.ChallengePOJO
 import com.lantedor.nestle.model.PromoPOJO
 import com.lantedor.nestle.retrofit.RetrofitCallAPI
@@ -345,11 +346,7 @@ class ConfirmationActivity : BaseActivity(), RetrofitCallAPI.CallBack {
 
         val clickableSpan2 = object : ClickableSpan() {
             override fun onClick(textView: View) {
-                // The target screen is looked up by class name at run time, so it is not a
-                // compile-time dependency of this module. A renamed or missing class throws at tap
-                // time.
-                val intent = Intent(this@ConfirmationActivity, Class.forName("com.lantedor.bookdoc.oldArch.privacy.PrivacyActivity"))
-                startActivity(intent)
+                NavigationUtils.navigateToNewPrivacyNotice(this@ConfirmationActivity)
             }
 
             override fun updateDrawState(ds: TextPaint) {
@@ -590,9 +587,9 @@ class ConfirmationActivity : BaseActivity(), RetrofitCallAPI.CallBack {
                             dialogPayment(checkPaymentStatus)
                             checkPaymentStatus = 0
                         } else {
-                            // The payment screen is resolved by class name at run time. It reads
-                            // the PaymentData fields filled in refreshPrice and above.
-                            val intent = Intent(this, Class.forName("com.lantedor.bookdoc.newArch.features.nestle.PaymentNestleServiceActivity"))
+                            // The payment screen reads the PaymentData fields filled in
+                            // refreshPrice and above.
+                            val intent = PaymentData.checkoutIntent(this, binding.confirmTitle.text.toString())
                             startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP))
                             overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
                         }

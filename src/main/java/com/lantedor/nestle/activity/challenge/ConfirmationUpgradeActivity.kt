@@ -28,6 +28,7 @@ import com.lantedor.nestle.model.PromoPOJO
 import com.lantedor.nestle.model.ReferSource
 import com.lantedor.nestle.retrofit.RetrofitCallAPI
 import com.lantedor.nestle.retrofit.RetrofitListAPI
+import com.lantedor.newArch.utils.NavigationUtils
 import com.bumptech.glide.Glide
 import com.google.gson.GsonBuilder
 import com.jaeger.library.StatusBarUtil
@@ -211,11 +212,7 @@ class ConfirmationUpgradeActivity : BaseActivity(), RetrofitCallAPI.CallBack {
         val clickableSpanPrivacy: ClickableSpan = object : ClickableSpan() {
 
             override fun onClick(textView: View) {
-                // The target activity is resolved by name at runtime, so a rename of that class
-                // fails here with ClassNotFoundException instead of at compile time.
-                var activer = Class.forName("com.lantedor.bookdoc.oldArch.privacy.PrivacyActivity")
-                var intent = Intent(this@ConfirmationUpgradeActivity, activer)
-                startActivity(intent)
+                NavigationUtils.navigateToNewPrivacyNotice(this@ConfirmationUpgradeActivity)
 
             }
 
@@ -522,10 +519,7 @@ class ConfirmationUpgradeActivity : BaseActivity(), RetrofitCallAPI.CallBack {
                 }
 
 
-                // Resolved by name at runtime like the privacy screen; a missing class throws
-                // ClassNotFoundException after the upgrade call has already succeeded.
-                var activer = Class.forName("com.lantedor.bookdoc.newArch.features.nestle.PaymentNestleServiceActivity")
-                var intent = Intent(this, activer)
+                var intent = PaymentData.checkoutIntent(this, binding.confirmTitle.text.toString())
 
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 startActivity(intent)

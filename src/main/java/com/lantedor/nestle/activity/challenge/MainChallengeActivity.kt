@@ -215,6 +215,18 @@ class MainChallengeActivity : BaseActivity(), RetrofitCallAPI.CallBack {
         binding.taskView.achievementButton.setOnClickListener {
             NavigationUtils.navigateToChallenge(this, true)
         }
+
+        // Joining starts at the referral code, which leads on to the entry, T-shirt, contact and
+        // confirmation steps; a joined user upgrades the entry from the joined view.
+        binding.detailsView.joinButton.setOnClickListener {
+            startActivity(Intent(this, ReferralCodeActivity::class.java))
+            overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
+        }
+
+        binding.detailsView.upgradeButton.setOnClickListener {
+            startActivity(Intent(this, ConfirmationUpgradeActivity::class.java))
+            overridePendingTransition(R.anim.fade_in, R.anim.fade_out)
+        }
     }
 
     private fun tabLayoutSetup() {
@@ -282,9 +294,8 @@ class MainChallengeActivity : BaseActivity(), RetrofitCallAPI.CallBack {
         // screen is being left or replaced.
         if (goViewAchieavement) {
             goViewAchieavement = false
-            val challengeAct = Class.forName("com.lantedor.oldArch.challenges.ChallengesActivity")
-            val goChallengeAct = Intent(this, challengeAct)
-            startActivity(goChallengeAct)
+            // The challenges screen, on its achievements tab.
+            NavigationUtils.navigateToChallenge(this, true)
             return
         }
 

@@ -1,5 +1,12 @@
 package com.lantedor.nestle.activity.challenge
 
+import android.content.Context
+import android.content.Intent
+import com.dorbetor.IPayIH
+import com.dorbetor.IPayIHPayment
+import com.lantedor.newArch.utils.ResultDelegate
+import java.util.Locale
+
 /**
  * Process-wide holder for the payment form; values persist across screens until overwritten and
  * are lost if the process dies.
@@ -40,5 +47,23 @@ class PaymentData {
         var callback_url = ""
         var ref_no = ""
         var remark = ""
+
+        /**
+         * The payment service: the iPay88 checkout for this form, with the merchant details the
+         * join or upgrade answered; the SDK's delegate keeps the outcome.
+         */
+        fun checkoutIntent(context: Context, productDesc: String?): Intent {
+            val payment = IPayIHPayment()
+            payment.merchantCode = merchant_code
+            payment.refNo = ref_no
+            payment.amount = String.format(Locale.US, "%.2f", amount)
+            payment.currency = currency ?: "MYR"
+            payment.userName = "$first_name $last_name"
+            payment.userEmail = email
+            payment.prodDesc = productDesc.orEmpty()
+            payment.remark = remark
+            payment.backendPostURL = callback_url
+            return IPayIH.getInstance().checkout(payment, context, ResultDelegate(), 0)
+        }
     }
 }

@@ -15,6 +15,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import com.lantedor.R
+import com.lantedor.bookdoc.newArch.features.nestle.NestleAttachmentFragment
 import com.lantedor.databinding.ActivityMainCholesterolBinding
 import com.lantedor.nestle.BaseActivity
 import com.lantedor.nestle.model.ChallengePOJO
@@ -84,12 +85,25 @@ class MainCholesterolActivity : BaseActivity(), RetrofitCallAPI.CallBack {
             filePart = null
         }
 
+        // The attachment picker shows over this screen; it leaves the picked file in
+        // ShareDocument and goes back, which pops it: the file is taken up then.
+        binding.addAttachmentButton.setOnClickListener {
+            supportFragmentManager.beginTransaction()
+                .add(R.id.nestle_fragment, NestleAttachmentFragment())
+                .addToBackStack(null)
+                .commit()
+        }
+        supportFragmentManager.addOnBackStackChangedListener { takeSharedDocument() }
+
         RetrofitListAPI.getChallengeDetails(this, this, challengeID, true)
     }
 
     override fun onResume() {
         super.onResume()
+        takeSharedDocument()
+    }
 
+    private fun takeSharedDocument() {
         // A path left by ShareDocument is consumed once and then cleared, so returning to this
         // screen does not attach the same document again.
         val documentPath = ShareDocument.shareDocumentUUID

@@ -1,10 +1,36 @@
 package com.lantedor.newArch.features.nestle
 
+import android.Manifest
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.View
+import android.view.ViewGroup
+import android.widget.CheckBox
+import android.widget.EditText
+import android.widget.TextView
+import com.dorbetor.IPayIH
+import com.dorbetor.IPayIHActivity
+import com.dorbetor.IPayIHPayment
+import com.lantedor.R
+import com.lantedor.backend.NestleRoutes
 import com.lantedor.backend.StandInBackend
+import com.lantedor.bookdoc.newArch.features.nestle.NestleAttachmentFragment
+import com.lantedor.nestle.activity.challenge.ConfirmationActivity
+import com.lantedor.nestle.activity.challenge.ContactInfoActivity
 import com.lantedor.nestle.activity.challenge.MainChallengeActivity
+import com.lantedor.nestle.activity.challenge.ReferralCodeActivity
+import com.lantedor.nestle.activity.challenge.SelectEntryActivity
+import com.lantedor.nestle.activity.challenge.TShirtDetailsActivity
+import com.lantedor.nestle.activity.cholesterol.MainCholesterolActivity
+import com.lantedor.nestle.activity.quiz.DetailsQuizActivity
+import com.lantedor.nestle.activity.quiz.MainQuizActivity
 import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.testing.SignedInApp
+import java.io.File
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -15,7 +41,10 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 
 /** A Nestle challenge, opened from home for a user with a wearable, shows what the Nestle API holds for it. */
 @RunWith(RobolectricTestRunner::class)
@@ -39,22 +68,200 @@ class NestleActivityTest {
     @Before
     fun signIn() { SignedInApp.signIn(backend) }
 
-    @Test
-    fun challengeOpensOnItsMainScreen() {
+    /** Home → NestleActivity → MainChallengeActivity, as the challenge details open a Nestle challenge. */
+    private fun openChallenge(id: Int, shows: String): MainChallengeActivity {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        NavigationUtils.navigateToNestleChallenge(home, 77)
+        NavigationUtils.navigateToNestleChallenge(home, id)
         val toNestle = generateSequence { shadowOf(home).nextStartedActivity }
             .first { it.component?.className == NestleActivity::class.java.name }
         val nestle = Robolectric.buildActivity(NestleActivity::class.java, toNestle).setup().get()
         val toMain = shadowOf(nestle).nextStartedActivity
         assertEquals(MainChallengeActivity::class.java.name, toMain?.component?.className)
-
         val screen = Robolectric.buildActivity(MainChallengeActivity::class.java, toMain).setup().get()
-        SignedInApp.await { "Nestle Walk Together" in SignedInApp.texts(screen) }
+        SignedInApp.await { shows in SignedInApp.texts(screen) }
+        return screen
+    }
+
+    /** The screen of [type] that [from] started (Robolectric keeps one list of started screens: others' are skipped). */
+    private fun started(from: Activity, type: Class<out Activity>): Intent {
+        var intent: Intent? = null
+        SignedInApp.await {
+            intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+            intent != null
+        }
+        assertNotNull("${type.simpleName} was not started", intent)
+        return intent!!
+    }
+
+    /** That screen, started as the app starts it. */
+    private fun <T : Activity> next(from: Activity, type: Class<T>): T =
+        Robolectric.buildActivity(type, started(from, type)).setup().get()
+
+    private fun dialogTexts(): List<String> {
+        val texts = mutableListOf<String>()
+        fun walk(v: View) {
+            if (v is TextView && v.text.isNotBlank()) texts += v.text.toString()
+            if (v is ViewGroup) for (i in 0 until v.childCount) walk(v.getChildAt(i))
+        }
+        walk(ShadowDialog.getLatestDialog().window!!.decorView)
+        return texts
+    }
+
+    @Test
+    fun challengeOpensOnItsMainScreen() {
+        val screen = openChallenge(77, "Nestle Walk Together")
         val asked = backend.received.lastOrNull { it.path.startsWith("nestle/api/challenges/") }
         assertNotNull(backend.received.map { it.path }.toString(), asked)
         assertEquals("nestle/api/challenges/77", asked!!.path)
         assertEquals(200, asked.status) // signed in: the token went along
         assertTrue(SignedInApp.texts(screen).toString(), "Nestle Walk Together" in SignedInApp.texts(screen))
+    }
+
+    @Test
+    fun aChallengeTheServerDoesNotKnowIsLeftWithItsMessage() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        NavigationUtils.navigateToNestleChallenge(home, 4040)
+        val nestle = Robolectric.buildActivity(NestleActivity::class.java, started(home, NestleActivity::class.java)).setup().get()
+        val screen = next(nestle, MainChallengeActivity::class.java)
+        SignedInApp.await { screen.isFinishing }
+        assertEquals(404, backend.received.last { it.path == "nestle/api/challenges/4040" }.status)
+        assertTrue(screen.isFinishing)
+        assertEquals("Challenge not found", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun joinsThroughReferralEntryShirtContactAndConfirmationToThePayment() {
+        val main = openChallenge(77, "Nestle Walk Together")
+        main.findViewById<View>(R.id.joinButton).performClick()
+
+        // Referral code: an unknown code is refused and wiped; a participant's code goes on.
+        val referral = next(main, ReferralCodeActivity::class.java)
+        val code = referral.findViewById<EditText>(R.id.valueEditText)
+        code.setText("NOPE-1")
+        referral.findViewById<View>(R.id.continueButton).performClick()
+        SignedInApp.await { code.text.isEmpty() }
+        assertEquals("Invalid referral code", ShadowToast.getTextOfLatestToast())
+        code.setText("WALK-9001")
+        referral.findViewById<View>(R.id.continueButton).performClick()
+
+        // Entry: the stand-in's options by price; none chosen is refused.
+        val entry = next(referral, SelectEntryActivity::class.java)
+        val rows = entry.findViewById<ViewGroup>(R.id.entryView)
+        SignedInApp.await { rows.childCount == 3 }
+        assertTrue(SignedInApp.texts(entry).toString(), SignedInApp.texts(entry).containsAll(listOf("Free Entry", "Finisher Entry", "MYR 10.00")))
+        SelectEntryActivity.selectedEntryID = 0
+        entry.findViewById<View>(R.id.continueButton).performClick()
+        assertEquals("Please choose one", ShadowToast.getTextOfLatestToast())
+        rows.getChildAt(1).findViewById<View>(R.id.entrySelectionView).performClick()
+        entry.findViewById<View>(R.id.continueButton).performClick()
+
+        // T-shirt: a size is required for this entry.
+        val shirt = next(entry, TShirtDetailsActivity::class.java)
+        shirt.findViewById<View>(R.id.continueButton).performClick()
+        assertEquals("Please choose tshirt size", ShadowToast.getTextOfLatestToast())
+        val sizes = shirt.findViewById<ViewGroup>(R.id.sizeTable1)
+        assertEquals("M", (sizes.getChildAt(1).findViewById<TextView>(R.id.sizeButton)).text.toString())
+        sizes.getChildAt(1).findViewById<View>(R.id.sizeButton).performClick()
+        shirt.findViewById<View>(R.id.continueButton).performClick()
+
+        // Contact: the profile fills the name, email and phone; the rest is typed in.
+        val contact = next(shirt, ContactInfoActivity::class.java)
+        SignedInApp.await { backend.received.any { it.path == "nestle/api/refer_sources" } }
+        assertEquals("Aisha", contact.findViewById<EditText>(R.id.firstNameEditText).text.toString())
+        mapOf(
+            R.id.icNumberEditText to "900412-14-5678", R.id.addressEditText to "12 Jalan Sehat",
+            R.id.postcodeEditText to "50450", R.id.cityEditText to "Kuala Lumpur", R.id.stateEditText to "",
+        ).forEach { (id, text) -> contact.findViewById<EditText>(id).setText(text) }
+        contact.findViewById<View>(R.id.continueButton).performClick()
+        assertEquals("Please enter state", ShadowToast.getTextOfLatestToast())
+        contact.findViewById<EditText>(R.id.stateEditText).setText("Selangor")
+        contact.findViewById<EditText>(R.id.genderEditText).setText("Female")
+        contact.findViewById<View>(R.id.continueButton).performClick()
+
+        // Confirmation: fee 10 - early bird 2 + shipping 8, plus 6% tax; the promo takes 10% of the fee.
+        val confirm = next(contact, ConfirmationActivity::class.java)
+        SignedInApp.await { "MYR 16.96" in SignedInApp.texts(confirm) }
+        assertTrue(SignedInApp.texts(confirm).toString(), SignedInApp.texts(confirm).containsAll(listOf("Nestle Walk Together", "Size : m", "Finisher T-Shirt", "MYR 16.96")))
+        confirm.findViewById<EditText>(R.id.promoEditText).setText("HEART10")
+        confirm.findViewById<View>(R.id.applyButton).performClick()
+        SignedInApp.await { "MYR 15.90" in SignedInApp.texts(confirm) }
+        assertTrue(SignedInApp.texts(confirm).toString(), "Promo Code (HEART10)" in SignedInApp.texts(confirm))
+        confirm.findViewById<CheckBox>(R.id.termCheckBox).isChecked = true
+        confirm.findViewById<View>(R.id.continueButton).performClick()
+
+        // The NRIC is saved, the entry sent, and the payment opens at the iPay88 checkout, unpaid.
+        val pay = started(confirm, IPayIHActivity::class.java)
+        assertEquals("900412-14-5678", backend.routes<NestleRoutes>().nric[101])
+        val joined = backend.received.last { it.method == "POST" && it.path == "nestle/api/challenges/77" }
+        assertEquals(200, joined.status)
+        val me = backend.routes<NestleRoutes>().participant(77, 101)!!
+        assertEquals("pending_payment", me.status)
+        assertEquals(listOf("12", "HEART10", "WALK-9001", "15.9"), listOf("prize_option_id", "code", "referral_code", "amount").map { me.sent[it] })
+        val payment = pay.getSerializableExtra(IPayIH.EXTRA_PAYMENT) as IPayIHPayment
+        assertEquals(me.refNo to "15.90", payment.refNo to payment.amount)
+    }
+
+    @Test
+    fun uploadsTheCholesterolResultFromTheHealthTask() {
+        val main = openChallenge(78, "Nestle Heart Month")
+        val medals = main.findViewById<ViewGroup>(R.id.medalView)
+        val health = (0 until medals.childCount).map { medals.getChildAt(it).findViewById<TextView>(R.id.medalDesc2) }
+            .first { it.visibility == View.VISIBLE }
+        health.performClick()
+        val upload = next(main, MainCholesterolActivity::class.java)
+
+        // The picker shows over the screen; the picked file comes back to it as the picker returns.
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        upload.findViewById<View>(R.id.addAttachmentButton).performClick()
+        SignedInApp.await { upload.supportFragmentManager.findFragmentById(R.id.nestle_fragment) != null }
+        val picker = upload.supportFragmentManager.findFragmentById(R.id.nestle_fragment) as NestleAttachmentFragment
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "cholesterol-dec.jpg").apply { writeText("LDL 2.9") }
+        @Suppress("DEPRECATION")
+        picker.onActivityResult(183, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        SignedInApp.await { "cholesterol-dec.jpg" in SignedInApp.texts(upload) }
+        upload.findViewById<View>(R.id.continueButton).performClick()
+        SignedInApp.await { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.doneButton) != null }
+
+        val sent = backend.received.last { it.path == "nestle/api/challenges/78/health_records" }
+        assertEquals(200, sent.status)
+        assertTrue(sent.body.contains("filename=\"cholesterol-dec.jpg\""))
+        assertEquals("cholesterol-dec.jpg", backend.routes<NestleRoutes>().participant(78, 101)!!.healthRecord)
+        // Back on the challenge, the health task shows as done.
+        val tasks = openChallenge(78, "Nestle Heart Month").findViewById<ViewGroup>(R.id.medalView)
+        assertTrue((0 until tasks.childCount).any { tasks.getChildAt(it).findViewById<TextView>(R.id.medalDesc2).text.toString() == "Nestle cholesterol done" })
+    }
+
+    @Test
+    fun answersTheHeartQuizFromTheQuizTask() {
+        val main = openChallenge(78, "Nestle Heart Month")
+        val medals = main.findViewById<ViewGroup>(R.id.medalView)
+        val quizText = (0 until medals.childCount).map { medals.getChildAt(it).findViewById<TextView>(R.id.medalDesc) }
+            .first { it.text.endsWith("Take now!") }
+        (quizText.text as Spanned).getSpans(0, quizText.text.length, ClickableSpan::class.java).single().onClick(quizText)
+        val intro = next(main, MainQuizActivity::class.java)
+        SignedInApp.await { MainQuizActivity.mainQuizArray.size == 2 }
+        intro.findViewById<View>(R.id.continueButton).performClick()
+
+        fun answer(screen: DetailsQuizActivity, text: String) {
+            val answers = screen.findViewById<ViewGroup>(R.id.quizAnswer)
+            (0 until answers.childCount).map { answers.getChildAt(it).findViewById<TextView>(R.id.answerLabel) }
+                .first { it.text == text }.performClick()
+        }
+        // A wrong answer shows the error; the right one the explanation, then the next question.
+        val first = next(intro, DetailsQuizActivity::class.java)
+        assertTrue(SignedInApp.texts(first).contains("Which fat helps lower bad cholesterol?"))
+        answer(first, "Trans fat")
+        assertEquals(View.VISIBLE, first.findViewById<View>(R.id.quizError).visibility)
+        answer(first, "Unsaturated fat")
+        assertTrue(dialogTexts().toString(), dialogTexts().any { "lower LDL" in it })
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.doneButton).performClick()
+        val second = next(first, DetailsQuizActivity::class.java)
+        answer(second, "150")
+        SignedInApp.await { backend.received.any { it.path.startsWith("nestle/api/challenges/78/quizes/") && it.method == "POST" } }
+
+        val sent = backend.received.last { it.method == "POST" && it.path.startsWith("nestle/api/challenges/78/quizes/") }
+        assertEquals("nestle/api/challenges/78/quizes/602/answer" to 200, sent.path to sent.status)
+        SignedInApp.await { dialogTexts().any { "150 minutes" in it } }
+        assertEquals(setOf(501), backend.routes<NestleRoutes>().participant(78, 101)!!.quizzesDone)
     }
 }
