@@ -52,6 +52,7 @@ class PfizerQuizTest : SignedInTest() {
         welcome.findViewById<CheckBox>(R.id.cbDisclaimer).isChecked = true
         welcome.findViewById<View>(R.id.btnNext).performClick()
         SignedInApp.await { current() is PfizerQuizContainerFragment }
+        assertTrue(current().toString(), current() is PfizerQuizContainerFragment)
 
         // Each question opens the next with the answer the programme needs.
         val container = current()
@@ -59,6 +60,15 @@ class PfizerQuizTest : SignedInTest() {
             lay(chat)
             val question = container.childFragmentManager.findFragmentByTag("f$page")!!.requireView()
             SignedInApp.await { question.findViewById<RadioButton>(answer) != null }
+            if (page == 1) {
+                // Without symptoms the next question does not apply: the user is told to get tested.
+                question.findViewById<RadioButton>(8022).isChecked = true
+                container.requireView().findViewById<View>(R.id.btnNext).performClick()
+                SignedInApp.await { container.childFragmentManager.fragments.any { it is PfizerGetTestedDialog } }
+                val dialog = container.childFragmentManager.fragments.filterIsInstance<PfizerGetTestedDialog>().single()
+                dialog.dismiss()
+                SignedInApp.await { true }
+            }
             question.findViewById<RadioButton>(answer).isChecked = true
             container.requireView().findViewById<View>(R.id.btnNext).performClick()
         }
@@ -75,6 +85,7 @@ class PfizerQuizTest : SignedInTest() {
         SignedInApp.await { photo.findViewById<ImageView>(R.id.ivMealPhoto).drawable != null }
         container.requireView().findViewById<View>(R.id.btnNext).performClick()
         SignedInApp.await { current() is PfizerQuizConfirmationFragment }
+        assertTrue(current().toString(), current() is PfizerQuizConfirmationFragment)
 
         val sent = backend.received.last { it.path == "chat_categories/9/quizes/71/submit" }
         assertEquals(200, sent.status)
