@@ -37,7 +37,29 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
                 val unread = seed.notifications.count { it.userId == session!!.userId && it.id !in readNotifications }
                 json(200, mapOf("notification_ids" to own, "unread_notifications" to unread))
             }
-            session == null && path.startsWith("users") -> unauthorized()
+            method == "POST" && path == "users/password" -> forgotPassword(query["email"])
+            method == "GET" && parts.size == 2 && parts[0] == "employers" -> corporateInfo(parts[1])
+            session == null && (path.startsWith("users") || path.startsWith("pins") || path.startsWith("profile_pictures")
+                || path.startsWith("public_premium") || path == "time_zones") -> unauthorized()
+            method == "PUT" && path == "users" -> updateUser(session!!, body)
+            method == "DELETE" && path == "users" -> deleteAccount(session!!, body)
+            method == "PUT" && path == "users/password" -> changePassword(session!!, body)
+            method == "GET" && path == "users/delete_reasons" -> json(200, deleteReasons.map { (id, value) -> mapOf("id" to id, "value" to value) })
+            method == "PUT" && path == "users/update_employee" -> updateEmployee(session!!, body)
+            method == "PUT" && path == "profile_pictures" -> uploadPicture(session!!, body)
+            method == "POST" && path == "pins/generate" -> generatePin(session!!, query["phone_number"])
+            method == "PUT" && path == "pins/verify" -> verifyPin(session!!, body)
+            method == "PUT" && path == "time_zones" -> {
+                val zone = field(body, "time_zone") ?: return json(422, mapOf("error" to "time_zone missing"))
+                timeZones[session!!.userId] = zone
+                json(200, mapOf("success" to true, "status" to "ok", "message" to "time zone set to $zone"))
+            }
+            method == "GET" && path == "public_premium" -> publicPremium(session!!)
+            method == "GET" && path == "public_premium/deactivate_reason_list" -> json(200, mapOf("reasons" to deactivateReasons))
+            method == "GET" && path == "chat_sessions/pending_review" && session != null ->
+                // a review is pending only after a paid chat has ended; the seed has none
+                json(200, emptyMap<String, Any>())
+            method == "GET" && path == "rewards" && session != null -> dayRewards(session, query["date"], query["month"], query["year"])
             method == "GET" && path == "users/employers" -> employers(user(session!!))
             method == "GET" && path == "users/academy" -> json(200, mapOf("academy_link" to seed.academyLink))
             method == "GET" && path == "users/marketplace" -> json(200, mapOf("marketplace_link" to seed.marketplaceLink))
@@ -55,6 +77,13 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
             method == "GET" && path == "health_tips/categories" ->
                 json(200, mapOf("health_tip_categories" to articleCategories.filter { query["type"] == "article" }))
             method == "GET" && path == "health_tips" -> healthTips(query["page"]?.toIntOrNull() ?: 1)
+            method == "GET" && path == "health_tips/search" -> searchArticles(query["search"], query["page"]?.toIntOrNull() ?: 1)
+            method == "GET" && parts.size == 2 && parts[0] == "health_tips" -> article(parts[1])
+            parts.size == 2 && parts[0] == "events" && method == "GET" -> eventDetails(session, parts[1])
+            parts.size == 2 && parts[0] == "events" && method == "POST" && session != null -> {
+                joinedEvents.add(session.userId to (parts[1].toIntOrNull() ?: -1))
+                eventDetails(session, parts[1])
+            }
             else -> null
         }
     }
@@ -69,7 +98,7 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
         val device = request.get("device")?.takeUnless { it.isJsonNull }?.asString
         val user = backend.signIn(email, password, device)
             ?: return json(401, mapOf("error" to "Invalid email or password"))
-        return json(200, JsonObject().apply { add("user", user) })
+        return json(200, JsonObject().apply { add("user", withPicture(user)) })
     }
 
     /** POST users (sign-up): a new user from the flat form fields, signed in at once; an email already taken is refused. */
@@ -118,7 +147,10 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
             "navbar_gradient_1" to employer?.navbarGradient1,
             "navbar_gradient_2" to employer?.navbarGradient2,
             "challenges" to emptyList<Any>(),
-            "events" to emptyList<Any>(),
+            "events" to eventsSeed.filter { it[5] == null || it[5] == employer?.id }.map {
+                mapOf("id" to it[0], "name" to it[1], "type" to "event", "image_url" to null, "author" to it[2])
+            } + articlesSeed.take(1).map { mapOf("id" to it.first, "name" to it.second, "type" to "health_info", "image_url" to null,
+                "author" to it.third, "reading_time" to 4) },
             "top_banners" to emptyList<Any>(),
             "health_carnival_enabled" to (employer != null),
             "leaderboard_enabled" to (employer != null),
@@ -210,5 +242,198 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
     private fun employers(user: SeedUser): MockResponse {
         val employers = seed.employers.filter { it.id in user.employerIds }.map { backend.employerJson(it) }
         return json(200, mapOf("employers" to employers, "suggested_employer" to null))
+    }
+
+    // ---- account: forgot password, profile, photo, password, deletion, phone PIN, corporate code, premium ----
+
+    /** Reset emails sent (POST users/password), newest last. */
+    val resetEmails: MutableList<String> = Collections.synchronizedList(ArrayList())
+    /** The PIN last sent to each user (POST pins/generate), with the phone it went to. */
+    val pins: MutableMap<Int, Pair<String, String>> = Collections.synchronizedMap(HashMap())
+    private val verifiedPhones = Collections.synchronizedMap(HashMap<Int, String>())
+    private val timeZones = Collections.synchronizedMap(HashMap<Int, String>())
+    private val pictures = Collections.synchronizedMap(HashMap<Int, Int>())
+    private val joinedEvents = Collections.synchronizedSet(HashSet<Pair<Int, Int>>())
+    /** Corporate plans deactivated by each user, with the reason they gave. */
+    val deactivations: MutableMap<Int, String> = Collections.synchronizedMap(HashMap())
+    private val deleteReasons = listOf(1 to "I no longer need the app", 2 to "I have privacy concerns", 3 to "I have another account")
+    private val deactivateReasons = listOf("I have left the company", "I no longer need the plan", "Other")
+    private val random = java.security.SecureRandom()
+
+    private fun field(body: String, name: String): String? = runCatching { JsonParser.parseString(body).asJsonObject }.getOrNull()
+        ?.get(name)?.takeUnless { it.isJsonNull }?.asString
+
+    /** The user's stand-in JSON with the profile picture they uploaded. */
+    private fun withPicture(user: JsonObject?): JsonObject? = user?.apply {
+        val id = get("id").asInt
+        add("profile_picture", pictures[id]?.let {
+            com.google.gson.Gson().toJsonTree(mapOf("id" to it, "origin" to "https://files.healthapp.example/pictures/$it.jpg",
+                "thumb" to "https://files.healthapp.example/pictures/$it-thumb.jpg"))
+        } ?: com.google.gson.JsonNull.INSTANCE)
+    }
+
+    private fun userAnswer(user: SeedUser, session: Session) = withPicture(backend.userJson(user, session.token))!!
+
+    private fun replaceUser(user: SeedUser, change: (SeedUser) -> SeedUser): SeedUser {
+        val changed = change(user)
+        synchronized(backend.users) { backend.users[backend.users.indexOfFirst { it.id == user.id }] = changed }
+        return changed
+    }
+
+    /** POST users/password?email=: the reset instructions go to a known email; an unknown one is refused. */
+    private fun forgotPassword(email: String?): MockResponse {
+        if (email.isNullOrBlank()) return json(422, mapOf("success" to false, "message" to "email missing"))
+        val user = backend.users.firstOrNull { it.email.equals(email, ignoreCase = true) }
+            ?: return json(401, mapOf("success" to false, "message" to "Email not found"))
+        resetEmails += user.email
+        return json(200, mapOf("success" to true, "status" to "sent", "message" to "Reset password instructions have been sent to ${user.email}"))
+    }
+
+    /** PUT users: the profile fields that are sent replace the user's. */
+    private fun updateUser(session: Session, body: String): MockResponse {
+        val r = runCatching { JsonParser.parseString(body).asJsonObject }.getOrNull() ?: return json(422, mapOf("status" to false))
+        fun f(name: String) = r.get(name)?.takeUnless { it.isJsonNull }?.asString
+        if (f("first_name")?.isBlank() == true || f("email")?.isBlank() == true) return json(422, mapOf("status" to false))
+        replaceUser(user(session)) {
+            it.copy(email = f("email") ?: it.email, phone = f("phone") ?: it.phone, dateOfBirth = f("date_of_birth") ?: it.dateOfBirth,
+                firstName = f("first_name") ?: it.firstName, lastName = f("last_name") ?: it.lastName, sex = f("sex") ?: it.sex)
+        }
+        return json(200, mapOf("status" to true))
+    }
+
+    /** PUT profile_pictures (multipart, part "image" or any file part): a new picture for the user. */
+    private fun uploadPicture(session: Session, body: String): MockResponse {
+        if (!body.contains("filename=")) return json(422, mapOf("error" to "no picture"))
+        pictures[session.userId] = recordIds.incrementAndGet()
+        return json(200, userAnswer(user(session), session))
+    }
+
+    /** PUT users/password: the current password must match and the new one be confirmed. */
+    private fun changePassword(session: Session, body: String): MockResponse {
+        val user = user(session)
+        val new = field(body, "password").orEmpty()
+        if (field(body, "current_password") != user.password) return json(401, mapOf("errors" to listOf("Current password is invalid")))
+        if (new.length < 6 || new != field(body, "password_confirmation")) return json(422, mapOf("errors" to listOf("Password is invalid")))
+        return json(200, mapOf("user" to userAnswer(replaceUser(user) { it.copy(password = new) }, session)))
+    }
+
+    /** DELETE users {delete_reason_id}: the account and its sessions are gone. */
+    private fun deleteAccount(session: Session, body: String): MockResponse {
+        val reason = field(body, "delete_reason_id")?.toIntOrNull()
+        if (deleteReasons.none { it.first == reason }) return json(422, mapOf("status" to false))
+        backend.users.removeIf { it.id == session.userId }
+        backend.sessions.values.removeIf { it.userId == session.userId }
+        return json(200, mapOf("status" to true))
+    }
+
+    /** POST pins/generate?phone_number=: a new 4-digit PIN for that phone. */
+    private fun generatePin(session: Session, phone: String?): MockResponse {
+        if (phone.isNullOrBlank()) return json(422, mapOf("success" to false, "message" to "phone_number missing"))
+        pins[session.userId] = "%04d".format(random.nextInt(10000)) to phone
+        return json(200, mapOf("success" to true, "status" to "sent", "message" to "PIN sent to +$phone"))
+    }
+
+    /** PUT pins/verify {pin_number}: the last PIN sent verifies its phone, which becomes the user's. */
+    private fun verifyPin(session: Session, body: String): MockResponse {
+        val (pin, phone) = pins[session.userId] ?: return json(422, mapOf("success" to false, "message" to "No PIN was sent"))
+        if (field(body, "pin_number")?.toIntOrNull() != pin.toInt()) return json(422, mapOf("success" to false, "message" to "Invalid PIN"))
+        pins.remove(session.userId)
+        verifiedPhones[session.userId] = phone
+        replaceUser(user(session)) { it.copy(phone = phone) }
+        return json(200, mapOf("success" to true, "status" to "verified", "message" to "Phone +$phone verified"))
+    }
+
+    /** GET employers/{code}: the employer of that activation code, or 404. */
+    private fun corporateInfo(code: String): MockResponse {
+        val employer = seed.employers.firstOrNull { it.codeNumber.equals(code, ignoreCase = true) }
+            ?: return json(404, mapOf("errors" to listOf("Invalid activation code")))
+        return json(200, mapOf("nric_required" to false, "employee_id_required" to false, "activation_flow" to "activation_code_only",
+            "job_titles" to emptyList<Any>(), "sub_companies" to emptyList<Any>(), "tnc_url" to null, "logo" to null, "specific" to null))
+    }
+
+    /** PUT users/update_employee: a code joins its employer; a deactivation reason (or nothing) leaves the employer. */
+    private fun updateEmployee(session: Session, body: String): MockResponse {
+        val user = user(session)
+        val code = field(body, "employer_code_number")
+        val changed = when {
+            code != null -> {
+                val employer = seed.employers.firstOrNull { it.codeNumber.equals(code, ignoreCase = true) }
+                    ?: return json(404, mapOf("errors" to listOf("Invalid activation code")))
+                deactivations.remove(user.id)
+                replaceUser(user) { it.copy(employerIds = listOf(employer.id)) }
+            }
+            user.employerIds.isEmpty() -> return json(422, mapOf("errors" to listOf("No corporate plan to deactivate")))
+            else -> {
+                field(body, "deactivate_reason")?.let { deactivations[user.id] = it }
+                replaceUser(user) { it.copy(employerIds = emptyList()) }
+            }
+        }
+        return json(200, userAnswer(changed, session))
+    }
+
+    /** GET public_premium: the packages on sale and the user's membership (a corporate plan is active, a deactivated one says why). */
+    private fun publicPremium(session: Session): MockResponse {
+        val user = user(session)
+        val employer = user.employerIds.firstOrNull()?.let { id -> seed.employers.firstOrNull { it.id == id } }
+        val packages = listOf(
+            mapOf("name" to "add_1_month_v1", "title" to "Premium 1 month", "cost" to 19.9, "description" to "Unlimited teleconsult chats for 1 month", "has_promo" to false),
+            mapOf("name" to "add_12_months_v1", "title" to "Premium 12 months", "cost" to 199.0, "description" to "Unlimited teleconsult chats for 12 months", "has_promo" to false),
+        )
+        val membership = when {
+            employer?.premium == true -> mapOf("status" to "active", "activation_date" to "2026-01-01", "expiry_date" to "2027-12-31",
+                "deactivated_at_date" to null, "deactivated_reason" to null, "latest_package" to null, "nric" to null)
+            deactivations[user.id] != null -> mapOf("status" to "deactivated", "activation_date" to "2026-01-01", "expiry_date" to null,
+                "deactivated_at_date" to java.time.LocalDate.now().toString(), "deactivated_reason" to deactivations[user.id], "latest_package" to null, "nric" to null)
+            else -> null
+        }
+        return json(200, mapOf("package" to null, "packages" to packages, "membership" to membership, "discount" to null))
+    }
+
+    /** GET rewards?date&month&year (v2): the day's steps and the month's average from the user's step records. */
+    private fun dayRewards(session: Session, date: String?, month: String?, year: String?): MockResponse {
+        val day = runCatching { java.time.LocalDate.of(year!!.toInt(), month!!.toInt(), date!!.toInt()) }.getOrNull()
+            ?: return json(422, mapOf("error" to "date, month and year are required"))
+        val steps = backend.routes<ActivityHealthRoutes>().daySteps(session.userId)
+        val month = steps.filterKeys { it.year == day.year && it.month == day.month }.values
+        return json(200, mapOf("today_steps" to (steps[day] ?: 0.0).toInt(), "average_steps" to (if (month.isEmpty()) 0 else month.average().toInt()),
+            "today" to day.toString(), "first_month" to false, "awards" to emptyList<Any>()))
+    }
+
+    // ---- articles and events ----
+
+    private fun articleJson(a: Triple<Int, String, String>, full: Boolean = false) = linkedMapOf<String, Any?>("id" to a.first,
+        "title" to a.second, "author" to a.third, "image" to null, "reading_time" to 4, "publish_date" to "01-12-2026",
+        "search_keywords" to articleKeywords(a)).apply {
+        if (full) put("content", "<h1>${a.second}</h1><p>By ${a.third}. ${articleKeywords(a).joinToString { it }}.</p>")
+    }
+
+    private fun articleKeywords(a: Triple<Int, String, String>) = a.second.lowercase().split(" ").filter { it.length > 4 }
+
+    /** GET health_tips/search?search&page: the articles whose title or keywords hold the text, 10 a page. */
+    private fun searchArticles(text: String?, page: Int): MockResponse {
+        val words = text.orEmpty().lowercase().split(" ").filter { it.isNotBlank() }
+        val found = articlesSeed.filter { a -> words.all { w -> a.second.lowercase().contains(w) || articleKeywords(a).any { it.contains(w) } } }
+        val per = 10
+        return json(200, mapOf("health_tips" to found.drop((page - 1) * per).take(per).map { articleJson(it) },
+            "metadata" to mapOf("page" to page, "per_page" to per, "total" to found.size, "total_page" to (found.size + per - 1) / per),
+            "related_keywords" to found.flatMap { articleKeywords(it) }.distinct().take(5)))
+    }
+
+    /** GET health_tips/{id}: the article with its content, or 404. */
+    private fun article(id: String): MockResponse {
+        val a = articlesSeed.firstOrNull { it.first.toString() == id } ?: return json(404, mapOf("error" to "no article $id"))
+        return json(200, articleJson(a, full = true))
+    }
+
+    /** GET events/{id}: the event's details (a private event only for its employer's users), or 404. */
+    private fun eventDetails(session: Session?, id: String): MockResponse {
+        val employerIds = session?.let { user(it).employerIds }.orEmpty()
+        val e = eventsSeed.firstOrNull { it[0].toString() == id && (it[5] == null || it[5] in employerIds) }
+            ?: return json(404, mapOf("error" to "no event $id"))
+        val joined = session != null && (session.userId to e[0]) in joinedEvents
+        return json(200, mapOf("event" to mapOf("event_detail" to mapOf("id" to e[0], "name" to e[1], "organization" to e[2],
+            "description" to "${e[1]} by ${e[2]} on ${e[4]}.", "location_name" to "Kuala Lumpur", "phone" to "60312345678",
+            "url" to "https://events.healthapp.example/${e[0]}", "can_join" to !joined, "start_date" to e[4], "end_date" to e[4],
+            "participant_count" to joinedEvents.count { it.second == e[0] })), "metadata" to mapOf("current_date" to java.time.LocalDate.now().toString(), "user_status" to if (joined) "joined" else null)))
     }
 }

@@ -88,7 +88,7 @@ class StandInBackend(
                 users = listOf(
                     SeedUser(
                         id = 101, email = "aisha@example.com", password = "secret123",
-                        firstName = "Aisha", lastName = "Rahman", phone = "+60123456789",
+                        firstName = "Aisha", lastName = "Rahman", phone = "60123456789",
                         sex = "female", dateOfBirth = "1990-04-12", language = "en",
                         employerIds = listOf(7),
                     ),

@@ -58,7 +58,20 @@ class AppStartTest {
         val splash = Robolectric.buildActivity(SplashActivity::class.java).setup().get()
         show("splash", splash)
         ShadowLooper.idleMainLooper(2, TimeUnit.SECONDS)
-        assertEquals(AppIntroActivity::class.java.name, shadowOf(splash).nextStartedActivity.component?.className)
+        val introIntent = shadowOf(splash).nextStartedActivity
+        assertEquals(AppIntroActivity::class.java.name, introIntent.component?.className)
+
+        // The intro pages through its four pages; on the last the skip button reads as "already a user" and goes on.
+        val intro = Robolectric.buildActivity(AppIntroActivity::class.java, introIntent).setup().get()
+        show("intro", intro)
+        val pager = intro.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.introViewPager)
+        for (page in 1..3) { pager.setCurrentItem(page, false); ShadowLooper.idleMainLooper() }
+        val pageTexts = show("intro, last page", intro)
+        assertTrue(pageTexts.toString(), intro.getString(R.string.forth_intro_title) in pageTexts)
+        val skip = intro.findViewById<android.widget.Button>(R.id.skipIntroBtn)
+        assertEquals(intro.getString(R.string.onborading_already_a_user), skip.text.toString())
+        skip.performClick()
+        assertEquals(MainActivity::class.java.name, shadowOf(intro).nextStartedActivity.component?.className)
 
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val binding = ActivityNewLoginBinding.bind(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))

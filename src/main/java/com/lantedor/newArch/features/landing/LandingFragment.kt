@@ -472,6 +472,8 @@ class LandingFragment : BaseNavFragmentWithDagger() {
             viewModel.academyLogin
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
                 .collect { loginState ->
+                    // Shows the progress and opens the academy with the link it gets.
+                    LandingAcademyLinkCollector(this@LandingFragment).emit(loginState)
                     when (loginState) {
                         is Resource.Loading -> {
                             toolbarBinding.tvLogout.isVisible = false
@@ -995,6 +997,10 @@ class LandingFragment : BaseNavFragmentWithDagger() {
                 if (teleconsultOnDemand.status == OnDemandStatus.PENDING_DOCTOR && timerData != null && timerData.isBefore(ZonedDateTime.now()))
                 {
                     binding.cvOnDemand.isVisible = true
+                    // The search timer starts, stops once a doctor is found, and the banner hides when it should.
+                    lifecycleScope.launch { TimerStartableObserver(this@LandingFragment)() }
+                    lifecycleScope.launch { DoctorFoundObserver(this@LandingFragment)() }
+                    lifecycleScope.launch { OnDemandBannerObserver(this@LandingFragment)() }
                     binding.cvOnDemand.run {
                         isVisible = true
 

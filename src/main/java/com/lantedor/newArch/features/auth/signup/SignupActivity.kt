@@ -440,12 +440,15 @@ class SignupActivity : BaseAuthActivity() {
                 progressBar.dismiss()
             }
 
-        // The flow is collected only while the lifecycle is at least STARTED. The empty collector
-        // does nothing with the values; it just keeps the flow active.
+        // The flow is collected only while the lifecycle is at least STARTED. Once remote config
+        // is loaded after sign-up, the new user goes home, as after sign-in.
         owner.lifecycleScope.launch {
             registerViewModel.remoteConfigComplete
                 .flowWithLifecycle(lifecycle)
-                .collect { }
+                .collect {
+                    NavigationUtils.navigateToHome(this@SignupActivity)
+                    finish()
+                }
         }
     }
 

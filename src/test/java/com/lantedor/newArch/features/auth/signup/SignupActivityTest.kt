@@ -32,6 +32,7 @@ class SignupActivityTest {
     /** Sign-up from the login screen: the filled form creates the account on the backend and the app is signed in as it. */
     @Test
     fun filledFormCreatesTheAccountAndSignsIn() {
+        var home: android.content.Intent? = null
         SignedInApp.createProviders()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         ActivityNewLoginBinding.bind(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).tvSignup.performClick()
@@ -59,5 +60,9 @@ class SignupActivityTest {
         assertEquals("60123456789", sent["phone"].asString)
         assertTrue("not signed in after sign-up: ${backend.received}", BookDocApp.isLoggedIn())
         assertEquals("nadia@example.com", BookDocApp.sUserManager.currentUser?.email)
+        // Once remote config is loaded the new user goes home.
+        SignedInApp.await { shadowOf(signup).nextStartedActivity?.also { home = it } != null }
+        assertEquals(com.lantedor.newArch.features.main.MainActivity::class.java.name, home?.component?.className)
+        assertTrue(signup.isFinishing)
     }
 }

@@ -1,0 +1,67 @@
+package com.lantedor.newArch.features.corporateActivation
+
+import android.view.View
+import android.widget.EditText
+import com.google.android.material.textfield.TextInputLayout
+import com.lantedor.BookDocApp
+import com.lantedor.R
+import com.lantedor.backend.StandInBackend
+import com.lantedor.newArch.features.auth.signup.SignupCorporateActivation
+import com.lantedor.testing.SignedInApp
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
+
+@RunWith(RobolectricTestRunner::class)
+class CorporateActivationTest {
+    companion object {
+        private lateinit var backend: StandInBackend
+        /** The seeded user before her employer's plan: no employer yet. */
+        @BeforeClass @JvmStatic fun startBackend() {
+            val seed = StandInBackend.Seed.default()
+            backend = SignedInApp.startBackend(seed.copy(users = seed.users.map { it.copy(employerIds = emptyList()) }))
+        }
+        @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
+    }
+
+    /** Home's activation prompt for a suggested employer: the code goes through the activation screen; an empty or unknown code activates nothing. */
+    @Test
+    fun codeActivatesTheEmployer() {
+        SignedInApp.signIn(backend)
+        val app = RuntimeEnvironment.getApplication()
+        val popup = Robolectric.buildActivity(CorporateActivationPopupActivity::class.java,
+            android.content.Intent(app, CorporateActivationPopupActivity::class.java).putExtra(CorporateActivationPopupActivity.EXTRA_CODE, "LHC2026"))
+            .setup().get()
+        SignedInApp.texts(popup)
+        popup.findViewById<View>(R.id.btnContinue).performClick()
+        val activation = Robolectric.buildActivity(SignupCorporateActivation::class.java, shadowOf(popup).nextStartedActivity).setup().get()
+        val code = activation.findViewById<EditText>(R.id.etActivationCode)
+        assertEquals("LHC2026", code.text.toString())
+
+        code.setText("")
+        activation.findViewById<View>(R.id.btnNext).performClick()
+        assertEquals(activation.getString(R.string.signup_activation_code_error), activation.findViewById<TextInputLayout>(R.id.tilActivationCode).error)
+        code.setText("NOPE99")
+        activation.findViewById<View>(R.id.btnNext).performClick()
+        SignedInApp.await { backend.received.any { it.path == "employers/NOPE99" } }
+        assertEquals(404, backend.received.last { it.path == "employers/NOPE99" }.status)
+
+        code.setText("LHC2026")
+        activation.findViewById<View>(R.id.btnNext).performClick()
+        SignedInApp.await { backend.received.any { it.path.startsWith("mobile_landing_pages/7") } && ShadowDialog.getLatestDialog()?.isShowing == true }
+        val update = backend.received.single { it.method == "PUT" && it.path == "users/update_employee" }
+        assertEquals(200, update.status)
+        assertTrue(update.body, "LHC2026" in update.body)
+        assertEquals("LHC2026", BookDocApp.getUser()?.employer?.codeNumber)
+        assertNotNull(ShadowDialog.getLatestDialog())
+    }
+}

@@ -1,0 +1,46 @@
+package com.lantedor.oldArch.common.service.gcm
+
+import android.Manifest
+import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
+import com.huawei.hms.push.RemoteMessage
+import com.lantedor.newArch.features.eventsAndNews.articleDetails.ArticleDetailsActivity
+import com.lantedor.newArch.features.main.MainActivity
+import com.lantedor.testing.SignedInApp
+import com.lantedor.testing.SignedInTest
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class GcmHandlerTest : SignedInTest() {
+    /** A push while the app is in the background is posted; tapping it opens home, which opens the push's link (an article). */
+    @Test
+    fun backgroundPushIsPostedAndOpensItsLink() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS) // the user allowed notifications
+        Robolectric.buildActivity(Activity::class.java).setup().pause() // the user left the app
+        val service = Robolectric.buildService(GcmHandler::class.java).create().get()
+        service.onMessageReceived(RemoteMessage("""{"type":"manual","n_id":77,"title":"Sleep better tonight",""" +
+            """"message":"Five habits that help","link":"https://deeplink.clinic.example/articles/701"}""", RemoteMessage.Notification(3)))
+        SignedInApp.await { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty() }
+
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        assertEquals("Sleep better tonight", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        val open = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(MainActivity::class.java.name, open.component?.className)
+        val home = Robolectric.buildActivity(MainActivity::class.java, open).setup().get()
+        val link = generateSequence { shadowOf(home).nextStartedActivity }.first { it.action == android.content.Intent.ACTION_VIEW }
+        val handler = app.packageManager.resolveActivity(link, 0)!!.activityInfo.name
+        val screen = Robolectric.buildActivity(Class.forName(handler).asSubclass(Activity::class.java),
+            android.content.Intent(link).setClassName(app, handler)).setup().get()
+        val article = shadowOf(screen).nextStartedActivity
+        assertEquals(ArticleDetailsActivity::class.java.name, article.component?.className)
+        assertEquals(701, article.getIntExtra("id", -1))
+    }
+}
