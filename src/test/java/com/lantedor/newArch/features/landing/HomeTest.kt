@@ -26,8 +26,8 @@ class HomeTest : SignedInTest() {
         SignedInApp.await { "Sunrise Fun Run" in SignedInApp.texts(home) && backend.received.any { it.path == "time_zones" } }
         val shown = SignedInApp.texts(home)
         assertTrue(shown.toString(), "Sunrise Fun Run" in shown)
-        for (path in listOf("time_zones", "chat_sessions/pending_review", "rewards"))
-            backend.received.filter { it.path == path }.forEach { assertEquals(path, 200, it.status) }
+        val sent = backend.received.filter { it.path in setOf("time_zones", "chat_sessions/pending_review", "rewards") }
+        assertTrue(sent.toString(), sent.any { it.path == "time_zones" } && sent.all { it.status == 200 })
 
         val carousel = home.findViewById<RecyclerView>(R.id.rvEventsNews)
         assertEquals(4, carousel.adapter!!.itemCount) // the three events and the featured article
