@@ -1,20 +1,22 @@
 package com.lantedor.newArch.features.foodlog
 
-import android.content.Intent
+import android.app.Activity
 import android.graphics.Bitmap
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
+import android.net.Uri
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.FragmentActivity
 import com.lantedor.R
-import com.lantedor.newArch.data.remote.models.Resource
+import com.lantedor.newArch.features.foodlog.addmeal.AddMealConfig
 import com.lantedor.newArch.features.foodlog.addmeal.MealDetailsActivity
 import com.lantedor.newArch.features.foodlog.addmeal.MealDetailsUseCase
-import com.lantedor.newArch.features.foodlog.addmeal.MealDetailsViewModel
 import com.lantedor.newArch.features.foodlog.addmeal.MealType
-import com.lantedor.newArch.features.foodlog.models.DailyMealsDetailsResponse
+import com.lantedor.newArch.features.foodlog.tabs.HomeTabFragment
+import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.testing.SignedInApp
+import com.lantedor.testing.SignedInTest
 import java.io.File
 import java.time.LocalDate
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -22,56 +24,49 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import com.lantedor.testing.SignedInTest
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1000dp-h3000dp") // room for every row
 class MealLogTest : SignedInTest() {
-    /** A meal added with its photo on the meal screen is sent and then shows in that day's diary. */
+    /**
+     * From home's food log tile: the diary opens; breakfast added with its photo on the meal screen the diary opens is
+     * sent and then listed in the diary; lunch without a photo is refused on the meal screen and never sent.
+     */
     @Test
-    fun loggedMealShowsInTheDiary() {
-        val today = LocalDate.now()
-        val intent = Intent(RuntimeEnvironment.getApplication(), MealDetailsActivity::class.java)
-            .putExtra(MealDetailsActivity.EXTRA_INPUT_USE_CASE, MealDetailsUseCase.Insert(today))
-        val activity = Robolectric.buildActivity(MealDetailsActivity::class.java, intent).setup().get()
-        val vm = ViewModelProvider(activity)[MealDetailsViewModel::class.java]
-        activity.lifecycleScope.launch { vm.mealDate.collect {} }
-        var added = false
-        vm.addNewMealSuccess.observe(activity) { added = true }
+    fun breakfastWithPhotoShowsInTheDiaryAndLunchWithoutIsRefused() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SignedInApp.await { home.findViewById<View>(R.id.menuFoodLog)?.isShown == true }
+        home.findViewById<View>(R.id.menuFoodLog).performClick()
+        val foodLog = Robolectric.buildActivity(FoodLogActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        SignedInApp.await { "0 logs" in SignedInApp.texts(foodLog) }
+        val diary = foodLog.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.fragments.filterIsInstance<HomeTabFragment>().single()
 
-        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "meal.jpg")
+        val photo = File(RuntimeEnvironment.getApplication().cacheDir, "breakfast.jpg")
         photo.outputStream().use { Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) }
-        vm.setMealPic(photo)
-        vm.onMealTypeSelected(MealType.LUNCH)
-        SignedInApp.await { vm.mealDate.value != null && vm.selectMealTypeLiveData.value != null }
-        vm.onAddMealClicked("Nasi lemak", "1 plate", "extra sambal", null, listOf("rice"))
-        SignedInApp.await { added }
+        val breakfast = addMeal(foodLog, diary, MealType.BREAKFAST, Uri.fromFile(photo), "Nasi lemak")
+        assertEquals(Activity.RESULT_OK, shadowOf(breakfast).resultCode)
         val sent = backend.received.last { it.method == "POST" && it.path == "meals" }.body
-        assertTrue(sent, "name=\"image\"" in sent && "Nasi lemak" in sent && "lunch" in sent)
+        assertTrue(sent, "name=\"image\"" in sent && "Nasi lemak" in sent && "breakfast" in sent)
+        shadowOf(foodLog).receiveResult(breakfast.intent, shadowOf(breakfast).resultCode, shadowOf(breakfast).resultIntent)
+        SignedInApp.await { "Nasi lemak" in SignedInApp.texts(foodLog) }
+        assertTrue("diary: ${SignedInApp.texts(foodLog)}", "Nasi lemak" in SignedInApp.texts(foodLog))
 
-        val diary = ViewModelProvider(activity)[FoodLogViewModel::class.java]
-        diary.setSelectedDate(today)
-        activity.lifecycleScope.launch { diary.mealsByDate.collect {} }
-        SignedInApp.await { diary.mealsByDate.value is Resource.Success }
-        val day = (diary.mealsByDate.value as Resource.Success<DailyMealsDetailsResponse>).data!!
-        assertEquals(listOf("Nasi lemak"), day.getMealsByType(MealType.LUNCH).map { it.name })
+        val posts = backend.received.count { it.method == "POST" && it.path == "meals" }
+        val lunch = addMeal(foodLog, diary, MealType.LUNCH, null, "Roti canai")
+        assertTrue(!lunch.isFinishing && lunch.findViewById<View>(R.id.tv_meal_photo_required).isShown)
+        assertEquals(posts, backend.received.count { it.method == "POST" && it.path == "meals" })
     }
 
-    /** A new meal without a photo is not sent; the photo error is flagged for the screen. */
-    @Test
-    fun mealWithoutPhotoIsNotSent() {
-        val intent = Intent(RuntimeEnvironment.getApplication(), MealDetailsActivity::class.java)
-            .putExtra(MealDetailsActivity.EXTRA_INPUT_USE_CASE, MealDetailsUseCase.Insert(LocalDate.now()))
-        val activity = Robolectric.buildActivity(MealDetailsActivity::class.java, intent).setup().get()
-        val vm = ViewModelProvider(activity)[MealDetailsViewModel::class.java]
-        activity.lifecycleScope.launch { vm.mealDate.collect {} }
-        vm.onMealTypeSelected(MealType.DINNER)
-        SignedInApp.await { vm.mealDate.value != null && vm.selectMealTypeLiveData.value != null }
-        vm.onAddMealClicked("Roti canai", "2 pieces", null, null, emptyList())
-        SignedInApp.await { vm.addMealFieldValidation.value != null }
-
-        val flags = vm.addMealFieldValidation.value!!
-        assertEquals(false, flags.get(R.id.group_meal_photo_error))
-        assertEquals(true, flags.get(R.id.til_food_name))
-        assertTrue(backend.received.none { it.method == "POST" && it.path == "meals" && "Roti canai" in it.body })
+    /** Opens the meal screen as the diary opens it (its launcher, with the photo taken), names the meal and taps Done. */
+    private fun addMeal(foodLog: FragmentActivity, diary: HomeTabFragment, type: MealType, photo: Uri?, name: String): Activity {
+        diary.mealDetailsLauncher.launch(AddMealConfig(MealDetailsUseCase.Insert(LocalDate.now()), mealType = type, photo = photo))
+        val details = Robolectric.buildActivity(MealDetailsActivity::class.java, shadowOf(foodLog).peekNextStartedActivityForResult().intent).setup().get()
+        SignedInApp.await { details.findViewById<EditText>(R.id.et_food_name) != null }
+        details.findViewById<EditText>(R.id.et_food_name).setText(name)
+        details.findViewById<View>(R.id.btn_action).performClick()
+        SignedInApp.await { details.isFinishing }
+        return details
     }
 }

@@ -1,46 +1,67 @@
 package com.lantedor.newArch.features.mentalHealth
 
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
+import android.view.View
+import android.widget.EditText
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
-import com.lantedor.newArch.data.remote.models.Resource
-import com.lantedor.newArch.features.mentalHealth.newMood.MoodContainerDirectActivity
-import com.lantedor.newArch.features.mentalHealth.newMood.MoodViewModel
+import com.lantedor.R
+import com.lantedor.newArch.features.main.MainActivity
+import com.lantedor.newArch.features.mentalHealth.newMood.MoodContainerFragment
 import com.lantedor.testing.SignedInApp
+import com.lantedor.testing.SignedInTest
 import java.time.LocalDate
-import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import com.lantedor.testing.SignedInTest
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1000dp-h3000dp") // room for every row
 class MoodCheckInTest : SignedInTest() {
-    /** Picking a mood on the check-in screen and saving it sends it and shows the logged mood. */
+    /**
+     * From home's mental health tile: mood log, log a mood (Sad, with its reason), Done. The mood is sent, the mood log
+     * shows it, and the insights tab's mood board counts it for the month.
+     */
     @Test
-    fun loggingAMoodSendsItAndShowsTheSavedMood() {
-        val activity = Robolectric.buildActivity(MoodContainerDirectActivity::class.java).setup().get()
-        val vm = ViewModelProvider(activity)[MoodViewModel::class.java]
-        val posted = mutableListOf<Resource<*>>()
-        activity.lifecycleScope.launch { vm.selectedMood.collect {} }
-        activity.lifecycleScope.launch { vm.postNewMood.collect { posted += it } }
+    fun checkedInMoodShowsInTheMoodLogAndInsights() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SignedInApp.await { home.findViewById<View>(R.id.menuMentalHealth)?.isShown == true }
+        home.findViewById<View>(R.id.menuMentalHealth).performClick()
+        val mental = Robolectric.buildActivity(MentalHealthMainActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        SignedInApp.await { mental.findViewById<View>(R.id.cl_mood_log)?.isShown == true }
+        mental.findViewById<View>(R.id.cl_mood_log).performClick()
+        SignedInApp.await { mental.findViewById<View>(R.id.btn_log_mood)?.isShown == true }
+        mental.findViewById<View>(R.id.btn_log_mood).performClick()
 
-        vm.getMoodTypes()
-        SignedInApp.await { backend.received.any { it.path == "emotions" } }
-        vm.setSelectedMoodType(3)
-        SignedInApp.await { vm.selectedMood.value?.id == 3 }
-        vm.setMoodAnswer(7, "work deadline")
-        vm.postNewMood(LocalDate.of(2026, 12, 1))
-        SignedInApp.await { posted.any { it is Resource.Success } }
+        fun moodScreen(): View = mental.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager
+            .fragments.filterIsInstance<MoodContainerFragment>().single().requireView()
+        SignedInApp.await { moodScreen().findViewById<RecyclerView>(R.id.rv_moods)?.findViewHolderForAdapterPosition(2) != null }
+        moodScreen().findViewById<RecyclerView>(R.id.rv_moods).findViewHolderForAdapterPosition(2)!!.itemView.performClick() // Sad
+        SignedInApp.await { moodScreen().findViewById<View>(R.id.btn_next).isEnabled }
+        moodScreen().findViewById<View>(R.id.btn_next).performClick()
+        SignedInApp.await { moodScreen().findViewById<EditText>(R.id.et_reason) != null }
+        moodScreen().findViewById<EditText>(R.id.et_reason).setText("work deadline")
+        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS) // the user takes a while to pick and describe the mood
+        SignedInApp.await { moodScreen().findViewById<View>(R.id.btn_next).isEnabled }
+        moodScreen().findViewById<View>(R.id.btn_next).performClick()
+        SignedInApp.await { backend.received.any { it.method == "POST" && it.path == "moods" } && "Mental health insights sad" in SignedInApp.texts(mental) }
 
-        val sent = JsonParser.parseString(backend.received.last { it.path == "moods" }.body).asJsonObject
+        val sent = JsonParser.parseString(backend.received.last { it.method == "POST" && it.path == "moods" }.body).asJsonObject
         assertEquals(3, sent["mood_type"].asInt)
-        assertEquals("2026-12-01", sent["date"].asString)
+        assertEquals(LocalDate.now().toString(), sent["date"].asString)
         assertEquals("work deadline", sent.getAsJsonArray("questionnaires")[0].asJsonObject["answer"].asString)
-        val saved = posted.filterIsInstance<Resource.Success<*>>().last().data
-            as com.lantedor.newArch.data.remote.mentalHealth.data.response.MentalHealthMoodResponse
-        assertEquals("Sad", saved.name)
+        assertTrue(SignedInApp.texts(mental).toString(), "Mental health insights sad" in SignedInApp.texts(mental))
+
+        mental.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.mental_health_insights_tab
+        SignedInApp.await { "Sad leads the way!" in SignedInApp.texts(mental) }
+        assertTrue(SignedInApp.texts(mental).toString(), SignedInApp.texts(mental).containsAll(listOf("Sad leads the way!", "You logged 1 mood this month.")))
     }
 }

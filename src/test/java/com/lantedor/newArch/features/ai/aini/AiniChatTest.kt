@@ -1,37 +1,50 @@
 package com.lantedor.newArch.features.ai.aini
 
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.lifecycleScope
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
-import com.lantedor.newArch.data.remote.models.Resource
-import com.lantedor.newArch.features.ai.aini.remote.AiniRole
-import com.lantedor.newArch.features.mentalHealth.newMood.MoodContainerDirectActivity
+import com.lantedor.R
+import com.lantedor.newArch.features.healthcoach.HealthCoachActivity
+import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.testing.SignedInApp
-import kotlinx.coroutines.launch
+import com.lantedor.testing.SignedInTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import com.lantedor.testing.SignedInTest
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1000dp-h3000dp") // room for every row
 class AiniChatTest : SignedInTest() {
-    /** A message to Aini is sent and the chat then shows it followed by Aini's answer. */
+    /** From home's health coach tile: Aini in the coach list; a message to Aini is sent and the chat shows it with Aini's answer. */
     @Test
     fun messageToAiniShowsWithTheAnswer() {
-        val host = Robolectric.buildActivity(MoodContainerDirectActivity::class.java).setup().get()
-        val vm = ViewModelProvider(host)[AiniViewModel::class.java]
-        host.lifecycleScope.launch { vm.messageList.collect {} }
-        vm.getLatestOpenConversation()
-        SignedInApp.await { vm.messageList.value != null }
-        vm.postNewMessage("I can't sleep")
-        SignedInApp.await { vm.postMessage.value is Resource.Success }
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SignedInApp.await { home.findViewById<View>(R.id.menuHealthCoach)?.isShown == true }
+        home.findViewById<View>(R.id.menuHealthCoach).performClick()
+        val coach = Robolectric.buildActivity(HealthCoachActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        val greeting = "Hi, I'm Aini. How are you feeling today?"
+        fun ainiRow() = coach.findViewById<RecyclerView>(R.id.rv_coaches)?.let { rv ->
+            (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { row -> row.findViewById<TextView>(R.id.tv_preview)?.text == greeting }
+        }
+        SignedInApp.await { ainiRow() != null }
+        ainiRow()!!.performClick()
+        SignedInApp.await { coach.findViewById<EditText>(R.id.messageEditText)?.isShown == true }
+
+        coach.findViewById<EditText>(R.id.messageEditText).setText("I can't sleep")
+        coach.findViewById<View>(R.id.sendMsgBtn).performClick()
+        SignedInApp.await { "Thank you for telling me: I can't sleep" in SignedInApp.texts(coach) }
 
         val sent = JsonParser.parseString(backend.received.last { it.path == "ainis/chat" }.body).asJsonObject
         assertEquals("I can't sleep", sent["message"].asString)
-        val shown = vm.messageList.value!!.messages!!
-        assertEquals(listOf(AiniRole.USER, AiniRole.ASSISTANT), shown.map { it.role })
-        assertEquals("I can't sleep", shown[0].content)
+        val shown = SignedInApp.texts(coach)
+        assertTrue(shown.toString(), shown.indexOf("I can't sleep") in 0 until shown.indexOf("Thank you for telling me: I can't sleep"))
     }
 }
