@@ -5,6 +5,9 @@ import android.graphics.Bitmap
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lantedor.newArch.features.foodlog.addmeal.CommentListBottomSheetDialog
 import androidx.fragment.app.FragmentActivity
 import com.lantedor.R
 import com.lantedor.newArch.features.foodlog.addmeal.AddMealConfig
@@ -32,7 +35,8 @@ import org.robolectric.annotation.Config
 class MealLogTest : SignedInTest() {
     /**
      * From home's food log tile: the diary opens; breakfast added with its photo on the meal screen the diary opens is
-     * sent and then listed in the diary; lunch without a photo is refused on the meal screen and never sent.
+     * sent and then listed in the diary, and a comment on it is sent and listed; lunch without a photo is refused on the
+     * meal screen and never sent.
      */
     @Test
     fun breakfastWithPhotoShowsInTheDiaryAndLunchWithoutIsRefused() {
@@ -52,6 +56,21 @@ class MealLogTest : SignedInTest() {
         shadowOf(foodLog).receiveResult(breakfast.intent, shadowOf(breakfast).resultCode, shadowOf(breakfast).resultIntent)
         SignedInApp.await { "Nasi lemak" in SignedInApp.texts(foodLog) }
         assertTrue("diary: ${SignedInApp.texts(foodLog)}", "Nasi lemak" in SignedInApp.texts(foodLog))
+
+        // a comment on the breakfast, from its details screen
+        foodLog.findViewById<RecyclerView>(R.id.rvBreakfastContent).getChildAt(0).performClick()
+        val viewed = Robolectric.buildActivity(MealDetailsActivity::class.java, shadowOf(foodLog).peekNextStartedActivityForResult().intent).setup().get()
+        SignedInApp.await { viewed.findViewById<View>(R.id.no_comment_tv_add_comment)?.isShown == true }
+        viewed.findViewById<View>(R.id.no_comment_tv_add_comment).performClick()
+        fun comments() = viewed.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<CommentListBottomSheetDialog>().single().requireView()
+        SignedInApp.await { runCatching { comments() }.isSuccess }
+        comments().findViewById<EditText>(R.id.etComment).setText("Less sambal next time?")
+        comments().findViewById<View>(R.id.tvPost).performClick()
+        SignedInApp.await { comments().findViewById<RecyclerView>(R.id.rvComments).childCount > 0 }
+        assertEquals("context=Less%20sambal%20next%20time%3F", backend.received.last { it.method == "POST" && it.path.endsWith("meal_comments") }.body)
+        val listed = comments().findViewById<RecyclerView>(R.id.rvComments).getChildAt(0)
+        assertEquals("Less sambal next time?", listed.findViewById<TextView>(R.id.tvComment).text.toString())
 
         val posts = backend.received.count { it.method == "POST" && it.path == "meals" }
         val lunch = addMeal(foodLog, diary, MealType.LUNCH, null, "Roti canai")

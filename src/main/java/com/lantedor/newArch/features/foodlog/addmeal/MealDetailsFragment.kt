@@ -313,7 +313,7 @@ class MealDetailsFragment : BaseNavFragmentWithDagger() {
                     "custom__flp_detail_comment"
                 )
                 CommentListBottomSheetDialog().run {
-                    show(childFragmentManager, "BOTTOM_SHEET_TAG")
+                    show(this@MealDetailsFragment.childFragmentManager, "BOTTOM_SHEET_TAG")
                 }
             }
         } else if (allowCreate) {
@@ -323,7 +323,7 @@ class MealDetailsFragment : BaseNavFragmentWithDagger() {
                 .into(binding.noCommentIvProfilePicture)
             binding.noCommentTvAddComment.setOnClickListener {
                 CommentListBottomSheetDialog().run {
-                    show(childFragmentManager, "BOTTOM_SHEET_TAG")
+                    show(this@MealDetailsFragment.childFragmentManager, "BOTTOM_SHEET_TAG")
                 }
             }
         }
