@@ -242,11 +242,11 @@ class FoodCoachRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) 
         return json(201, mapOf("name" to type, "date" to today, "data" to listOf(result)))
     }
 
-    /** GET stress_assessments?assessment_type: the user's results by day and type, newest first; the latest DASS one apart. */
+    /** GET stress_assessments?assessment_type: the user's results by day and type (DASS: stress, anxiety, depression), newest first; the latest DASS one apart. */
     private fun assessments(session: Session, type: String?): MockResponse {
         val own = assessmentsSent.filter { it.first == session.userId && (type == null || it.second["type"] == type) }.map { it.second }
         val grouped = own.groupBy { it["date"] to it["type"] }.entries.sortedByDescending { it.key.first as String }
-            .map { (k, v) -> mapOf("name" to k.second, "date" to k.first, "data" to v) }
+            .map { (k, v) -> mapOf("name" to k.second, "date" to k.first, "data" to v.sortedBy { r -> dassBounds.keys.indexOf(r["stress_type"]) }) }
         return json(200, mapOf("latest_dass_assessment" to grouped.firstOrNull { it["name"] == "DassAssessment" }, "unlock_assessments" to true,
             "stress_assessments" to grouped, "metadata" to mapOf("page" to 1, "per_page" to 20, "total" to grouped.size, "totalPages" to 1)))
     }

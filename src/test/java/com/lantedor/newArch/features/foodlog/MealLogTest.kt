@@ -15,6 +15,7 @@ import com.lantedor.newArch.features.foodlog.addmeal.MealDetailsActivity
 import com.lantedor.newArch.features.foodlog.addmeal.MealDetailsUseCase
 import com.lantedor.newArch.features.foodlog.addmeal.MealType
 import com.lantedor.newArch.features.foodlog.tabs.HomeTabFragment
+import com.lantedor.newArch.features.foodlog.tabs.recipes.RecipeFilterDialog
 import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
@@ -76,6 +77,32 @@ class MealLogTest : SignedInTest() {
         val lunch = addMeal(foodLog, diary, MealType.LUNCH, null, "Roti canai")
         assertTrue(!lunch.isFinishing && lunch.findViewById<View>(R.id.tv_meal_photo_required).isShown)
         assertEquals(posts, backend.received.count { it.method == "POST" && it.path == "meals" })
+    }
+
+    /** From home's food log tile, the recipes tab lists the backend's recipes; the level filter "Easy" lists only the easy ones. */
+    @Test
+    fun recipesListAndFilterByLevel() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SignedInApp.await { home.findViewById<View>(R.id.menuFoodLog)?.isShown == true }
+        home.findViewById<View>(R.id.menuFoodLog).performClick()
+        val foodLog = Robolectric.buildActivity(FoodLogActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        SignedInApp.await { foodLog.findViewById<View>(R.id.food_log_recipe_fragment) != null }
+        foodLog.findViewById<View>(R.id.food_log_recipe_fragment).performClick()
+        val all = listOf("Grilled Chicken Salad", "Overnight Oats", "Steamed Fish with Ginger", "Vegetable Curry")
+        SignedInApp.await { SignedInApp.texts(foodLog).containsAll(all) }
+        assertTrue(SignedInApp.texts(foodLog).toString(), SignedInApp.texts(foodLog).containsAll(all))
+
+        foodLog.findViewById<View>(R.id.chip_filter_levels).performClick()
+        fun filter() = foodLog.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments }.filterIsInstance<RecipeFilterDialog>().single().requireView()
+        SignedInApp.await { runCatching { filter().findViewById<RecyclerView>(R.id.rv_section_level_content).childCount > 0 }.getOrDefault(false) }
+        val levels = filter().findViewById<RecyclerView>(R.id.rv_section_level_content)
+        (0 until levels.childCount).map { levels.getChildAt(it) }.first { it.findViewById<TextView>(R.id.tv_label).text == "Easy" }.performClick()
+        filter().findViewById<View>(R.id.btn_apply).performClick()
+        SignedInApp.await { "Vegetable Curry" !in SignedInApp.texts(foodLog) }
+
+        val shown = SignedInApp.texts(foodLog)
+        assertTrue(shown.toString(), shown.containsAll(listOf("Grilled Chicken Salad", "Overnight Oats")) && "Vegetable Curry" !in shown && "Steamed Fish with Ginger" !in shown)
     }
 
     /** Opens the meal screen as the diary opens it (its launcher, with the photo taken), names the meal and taps Done. */

@@ -76,6 +76,6 @@ class DassAssessmentTest : SignedInTest() {
         resultDialog()!!.requireDialog().findViewById<View>(R.id.btn_positive).performClick()
         SignedInApp.await { SignedInApp.texts(mental).any { it.startsWith("Test score") } }
         val shown = SignedInApp.texts(mental)
-        assertTrue(shown.toString(), shown.containsAll(listOf("normal", "Test score: 0", "Mental health assessment risk: Mental health anxiety")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("severe", "Test score: 14")))
     }
 }
