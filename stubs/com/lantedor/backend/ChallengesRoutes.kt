@@ -319,7 +319,10 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
             method == "GET" && rest.size == 2 && rest[0] == "countries" ->
                 atwCountries.firstOrNull { it.first.first == rest[1].toIntOrNull() }?.let { json(200, atwCountryJson(it)) }
                     ?: json(404, mapOf("errors" to "Country not found"))
-            method == "GET" && path == "teams" -> team?.let { atwTeamJson(it.key, user) } ?: json(404, mapOf("errors" to "You have no team"))
+            // The seeded countries have no checkpoints (checkpoints_count 0).
+            method == "GET" && path == "checkpoints" -> atwCountries.firstOrNull { it.first.first == query["country_id"]?.toIntOrNull() }
+                ?.let { json(200, mapOf("checkpoints" to emptyList<Any>())) } ?: json(404, mapOf("errors" to "Country not found"))
+            method == "GET" && path == "teams" -> team?.let { atwTeamJson(it.key, user) } ?: json(404, mapOf("errors" to "You have no team", "code" to 2))
             method == "POST" && path == "teams" -> {
                 val req = runCatching { com.google.gson.JsonParser.parseString(body).asJsonObject }.getOrNull()
                 val name = req?.get("name")?.takeUnless { it.isJsonNull }?.asString?.trim()
