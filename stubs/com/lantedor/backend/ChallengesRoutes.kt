@@ -25,6 +25,7 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
                 joinFree(id, query["type"], session)
             method == "POST" && path == "join_campaigns" -> joinByCode(form(body)["code"], session)
             method == "GET" && path == "users/challenges" -> userChallenges(query["type"], query["activity"], session)
+            method == "GET" && path == "users/achievements" -> userAchievements(query["activity"], session)
             method == "GET" && path == "leaderboard" -> leaderboard(query["date"], session)
             method == "GET" && path == "rewards/achievement" -> achievement(query["month"], query["year"], session)
             method == "GET" && path == "health_carnivals" -> carnivalList(query["list_type"], session)
@@ -156,6 +157,18 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
             .filter { if (type == "ended") !it.end.isAfter(today) else it.end.isAfter(today) }
             .map { challengeJson(it, session.userId) }
         return json(200, mapOf("metadata" to mapOf("current_page" to 1, "per_page" to mine.size, "total_pages" to 1), "challenges" to mine))
+    }
+
+    /** GET users/achievements?activity=: the user's joined challenges of that activity, best rank, and medals of those ended at the goal. */
+    private fun userAchievements(activity: String?, session: Session?): MockResponse {
+        session ?: return unauthorized()
+        val mine = challenges.filter { joinType(it, session.userId) != null && (activity == null || it.activityType == activity) }
+            .map { it to challengeJson(it, session.userId) }
+        val medals = mine.filter { (c, json) -> !c.end.isAfter(LocalDate.now()) && (json["total_steps"] as Int? ?: 0) >= c.goal }
+            .map { (c, json) -> mapOf("id" to c.id, "name" to c.name, "challenge" to json, "score" to json["total_steps"], "rank" to json["my_rank"],
+                "achieved" to true, "activity_type" to c.activityType) }
+        return json(200, mapOf("challenge_count" to mine.size, "best_rank" to mine.mapNotNull { it.second["my_rank"] as Int? }.minOrNull(),
+            "medals" to medals, "metadata" to mapOf("current_page" to 1, "per_page" to medals.size, "total_pages" to 1)))
     }
 
     /** Steps of each user of the employer [employerIds] in the month of [day], highest first. */

@@ -39,6 +39,17 @@ class ChallengeMainActivityTest : SignedInTest() {
         assertEquals(listOf("Walk to Langkawi"), myList()?.snapshot()?.items?.map { it.name })
     }
 
+    @Test
+    fun achievementsTabCountsTheJoinedChallenges() {
+        val screen = Robolectric.buildActivity(ChallengeMainActivity::class.java).setup().get()
+        SignedInApp.await { "Walk to Langkawi" in SignedInApp.texts(screen) }
+        views<ViewPager2>(screen.window.decorView).first().currentItem = 2
+        SignedInApp.await { backend.received.any { it.path == "users/achievements" } && "1" in SignedInApp.texts(screen) }
+        println("[achievements] ${SignedInApp.texts(screen)}")
+        // One joined step challenge, ranked first of its participants; none has ended, so no medal.
+        assertTrue(SignedInApp.texts(screen).toString(), SignedInApp.texts(screen).count { it == "1" } >= 2)
+    }
+
     private inline fun <reified T : View> views(v: View): List<T> = allViews(v).filterIsInstance<T>()
 
     private fun allViews(v: View): List<View> =
