@@ -31,17 +31,19 @@ class HealthCarnivalStampTest : SignedInTest() {
     fun stampsByQrThenRedeemTheGift() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         NavigationUtils.navigateToScanQr(home) // home toolbar's scan icon
-        var details = scan(started(home, ScanQrActivity::class.java), "a note, not a link")
-        assertTrue(backend.received.none { it.path == "health_carnivals/collect_stamp" })
+        val scanner = Robolectric.buildActivity(ScanQrActivity::class.java, started(home, ScanQrActivity::class.java)).setup().get()
+        scan(scanner, "a note, not a link") // no link and no stamp: turned away, the scanner stays
+        SignedInApp.await { false }
+        assertTrue(!scanner.isFinishing && backend.received.none { it.path == "health_carnivals/collect_stamp" })
 
-        details = scan(null, """{"type":"health_carnival_stamp","slug":"bp-check"}""", details)
+        var details = stamp(scanner, "bp-check")
         SignedInApp.await { texts(details).any { it.startsWith("1 / 3") } }
         println("[carnival] ${texts(details)}")
         assertTrue(texts(details).toString(), texts(details).any { it.startsWith("1 / 3") })
 
         // The second stamp from the carnival's own scan button unlocks the gift (two stamps needed).
         view(details, "btnScan").performClick()
-        details = scan(started(details, ScanQrActivity::class.java), """{"type":"health_carnival_stamp","slug":"eye-screening"}""")
+        details = stamp(Robolectric.buildActivity(ScanQrActivity::class.java, started(details, ScanQrActivity::class.java)).setup().get(), "eye-screening")
         SignedInApp.await { texts(details).any { it.startsWith("2 / 3") } && view(details, "gGift").visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, view(details, "gGift").visibility)
 
@@ -62,18 +64,17 @@ class HealthCarnivalStampTest : SignedInTest() {
         assertEquals(View.GONE, view(details, "gGift").visibility)
     }
 
-    /** Scans [qr] on the scanner [intent] opens (or the one open); a stamp QR opens the carnival's details. */
-    private fun scan(intent: Intent?, qr: String, current: HealthCarnivalDetailsActivity? = null): HealthCarnivalDetailsActivity {
-        val scanner = intent?.let { Robolectric.buildActivity(ScanQrActivity::class.java, it).setup().get().also { s -> lastScanner = s } } ?: lastScanner!!
-        val fragment = scanner.supportFragmentManager.fragments.filterIsInstance<ScanQrFragment>().first()
-        fragment.handleResult(Result(qr, null, null, BarcodeFormat.QR_CODE))
-        SignedInApp.await { scanner.isFinishing || qr.startsWith("a note") }
-        if (!scanner.isFinishing) return current ?: Robolectric.buildActivity(HealthCarnivalDetailsActivity::class.java).get()
+    private fun scan(scanner: ScanQrActivity, qr: String) =
+        scanner.supportFragmentManager.fragments.filterIsInstance<ScanQrFragment>().first()
+            .handleResult(Result(qr, null, null, BarcodeFormat.QR_CODE))
+
+    /** Scans the booth QR of [slug]: the stamp is collected and the carnival's details open. */
+    private fun stamp(scanner: ScanQrActivity, slug: String): HealthCarnivalDetailsActivity {
+        scan(scanner, """{"type":"health_carnival_stamp","slug":"$slug"}""")
+        SignedInApp.await { scanner.isFinishing }
         val toDetails = started(scanner, HealthCarnivalDetailsActivity::class.java)
         return Robolectric.buildActivity(HealthCarnivalDetailsActivity::class.java, toDetails).setup().get()
     }
-
-    private var lastScanner: ScanQrActivity? = null
 
     private fun started(from: Activity, type: Class<*>): Intent =
         generateSequence { shadowOf(from).nextStartedActivity }.first { it.component?.className == type.name }
