@@ -5,6 +5,11 @@ import com.lantedor.R
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.testing.SignedInApp
 import java.time.LocalDate
+import android.provider.Settings
+import android.view.View
+import org.robolectric.RuntimeEnvironment
+import android.widget.EditText
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -12,11 +17,36 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import com.lantedor.testing.SignedInTest
+import org.robolectric.shadows.ShadowDialog
+import com.lantedor.backend.StandInBackend
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
 
-/** BMI details, opened as the app opens it, starts on the record container and shows the user's record from the stand-in. */
+/**
+ * BMI details, opened as the app opens it, starts on the record container and shows the user's record from the
+ * stand-in. The user has the built-in step tracker linked (a BMI record is saved through the linked wearable).
+ */
 @RunWith(RobolectricTestRunner::class)
-class ActivBmiDetailsActivityTest : SignedInTest() {
+class ActivBmiDetailsActivityTest {
+    companion object {
+        private lateinit var backend: StandInBackend
+
+        @BeforeClass @JvmStatic
+        fun startBackend() {
+            backend = SignedInApp.startBackend(StandInBackend.Seed.default().let { s ->
+                s.copy(users = s.users.map {
+                    it.copy(wearable = mapOf("id" to 55, "uuid" to "tracker-101", "wearable_type" to mapOf("id" to "9", "name" to "BookDoc Step Tracker")))
+                })
+            })
+        }
+
+        @AfterClass @JvmStatic
+        fun stopBackend() { backend.shutdown() }
+    }
+
+    @Before fun signIn() = SignedInApp.signIn(backend)
+
     @Test
     fun bmiDetailsShowsTheUsersRecord() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
@@ -30,5 +60,50 @@ class ActivBmiDetailsActivityTest : SignedInTest() {
         println("[bmi] $shown ${backend.received.map { it.method + " " + it.path + " " + it.status }}")
         // 62.5 kg at 167 cm, the stand-in's record of today: BMI 22.4.
         assertTrue(shown.toString(), shown.containsAll(listOf("22.4", "62.5", "167")))
+    }
+
+    /**
+     * Yesterday's record (none yet), Edit: weight above height is refused by the screen's own check; 68.4 kg at
+     * 172 cm goes on through the (optional) photo step, is sent and saved, and the day's record then shows BMI 23.1.
+     */
+    @Test
+    fun editedRecordIsSavedAndShown() {
+        val yesterday = LocalDate.now().minusDays(1)
+        // The phone's id, which a device always has: the record goes up as the linked tracker on this phone.
+        Settings.Secure.putString(RuntimeEnvironment.getApplication().contentResolver, Settings.Secure.ANDROID_ID, "phone-101")
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        NavigationUtils.navigateToBmiRecord(host, yesterday)
+        val screen = Robolectric.buildActivity(ActivBmiDetailsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        SignedInApp.await { backend.received.any { it.path == "user_award_point_histories/bmi_details" } }
+        shadowOf(screen).clickMenuItem(R.id.action_edit)
+        SignedInApp.await { screen.findViewById<View?>(R.id.et_weight_input)?.isShown == true && screen.findViewById<View?>(R.id.btn_save) != null }
+
+        val weight = screen.findViewById<EditText>(R.id.et_weight_input)
+        val height = screen.findViewById<EditText>(R.id.et_height_input)
+        weight.setText("172"); height.setText("68.4")
+        SignedInApp.await { false }
+        screen.findViewById<View>(R.id.btn_save).performClick()
+        SignedInApp.await { ShadowDialog.getLatestDialog() != null }
+        assertTrue(SignedInApp.texts(screen).toString() + ShadowDialog.getLatestDialog(), backend.received.none { it.method == "POST" && it.path == "rewards" })
+        ShadowDialog.getLatestDialog()?.dismiss()
+
+        weight.setText("68.4"); height.setText("172")
+        SignedInApp.await { false }
+        screen.findViewById<View>(R.id.btn_save).performClick()
+        SignedInApp.await { false }
+        println("[bmi photo step] ${SignedInApp.texts(screen)}")
+        screen.findViewById<View>(R.id.btn_save).performClick()
+        SignedInApp.await { backend.received.any { it.method == "POST" && it.path == "rewards" } }
+        val sent = backend.received.single { it.method == "POST" && it.path == "rewards" }
+        println("[bmi save] ${sent.status} ${sent.body}")
+        assertEquals(200, sent.status)
+        assertEquals(1.72, JsonParser.parseString(sent.body).asJsonObject["height"].asDouble, 1e-9)
+
+        NavigationUtils.navigateToBmiRecord(host, yesterday)
+        val again = Robolectric.buildActivity(ActivBmiDetailsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        SignedInApp.await { SignedInApp.texts(again).contains("23.1") }
+        val shown = SignedInApp.texts(again)
+        println("[bmi again] $shown")
+        assertTrue(shown.toString(), shown.containsAll(listOf("23.1", "68.4", "172")))
     }
 }

@@ -408,6 +408,7 @@ class CaloriesActivDetailsFragment : BaseNavFragmentWithDagger() {
         // Called on every resume, not once, so the data is reloaded each time the screen comes
         // back into view.
         viewModel.init(IS_CALORIES, dateType)
+        viewModel.refreshData()
     }
 
     private fun refreshBarChart(barData: List<BarEntry>) {

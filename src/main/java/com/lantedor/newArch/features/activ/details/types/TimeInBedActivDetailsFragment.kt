@@ -401,6 +401,7 @@ class TimeInBedActivDetailsFragment : BaseNavFragmentWithDagger() {
         // count of 3 matches the number of inline entries and the dateCountBack sent to the
         // history screen.
         viewModel.init(measurementType = 3, activDetailsDateType = dateType)
+        viewModel.refreshData()
     }
 
     private fun refreshBarChart(dataEntries: List<BarEntry?>) {

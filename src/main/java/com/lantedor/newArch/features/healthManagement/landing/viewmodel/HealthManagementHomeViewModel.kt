@@ -145,7 +145,7 @@ class HealthManagementHomeViewModel @Inject constructor(
             // MutableSharedFlow without replay discards emissions that have no subscriber.
             // Starting it first is a launch order, not a guarantee that the collector subscribes
             // before the emission below.
-            fullResultFlow.collect { }
+            fullResultFlow.collect(NoOpUnitCollector)
         }
 
         viewModelScope.launch(Dispatchers.IO) {

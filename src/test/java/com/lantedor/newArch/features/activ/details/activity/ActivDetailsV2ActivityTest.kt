@@ -32,11 +32,42 @@ class ActivDetailsV2ActivityTest : SignedInTest() {
         assertEquals("8,432", screen.binding.tvTodayTotalCount.text.toString())
         // The month's total is the stand-in's steps of this month (today's 8,432 plus the days before it in this month).
         assertTrue(shown.toString(), shown.any { it.startsWith(screen.stepsFormatter.format(monthTotal())) })
+
+        // Week: a new request, and the total of this week's days (Monday to today).
+        val requests = backend.received.count { it.path == "user_award_point_histories" }
+        screen.binding.chipFilterWeek.performClick()
+        SignedInApp.await { backend.received.count { it.path == "user_award_point_histories" } > requests && screen.binding.tvTotalYear.text.contains(screen.getString(R.string.txt_week)) }
+        println("[steps week] ${SignedInApp.texts(screen)}")
+        assertTrue(screen.binding.tvTotalYear.text.toString(), screen.binding.tvTotalYear.text.contains(screen.getString(R.string.txt_week)))
+        assertTrue(screen.binding.tvTotalYearCount.text.toString().startsWith(screen.stepsFormatter.format(total { it.with(java.time.DayOfWeek.MONDAY) == today().with(java.time.DayOfWeek.MONDAY) })))
     }
 
-    private fun monthTotal(): Double {
-        val today = java.time.LocalDate.now()
-        return mapOf(0L to 8432.0, 1L to 10120.0, 2L to 5210.0)
-            .filter { today.minusDays(it.key).month == today.month }.values.sum()
+    /** Distance, calories and sleep each show today's value of their own type (from today's 8,432 steps and 6 h 50 min in bed). */
+    @Test
+    fun distanceCaloriesAndSleepShowTheirOwnValues() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        NavigationUtils.navigateToDetailHistory(host, 1)
+        val distance = Robolectric.buildActivity(ActivDetailsV2Activity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        SignedInApp.await { distance.binding.tvTodayTotalCount.text.startsWith("6.43") }
+        println("[distance] ${SignedInApp.texts(distance)}")
+        assertTrue(distance.binding.tvTodayTotalCount.text.toString(), distance.binding.tvTodayTotalCount.text.startsWith("6.43"))
+
+        for ((type, expected) in listOf(2 to "337", 3 to "6h 50m")) {
+            NavigationUtils.navigateToDetailHistory(host, type)
+            val intent = shadowOf(host).nextStartedActivity
+            assertEquals(com.lantedor.newArch.features.activ.details.ActivDetailsContainerActivity::class.java.name, intent.component?.className)
+            val screen = Robolectric.buildActivity(com.lantedor.newArch.features.activ.details.ActivDetailsContainerActivity::class.java, intent).setup().get()
+            SignedInApp.await { SignedInApp.texts(screen).any { it.startsWith(expected) } }
+            println("[type $type] ${SignedInApp.texts(screen)}")
+            assertTrue(SignedInApp.texts(screen).toString(), SignedInApp.texts(screen).any { it.startsWith(expected) })
+        }
     }
+
+    private fun today() = java.time.LocalDate.now()
+
+    private fun monthTotal() = total { it.month == today().month }
+
+    /** The stand-in's seeded steps of the days that [inRange] takes. */
+    private fun total(inRange: (java.time.LocalDate) -> Boolean): Double =
+        mapOf(0L to 8432.0, 1L to 10120.0, 2L to 5210.0).filter { inRange(today().minusDays(it.key)) }.values.sum()
 }

@@ -20,13 +20,13 @@ class PhotoUploadSuccessDialog : DialogFragment() {
      * A literal string in EXTRA_TITLE takes precedence over a resource id in EXTRA_TITLE_RES.
      */
     private val title: String?
-        get() = arguments?.getString(EXTRA_TITLE) ?: arguments?.getInt(EXTRA_TITLE_RES)?.let { getString(it) }
+        get() = arguments?.getString(EXTRA_TITLE) ?: arguments?.getInt(EXTRA_TITLE_RES)?.takeIf { it != 0 }?.let { getString(it) }
 
     /**
      * A literal string in EXTRA_DESC takes precedence over a resource id in EXTRA_DESC_RES.
      */
     private val desc: String?
-        get() = arguments?.getString(EXTRA_DESC) ?: arguments?.getInt(EXTRA_DESC_RES)?.let { getString(it) }
+        get() = arguments?.getString(EXTRA_DESC) ?: arguments?.getInt(EXTRA_DESC_RES)?.takeIf { it != 0 }?.let { getString(it) }
 
     /**
      * This defaults to false when there are no arguments or the key is absent.
