@@ -484,9 +484,8 @@ public class BookingFragment extends FacebookLoginFragment implements BookingVie
             mTxtLastName.setText(visitor.getLastName());
 
             Calendar calendar = Calendar.getInstance();
-            // Calendar months are zero-based, so the stored month is passed through unchanged only
-            // if it was stored that way; the picker stores 1-based months, e.g. March as "3".
-            calendar.set(Integer.parseInt(options.getYear()), Integer.parseInt(options.getMonth()), Integer.parseInt(options.getDay()));
+            // Calendar months are zero-based and the picker stores 1-based months, e.g. March as "3".
+            calendar.set(Integer.parseInt(options.getYear()), Integer.parseInt(options.getMonth()) - 1, Integer.parseInt(options.getDay()));
 
             mEtDateOfBirth.setText(DateTimeUtilsX.Companion.formatDateIntoString(calendar.getTime(), "dd MMM yyyy"));
             // Converts the shown date back to a LocalDate so the picker opens on it and onClick

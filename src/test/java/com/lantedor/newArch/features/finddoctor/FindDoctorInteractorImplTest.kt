@@ -1,39 +1,45 @@
 package com.lantedor.newArch.features.finddoctor
 
 import com.lantedor.testing.SignedInApp
-import android.view.ViewGroup
-import com.lantedor.BookDocApp
-import com.lantedor.newArch.features.finddoctor.search.SearchDoctorResponse
-import com.lantedor.oldArch.common.network.ResponseError
+import com.lantedor.testing.SignedInApp.await
+import com.lantedor.testing.SignedInTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import com.lantedor.testing.SignedInTest
+import org.robolectric.annotation.Config
 
-/** Search and book: searching a specialty sends it to the backend and hands back that specialty's doctors. */
+/** Search and book from home: a search by name or by specialty lists the stand-in's doctors; a doctor's profile shows its free slots. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp") // tall enough for the result rows and the slot grid to be laid out
 class FindDoctorInteractorImplTest : SignedInTest() {
     @Test
-    fun searchingASpecialtyReturnsItsDoctors() {
-        var result: SearchDoctorResponse? = null
-        var failure: ResponseError? = null
-        val interactor = FindDoctorInteractorImpl(object : OnFindDoctorListener {
-            override fun onSuccess(response: SearchDoctorResponse) { result = response }
-            override fun onErrorSearchDeactivate(message: String) { failure = ResponseError(message) }
-            override fun onFailure(error: ResponseError): Boolean { failure = error; return true }
-            override fun onSuccess() {}
-        })
+    fun searchingANameListsThatDoctorAndTheProfileShowsItsSlots() {
+        val screen = SearchAndBookFlow.openFromHome()
+        // "Tan" suggests its doctor count; that keyword search is sent as type=doctor.
+        val result = SearchAndBookFlow.search(screen, "Tan") { it.type == "doctor" && it.isKeywordCount }
+        await { "Dr. Tan Wei Ming" in SignedInApp.texts(result) }
+        val shown = SignedInApp.texts(result)
+        assertFalse(shown.toString(), "Dr. Farah Aziz" in shown || "Dr. Rajesh Kumar" in shown)
 
-        interactor.findDoctors(FindDoctorOptions().apply { setSpecialtyId(12) })
-        SignedInApp.await { result != null || failure != null }
-
-        assertEquals(backend.received.map { "${it.path} ${it.status}" }.toString(), null, failure)
-        assertEquals(listOf("Farah Aziz", "Tan Wei Ming"), result!!.doctors.map { it.name }.sorted())
-        val call = backend.received.last { it.path.endsWith("doctors/search") }
-        assertEquals(call.authorization, BookDocApp.getUser()?.authToken)
+        val profile = SearchAndBookFlow.openDoctor(result, "Dr. Tan Wei Ming")
+        val texts = SignedInApp.texts(profile)
+        assertTrue(texts.toString(), "Klinik Sentosa Bangsar" in texts && "Cardiology" in texts)
+        // The stand-in's half-hour slots of the first open day, morning and afternoon.
+        assertTrue(texts.toString(), "09:00 AM" in texts && "04:30 PM" in texts)
+        assertEquals(listOf(200), backend.received.filter { it.path == "doctors/401" }.map { it.status })
     }
 
+    @Test
+    fun searchingACommonSpecialtyListsItsDoctors() {
+        val screen = SearchAndBookFlow.openFromHome()
+        await { "Cardiology" in SignedInApp.texts(screen) }
+        val result = SearchAndBookFlow.search(screen, null) { it.type == "specialty" && it.name == "Cardiology" }
+        await { "Dr. Farah Aziz" in SignedInApp.texts(result) }
+        val shown = SignedInApp.texts(result)
+        assertTrue(shown.toString(), "Dr. Tan Wei Ming" in shown)
+        assertFalse(shown.toString(), "Dr. Rajesh Kumar" in shown)
+    }
 }

@@ -1,5 +1,8 @@
 package com.lantedor.oldArch.appointment.list
 
+import com.google.android.material.tabs.TabLayout
+import com.lantedor.R
+import com.lantedor.newArch.features.finddoctor.SearchAndBookFlow
 import com.lantedor.oldArch.booking.BookingInteractorImpl
 import com.lantedor.oldArch.booking.BookingOptions
 import com.lantedor.oldArch.common.model.Appointment
@@ -8,18 +11,20 @@ import com.lantedor.oldArch.common.model.Visitor
 import com.lantedor.oldArch.common.network.ResponseError
 import com.lantedor.oldArch.common.service.appointment.OnAppointmentListener
 import com.lantedor.testing.SignedInApp
-import java.lang.reflect.Proxy
-import org.junit.Assert.assertEquals
+import com.lantedor.testing.SignedInApp.await
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
 import com.lantedor.testing.SignedInTest
 
-/** My appointments: the upcoming list shows the clinic appointment the user has booked. */
+/** My appointments: the Upcoming tab shows the clinic appointment the user has booked, the History tab the past visit. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
 class AppointmentListPresenterImplTest : SignedInTest() {
     @Test
-    fun upcomingListShowsTheBookedAppointment() {
+    fun upcomingTabShowsTheBookedAppointmentAndHistoryThePastVisit() {
         val start = System.currentTimeMillis() / 1000 + 2 * 86_400
         var booked: Appointment? = null
         BookingInteractorImpl(object : OnAppointmentListener {
@@ -29,19 +34,16 @@ class AppointmentListPresenterImplTest : SignedInTest() {
         }).create(BookingOptions(Visitor()).apply {
             doctorId = 403; locationId = 56; reason = "Rash"; slot = Slot(start, start + 900)
         })
-        SignedInApp.await { booked != null }
+        await { booked != null }
 
-        var shown: Array<Appointment>? = null
-        var refreshed = false
-        val view = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(AppointmentListView::class.java)) { _, method, args ->
-            @Suppress("UNCHECKED_CAST")
-            if (method.name == "refreshResults") { refreshed = true; shown = args[0] as Array<Appointment>? }
-            if (method.returnType == Boolean::class.javaPrimitiveType) false else null
-        } as AppointmentListView
-        AppointmentListPresenterImpl(view, false).onScreenStart()
-        SignedInApp.await { refreshed }
+        val screen = SearchAndBookFlow.openFromHome()
+        val tabs = screen.findViewById<TabLayout>(R.id.tabsLayout)
+        tabs.getTabAt(1)!!.select()
+        await { "Dr. Rajesh Kumar" in SignedInApp.texts(screen) }
 
-        assertEquals(backend.received.map { "${it.method} ${it.path} ${it.status}" }.toString(), listOf(booked?.id), shown?.map { it.id })
-        assertEquals("Rajesh Kumar", shown!![0].doctor.name)
+        // History: the seed user's visit of last month, not the upcoming one.
+        tabs.getTabAt(2)!!.select()
+        await { "Dr. Farah Aziz" in SignedInApp.texts(screen) }
+        assertFalse(SignedInApp.texts(screen).toString(), "Dr. Rajesh Kumar" in SignedInApp.texts(screen))
     }
 }

@@ -1,22 +1,36 @@
 package com.lantedor.oldArch.booking.confirm
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
 import com.google.gson.JsonParser
+import com.lantedor.R
+import com.lantedor.newArch.features.finddoctor.SearchAndBookFlow
+import com.lantedor.oldArch.booking.BookingActivity
 import com.lantedor.oldArch.booking.BookingOptions
+import com.lantedor.oldArch.booking.complete.BookingCompleteActivity
 import com.lantedor.oldArch.booking.complete.BookingCompletePresenterImpl
 import com.lantedor.oldArch.booking.complete.BookingCompleteView
 import com.lantedor.oldArch.common.model.Appointment
 import com.lantedor.oldArch.common.model.Slot
 import com.lantedor.oldArch.common.model.Visitor
 import com.lantedor.testing.SignedInApp
+import com.lantedor.testing.SignedInApp.await
 import java.lang.reflect.Proxy
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowDialog
 import com.lantedor.testing.SignedInTest
 
 /** Clinic booking: confirming a doctor's slot sends the booking, and the booking-complete screen shows the booked appointment. */
 @RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w411dp-h2000dp")
 class BookingConfirmPresenterImplTest : SignedInTest() {
     /** A screen of type [T] that keeps the calls its presenter makes (name to first argument). */
     private inline fun <reified T> view(calls: MutableList<Pair<String, Any?>>): T =
@@ -27,26 +41,74 @@ class BookingConfirmPresenterImplTest : SignedInTest() {
 
     @Test
     fun confirmingASlotBooksItAndTheCompleteScreenShowsIt() {
-        val start = System.currentTimeMillis() / 1000 + 86_400
+        val start = System.currentTimeMillis() / 1000 + 20 * 86_400 // clear of the slots the other test books
         val options = BookingOptions(Visitor()).apply {
             doctorId = 401; locationId = 55; reason = "Chest pain"
             slot = Slot(start, start + 900)
         }
         val confirmCalls = mutableListOf<Pair<String, Any?>>()
         BookingConfirmPresenterImpl(view<BookingConfirmView>(confirmCalls), options).onConfirmButtonClicked()
-        SignedInApp.await { confirmCalls.any { it.first == "navigateToAppointment" } }
+        await { confirmCalls.any { it.first == "navigateToAppointment" } }
 
         val booked = confirmCalls.firstOrNull { it.first == "navigateToAppointment" }?.second as Appointment?
         assertEquals("$confirmCalls ${backend.received.map { "${it.method} ${it.path} ${it.status}" }}", start, booked?.beginTime)
         val sent = JsonParser.parseString(backend.received.first { it.method == "POST" && it.path == "appointments" }.body).asJsonObject
         assertEquals(401, sent["doctor_id"].asInt)
         assertEquals(101, sent["user_id"].asInt)
+        assertEquals(1, sent["is_me"].asInt)
+        assertEquals("Aisha", sent.getAsJsonObject("visitor")["first_name"].asString)
 
         val completeCalls = mutableListOf<Pair<String, Any?>>()
         BookingCompletePresenterImpl(view<BookingCompleteView>(completeCalls)).onScreenStart(booked!!.id)
-        SignedInApp.await { completeCalls.any { it.first == "refreshBooking" } }
+        await { completeCalls.any { it.first == "refreshBooking" } }
         val shown = completeCalls.firstOrNull { it.first == "refreshBooking" }?.second as Appointment?
         assertEquals("Tan Wei Ming", shown?.doctor?.name)
         assertEquals("Chest pain", shown?.reason)
+        assertEquals("Klinik Sentosa Bangsar", shown?.location?.name)
+
+        // The same slot again: the backend answers 422 "taken", which the screen shows as its slot-taken alert.
+        val againCalls = mutableListOf<Pair<String, Any?>>()
+        BookingConfirmPresenterImpl(view<BookingConfirmView>(againCalls), options).onConfirmButtonClicked()
+        await { againCalls.any { it.first == "showSlotTakenAlert" } }
+        assertEquals(422, backend.received.last { it.method == "POST" }.status)
+    }
+
+    @Test
+    fun bookingASlotForSomeoneElseFromTheProfileSendsTheirNames() {
+        val result = SearchAndBookFlow.search(SearchAndBookFlow.openFromHome(), "Tan") { it.type == "doctor" && it.id == 401 }
+        val profile = SearchAndBookFlow.openDoctor(result, "Dr. Tan Wei Ming")
+        SearchAndBookFlow.slots(profile).getChildAt(0).performClick()
+        await { backend.received.any { it.path == "appointments/available" } }
+        assertEquals(backend.received.map { "${it.method} ${it.path} ${it.status}" }.toString(), 200, backend.received.last { it.path == "appointments/available" }.status)
+        val booking = SearchAndBookFlow.next<BookingActivity>(profile)
+        await { "What's your relationship?" in SignedInApp.texts(booking) }
+
+        booking.findViewById<View>(R.id.rad_booking_who_other).performClick()
+        booking.findViewById<EditText>(R.id.etFirstName).setText("Omar")
+        booking.findViewById<View>(R.id.etDateOfBirth).performClick()
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1988, 2, 5) }
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        await { booking.findViewById<EditText>(R.id.etDateOfBirth).text.isNotEmpty() }
+        // Without a last name the form is not sent on.
+        booking.findViewById<View>(R.id.btn_booking_continue).performClick()
+        val alert = ShadowAlertDialog.getLatestAlertDialog()!!
+        assertEquals("please input valid last name", alert.findViewById<android.widget.TextView>(R.id.tvMessage).text.toString())
+        alert.dismiss()
+        assertTrue(backend.received.none { it.method == "POST" && "Omar" in it.body })
+        booking.findViewById<EditText>(R.id.etLastName).setText("Hakim")
+        booking.findViewById<View>(R.id.btn_booking_continue).performClick()
+
+        val confirm = SearchAndBookFlow.next<BookingConfirmActivity>(booking)
+        confirm.findViewById<View>(R.id.btn_booking_continue).performClick()
+        await { backend.received.any { it.method == "POST" && "Omar" in it.body } }
+        val sent = JsonParser.parseString(backend.received.single { it.method == "POST" && "Omar" in it.body }.body).asJsonObject
+        assertEquals(0, sent["is_me"].asInt)
+        val visitor = sent.getAsJsonObject("visitor")
+        assertEquals(listOf("Omar", "Hakim", "1988-3-5", "Spouse"), listOf("first_name", "last_name", "date_of_birth", "relationship").map { visitor[it].asString })
+
+        val complete = SearchAndBookFlow.next<BookingCompleteActivity>(confirm)
+        await { "Omar Hakim" in SignedInApp.texts(complete) }
+        val shown = SignedInApp.texts(complete)
+        assertTrue(shown.toString(), "Dr. Tan Wei Ming" in shown && "Spouse" in shown)
     }
 }
