@@ -260,7 +260,8 @@ class ConfirmationFragment : BaseNavFragmentWithDagger() {
     }
 
     private fun launchPaymentIntent() {
-        initPayment()
+        // The payment method is picked first; its result starts the payment (see paymentLauncher).
+        paymentLauncher.launch(null)
     }
 
     private fun createSpannableForConsentForm(): CharSequence {

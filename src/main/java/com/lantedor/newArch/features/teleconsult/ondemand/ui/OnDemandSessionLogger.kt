@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Log latest session updates
  */
-private object OnDemandSessionLogger : FlowCollector<OnDemandSession> {
+internal object OnDemandSessionLogger : FlowCollector<OnDemandSession> {
     /**
      * Logs every session value it receives and forwards nothing, so it can only sit at the end of
      * a collect chain.

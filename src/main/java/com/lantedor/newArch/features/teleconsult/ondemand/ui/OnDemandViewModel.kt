@@ -622,9 +622,9 @@ class OnDemandViewModel @Inject constructor(
         addGenericErrorHandlerFromResource(_requerySessionInfo.asLiveData())
         addGenericErrorHandlerFromResource(_onDemandInfo.filterNotNull().asLiveData())
         addGenericErrorHandlerFromResource(_putUpdateId.asLiveData())
-        // Keeps the session flow subscribed for the view model's lifetime
+        // Keeps the session flow subscribed for the view model's lifetime, logging each session with a status
         viewModelScope.launch {
-            teleconsultOnDemand.collect { }
+            FilteredSessionFlow(teleconsultOnDemand).collect(OnDemandSessionLogger)
         }
     }
 
