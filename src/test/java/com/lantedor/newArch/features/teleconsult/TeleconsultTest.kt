@@ -86,6 +86,8 @@ class TeleconsultTest : SignedInTest() {
         assertEquals(sent().toString(), 201, payment.status)
         val body = JsonParser.parseString(payment.body).asJsonObject
         assertEquals(302, body["doctor_id"].asInt)
+        assertEquals(1103, body["payment_method_id"].asInt) // the second saved card
+        assertEquals(null, body["practice_location_id"]) // a text chat has no practice location
         assertEquals("Throbbing headache since this morning", body["description"].asString)
         assertTrue(body["body_part"].toString(), "Forehead" in body["body_part"].toString())
         println("[paid] " + SignedInApp.texts(chat))

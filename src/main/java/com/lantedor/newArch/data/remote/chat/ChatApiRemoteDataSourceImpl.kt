@@ -183,8 +183,8 @@ class ChatApiRemoteDataSourceImpl @Inject constructor(
                     allergyNote = allergyNote,
                     gender = gender,
                     anonymous = anonymous,
-                    userId = addressId,
-                    practiceLocationId = paymentMethodId,
+                    addressId = addressId,
+                    paymentMethodId = paymentMethodId,
                 )
             )
         }
@@ -271,8 +271,8 @@ class ChatApiRemoteDataSourceImpl @Inject constructor(
                     allergyNote = allergyNote,
                     gender = gender,
                     anonymous = anonymous,
-                    userId = addressId,
-                    practiceLocationId = paymentMethodId,
+                    addressId = addressId,
+                    paymentMethodId = paymentMethodId,
                 )
             )
         }
@@ -357,8 +357,8 @@ class ChatApiRemoteDataSourceImpl @Inject constructor(
                     allergyNote = allergyNote,
                     gender = gender,
                     anonymous = anonymous,
-                    userId = addressId,
-                    practiceLocationId = paymentMethodId,
+                    addressId = addressId,
+                    paymentMethodId = paymentMethodId,
                 )
             )
         }
