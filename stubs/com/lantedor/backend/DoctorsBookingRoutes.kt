@@ -34,7 +34,9 @@ class DoctorsBookingRoutes(backend: StandInBackend) : StandInBackend.Routes(back
             method == "GET" && parts.size == 2 && parts[0] == "practice_locations" ->
                 clinicsSeed.firstOrNull { it.friendlyId == parts[1] }?.let { json(200, it.json(session)) }
                     ?: json(404, mapOf("error" to "no location ${parts[1]}"))
-            method == "GET" && (path == "slots" || path == "slots/next") -> slots(path == "slots/next", query)
+            // slots of the other locations (the teleconsult doctors' video slots) are the teleconsult table's
+            method == "GET" && (path == "slots" || path == "slots/next") && clinicsSeed.any { it.id == query["location"]?.toIntOrNull() } ->
+                slots(path == "slots/next", query)
             method == "GET" && path == "visit_reasons" -> visitReasons(query)
             session == null && (path.startsWith("appointments") || path.startsWith("favorites") || path == "users/booking_on_behalfs") -> unauthorized()
             method == "GET" && path == "users/booking_on_behalfs" ->

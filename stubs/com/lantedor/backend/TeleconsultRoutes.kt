@@ -60,7 +60,8 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
         val teleconsult = parts[0] in setOf("doctor_chat_infos", "chat_sessions", "video_sessions", "slots", "prescriptions",
             "addresses", "medical_certificates", "teleconsult_extra_charges", "teleconsult_on_demands", "twilio_chat_tokens", "lalamove", "poslaju") ||
             path == "versions/chat_terms" || path == "commons/teleconsult_banners" || path == "users/update_nric"
-        if (!teleconsult || path == "chat_sessions/health_coach_info" || path == "chat_sessions/pending_review") return null
+        if (!teleconsult || path == "chat_sessions/health_coach_info" || path == "chat_sessions/mental_health_coach_info" ||
+            path == "chat_sessions/pending_review") return null
         val s = session ?: return unauthorized()
         val me = user(s).id
         return when {
