@@ -125,7 +125,8 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
             "premium_plus_enabled" to (employer?.premium == true),
             "academy_enabled" to (user != null),
             "food_log_enabled" to true,
-            "show_referral_popup" to false,
+            // The referral programme invites a member to enter a friend's code until they have entered one.
+            "show_referral_popup" to (user != null && backend.routes<RewardsEbRoutes>().mayEnterReferral(user.id)),
             "marketing_email_enabled" to (user != null),
             "activ_enabled" to true,
             "challenges_enabled" to true,

@@ -5,6 +5,8 @@ import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.newArch.features.newActivRewards.details.ActivRewardDetailsActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import com.lantedor.testing.SignedInApp
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,7 +24,7 @@ class DeeplinkTest : SignedInTest() {
     @Test
     fun notificationLinkOpensTheRewardItNames() {
         val app = RuntimeEnvironment.getApplication()
-        val link = Deeplink.ACTIV_REWARDS_DETAILS.generateUri { it + "42" }
+        val link = Deeplink.ACTIV_REWARDS_DETAILS.generateUri { it + "301" }
         val tap = Intent(app, MainActivity::class.java).putExtra(MainActivity.EXTRA_NOTIFICATION_LINK, link.toString())
         val home = Robolectric.buildActivity(MainActivity::class.java, tap).setup().get()
 
@@ -40,6 +42,10 @@ class DeeplinkTest : SignedInTest() {
         val opened = generateSequence { shadowOf(screen).nextStartedActivity }
             .firstOrNull { it.component?.className == ActivRewardDetailsActivity::class.java.name }
         assertNotNull("the reward link opened no reward details", opened)
-        assertEquals(42, opened!!.getIntExtra("EXTRA_REWARD_ID", -1))
+        assertEquals(301, opened!!.getIntExtra("EXTRA_REWARD_ID", -1))
+        // The details screen loads the reward the link names.
+        val details = Robolectric.buildActivity(ActivRewardDetailsActivity::class.java, opened).setup().get()
+        SignedInApp.await { "RM10 off any salad bowl" in SignedInApp.texts(details) }
+        assertTrue(SignedInApp.texts(details).toString(), "RM10 off any salad bowl" in SignedInApp.texts(details))
     }
 }

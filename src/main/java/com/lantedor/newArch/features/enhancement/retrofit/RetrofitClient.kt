@@ -28,7 +28,8 @@ class RetrofitClient {
         fun getClient(context: Context): Retrofit {
             val sharedPreferences = BookDocApp.getSharedPreferences()
             // Retrofit rejects a base URL that does not end in "/".
-            BASE_URL = "https://api.healthdesk.example/api/"
+            // The system property lantedor.api.url, when set (the stand-in backend sets it), replaces the host, as in BookdocApi.
+            BASE_URL = System.getProperty("lantedor.api.url") ?: "https://api.healthdesk.example/api/"
 
             // The token is re-read from preferences on each build. A missing key gives "", which
             // sends no header.
@@ -63,7 +64,7 @@ class RetrofitClient {
 
         fun getClientV2(context: Context): Retrofit {
             val sharedPreferences = BookDocApp.getSharedPreferences()
-            BASE_URL_V2 = "https://api-v2.healthdesk.example/api/"
+            BASE_URL_V2 = System.getProperty("lantedor.api.v2.url") ?: "https://api-v2.healthdesk.example/api/"
 
             SESSION_TOKEN = sharedPreferences.getString("authorization", "")
 

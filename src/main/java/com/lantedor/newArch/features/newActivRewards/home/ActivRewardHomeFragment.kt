@@ -160,12 +160,11 @@ class ActivRewardHomeFragment : BaseNavFragmentWithDagger() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // This collector does nothing with the values. It only keeps userClaimed collected while
-        // the lifecycle is at least STARTED. launchRewardDetails reads its current value, and when
+        // Keeps userClaimed collected while the lifecycle is at least STARTED and hands each value to
+        // the home view model (the tier card). launchRewardDetails reads its current value, and when
         // that is not a Resource.Success it passes null.
         lifecycleScope.launch {
-            viewModelShared.userClaimed.flowWithLifecycle(lifecycle).collect {
-            }
+            viewModelShared.userClaimed.flowWithLifecycle(lifecycle).collect(ClaimedRewardsCollector(this@ActivRewardHomeFragment))
         }
 
         val title1 = getString(R.string.activ_rewards_home_header_title_1)
@@ -402,8 +401,7 @@ class ActivRewardHomeFragment : BaseNavFragmentWithDagger() {
         }
 
         lifecycleScope.launch {
-            viewModel.countryList.flowWithLifecycle(lifecycle).collect {
-            }
+            viewModel.countryList.flowWithLifecycle(lifecycle).collect(IvFlagCollector(this@ActivRewardHomeFragment))
         }
     }
 

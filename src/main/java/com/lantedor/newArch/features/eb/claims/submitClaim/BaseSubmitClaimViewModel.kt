@@ -27,11 +27,11 @@ abstract class BaseSubmitClaimViewModel : BaseViewModel() {
 
     /**
      * Wrapped in Event so each error set is handled once and not replayed when an observer
-     * re-subscribes.
+     * re-subscribes. Cleared with null between steps, which the observers (nonNullObserve) skip.
      */
     protected val _submitClaimErrorFields = MutableLiveData<Event<HashSet<Int>>>()
     protected val submitErrorFieldsSet = hashSetOf<Int>()
-    val submitClaimErrorFields: LiveData<Event<HashSet<Int>>> = _submitClaimErrorFields.map { it }
+    val submitClaimErrorFields: LiveData<Event<HashSet<Int>>> = _submitClaimErrorFields
 
     protected val _onNextPressed = MutableLiveData<Event<Boolean>>()
     val onNextPressed: LiveData<Event<Boolean>> = _onNextPressed.map { it }

@@ -13,6 +13,7 @@ import com.lantedor.databinding.FragmentSubmitClaimBinding
 import com.lantedor.newArch.features.base.BaseNavFragmentWithDagger
 import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.adapters.SubmitClaimAdapter
+import com.lantedor.newArch.utils.navigateSafe
 import com.lantedor.newArch.models.AttachmentDocument
 import com.lantedor.newArch.models.Category
 import com.lantedor.newArch.models.Claimant
@@ -168,6 +169,20 @@ class SubmitClaimContainerFragment : BaseNavFragmentWithDagger() {
             dismissSubmitClaimProgress.nonNullObserve(this@SubmitClaimContainerFragment) { event ->
                 event.contentIfNotHandled?.let {
                     navController?.popBackStack()
+                }
+            }
+
+            // The submission-complete step's OK leaves the flow; its "view claim details" opens the submitted claim.
+            onOkClicked.nonNullObserve(this@SubmitClaimContainerFragment) { event ->
+                event.contentIfNotHandled?.let {
+                    navController?.popBackStack()
+                }
+            }
+
+            navigateToClaimDetails.nonNullObserve(this@SubmitClaimContainerFragment) { event ->
+                event.contentIfNotHandled?.let {
+                    navController?.popBackStack()
+                    navController?.navigateSafe(R.id.claimsDetailsFragment, Bundle().apply { putInt("CLAIM_ID_BUNDLE", it) })
                 }
             }
         }

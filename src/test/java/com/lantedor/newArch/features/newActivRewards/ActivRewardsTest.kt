@@ -1,0 +1,113 @@
+package com.lantedor.newArch.features.newActivRewards
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.google.android.material.bottomnavigation.BottomNavigationView
+import com.lantedor.R
+import com.lantedor.backend.StandInBackend
+import com.lantedor.newArch.features.main.MainActivity
+import androidx.fragment.app.Fragment
+import androidx.recyclerview.widget.ConcatAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.lantedor.newArch.features.newActivRewards.adapters.RewardsPagingAdapter
+import com.lantedor.newArch.features.newActivRewards.details.ActivRewardDetailsActivity
+import com.lantedor.newArch.features.newActivRewards.myvoucher.ActivRewardMyVoucherItemFragment
+import com.lantedor.newArch.features.newActivRewards.wishlist.WishlistActivity
+import com.lantedor.testing.SignedInApp
+import org.junit.AfterClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+
+/** Activ rewards for a member with a wearable (the screen sends others to connect one): browse, search, wishlist, claim, My Vouchers. */
+@RunWith(RobolectricTestRunner::class)
+class ActivRewardsTest {
+    companion object {
+        lateinit var backend: StandInBackend
+        @BeforeClass @JvmStatic fun startBackend() {
+            val seed = StandInBackend.Seed.default()
+            backend = SignedInApp.startBackend(seed.copy(users = seed.users.map { it.copy(wearable = mapOf("id" to 55, "uuid" to "tracker-101")) }))
+        }
+        @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
+    }
+
+    @Before fun signIn() = SignedInApp.signIn(backend)
+
+    @Test
+    fun browseWishlistAndClaimFromHome() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SignedInApp.await { home.findViewById<View>(R.id.cLActivRewards) != null }
+        home.findViewById<View>(R.id.cLActivRewards).performClick()
+        val rewards = open(home, NewActivRewardsMainActivity::class.java)
+        SignedInApp.await { SignedInApp.texts(rewards).containsAll(listOf("Silver", "Buy 1 free 1 movie ticket")) }
+        println("[rewards home] ${SignedInApp.texts(rewards)}")
+
+        // Search: the rewards list shows what matches the words.
+        rewards.findViewById<android.widget.EditText>(R.id.etSearch).setText("salad")
+        rewards.findViewById<View>(R.id.ivSearch).performClick()
+        SignedInApp.await { "RM10 off any salad bowl" in SignedInApp.texts(rewards) }
+        assertTrue(SignedInApp.texts(rewards).toString(), "Buy 1 free 1 movie ticket" !in SignedInApp.texts(rewards))
+        rewards.onBackPressedDispatcher.onBackPressed()
+        SignedInApp.await { "Buy 1 free 1 movie ticket" in SignedInApp.texts(rewards) }
+
+        // A Silver member (2400 points) opens a Silver reward, wishlists it and claims it: then it is fully claimed (one a member).
+        click(rewards, "Buy 1 free 1 movie ticket")
+        val details = open(rewards, ActivRewardDetailsActivity::class.java)
+        val claim = details.findViewById<TextView>(R.id.btnClaim)
+        SignedInApp.await { claim.isShown && claim.text.contains("0, 3") }
+        details.findViewById<View>(R.id.ivWishlist).performClick()
+        SignedInApp.await { backend.received.any { it.path == "activ_rewards/rewards/302/wishlists/add" } }
+        claim.performClick()
+        SignedInApp.await { claim.text == details.getString(R.string.activ_reward_fully_claimed) }
+        assertEquals(200, backend.received.last { it.path == "activ_rewards/rewards/bulk_claim" }.status)
+        println("[reward details] ${SignedInApp.texts(details)}")
+
+        // My Vouchers holds the claimed voucher (the tab pager gets no height in the placeholder layout, so its list's items are read).
+        rewards.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.activ_reward_voucher_fragment
+        fun vouchers() = frags(rewards.supportFragmentManager.fragments).filterIsInstance<ActivRewardMyVoucherItemFragment>()
+            .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.rvRewards)?.adapter as? ConcatAdapter }
+            .flatMap { it.adapters.filterIsInstance<RewardsPagingAdapter>() }.flatMap { it.snapshot().items }.map { it.title }
+        SignedInApp.await { frame(rewards); "Buy 1 free 1 movie ticket" in vouchers() }
+        assertTrue(vouchers().toString(), "Buy 1 free 1 movie ticket" in vouchers())
+        assertEquals(200, backend.received.last { it.path == "activ_rewards/user_rewards" }.status)
+
+        // Its menu's wishlist shows the wishlisted reward.
+        shadowOf(rewards).clickMenuItem(R.id.action_wishlist)
+        val wishlist = open(rewards, WishlistActivity::class.java)
+        SignedInApp.await { "Buy 1 free 1 movie ticket" in SignedInApp.texts(wishlist) }
+        assertTrue(SignedInApp.texts(wishlist).toString(), "Buy 1 free 1 movie ticket" in SignedInApp.texts(wishlist))
+    }
+
+    private fun frags(f: List<Fragment>): List<Fragment> = f + f.flatMap { frags(it.childFragmentManager.fragments) }
+
+    /** A layout pass on a phone-sized window, as a frame on a device: the tab pager shows its pages. */
+    private fun frame(activity: Activity) {
+        activity.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper()
+    }
+
+    private fun <T : Activity> open(from: Activity, type: Class<T>): T {
+        val intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+        assertNotNull("${type.simpleName} was not started", intent)
+        return Robolectric.buildActivity(type, intent).setup().get()
+    }
+
+    /** Taps the nearest clickable view around the text, as a finger on it would. */
+    private fun click(activity: Activity, text: String) {
+        fun find(v: View): View? = if (v.isShown && v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        var view = find(activity.window.decorView) ?: error("no \"$text\" on screen")
+        while (!view.hasOnClickListeners()) view = view.parent as View
+        view.performClick()
+    }
+}

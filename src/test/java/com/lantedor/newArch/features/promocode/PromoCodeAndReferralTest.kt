@@ -1,0 +1,69 @@
+package com.lantedor.newArch.features.promocode
+
+import android.content.DialogInterface
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import com.lantedor.R
+import com.lantedor.newArch.features.referral.ReferralActivity
+import com.lantedor.testing.SignedInApp
+import com.lantedor.testing.SignedInTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** Promo codes and referrals, opened as screens of their own (nothing in the app opens them yet). */
+@RunWith(RobolectricTestRunner::class)
+class PromoCodeAndReferralTest : SignedInTest() {
+    @Test
+    fun promoCodeIsActivatedOnceAndListed() {
+        val screen = Robolectric.buildActivity(PromoCodeActivity::class.java).setup().get()
+        fun submit(code: String) {
+            screen.findViewById<EditText>(R.id.etPromoCode).setText(code)
+            screen.findViewById<View>(R.id.btnSubmit).performClick()
+            SignedInApp.await { backend.received.count { it.path == "promo_codes" } > 0 && screen.findViewById<TextView>(R.id.tvErrorMessage).isShown || ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+        }
+        submit("NOTACODE")
+        assertEquals("The promo code NOTACODE is not valid.", screen.findViewById<TextView>(R.id.tvErrorMessage).text.toString())
+
+        submit("healthy30")
+        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        val history = Robolectric.buildActivity(PromoCodeHistoryActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        SignedInApp.await { "HEALTHY30" in SignedInApp.texts(history) }
+
+        // A code is activated once per member.
+        submit("HEALTHY30")
+        assertEquals("You have already used the promo code HEALTHY30.", screen.findViewById<TextView>(R.id.tvErrorMessage).text.toString())
+    }
+
+    @Test
+    fun referralCodeIsSharedAndAFriendsCodeEntered() {
+        val screen = Robolectric.buildActivity(ReferralActivity::class.java).setup().get()
+        val nav = (screen.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
+        SignedInApp.await { screen.findViewById<EditText>(R.id.et_referral_code)?.text.toString() == "AISHA101" }
+        assertEquals("0", screen.findViewById<TextView>(R.id.tv_referrals_count).text.toString())
+
+        SignedInApp.await { screen.findViewById<View>(R.id.v_redemption).isShown }
+        screen.findViewById<View>(R.id.v_redemption).performClick()
+        assertEquals(R.id.referralEntryFragment, nav.currentDestination?.id)
+        fun enter(code: String): Int {
+            SignedInApp.await { screen.findViewById<View>(R.id.btn_submit) != null }
+            val sent = backend.received.count { it.path == "user_referrals" && it.method == "POST" }
+            screen.findViewById<EditText>(R.id.et_referral_code).setText(code)
+            screen.findViewById<View>(R.id.btn_submit).performClick()
+            SignedInApp.await { backend.received.count { it.path == "user_referrals" && it.method == "POST" } > sent }
+            return backend.received.last { it.path == "user_referrals" && it.method == "POST" }.status
+        }
+        assertEquals(422, enter("AISHA101"))   // one's own code
+        assertEquals(404, enter("NOBODY1"))
+        assertEquals(200, enter("FAIZ7781"))
+        assertEquals(422, enter("MEILING5520")) // a second code
+        assertTrue(SignedInApp.texts(screen).toString(), backend.received.none { it.status >= 500 })
+    }
+}
