@@ -11,6 +11,7 @@ import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -59,6 +60,18 @@ class HealthCoachBookingTest {
         SignedInApp.await { coach.findViewById<RecyclerView>(R.id.rvAvailableSlots)?.let { it.isShown && it.childCount > 0 } == true }
         val slots = backend.received.last { it.path == "slots" }
         assertEquals(200, slots.status)
-        println("TEXTS2 " + SignedInApp.texts(coach))
+        coach.findViewById<RecyclerView>(R.id.rvAvailableSlots).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+            .first { v -> v.findViewById<TextView>(R.id.tvSlot) != null }.performClick()
+        coach.findViewById<View>(R.id.btnBook).performClick()
+        SignedInApp.await { coach.findViewById<android.widget.CheckBox>(R.id.chkbox_terms_n_conditions)?.isShown == true }
+        coach.findViewById<android.widget.CheckBox>(R.id.chkbox_terms_n_conditions).let { box ->
+            box.isChecked = true
+            (box.parent as View).findViewById<View>(R.id.btnBook).performClick()
+        }
+        // the booking is sent and its summary shows the coach, the day and the time
+        SignedInApp.await { "Aisyah Karim" in SignedInApp.texts(coach) }
+        assertEquals(201, backend.received.last { it.path == "doctors/video_sessions/premium_plus" }.status)
+        val shown = SignedInApp.texts(coach)
+        assertTrue(shown.toString(), shown.any { "10:00 am" in it })
     }
 }
