@@ -21,6 +21,13 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
             method == "GET" && path == "challenges" -> challengeList(query["type"], query["activity"], query["page"], query["per_page"], session)
             method == "GET" && path == "challenges/by_code" -> byCode(query["join_code"], session)
             method == "GET" && parts.size == 2 && parts[0] == "challenges" && id != null -> challengeDetails(id, session)
+            method == "GET" && parts.size == 3 && parts[0] == "challenges" && parts[2] == "points_challenge_leaderboard" && id != null ->
+                pointsLeaderboard(id, query["page"], query["per_page"], session)
+            method == "GET" && parts.size == 3 && parts[0] == "challenges" && parts[2] == "point_logs" && id != null ->
+                pointLogs(id, query["page"], query["per_page"], session)
+            parts.size == 3 && parts[0] == "challenges" && id != null && parts[2] in setOf("malls", "aeon", "stamps", "collect_stamp", "redeem_gift") ->
+                geofence(method, id, parts[2], query["code"], body, session)
+            parts.size >= 3 && parts[0] == "challenges" && parts[2] == "quizes" && id != null -> quiz(method, id, parts.drop(3), body, session)
             method == "POST" && parts.size in 2..3 && parts[0] == "challenges" && id != null && parts.getOrNull(2).let { it == null || it == "join" } ->
                 joinFree(id, query["type"], session)
             method == "POST" && path == "join_campaigns" -> joinByCode(form(body)["code"], session)
@@ -42,6 +49,7 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
     data class SeedChallenge(
         val id: Int, val name: String, val visibility: String, val activityType: String, val goal: Int,
         val challengeType: String = "solo", val joinCode: String? = null, val startDaysAgo: Long = 7, val days: Long = 30,
+        val hasQuiz: Boolean = false,
     ) {
         val start: LocalDate get() = LocalDate.now().minusDays(startDaysAgo)
         val end: LocalDate get() = start.plusDays(days)
@@ -54,6 +62,8 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
         SeedChallenge(304, "Step Points Month", "public", "running_challenge", goal = 50_000, challengeType = "points"),
         SeedChallenge(305, "Ride Around Penang", "public", "cycling_challenge", goal = 200_000),
         SeedChallenge(306, "Swim the Straits", "public", "swimming_challenge", goal = 20_000),
+        SeedChallenge(308, "Mall Walk Stamp Hunt", "public", "aeon_challenge", goal = 5_000, days = 14),
+        SeedChallenge(307, "Healthy Habits Quiz Walk", "public", "running_challenge", goal = 100_000, challengeType = "points", hasQuiz = true),
     )
 
     /** (challenge id, user id) to how the user joined: "free" or "join_code". */
@@ -111,8 +121,160 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
             "my_score" to if (joined) total.toFloat() else null,
             "my_rank" to if (joined) ranking.indexOf(userId) + 1 else null,
             "progress" to if (joined) total else null, "target" to c.goal,
+            "has_quiz" to c.hasQuiz,
             "referral_code" to if (joined) "C%d-U%d".format(c.id, userId) else null,
+            "points_challenge" to if (joined && c.challengeType == "points") pointsRows(c).let { rows -> mapOf("has_bonus_points" to false,
+                "current_user_rank_details" to rows.first { it.first == userId }.second, "leaderboard" to rows.take(5).map { it.second }) } else null,
         )
+    }
+
+    /** A points challenge gives a point for each full 1,000 steps of a day. */
+    private fun dayPoints(c: SeedChallenge, userId: Int) = challengeSteps(c, userId).mapValues { (it.value / 1000).toInt() }
+
+    private fun joinedPoints(id: Int, session: Session?): SeedChallenge? =
+        challenges.firstOrNull { it.id == id && it.challengeType == "points" && session != null && joinType(it, session.userId) != null }
+
+    /** The participants of points challenge [c], ranked by their points: user id to its leaderboard row. */
+    private fun pointsRows(c: SeedChallenge) = joins.keys.filter { it.first == c.id }.map { it.second }
+        .map { u -> u to dayPoints(c, u).values.sum() }.sortedByDescending { it.second }
+        .mapIndexed { i, (u, pts) -> u to mapOf("rank" to i + 1, "user_name" to backend.users.first { it.id == u }.let { "${it.firstName} ${it.lastName}" },
+            "points_gained" to pts, "bonus_points" to 0, "points_details" to listOf(mapOf("name" to "Steps", "points" to pts)),
+            "total_steps" to challengeSteps(c, u).values.sum().toInt(), "avatar" to null) }
+
+    /** GET challenges/{id}/points_challenge_leaderboard?page=&per_page=: its participants ranked by their points. */
+    private fun pointsLeaderboard(id: Int, page: String?, perPage: String?, session: Session?): MockResponse {
+        session ?: return unauthorized()
+        val c = joinedPoints(id, session) ?: return json(404, mapOf("errors" to "Challenge not found"))
+        val rows = pointsRows(c)
+        val size = perPage?.toIntOrNull() ?: 10
+        val n = page?.toIntOrNull() ?: 1
+        return json(200, mapOf("metadata" to mapOf("current_page" to n, "total_pages" to maxOf(1, (rows.size + size - 1) / size), "total_count" to rows.size),
+            "current_user_rank_details" to rows.first { it.first == session.userId }.second,
+            "leaderboard" to rows.drop((n - 1) * size).take(size).map { it.second }))
+    }
+
+    /** GET challenges/{id}/point_logs?page=&per_page=: the user's points of each day, latest first. */
+    private fun pointLogs(id: Int, page: String?, perPage: String?, session: Session?): MockResponse {
+        session ?: return unauthorized()
+        val c = joinedPoints(id, session) ?: return json(404, mapOf("errors" to "Challenge not found"))
+        val logs = dayPoints(c, session.userId).toSortedMap(reverseOrder()).map { (day, pts) ->
+            mapOf("id" to c.id * 100_000 + day.dayOfYear, "date" to day.toString(), "points" to pts, "point_type" to "steps", "label" to "Steps") }
+        val size = perPage?.toIntOrNull() ?: 10
+        val n = page?.toIntOrNull() ?: 1
+        return json(200, mapOf("metadata" to mapOf("current_page" to n, "per_page" to size, "total_pages" to maxOf(1, (logs.size + size - 1) / size)),
+            "user_challenge_points" to logs.drop((n - 1) * size).take(size)))
+    }
+
+    /** The geofence challenge's malls (id, name, address, latitude, longitude), its stamps (by QR slug) and its gift's code. */
+    private val malls = listOf(
+        listOf(801, "Lantedor Mall Midvalley", "Jalan Lingkaran Syed Putra, Kuala Lumpur", 3.1185, 101.6773),
+        listOf(802, "Lantedor Mall Bukit Tinggi", "Persiaran Batu Nilam, Klang", 3.0047, 101.4539),
+    )
+    private val mallStamps = listOf(8101 to "Entrance walk" to "mall-entrance", 8102 to "Rooftop garden" to "mall-rooftop")
+    private val mallGiftCode = "MALLGIFT"
+    private val mallStamped: MutableSet<Pair<Int, String>> = Collections.synchronizedSet(LinkedHashSet())
+    private val mallGifts: MutableMap<Int, ZonedDateTime> = Collections.synchronizedMap(LinkedHashMap())
+
+    private fun stampsJson(userId: Int) = mapOf(
+        "metadata" to mapOf("total_collected" to mallStamps.count { (userId to it.second) in mallStamped }, "total_count" to mallStamps.size),
+        "stamps" to mallStamps.map { (s, slug) -> mapOf("id" to s.first, "name" to s.second, "image" to null, "slug" to slug, "has_stamped" to ((userId to slug) in mallStamped)) })
+
+    /** challenges/{id}/malls, aeon (the day's progress: a day reaches the goal at [SeedChallenge.goal] steps), stamps, collect_stamp, redeem_gift. */
+    private fun geofence(method: String, id: Int, what: String, code: String?, body: String, session: Session?): MockResponse? {
+        session ?: return unauthorized()
+        val c = challenges.firstOrNull { it.id == id && it.activityType == "aeon_challenge" } ?: return json(404, mapOf("errors" to "Challenge not found"))
+        val user = session.userId
+        if (what != "malls" && joinType(c, user) == null) return json(422, mapOf("errors" to "You have not joined this challenge"))
+        val collected = mallStamps.count { (user to it.second) in mallStamped }
+        return when {
+            method == "GET" && what == "malls" -> json(200, mapOf("metadata" to mapOf("radius_km" to 0.5f, "total_items" to malls.size),
+                "locations" to malls.map { mapOf("id" to it[0], "name" to it[1], "location" to it[2], "latitude" to it[3], "longitude" to it[4]) }))
+            method == "GET" && what == "stamps" -> json(200, stampsJson(user))
+            method == "POST" && what == "collect_stamp" -> {
+                val slug = runCatching { com.google.gson.JsonParser.parseString(body).asJsonObject.get("slug").asString }.getOrNull()
+                    ?: return json(422, mapOf("errors" to "slug is required"))
+                if (mallStamps.none { it.second == slug }) return json(404, mapOf("errors" to "Stamp not found"))
+                if (!mallStamped.add(user to slug)) return json(422, mapOf("errors" to "You have already collected this stamp"))
+                json(200, stampsJson(user))
+            }
+            method == "POST" && what == "redeem_gift" -> when {
+                !mallGiftCode.equals(code?.trim(), ignoreCase = true) -> json(422, mapOf("errors" to "Invalid redemption code"))
+                collected < mallStamps.size -> json(422, mapOf("errors" to "Not enough stamps collected"))
+                mallGifts.putIfAbsent(user, ZonedDateTime.now()) != null -> json(422, mapOf("errors" to "Gift already redeemed"))
+                else -> json(200, mapOf("code" to mallGiftCode, "redeemed_at" to mallGifts[user]!!.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)))
+            }
+            method == "GET" && what == "aeon" -> {
+                val steps = challengeSteps(c, user)
+                val today = LocalDate.now()
+                val logs = generateSequence(c.start) { it.plusDays(1) }.takeWhile { !it.isAfter(today) && it.isBefore(c.end) }.mapIndexed { i, d ->
+                    mapOf("day" to i + 1, "date" to d.toString(), "steps" to (steps[d] ?: 0.0).toInt(), "last_synced_at" to null, "reached_goal" to ((steps[d] ?: 0.0) >= c.goal)) }.toList()
+                val streak = logs.reversed().dropWhile { it["date"] == today.toString() && it["reached_goal"] == false }.takeWhile { it["reached_goal"] == true }.size
+                json(200, mapOf("day" to logs.size, "daily_progress" to logs.lastOrNull(), "streak_day" to streak, "goaled_day" to logs.count { it["reached_goal"] == true },
+                    "today_actual_steps" to (steps[today] ?: 0.0).toInt(), "total_steps" to steps.values.sum().toInt(),
+                    "stamps" to mapOf("total_collected" to collected, "total_count" to mallStamps.size),
+                    "gifts" to mapOf("total_redeemed" to if (user in mallGifts) 1 else 0, "total_count" to 1, "is_eligible" to (collected == mallStamps.size),
+                        "code" to mallGifts[user]?.let { mallGiftCode }, "note" to null, "redeemed_at" to mallGifts[user]?.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)),
+                    "logs" to logs))
+            }
+            else -> null
+        }
+    }
+
+    /** A quiz of a challenge: its questions, each (id, text, answers as (id, text, correct)). */
+    data class SeedQuiz(val id: Int, val challengeId: Int, val name: String, val points: Int, val questions: List<Triple<Int, String, List<Triple<Int, String, Boolean>>>>)
+
+    val quizzes = listOf(
+        SeedQuiz(3701, 307, "Walking basics", 10, listOf(
+            Triple(37011, "How many steps a day is a common goal?", listOf(Triple(370111, "10,000", true), Triple(370112, "500", false))),
+            Triple(37012, "Which helps recovery after a long walk?", listOf(Triple(370121, "Stretching", true), Triple(370122, "Skipping water", false))))),
+        SeedQuiz(3702, 307, "Hydration", 5, listOf(
+            Triple(37021, "When should you drink water on a walk?", listOf(Triple(370211, "Before, during and after", true), Triple(370212, "Never", false))))),
+    )
+
+    /** (quiz id, user id) to when the quiz was started, and to the submitted answers (question id to answer id). */
+    private val quizStarts: MutableMap<Pair<Int, Int>, ZonedDateTime> = Collections.synchronizedMap(LinkedHashMap())
+    private val quizAnswers: MutableMap<Pair<Int, Int>, Pair<Map<Int, Int>, ZonedDateTime>> = Collections.synchronizedMap(LinkedHashMap())
+
+    private fun quizJson(q: SeedQuiz) = mapOf("id" to q.id, "name" to q.name, "enable_points" to true,
+        "start_at" to iso(challenges.first { it.id == q.challengeId }.start), "end_at" to iso(challenges.first { it.id == q.challengeId }.end), "show_score_fraction" to true,
+        "reveal_and_explain_answer" to false, "questions" to q.questions.map { (id, text, answers) -> mapOf("id" to id, "content" to text, "type" to "main",
+            "answers" to answers.map { (aid, a, ok) -> mapOf("id" to aid, "content" to a, "correct" to ok, "explanation" to null) }) })
+
+    private fun quizRecord(q: SeedQuiz, userId: Int): Map<String, Any?>? {
+        val (answers, at) = quizAnswers[q.id to userId] ?: return null
+        val correct = q.questions.count { (qid, _, a) -> a.firstOrNull { it.third }?.first == answers[qid] }
+        return mapOf("score_percentage" to 100f * correct / q.questions.size, "score_fraction" to mapOf("correct" to correct, "total" to q.questions.size),
+            "total_point" to q.points * correct / q.questions.size, "start_at" to quizStarts[q.id to userId]?.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+            "end_at" to at.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME), "quiz" to quizJson(q))
+    }
+
+    /** challenges/{id}/quizes (GET: available and done), quizes/history, quizes/{quiz}/start, quizes/{quiz}/submit (questionnaire). */
+    private fun quiz(method: String, id: Int, rest: List<String>, body: String, session: Session?): MockResponse? {
+        session ?: return unauthorized()
+        val c = challenges.firstOrNull { it.id == id && it.hasQuiz } ?: return json(404, mapOf("errors" to "Challenge not found"))
+        if (joinType(c, session.userId) == null) return json(422, mapOf("errors" to "You have not joined this challenge"))
+        val mine = quizzes.filter { it.challengeId == c.id }
+        val history = mine.mapNotNull { quizRecord(it, session.userId) }
+        val q = rest.firstOrNull()?.toIntOrNull()?.let { qid -> mine.firstOrNull { it.id == qid } ?: return json(404, mapOf("errors" to "Quiz not found")) }
+        return when {
+            method == "GET" && rest.isEmpty() -> json(200, mapOf("available_quiz" to mine.filter { (it.id to session.userId) !in quizAnswers }.map { quizJson(it) },
+                "history" to history))
+            method == "GET" && rest == listOf("history") -> json(200, history)
+            method == "POST" && q != null && rest.getOrNull(1) == "start" -> {
+                if ((q.id to session.userId) in quizAnswers) return json(422, mapOf("errors" to "You have already completed this quiz"))
+                val at = quizStarts.getOrPut(q.id to session.userId) { ZonedDateTime.now() }
+                json(200, mapOf("success" to true, "start_at" to at.format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)))
+            }
+            method == "POST" && q != null && rest.getOrNull(1) == "submit" -> {
+                val list = runCatching { com.google.gson.JsonParser.parseString(body).asJsonObject.getAsJsonArray("questionnaire") }.getOrNull()
+                    ?: return json(422, mapOf("errors" to "questionnaire is required"))
+                if ((q.id to session.userId) !in quizStarts) return json(422, mapOf("errors" to "The quiz has not been started"))
+                val answers = list.map { it.asJsonObject }.associate { it.get("question_id").asInt to it.get("answer_id").asInt }
+                quizAnswers.putIfAbsent(q.id to session.userId, answers to ZonedDateTime.now())
+                json(200, mapOf("is_quiz_completed" to true, "user_quiz" to quizRecord(q, session.userId)))
+            }
+            else -> null
+        }
     }
 
     /** POST challenges/{id}?type=free (or challenges/{id}/join): joins a public challenge; a private one wants its code. */

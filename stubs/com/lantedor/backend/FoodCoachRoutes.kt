@@ -51,6 +51,9 @@ class FoodCoachRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) 
             method == "POST" && path == "stress_assessments" -> addAssessment(session, body)
             method == "GET" && path == "chat_sessions/health_coach_info" -> coachInfo(session, nutrition = true)
             method == "GET" && path == "chat_sessions/mental_health_coach_info" -> coachInfo(session, nutrition = false)
+            method == "GET" && parts.size == 2 && parts[0] == "doctor_chat_infos" -> coaches.firstOrNull { it.first.toString() == parts[1] }?.let { coachJson(it) }
+            method == "GET" && path == "slots" -> coaches.firstOrNull { 700 + it.first % 100 == query["location"]?.toIntOrNull() }?.let { coachSlots(it, query["date"]) }
+            method == "POST" && path == "doctors/video_sessions/premium_plus" -> bookCoach(session, query)
             method == "GET" && path == "ainis" -> json(200, aini(session.userId))
             method == "POST" && path == "ainis/chat" -> ainiChat(session, body)
             else -> null
@@ -84,9 +87,44 @@ class FoodCoachRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) 
             ),
         ))
     }
-    /** The health coaches' chat info: the user's open session with the coach, if one was booked, else the coach's greeting. */
+    /** The health coaches (id, name, nutrition); each has one practice location, 700 + id % 100, for its video sessions. */
+    private val coaches = listOf(Triple(901, "Aisyah Karim", true), Triple(902, "Ravi Menon", false))
+    private fun coachJson(c: Triple<Int, String, Boolean>) = json(200, mapOf("id" to c.first, "title" to "Coach", "name" to c.second,
+        "first_name" to c.second.substringBefore(' '), "last_name" to c.second.substringAfter(' '), "video_enabled" to true, "chat_enabled" to true,
+        "chat_duration" to "30 minutes", "chat_terms" to "Coach terms", "chat_reviews" to emptyList<Any>(), "chat_reviews_count" to 0,
+        "chat_price" to mapOf("price" to 0.0, "video_price" to 0.0, "currency" to "MYR", "practice_location_id" to 700 + c.first % 100)))
+    /** Half-hour video slots of a coach from 10:00 to 12:00 on the day, less those booked. */
+    private fun coachSlots(c: Triple<Int, String, Boolean>, date: String?): MockResponse {
+        val day = runCatching { java.time.LocalDate.parse(date.orEmpty(), if ('-' in date.orEmpty()) java.time.format.DateTimeFormatter.ISO_LOCAL_DATE else java.time.format.DateTimeFormatter.BASIC_ISO_DATE) }
+            .getOrNull() ?: return json(422, mapOf("error" to "date is required"))
+        val taken = synchronized(coachBookings) { coachBookings.filter { it.second["coach"] == c.first }.map { it.second["time"] } }
+        return json(200, (0 until 4).map { java.time.ZonedDateTime.of(day.atTime(10, 0), java.time.ZoneId.systemDefault()).plusMinutes(30L * it) }
+            .filter { it.toEpochSecond() !in taken }
+            .mapIndexed { i, t -> mapOf("rule" to i + 1, "start_time" to t.toString(), "end_time" to t.plusMinutes(30).toString(),
+                "start" to t.toEpochSecond(), "end" to t.plusMinutes(30).toEpochSecond(), "offset" to t.offset.totalSeconds * 1000L) })
+    }
+    /** The user's chat session with a coach (the user's id, so one per user and coach). */
+    private fun coachSession(session: Session, c: Triple<Int, String, Boolean>): Map<String, Any?> {
+        val booked = coachBookings.lastOrNull { it.first == session.userId && it.second["coach"] == c.first }?.second
+        return mapOf("id" to session.userId * 10 + c.first % 10, "twilio_sid" to "CHC${session.userId}${c.first}", "open_session" to true, "is_nutrition_session" to c.third,
+            "payment" to mapOf("id" to session.userId, "payee" to mapOf("id" to c.first, "name_with_title" to "Coach ${c.second}")),
+            "mental_video_credit_remaining" to 2 - coachBookings.count { it.first == session.userId },
+            "video_session" to booked?.let { mapOf("id" to it["id"], "start_time" to it["time"], "end_time" to it["endtime"]) })
+    }
+    /** POST doctors/video_sessions/premium_plus?chat_session_id&start_time&end_time: books a free slot of the session's coach. */
+    private fun bookCoach(session: Session, query: Map<String, String?>): MockResponse {
+        val c = coaches.firstOrNull { session.userId * 10 + it.first % 10 == query["chat_session_id"]?.toIntOrNull() }
+            ?: return json(404, mapOf("errors" to listOf("Chat session not found")))
+        val start = query["start_time"]?.toLongOrNull()?.takeIf { it > 0 } ?: return json(422, mapOf("errors" to listOf("Please choose a time slot")))
+        if (coachBookings.any { it.second["coach"] == c.first && it.second["time"] == start }) return json(422, mapOf("errors" to listOf("This slot is taken")))
+        val appt = mapOf("id" to recordIds.incrementAndGet(), "coach" to c.first, "time" to start, "endtime" to (query["end_time"]?.toLongOrNull() ?: start + 1800),
+            "status" to 1, "virtual" to true, "is_nutrition_session" to c.third, "doctor" to mapOf("id" to c.first, "name" to c.second))
+        coachBookings += session.userId to appt
+        return json(201, appt + mapOf("video_session" to mapOf("id" to appt["id"], "start_time" to start, "end_time" to appt["endtime"])))
+    }
+    /** The health coaches' chat info: the user's chat session with the coach (its video session, if one was booked) and the coach's greeting. */
     private fun coachInfo(session: Session, nutrition: Boolean): MockResponse {
-        val booked = coachBookings.lastOrNull { it.first == session.userId && it.second["is_nutrition_session"] == nutrition }?.second
+        val booked = coachSession(session, coaches.first { it.third == nutrition })
         return json(200, mapOf("chat_session" to booked,
             "message" to if (nutrition) "Hi ${user(session).firstName}, I'm your nutrition coach. Book a video session to get started." else "Hi ${user(session).firstName}, talk to a mental health coach whenever you need."))
     }

@@ -195,7 +195,7 @@ class RewardsEbRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) 
                 val search = query["search"]?.lowercase()
                 val list = claimsOf(userId).filter { v ->
                     val reward = rewardsSeed.first { it.id == v["activ_reward_id"] }
-                    when (query["status"]) { "new" -> v["redeemed_at"] == null; "redeemed" -> v["redeemed_at"] != null; else -> true } &&
+                    when (query["status"]?.lowercase()) { "new" -> v["redeemed_at"] == null; "redeemed" -> v["redeemed_at"] != null; else -> true } &&
                         (query["category_id"]?.toIntOrNull()?.let { reward.categoryId == it } ?: true) &&
                         (search.isNullOrBlank() || search in reward.title.lowercase() || search in reward.partner.lowercase())
                 }.sortedByDescending { it["id"] as Int }

@@ -159,8 +159,8 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
             "meta" to mapOf("total_count" to found.size, "total_pages" to pages, "current_page" to page, "allocation" to null)))
     }
 
-    private fun doctorProfile(id: Int?): MockResponse {
-        val (did, n, _) = chatDoctorsSeed.firstOrNull { it.first == id } ?: return notFound()
+    private fun doctorProfile(id: Int?): MockResponse? {
+        val (did, n, _) = chatDoctorsSeed.firstOrNull { it.first == id } ?: return null // another table's (the coaches') or 404
         return json(200, doctorJson(did, n) + mapOf("summary" to "$n consults by chat and video.", "mmc" to "MMC${did}0", "languages" to "English, Malay",
             "chat_duration" to "30 minutes", "chat_terms" to "Consult terms", "chat_reviews" to reviewsOf(did),
             "educations" to emptyList<Any>(), "qualifications" to emptyList<Any>(), "location" to "Kuala Lumpur"))
@@ -228,9 +228,9 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
     }
 
     /** Half-hour video slots of a practice location on a day, from 9:00 to 12:00, less those a session has taken. */
-    private fun slots(query: Map<String, String?>): MockResponse {
+    private fun slots(query: Map<String, String?>): MockResponse? {
         val location = query["location"]?.toIntOrNull() ?: return json(422, mapOf("error" to "location is required"))
-        if (chatDoctorsSeed.none { 500 + it.first % 100 == location }) return notFound()
+        if (chatDoctorsSeed.none { 500 + it.first % 100 == location }) return null // another table's (the coaches') or 404
         val date = query["date"].orEmpty()
         val day = runCatching { LocalDate.parse(date, if ('-' in date) DateTimeFormatter.ISO_LOCAL_DATE else DateTimeFormatter.BASIC_ISO_DATE) }.getOrNull()
             ?: return json(422, mapOf("error" to "date is required"))

@@ -1,4 +1,5 @@
-// Stand-in for Huawei HMS Location (not served): no location service on this host: no last fix, updates never arrive.
+// Stand-in for Huawei HMS Location (not served): the last fix is the platform's (as on a device; none on this host
+// unless one is set), updates never arrive.
 package com.huawei.hms.location;
 
 import android.content.Context;
@@ -13,11 +14,20 @@ import java.util.concurrent.CopyOnWriteArraySet;
 public class FusedLocationProviderClient {
     private final Set<LocationCallback> callbacks = new CopyOnWriteArraySet<>();
 
+    private final Context context;
+
     public FusedLocationProviderClient(Context context) {
+        this.context = context;
     }
 
     public Task<Location> getLastLocation() {
-        return Task.forResult(null);
+        android.location.LocationManager platform = (android.location.LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+        Location fix = null;
+        try {
+            for (String provider : platform.getProviders(true)) if (fix == null) fix = platform.getLastKnownLocation(provider);
+        } catch (SecurityException noPermission) {
+        }
+        return Task.forResult(fix);
     }
 
     public Task<Void> requestLocationUpdates(LocationRequest request, LocationCallback callback, Looper looper) {

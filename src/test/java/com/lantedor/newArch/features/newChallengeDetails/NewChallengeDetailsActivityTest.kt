@@ -4,6 +4,8 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import com.google.android.material.tabs.TabLayout
+import com.lantedor.backend.ChallengesRoutes
 import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.newArch.features.newChallengeDetails.common.joining.ChallengeJoinActivity
 import com.lantedor.newArch.utils.NavigationUtils
@@ -85,10 +87,59 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
         assertTrue(SignedInApp.texts(screen).toString(), SignedInApp.texts(screen).any { "Lantedor Team Steps Sprint" in it })
     }
 
+    @Test
+    fun pointsChallengeLeaderboard() {
+        joined(304)
+        val screen = open { NavigationUtils.navigateToNewChallengeDetails(it, 304) }
+        SignedInApp.await { "Step Points Month" in SignedInApp.texts(screen) }
+        SignedInApp.await { runCatching { (view(screen, "tabs_layout") as TabLayout).tabCount > 1 }.getOrDefault(false) }
+        (view(screen, "tabs_layout") as TabLayout).getTabAt(1)!!.select()
+        // A point for each full 1,000 steps of a day: 8 + 10 + 5.
+        SignedInApp.await { "Aisha Rahman" in SignedInApp.texts(screen) }
+        println("[points] ${SignedInApp.texts(screen)} ${backend.received.map { it.method + " " + it.path + " " + it.status }}")
+        assertTrue(SignedInApp.texts(screen).toString(), "23" in SignedInApp.texts(screen))
+        // "View all" opens All Participants, whose paged list sends no request here (see the report).
+    }
+
+    @Test
+    fun quizTabListsTheAvailableQuizzes() {
+        joined(307)
+        val screen = open { NavigationUtils.navigateToNewChallengeDetails(it, 307) }
+        SignedInApp.await { "Healthy Habits Quiz Walk" in SignedInApp.texts(screen) }
+        SignedInApp.await { runCatching { (view(screen, "tabs_layout") as TabLayout).tabCount > 2 }.getOrDefault(false) }
+        (view(screen, "tabs_layout") as TabLayout).getTabAt(2)!!.select()
+        SignedInApp.await { "Walking basics" in SignedInApp.texts(screen) }
+        assertTrue(SignedInApp.texts(screen).toString(), "Question count: 2" in SignedInApp.texts(screen))
+        println("[quiz] ${SignedInApp.texts(screen)} ${backend.received.map { it.method + " " + it.path + " " + it.status }.takeLast(3)}")
+        assertEquals(200, backend.received.last { it.path == "challenges/307/quizes" }.status)
+        // "Take quiz" navigates to R.id.challenge_quiz_navigation, which no navigation graph holds (see the report).
+    }
+
+    @Test
+    fun geofenceMallsDashboardAndStamps() {
+        joined(308)
+        val screen = open { NavigationUtils.navigateToNewChallengeDetails(it, 308) }
+        SignedInApp.await { "Lantedor Mall Midvalley" in SignedInApp.texts(screen) }
+        SignedInApp.await { runCatching { (view(screen, "tabs_layout") as TabLayout).tabCount > 1 }.getOrDefault(false) }
+        (view(screen, "tabs_layout") as TabLayout).getTabAt(1)!!.select()
+        SignedInApp.await { backend.received.any { it.path == "challenges/308/aeon" } && runCatching { view(screen, "cl_stamp_collection") }.isSuccess }
+        println("[aeon] ${SignedInApp.texts(screen)} ${backend.received.map { it.method + " " + it.path + " " + it.status }.takeLast(6)}")
+        // The dashboard: day 8 of the challenge and the seeded steps since its start.
+        assertTrue(SignedInApp.texts(screen).toString(), "23,762 total steps" in SignedInApp.texts(screen))
+        view(screen, "cl_stamp_collection").performClick()
+        SignedInApp.await { SignedInApp.texts(screen).any { "stamps collected: 0" in it } }
+        println("[stamps] ${SignedInApp.texts(screen)}")
+        assertEquals(200, backend.received.last { it.path == "challenges/308/stamps" }.status)
+        assertTrue(SignedInApp.texts(screen).toString(), SignedInApp.texts(screen).any { "stamps collected: 0" in it })
+    }
+
+    /** A paid entry no stand-in payment completes: the user is put in the challenge as the backend would after paying. */
+    private fun joined(challengeId: Int) { backend.routes<ChallengesRoutes>().joins[challengeId to 101] = "premium" }
+
     private fun started(activity: Activity) = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
 
     private fun view(activity: Activity, name: String): View =
-        all(activity.window.decorView).first { it.id != View.NO_ID && activity.resources.getResourceEntryName(it.id) == name }
+        all(activity.window.decorView).first { it.id != View.NO_ID && runCatching { activity.resources.getResourceEntryName(it.id) }.getOrNull() == name }
 
     private fun all(v: View): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())

@@ -127,7 +127,12 @@ class TeleconsultTest : SignedInTest() {
     /** Then agreement, and a saved card picked from the payment list, which starts the payment. */
     private fun symptomsToPayment(chat: ChatMainActivity, problem: String, bodyPart: Boolean) {
         symptomsToConfirmation(chat, problem, bodyPart)
+        payFromConfirmation(chat)
+    }
+
+    private fun payFromConfirmation(chat: ChatMainActivity) {
         chat.findViewById<CheckBox>(R.id.cbTermsConditions).isChecked = true
+        chat.findViewById<CheckBox>(R.id.cbNoMC).takeIf { it.isShown }?.isChecked = true
         chat.findViewById<View>(R.id.payAndBeginBtn).performClick()
         SignedInApp.await { false }
         // Without the full-screen notification permission the app asks for it; declining goes on to the payment.
@@ -143,7 +148,7 @@ class TeleconsultTest : SignedInTest() {
         shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(list).resultIntent)
     }
 
-    /** A scheduled video consult: the doctor's slots for a day come from the stand-in; the chosen slot goes on to the confirmation. */
+    /** A scheduled video consult: the doctor's slots for a day come from the stand-in; the chosen slot is confirmed and paid. */
     @Test
     fun videoSlotBookedFromTheDoctorsSlots() {
         val chat = chatWith(ChatMainActivity.EXTRA_DOCTOR_ID, 301)
@@ -163,6 +168,15 @@ class TeleconsultTest : SignedInTest() {
         symptomsToConfirmation(chat, "Follow-up on blood test results", bodyPart = false)
         val confirmation = SignedInApp.texts(chat)
         assertTrue(confirmation.toString(), "Video chat" in confirmation && confirmation.any { "09:30" in it } && "42.00" in confirmation)
+        // A video consult also needs the no-medical-certificate acknowledgement before paying.
+        chat.findViewById<CheckBox>(R.id.cbTermsConditions).isChecked = true
+        chat.findViewById<View>(R.id.payAndBeginBtn).performClick()
+        assertEquals(chat.getString(R.string.label_please_agree_acknowledgment_no_mc), org.robolectric.shadows.ShadowToast.getTextOfLatestToast())
+        payFromConfirmation(chat)
+        SignedInApp.await { backend.received.any { it.path == "video_sessions/payments" } }
+        val payment = backend.received.last { it.path == "video_sessions/payments" }
+        assertEquals(sent().toString(), 201, payment.status)
+        println("[video paid] " + payment.body + " " + SignedInApp.texts(chat))
     }
 
     /** The payment list shows the user's saved cards with the gateway's methods; a card removed in the card list is gone. */
@@ -243,7 +257,10 @@ class TeleconsultTest : SignedInTest() {
         assertEquals(20.0, chargeBody["amount"].asDouble, 0.001)
     }
 
-    /** A prescription shows its medicines with their prices; asking for delivery without a saved address opens the address book. */
+    /**
+     * A prescription shows its medicines with their prices; asking for delivery without a saved address opens the
+     * address book, where a new address is added; it is chosen, and delivery is requested once both boxes are ticked.
+     */
     @Test
     fun prescriptionShowsItsMedicines() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatMainActivity::class.java)
@@ -260,18 +277,45 @@ class TeleconsultTest : SignedInTest() {
         SignedInApp.await { backend.received.count { it.path == "addresses" } >= 2 }
         println("[address book] " + SignedInApp.texts(rx))
         assertEquals(200, backend.received.last { it.path == "addresses" }.status)
+        listOf(R.id.etFullName to "Aina Rahman", R.id.etPhoneNo to "123456789", R.id.etAddress to "12 Jalan Ampang",
+            R.id.etCity to "Kuala Lumpur", R.id.etState to "Selangor", R.id.etPostalCode to "50450")
+            .forEach { (id, value) -> rx.findViewById<EditText>(id).setText(value) }
+        rx.findViewById<View>(R.id.btnSubmit).performClick()
+        SignedInApp.await { backend.received.any { it.method == "POST" && it.path == "addresses" } }
+        println("[address sent] " + sent() + " " + backend.received.lastOrNull { it.method == "POST" && it.path == "addresses" }?.body)
+        SignedInApp.await { "12 Jalan Ampang" in SignedInApp.texts(rx).joinToString() && rx.findViewById<View>(R.id.btn_next)?.isShown == true }
+        rx.findViewById<View>(R.id.btn_next).performClick()
+        SignedInApp.await { rx.findViewById<View>(R.id.cb_liability)?.isShown == true }
+        println("[delivery confirmation] " + SignedInApp.texts(rx))
+        rx.findViewById<CheckBox>(R.id.cb_liability).isChecked = true
+        rx.findViewById<CheckBox>(R.id.cb_delivery_verification).isChecked = true
+        rx.findViewById<View>(R.id.btn_confirm).performClick()
+        SignedInApp.await { backend.received.any { it.path == "prescriptions/66/request_delivery" } }
+        assertEquals(200, backend.received.last { it.path == "prescriptions/66/request_delivery" }.status)
+        println("[delivery requested] " + SignedInApp.texts(rx))
     }
 
-    /** The on-demand deeplink opens the booking sheet; its payment method is picked from the user's methods (the stand-in's list). */
+    /**
+     * The on-demand deeplink opens the booking sheet; with the permissions granted and the phone's last fix (in the
+     * service area) the consult's info is fetched; its payment method is picked from the user's methods (the stand-in's list).
+     */
     @Test
     fun onDemandSheetFromTheDeeplink() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO,
+            android.Manifest.permission.ACCESS_FINE_LOCATION, android.Manifest.permission.ACCESS_COARSE_LOCATION)
+        val platform = app.getSystemService(android.location.LocationManager::class.java)
+        shadowOf(platform).setLocationEnabled(true)
+        shadowOf(platform).setProviderEnabled(android.location.LocationManager.GPS_PROVIDER, true)
+        shadowOf(platform).simulateLocation(android.location.Location(android.location.LocationManager.GPS_PROVIDER).apply { latitude = 3.1478; longitude = 101.6953 })
         val intent = Intent(Intent.ACTION_VIEW, com.lantedor.config.Deeplink.TELECONSULT_ON_DEMAND.generateUri())
             .setClass(RuntimeEnvironment.getApplication(), ChatMainActivity::class.java)
         val chat = Robolectric.buildActivity(ChatMainActivity::class.java, intent).setup().get()
         val host = chat.supportFragmentManager.findFragmentById(R.id.chat_nav_fragment)!!.childFragmentManager
         SignedInApp.await { host.fragments.any { it is DialogFragment && it.view?.findViewById<View>(R.id.cl_payment_method) != null } }
         val sheet = host.fragments.first { it is DialogFragment && it.view?.findViewById<View>(R.id.cl_payment_method) != null }.requireView()
-        SignedInApp.await { backend.received.any { it.path == "payment_methods" } }
+        SignedInApp.await { backend.received.any { it.path == "payment_methods" } && backend.received.any { it.path == "teleconsult_on_demands" } }
+        assertEquals(200, backend.received.last { it.path == "teleconsult_on_demands" }.status)
         sheet.findViewById<View>(R.id.cl_payment_method).performClick()
         SignedInApp.await { false }
         val pick = shadowOf(chat).nextStartedActivityForResult

@@ -1,0 +1,77 @@
+package com.lantedor.newArch.features.healthcoach
+
+import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lantedor.R
+import com.lantedor.newArch.features.main.MainActivity
+import com.lantedor.testing.SignedInApp
+import com.lantedor.backend.StandInBackend
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowPopupMenu
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1000dp-h3000dp")
+class HealthCoachBookingTest {
+    /** The coach chat is for users with a linked wearable (the others are sent to link one): the seed user has the step tracker. */
+    companion object {
+        lateinit var backend: StandInBackend
+        @BeforeClass @JvmStatic fun startBackend() {
+            backend = SignedInApp.startBackend(StandInBackend.Seed.default().let { s ->
+                s.copy(users = s.users.map { it.copy(wearable = mapOf("id" to 55, "uuid" to "tracker-101", "wearable_type" to mapOf("id" to "9", "name" to "BookDoc Step Tracker"))) })
+            })
+        }
+        @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
+    }
+    @Before fun signIn() = SignedInApp.signIn(backend)
+
+    /** From home's health coach tile: the nutrition coach, book a video session from its menu, a slot; the booking is sent and shown. */
+    @Test
+    fun bookNutritionCoachSession() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SignedInApp.await { home.findViewById<View>(R.id.menuHealthCoach)?.isShown == true }
+        home.findViewById<View>(R.id.menuHealthCoach).performClick()
+        val coach = Robolectric.buildActivity(HealthCoachActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        fun row() = coach.findViewById<RecyclerView>(R.id.rv_coaches)?.let { rv ->
+            (rv.adapter as HealthCoachAdapter).currentList.indexOfFirst { it is com.lantedor.newArch.features.healthcoach.data.HealthCoach.Nutrition }
+                .takeIf { it >= 0 }?.let { rv.findViewHolderForAdapterPosition(it)?.itemView }
+        }
+        SignedInApp.await { row() != null }
+        row()!!.performClick()
+        SignedInApp.await { coach.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.fragments.firstOrNull()?.view != null }
+        // the coach's options (More), then Book a session
+        coach.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.fragments[0].requireView()
+            .findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.hc_more, 0)
+        ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.hc_booking, 0)
+        SignedInApp.await { "Schedule Appointment" in SignedInApp.texts(coach) && coach.findViewById<RecyclerView>(R.id.rvDayDates)?.childCount ?: 0 > 1 }
+        assertEquals(200, backend.received.last { it.path == "doctor_chat_infos/901" }.status)
+
+        coach.findViewById<RecyclerView>(R.id.rvDayDates).getChildAt(1).performClick() // tomorrow
+        SignedInApp.await { coach.findViewById<RecyclerView>(R.id.rvAvailableSlots)?.let { it.isShown && it.childCount > 0 } == true }
+        val slots = backend.received.last { it.path == "slots" }
+        assertEquals(200, slots.status)
+        coach.findViewById<RecyclerView>(R.id.rvAvailableSlots).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+            .first { v -> v.findViewById<TextView>(R.id.tvSlot) != null }.performClick()
+        coach.findViewById<View>(R.id.btnBook).performClick()
+        SignedInApp.await { coach.findViewById<android.widget.CheckBox>(R.id.chkbox_terms_n_conditions)?.isShown == true }
+        coach.findViewById<android.widget.CheckBox>(R.id.chkbox_terms_n_conditions).let { box ->
+            box.isChecked = true
+            (box.parent as View).findViewById<View>(R.id.btnBook).performClick()
+        }
+        // the booking is sent and its summary shows the coach, the day and the time
+        SignedInApp.await { "Aisyah Karim" in SignedInApp.texts(coach) }
+        assertEquals(201, backend.received.last { it.path == "doctors/video_sessions/premium_plus" }.status)
+        val shown = SignedInApp.texts(coach)
+        assertTrue(shown.toString(), shown.any { "10:00 am" in it })
+    }
+}
