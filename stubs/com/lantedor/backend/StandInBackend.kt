@@ -137,7 +137,7 @@ class StandInBackend(
 
     /** The route tables, asked in turn; auth and home first, since it turns away the signed-out. */
     @PublishedApi internal val areas: List<Routes> = listOf(
-        AuthHomeRoutes(this), DoctorsBookingRoutes(this), TeleconsultRoutes(this), ActivityHealthRoutes(this),
+        AuthHomeRoutes(this), DoctorsBookingRoutes(this), OnDemandRoutes(this), TeleconsultRoutes(this), ActivityHealthRoutes(this),
         FoodCoachRoutes(this), ChallengesRoutes(this), RewardsEbRoutes(this), NestleRoutes(this), PaymentsRoutes(this),
         PartnersRoutes(this),
     )
@@ -163,6 +163,7 @@ class StandInBackend(
         System.setProperty(API_URL_PROPERTY, v1Url)
         System.setProperty(API_V2_URL_PROPERTY, v2Url)
         System.setProperty(NESTLE_API_URL_PROPERTY, server.url("/nestle/api/").toString())
+        System.setProperty(ON_DEMAND_SOCKET_URL_PROPERTY, server.url("/socket").toString().replaceFirst("http", "ws"))
         return this
     }
 
@@ -170,6 +171,7 @@ class StandInBackend(
         System.clearProperty(API_URL_PROPERTY)
         System.clearProperty(API_V2_URL_PROPERTY)
         System.clearProperty(NESTLE_API_URL_PROPERTY)
+        System.clearProperty(ON_DEMAND_SOCKET_URL_PROPERTY)
         server.shutdown()
     }
 
@@ -266,5 +268,7 @@ class StandInBackend(
         const val API_V2_URL_PROPERTY = "lantedor.api.v2.url"
         /** Read by the Nestle module's RetrofitClient for its base URL. */
         const val NESTLE_API_URL_PROPERTY = "lantedor.nestle.api.url"
+        /** Read by the on-demand teleconsult's WebsocketController for its socket. */
+        const val ON_DEMAND_SOCKET_URL_PROPERTY = "lantedor.ondemand.socket.url"
     }
 }

@@ -325,7 +325,23 @@ class TeleconsultTest : SignedInTest() {
         shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(list).resultIntent)
         SignedInApp.await { false }
         assertEquals("Maybank2u", sheet.findViewById<TextView>(R.id.tv_payment_method_label).text.toString())
+        // Booking for herself asks for her ID once; then the reason, and Book asks the socket for the doctors online.
+        sheet.findViewById<View>(R.id.rb_selection_me).performClick()
+        val sheetChildren = host.fragments.first { it.view === sheet }.childFragmentManager
+        SignedInApp.await { sheetChildren.findFragmentByTag("OnDemandVerificationDialog") != null }
+        val verify = (sheetChildren.findFragmentByTag("OnDemandVerificationDialog") as DialogFragment).requireDialog()
+        verify.findViewById<AutoCompleteTextView>(R.id.tv_id_type).setText("Passport", false)
+        verify.findViewById<EditText>(R.id.et_id_no).setText("A12345678")
+        verify.findViewById<View>(R.id.btn_positive).performClick()
+        sheet.findViewById<EditText>(R.id.et_reason).setText("Fever and sore throat since yesterday")
+        SignedInApp.await { sheet.findViewById<View>(R.id.btn_book).isEnabled }
+        sheet.findViewById<View>(R.id.btn_book).performClick()
+        SignedInApp.await { backend.received.any { it.path == "teleconsult_on_demands/payments" } }
         println("[on-demand sheet] " + sent())
+        assertTrue(backend.received.any { it.method == "WS" && it.path == "/service/teleconsult_on_demand/doctor_count" && it.status == 200 })
+        val created = backend.received.last { it.path == "teleconsult_on_demands/payments" }
+        assertEquals(201, created.status)
+        assertTrue(created.body, "Fever and sore throat" in created.body)
     }
 
     /** Health info for the ongoing chat is sent once every field is filled (the button stays off until then). */

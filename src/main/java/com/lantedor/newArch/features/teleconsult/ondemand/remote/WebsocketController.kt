@@ -55,7 +55,7 @@ class WebsocketController @Inject constructor(
     )
     override val coroutineContext: CoroutineContext get() = scope.coroutineContext
 
-    private val websocketConnectionUrl = WEBSOCKET_CONNECTION_URL_PROD
+    private val websocketConnectionUrl = System.getProperty("lantedor.ondemand.socket.url") ?: WEBSOCKET_CONNECTION_URL_PROD
     private var lastClientId: String? = null
     private var subscription: String? = null
     internal var websocketSession: DefaultClientWebSocketSession? = null
