@@ -1,6 +1,8 @@
 // Stand-in backend, on-demand teleconsult: the websocket (Bayeux messages: handshake, connect, subscribe to the
-// user's channel, doctor count) at /socket on the same server. The consult itself (info, payment) is the
-// teleconsult table's. One route table of StandInBackend: answers the paths of its area, null for the others.
+// user's channel, doctor count) at /socket on the same server, and the consult once paid: a free video doctor
+// accepts it and the user's channel gets it (pending doctor, then accepted with its video session). The consult's
+// info and its creation (POST teleconsult_on_demands/payments) are the teleconsult table's.
+// One route table of StandInBackend: answers the paths of its area, null for the others.
 package com.lantedor.backend
 
 import com.google.gson.Gson
@@ -18,14 +20,51 @@ class OnDemandRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
     /** Client ids handed out at handshake: client id to the user who subscribed with it (null until then). */
     val clients: MutableMap<String, Int?> = java.util.Collections.synchronizedMap(LinkedHashMap())
 
-    override fun route(r: Request): MockResponse? =
-        if (r.path == "socket") MockResponse().withWebSocketUpgrade(Socket()) else null
+    /** The user's open socket, once subscribed to the user's channel. */
+    private val sockets: MutableMap<Int, WebSocket> = java.util.Collections.synchronizedMap(HashMap())
+    /** Consults a doctor accepted: id to the consult as the app reads it. */
+    val accepted: MutableMap<Int, Map<String, Any?>> = java.util.Collections.synchronizedMap(LinkedHashMap())
 
-    /** Doctors free for an on-demand video consult: the seed's chat doctors who do video. */
-    private fun onlineDoctorCount(): Int {
+    override fun route(r: Request): MockResponse? {
+        if (r.path == "socket") return MockResponse().withWebSocketUpgrade(Socket())
+        if (r.method != "GET" || r.parts.size != 2 || r.parts[0] != "teleconsult_on_demands") return null
+        val consult = accepted[r.parts[1].toIntOrNull()] ?: return null // not yet accepted: the teleconsult table's
+        val s = r.session ?: return unauthorized()
+        return if (consult["user_id"] == user(s).id) json(200, consult) else json(404, mapOf("error" to "Not found"))
+    }
+
+    /** Doctors free for an on-demand video consult: the seed's chat doctors who do video and are in no accepted consult. */
+    private fun freeDoctors(): List<JsonObject> {
         val search = backend.routes<TeleconsultRoutes>().route(Request("GET", "doctors/chat_search", listOf("doctors", "chat_search"),
             mapOf("per_page" to "100"), "", null))!!.getBody()!!.readUtf8()
-        return JsonParser.parseString(search).asJsonObject.getAsJsonArray("doctors").count { it.asJsonObject.get("video_enabled").asBoolean }
+        val busy = accepted.values.map { it["doctor_id"] }
+        return JsonParser.parseString(search).asJsonObject.getAsJsonArray("doctors").map { it.asJsonObject }
+            .filter { it.get("video_enabled").asBoolean && it.get("id").asInt !in busy }
+    }
+
+    /**
+     * The gateway reported consult [id] paid (the payment stand-in never does; a test calls this as the backend
+     * would): the consult waits for a doctor, the first free one accepts it, and the user's channel gets both.
+     */
+    fun paid(id: Int) {
+        val userId = backend.routes<TeleconsultRoutes>().onDemands.first { it.first == id }.second
+        val user = backend.users.first { it.id == userId }
+        val doctor = freeDoctors().first()
+        val now = System.currentTimeMillis() / 1000
+        val consult = mapOf("id" to id, "payment_id" to id, "user_id" to userId, "user" to mapOf("id" to userId, "name" to "${user.firstName} ${user.lastName}"),
+            "payment_date" to java.time.OffsetDateTime.now().toString())
+        push(userId, consult + mapOf("status" to "pending_doctor", "action" to "pending_doctor"))
+        accepted[id] = consult + mapOf("status" to "ongoing", "action" to "accepted", "doctor_id" to doctor.get("id").asInt,
+            "doctor" to mapOf("id" to doctor.get("id").asInt, "name" to "Dr. ${doctor.get("name").asString}"),
+            "video_session" to mapOf("id" to id, "name" to "tod-$id", "token" to "zoom-$id-${doctor.get("id").asInt}-$userId", "start_time" to now,
+                "end_time" to now + 15 * 60, "start_at" to now, "end_at" to now + 15 * 60, "paid" to true, "practice_location_id" to 0,
+                "twilio_video_link" to ""))
+        push(userId, accepted.getValue(id))
+    }
+
+    private fun push(userId: Int, consult: Map<String, Any?>) {
+        val message = mapOf("channel" to "/teleconsult_on_demand/user/$userId", "data" to consult)
+        sockets[userId]?.send(Gson().toJson(listOf(message))) ?: error("user $userId has no subscribed socket")
     }
 
     private fun userOf(token: String?): Int? = token?.let { backend.sessions[it]?.userId }
@@ -38,13 +77,13 @@ class OnDemandRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
             val messages = if (parsed.isJsonArray) parsed.asJsonArray.map { it.asJsonObject } else listOf(parsed.asJsonObject)
             messages.forEach { m ->
                 val channel = m.get("channel")?.asString.orEmpty()
-                val reply = answer(channel, m)
+                val reply = answer(webSocket, channel, m)
                 backend.received.add(StandInBackend.Call("WS", channel, null, null, m.toString(), if (reply.get("successful").asBoolean) 200 else 401))
                 webSocket.send(gson.toJson(JsonArray().apply { add(reply) }))
             }
         }
 
-        private fun answer(channel: String, m: JsonObject): JsonObject {
+        private fun answer(webSocket: WebSocket, channel: String, m: JsonObject): JsonObject {
             val clientId = m.get("clientId")?.asString
             val known = clientId != null && clients.containsKey(clientId)
             val reply = mutableMapOf<String, Any?>("channel" to channel, "clientId" to clientId, "successful" to known)
@@ -60,12 +99,12 @@ class OnDemandRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
                     val user = userOf(m.getAsJsonObject("ext")?.get("Authorization")?.asString)
                     val subscription = m.get("subscription")?.asString
                     val ok = known && user != null && subscription == "/teleconsult_on_demand/user/$user"
-                    if (ok) clients[clientId!!] = user
+                    if (ok) { clients[clientId!!] = user; sockets[user!!] = webSocket }
                     reply += mapOf("successful" to ok, "subscription" to subscription)
                 }
                 "/service/teleconsult_on_demand/doctor_count" -> {
                     val ok = known && userOf(m.getAsJsonObject("data")?.get("Authorization")?.asString) != null
-                    reply += mapOf("successful" to ok, "ext" to if (ok) mapOf("online_doctor_count" to onlineDoctorCount()) else null)
+                    reply += mapOf("successful" to ok, "ext" to if (ok) mapOf("online_doctor_count" to freeDoctors().size) else null)
                 }
                 else -> reply["successful"] = false
             }

@@ -298,6 +298,8 @@ class TeleconsultTest : SignedInTest() {
     /**
      * The on-demand deeplink opens the booking sheet; with the permissions granted and the phone's last fix (in the
      * service area) the consult's info is fetched; its payment method is picked from the user's methods (the stand-in's list).
+     * With her ID and a reason, Book gets the doctor count over the socket and creates the consult; once paid, a doctor
+     * accepts it on her channel and the video call joins its session at Zoom.
      */
     @Test
     fun onDemandSheetFromTheDeeplink() {
@@ -342,6 +344,16 @@ class TeleconsultTest : SignedInTest() {
         val created = backend.received.last { it.path == "teleconsult_on_demands/payments" }
         assertEquals(201, created.status)
         assertTrue(created.body, "Fever and sore throat" in created.body)
+        // The gateway stand-in never pays; the test reports the payment as the gateway would. A free video doctor
+        // accepts and the user's channel brings the consult: the call opens on it and reaches Zoom.
+        val id = backend.routes<com.lantedor.backend.TeleconsultRoutes>().onDemands.last().first
+        backend.routes<com.lantedor.backend.OnDemandRoutes>().paid(id)
+        SignedInApp.await { host.fragments.any { it is com.lantedor.newArch.features.teleconsult.ondemand.ZoomVideoCallFragment } }
+        org.robolectric.shadows.ShadowLooper.idleMainLooper(1, java.util.concurrent.TimeUnit.SECONDS)
+        val zoom = us.zoom.sdk.ZoomVideoSDK.getInstance() as us.zoom.internal.ZoomVideoSDKImpl
+        assertEquals(us.zoom.sdk.ZoomVideoSDKErrors.Errors_Session_Join_Failed, zoom.lastError)
+        assertEquals("tod-$id", zoom.session.sessionName)
+        assertTrue(SignedInApp.texts(chat).toString(), "Dr. Nurul Huda" in SignedInApp.texts(chat))
     }
 
     /** Health info for the ongoing chat is sent once every field is filled (the button stays off until then). */

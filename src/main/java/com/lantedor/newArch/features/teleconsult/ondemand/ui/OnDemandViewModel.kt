@@ -546,6 +546,10 @@ class OnDemandViewModel @Inject constructor(
                 .transform { count -> if (count != null) emit(count) }
                 .collectLatest { count -> _doctorCount.emit(Resource.success(count)) }
         }
+        // The consult's updates on the user's channel (pending doctor, accepted) are stored as the session.
+        viewModelScope.launch {
+            websocketController.lastWebsocketResponse.collect(FayeResponseToJsonCollector(JsonWithIdCollector { SaveSessionOnWebsocket(this@OnDemandViewModel)(it) }))
+        }
     }
 
     fun refreshDoctorCount() {

@@ -9,7 +9,7 @@ import com.lantedor.oldArch.common.utils.Logger
 /**
  * Saves session info received from the websocket through the repository.
  */
-private class SaveSessionOnWebsocket(
+internal class SaveSessionOnWebsocket(
     private val model: OnDemandViewModel
 ) {
     /**
