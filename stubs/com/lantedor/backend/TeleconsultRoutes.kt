@@ -56,6 +56,8 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
     override fun route(r: Request): MockResponse? {
         val (method, path, parts, query, body, session) = r
         if (method == "GET" && path == "doctors/chat_search") return chatDoctors(query)
+        // The teleconsult promo check names the doctor; the rewards table takes the one without.
+        if (method == "POST" && path == "promo_codes" && query["doctor_id"] != null) return session?.let { chatPromoCode(query) } ?: unauthorized()
         if (method == "GET" && path == "chat_categories") return json(200, mapOf("chat_categories" to categories.map { categoryJson(it) }, "countries" to emptyList<Any>()))
         val teleconsult = parts[0] in setOf("doctor_chat_infos", "chat_sessions", "video_sessions", "slots", "prescriptions",
             "addresses", "medical_certificates", "teleconsult_extra_charges", "teleconsult_on_demands", "twilio_chat_tokens", "lalamove", "poslaju") ||
@@ -145,6 +147,28 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
             "chat_price" to price(id), "specialties" to emptyList<Any>())
     }
 
+    /** Chat promo codes: code to (discount type, value, owning doctor or null for a sponsor's code). */
+    private val chatPromoSeed = mapOf("CHAT20" to Triple("percentage_discount", 20.0, null), "DANIEL5" to Triple("fixed_value_discount", 5.0, 302))
+
+    /** POST promo_codes?code=&doctor_id=: a seeded code valid for that doctor, a fixed discount capped at the doctor's chat price; else 422. */
+    private fun chatPromoCode(query: Map<String, String?>): MockResponse {
+        val doctor = chatDoctorsSeed.firstOrNull { it.first.toString() == query["doctor_id"] } ?: return notFound()
+        val code = query["code"]?.trim()?.uppercase().orEmpty()
+        val (type, discount) = chatPromoDiscount(code, doctor.first)
+            ?: return json(422, mapOf("error" to "The promo code ${query["code"]} is not valid for this doctor."))
+        val owner = chatPromoSeed.getValue(code).third
+        return json(200, mapOf("chat_promo_code" to mapOf("id" to "promo-$code", "code" to code, "discount_type" to type, "discount_value" to discount,
+            "owner_type" to if (owner == null) "Sponsor" else "Doctor",
+            "owner" to mapOf("id" to (owner ?: 900), "name" to if (owner == null) "Stand-in sponsor" else "Dr. ${doctor.second}", "leave" to false))))
+    }
+
+    /** A seeded code's discount for a doctor: type and value (a fixed one at most the doctor's chat price); null when not valid for them. */
+    private fun chatPromoDiscount(code: String, doctorId: Int): Pair<String, Double>? {
+        val (type, value, owner) = chatPromoSeed[code]?.takeIf { it.third == null || it.third == doctorId } ?: return null
+        val price = price(doctorId)["total_price"] as Double
+        return type to if (type == "fixed_value_discount") minOf(value, price) else minOf(value, 100.0)
+    }
+
     private fun reviewsOf(doctorId: Int) = synchronized(sessions) { sessions.filter { it.doctorId == doctorId }.mapNotNull { it.review } }
 
     private fun chatDoctors(query: Map<String, String?>): MockResponse {
@@ -211,14 +235,16 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
         if (chatDoctorsSeed.none { it.first == doctorId }) return notFound()
         val amount = b.get("amount")?.takeIf { !it.isJsonNull }?.asDouble ?: return json(422, mapOf("error" to "amount is required"))
         val fee = b.get("fee")?.takeIf { !it.isJsonNull }?.asDouble ?: 0.0
+        // A promo code sent with the payment is applied to the doctor's price again, as the check computed it.
+        val promo = b.get("code")?.takeIf { !it.isJsonNull }?.asString?.let { chatPromoDiscount(it.uppercase(), doctorId) }
+        val total = (amount + fee).let { t -> promo?.let { (type, v) -> maxOf(0.0, if (type == "fixed_value_discount") t - v else t * (100 - v) / 100) } ?: t }
         val now = System.currentTimeMillis() / 1000
         val start = b.get("start_time")?.takeIf { !it.isJsonNull }?.asLong ?: now
         val id = recordIds.incrementAndGet()
         val session = ChatSession(id, me, doctorId, b.get("chat_category_id")?.takeIf { !it.isJsonNull }?.asInt,
-            b.get("description")?.takeIf { !it.isJsonNull }?.asString.orEmpty(), start, start + 1800, paid = amount + fee == 0.0,
+            b.get("description")?.takeIf { !it.isJsonNull }?.asString.orEmpty(), start, start + 1800, paid = total == 0.0,
             videoSessionId = if (video) recordIds.incrementAndGet() else null)
         sessions += session
-        val total = amount + fee
         return json(201, mapOf("id" to id, "chat_session_id" to id, "video_session_id" to session.videoSessionId, "ref_no" to "TC$id",
             "merchant_key" to "stand-in-key", "merchant_code" to "M00001", "callback_url" to backend.v2Url + "payments/$id/callback",
             "currency" to "MYR", "is_tokenisation" to false,

@@ -79,7 +79,19 @@ class TeleconsultTest : SignedInTest() {
         SignedInApp.await { backend.received.any { it.path == "doctor_chat_infos/302" && it.status == 200 } }
         SignedInApp.await { false }
         chat.findViewById<View>(R.id.cvChatText).performClick()
-        symptomsToPayment(chat, "Throbbing headache since this morning", bodyPart = true)
+        symptomsToConfirmation(chat, "Throbbing headache since this morning", bodyPart = true)
+        // A promo code the stand-in does not know is refused and wiped; the doctor's own code takes 5.00 off 27.00.
+        val promo = chat.findViewById<EditText>(R.id.etPromoCode)
+        for (code in listOf("NOSUCHCODE", "daniel5")) {
+            promo.setText(code)
+            chat.findViewById<View>(R.id.tvPromoCodeApply).performClick()
+            SignedInApp.await { backend.received.count { it.path == "promo_codes" } == (if (code == "daniel5") 2 else 1) }
+            SignedInApp.await { false }
+        }
+        assertEquals(listOf(422, 200), backend.received.filter { it.path == "promo_codes" }.map { it.status })
+        println("[promo] " + SignedInApp.texts(chat))
+        assertTrue(SignedInApp.texts(chat).toString(), "Applied!" in SignedInApp.texts(chat) && SignedInApp.texts(chat).any { it.endsWith("22.00") })
+        payFromConfirmation(chat)
         SignedInApp.await { backend.received.any { it.method == "POST" && it.path == "payments" } }
 
         val payment = backend.received.last { it.method == "POST" && it.path == "payments" }
@@ -87,6 +99,7 @@ class TeleconsultTest : SignedInTest() {
         val body = JsonParser.parseString(payment.body).asJsonObject
         assertEquals(302, body["doctor_id"].asInt)
         assertEquals(1103, body["payment_method_id"].asInt) // the second saved card
+        assertEquals("DANIEL5", body["code"].asString) // the stand-in charges 22.00 for it
         assertEquals(null, body["practice_location_id"]) // a text chat has no practice location
         assertEquals("Throbbing headache since this morning", body["description"].asString)
         assertTrue(body["body_part"].toString(), "Forehead" in body["body_part"].toString())
@@ -198,9 +211,19 @@ class TeleconsultTest : SignedInTest() {
         assertEquals(listOf("CIMB Bank"), SignedInApp.texts(cards).filter { it in listOf("Maybank", "CIMB Bank") })
     }
 
-    /** The chat window opens on a past session (the chat service stand-in has no server); a review needs a rating, then is sent. */
+    /**
+     * The ongoing chat's window loads its session and token; the chat service stand-in has no server, so the window shows
+     * its error alert. A past session's window asks for a review, which needs a rating, then is sent.
+     */
     @Test
     fun reviewAfterTheChat() {
+        val live = chatWith(ChatMainActivity.EXTRA_CHAT_ID, 7101)
+        fun alert() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tvMessage)?.text?.toString().orEmpty()
+        SignedInApp.await { alert().isNotEmpty() }
+        println("[live chat] ${alert()} | ${SignedInApp.texts(live)}")
+        assertEquals(listOf(200, 200), listOf("chat_sessions/7101", "twilio_chat_tokens").map { p -> backend.received.last { it.path == p }.status })
+        assertTrue(alert(), alert().startsWith(live.getString(R.string.something_went_wrong)))
+
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatMainActivity::class.java).putExtra(ChatMainActivity.EXTRA_CHAT_ID, 6101)
         val chat = Robolectric.buildActivity(ChatMainActivity::class.java, intent).setup().get()
         SignedInApp.await { backend.received.any { it.path == "chat_sessions/6101" } && chat.findViewById<View>(R.id.btnSubmit) != null }
