@@ -86,7 +86,8 @@ class MealLogTest : SignedInTest() {
         SignedInApp.await { home.findViewById<View>(R.id.menuFoodLog)?.isShown == true }
         home.findViewById<View>(R.id.menuFoodLog).performClick()
         val foodLog = Robolectric.buildActivity(FoodLogActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        SignedInApp.await { foodLog.findViewById<View>(R.id.food_log_recipe_fragment) != null }
+        // the tabs answer once the diary is set up (after the BMI check); a tap before that does nothing
+        SignedInApp.await { foodLog.findViewById<View>(R.id.rvBreakfastContent)?.isShown == true }
         foodLog.findViewById<View>(R.id.food_log_recipe_fragment).performClick()
         val all = listOf("Grilled Chicken Salad", "Overnight Oats", "Steamed Fish with Ginger", "Vegetable Curry")
         SignedInApp.await { SignedInApp.texts(foodLog).containsAll(all) }
