@@ -49,7 +49,8 @@ class SettingsTest : SignedInTest() {
         name.findViewById<View>(R.id.btnSave).performClick()
         shadowOf(profile).receiveResult(nameRequest.intent, shadowOf(name).resultCode, shadowOf(name).resultIntent)
         profile.findViewById<View>(R.id.tvSave).performClick()
-        SignedInApp.await { backend.received.any { it.method == "PUT" && it.path == "users" } }
+        // The backend records the request before it answers: wait for the screen's answer, which the save follows.
+        SignedInApp.await { shows(profile.getString(R.string.profile_edit_sucess)) }
         val sent = JsonParser.parseString(backend.received.single { it.method == "PUT" && it.path == "users" }.body).asJsonObject
         assertEquals("Aishah", sent["first_name"].asString)
         assertTrue(SignedInApp.texts(profile).toString(), "Aishah Rahim" in SignedInApp.texts(profile))
