@@ -44,16 +44,16 @@ class OnDemandRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
 
     /**
      * The gateway reported consult [id] paid (the payment stand-in never does; a test calls this as the backend
-     * would): the consult waits for a doctor, the first free one accepts it, and the user's channel gets both.
+     * would): the consult waits for a doctor, the first free one accepts it, and the user's channel gets each step.
      */
     fun paid(id: Int) {
         val userId = backend.routes<TeleconsultRoutes>().onDemands.first { it.first == id }.second
         val user = backend.users.first { it.id == userId }
-        val doctor = freeDoctors().first()
         val now = System.currentTimeMillis() / 1000
         val consult = mapOf("id" to id, "payment_id" to id, "user_id" to userId, "user" to mapOf("id" to userId, "name" to "${user.firstName} ${user.lastName}"),
             "payment_date" to java.time.OffsetDateTime.now().toString())
         push(userId, consult + mapOf("status" to "pending_doctor", "action" to "pending_doctor"))
+        val doctor = freeDoctors().firstOrNull() ?: return // no doctor free: the consult keeps waiting
         accepted[id] = consult + mapOf("status" to "ongoing", "action" to "accepted", "doctor_id" to doctor.get("id").asInt,
             "doctor" to mapOf("id" to doctor.get("id").asInt, "name" to "Dr. ${doctor.get("name").asString}"),
             "video_session" to mapOf("id" to id, "name" to "tod-$id", "token" to "zoom-$id-${doctor.get("id").asInt}-$userId", "start_time" to now,
