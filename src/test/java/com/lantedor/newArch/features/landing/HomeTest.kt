@@ -39,5 +39,7 @@ class HomeTest : SignedInTest() {
         home.findViewById<View>(R.id.menuAcademy).performClick()
         SignedInApp.await { shadowOf(home).peekNextStartedActivity() != null }
         assertEquals("https://academy.healthapp.example/courses", shadowOf(home).nextStartedActivity.getStringExtra("EXTRA_URL"))
+        // Opened once: the collector that opens it is the only one (the starts left hold no second academy page).
+        assertTrue(generateSequence { shadowOf(home).nextStartedActivity }.none { it.hasExtra("EXTRA_URL") })
     }
 }
