@@ -10,10 +10,8 @@ import com.lantedor.R
 import com.lantedor.backend.StandInBackend
 import com.lantedor.newArch.features.main.MainActivity
 import androidx.fragment.app.Fragment
-import androidx.recyclerview.widget.ConcatAdapter
-import androidx.recyclerview.widget.RecyclerView
-import com.lantedor.newArch.features.newActivRewards.adapters.RewardsPagingAdapter
 import com.lantedor.newArch.features.newActivRewards.details.ActivRewardDetailsActivity
+import com.lantedor.newArch.features.newActivRewards.details.RedeemVoucherDialog
 import com.lantedor.newArch.features.newActivRewards.myvoucher.ActivRewardMyVoucherItemFragment
 import com.lantedor.newArch.features.newActivRewards.wishlist.WishlistActivity
 import com.lantedor.testing.SignedInApp
@@ -72,14 +70,29 @@ class ActivRewardsTest {
         assertEquals(200, backend.received.last { it.path == "activ_rewards/rewards/bulk_claim" }.status)
         println("[reward details] ${SignedInApp.texts(details)}")
 
-        // My Vouchers holds the claimed voucher (the tab pager gets no height in the placeholder layout, so its list's items are read).
+        // My Vouchers shows the claimed voucher's row under its active tab; tapped, it opens and is redeemed: it moves to the history tab.
         rewards.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.activ_reward_voucher_fragment
-        fun vouchers() = frags(rewards.supportFragmentManager.fragments).filterIsInstance<ActivRewardMyVoucherItemFragment>()
-            .mapNotNull { it.view?.findViewById<RecyclerView>(R.id.rvRewards)?.adapter as? ConcatAdapter }
-            .flatMap { it.adapters.filterIsInstance<RewardsPagingAdapter>() }.flatMap { it.snapshot().items }.map { it.title }
-        SignedInApp.await { frame(rewards); "Buy 1 free 1 movie ticket" in vouchers() }
-        assertTrue(vouchers().toString(), "Buy 1 free 1 movie ticket" in vouchers())
-        assertEquals(200, backend.received.last { it.path == "activ_rewards/user_rewards" }.status)
+        fun shown(history: Boolean) = frags(rewards.supportFragmentManager.fragments).filterIsInstance<ActivRewardMyVoucherItemFragment>()
+            .filter { it.arguments?.getBoolean(ActivRewardMyVoucherItemFragment.EXTRA_HISTORY) == history }
+            .any { f -> f.view?.let { title(it, "Buy 1 free 1 movie ticket") }?.let { it.height > 0 } == true }
+        SignedInApp.await { frame(rewards); shown(history = false) }
+        assertTrue(SignedInApp.texts(rewards).toString(), shown(history = false))
+        click(rewards, "Buy 1 free 1 movie ticket")
+        val voucher = open(rewards, ActivRewardDetailsActivity::class.java)
+        val redeem = voucher.findViewById<TextView>(R.id.btnClaim)
+        SignedInApp.await { redeem.isShown && redeem.text == voucher.getString(R.string.activ_reward_redeem_show_code_2) }
+        redeem.performClick()
+        SignedInApp.await { frags(voucher.supportFragmentManager.fragments).any { it is RedeemVoucherDialog && it.view != null } }
+        frags(voucher.supportFragmentManager.fragments).first { it is RedeemVoucherDialog }.requireView().findViewById<View>(R.id.btn_positive).performClick()
+        SignedInApp.await { backend.received.any { it.path.matches(Regex("activ_rewards/user_rewards/\\d+/redeem")) } }
+        assertEquals(200, backend.received.last { it.path.endsWith("/redeem") }.status)
+        println("[voucher redeemed] ${SignedInApp.texts(voucher)}")
+        voucher.finish()
+        shadowOf(rewards).receiveResult(voucher.intent, shadowOf(voucher).resultCode, shadowOf(voucher).resultIntent)
+        rewards.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabsLayout).getTabAt(1)!!.select()
+        SignedInApp.await { frame(rewards); shown(history = true) }
+        assertTrue(SignedInApp.texts(rewards).toString(), shown(history = true) && !shown(history = false))
+        println("[my vouchers history] ${SignedInApp.texts(rewards)}")
 
         // Its menu's wishlist shows the wishlisted reward.
         shadowOf(rewards).clickMenuItem(R.id.action_wishlist)
@@ -87,6 +100,9 @@ class ActivRewardsTest {
         SignedInApp.await { "Buy 1 free 1 movie ticket" in SignedInApp.texts(wishlist) }
         assertTrue(SignedInApp.texts(wishlist).toString(), "Buy 1 free 1 movie ticket" in SignedInApp.texts(wishlist))
     }
+
+    private fun title(v: View, text: String): TextView? = if (v.isShown && v is TextView && v.text.toString() == text) v
+        else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { title(g.getChildAt(it), text) } }
 
     private fun frags(f: List<Fragment>): List<Fragment> = f + f.flatMap { frags(it.childFragmentManager.fragments) }
 

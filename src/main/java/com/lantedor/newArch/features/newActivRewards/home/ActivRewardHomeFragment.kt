@@ -365,6 +365,7 @@ class ActivRewardHomeFragment : BaseNavFragmentWithDagger() {
         lifecycleScope.launch {
             viewModel.secondaryCategory.flowWithLifecycle(lifecycle).collect { category ->
                 binding.tvSecondaryFilterTitle.text = if (category != null) category.name else getString(R.string.txt_food_drinks)
+                FoodCategoryCollector(this@ActivRewardHomeFragment).emit(category)
             }
         }
 
@@ -384,6 +385,7 @@ class ActivRewardHomeFragment : BaseNavFragmentWithDagger() {
         lifecycleScope.launch {
             viewModel.tertiaryCategory.flowWithLifecycle(lifecycle).collect { category ->
                 binding.tvTertiaryFilterTitle.text = if (category != null) category.name else getString(R.string.txt_entertainment)
+                EntertainmentCategoryCollector(this@ActivRewardHomeFragment).emit(category)
             }
         }
 

@@ -59,7 +59,7 @@ class ActivRewardMyVoucherItemFragment : BaseNavFragmentWithDagger() {
      */
     private val adapter = RewardsPagingAdapter(ignoreEligibility = true,
         onItemClick = { reward ->
-            val apiReward = viewModel.claimedRewards.firstOrNull { it.id == reward.userActivRewardid }
+            val apiReward = viewModel.claimedRewards.firstOrNull { it.id == reward.id }
             val data = (baseSearchViewModel.userClaimed.value as? Resource.Success)?.data as? ActivRewardsClaimedRewards
 
             NavigationUtils.navigateToRewardDetails(
