@@ -57,6 +57,12 @@ class ActivRewardsTest {
         assertTrue(SignedInApp.texts(rewards).toString(), "Buy 1 free 1 movie ticket" !in SignedInApp.texts(rewards))
         rewards.onBackPressedDispatcher.onBackPressed()
         SignedInApp.await { "Buy 1 free 1 movie ticket" in SignedInApp.texts(rewards) }
+        // The food deals' View all lists that category's rewards.
+        rewards.findViewById<View>(R.id.btn_food_deals_view_all).performClick()
+        SignedInApp.await { "RM10 off any salad bowl" in SignedInApp.texts(rewards) && "Buy 1 free 1 movie ticket" !in SignedInApp.texts(rewards) }
+        assertTrue(SignedInApp.texts(rewards).toString(), "Buy 1 free 1 movie ticket" !in SignedInApp.texts(rewards))
+        rewards.onBackPressedDispatcher.onBackPressed()
+        SignedInApp.await { "Buy 1 free 1 movie ticket" in SignedInApp.texts(rewards) }
 
         // A Silver member (2400 points) opens a Silver reward, wishlists it and claims it: then it is fully claimed (one a member).
         click(rewards, "Buy 1 free 1 movie ticket")
