@@ -49,7 +49,7 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
     data class SeedChallenge(
         val id: Int, val name: String, val visibility: String, val activityType: String, val goal: Int,
         val challengeType: String = "solo", val joinCode: String? = null, val startDaysAgo: Long = 7, val days: Long = 30,
-        val hasQuiz: Boolean = false,
+        val hasQuiz: Boolean = false, val ui: String = "default",
     ) {
         val start: LocalDate get() = LocalDate.now().minusDays(startDaysAgo)
         val end: LocalDate get() = start.plusDays(days)
@@ -64,6 +64,8 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
         SeedChallenge(306, "Swim the Straits", "public", "swimming_challenge", goal = 20_000),
         SeedChallenge(308, "Mall Walk Stamp Hunt", "public", "aeon_challenge", goal = 5_000, days = 14),
         SeedChallenge(307, "Healthy Habits Quiz Walk", "public", "running_challenge", goal = 100_000, challengeType = "points", hasQuiz = true),
+        SeedChallenge(309, "City Fun Run Entries", "public", "running_challenge", goal = 42_000, ui = "multi_payment_option"),
+        SeedChallenge(310, "Healthy Weight Campaign", "public", "tm_campaign", goal = 10_000),
     )
 
     /** (challenge id, user id) to how the user joined: "free" or "join_code". */
@@ -112,7 +114,7 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
         val ranking = participants.sortedByDescending { challengeSteps(c, it).values.sum() }
         return mapOf(
             "id" to c.id, "name" to c.name, "challenge_type" to c.challengeType, "activity_type" to c.activityType,
-            "join_type" to if (c.joinCode != null) "by_code" else "normal", "ui" to "default",
+            "join_type" to if (c.joinCode != null) "by_code" else "normal", "ui" to c.ui,
             "start_date" to iso(c.start), "end_date" to iso(c.end), "goal" to c.goal,
             "has_joined" to joined, "participant_count" to participants.size,
             "total_steps" to if (joined) total else null,
@@ -236,7 +238,7 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
     private val quizAnswers: MutableMap<Pair<Int, Int>, Pair<Map<Int, Int>, ZonedDateTime>> = Collections.synchronizedMap(LinkedHashMap())
 
     private fun quizJson(q: SeedQuiz) = mapOf("id" to q.id, "name" to q.name, "enable_points" to true,
-        "start_at" to iso(challenges.first { it.id == q.challengeId }.start), "end_at" to iso(challenges.first { it.id == q.challengeId }.end), "show_score_fraction" to true,
+        "start_at" to iso(challenges.first { it.id == q.challengeId }.start), "end_at" to iso(challenges.first { it.id == q.challengeId }.end), "show_score_fraction" to true, "show_score_percentage" to true,
         "reveal_and_explain_answer" to false, "questions" to q.questions.map { (id, text, answers) -> mapOf("id" to id, "content" to text, "type" to "main",
             "answers" to answers.map { (aid, a, ok) -> mapOf("id" to aid, "content" to a, "correct" to ok, "explanation" to null) }) })
 
@@ -267,7 +269,7 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
             }
             method == "POST" && q != null && rest.getOrNull(1) == "submit" -> {
                 val list = runCatching { com.google.gson.JsonParser.parseString(body).asJsonObject.getAsJsonArray("questionnaire") }.getOrNull()
-                    ?: return json(422, mapOf("errors" to "questionnaire is required"))
+                    ?.takeIf { it.size() > 0 } ?: return json(422, mapOf("errors" to "questionnaire is required"))
                 if ((q.id to session.userId) !in quizStarts) return json(422, mapOf("errors" to "The quiz has not been started"))
                 val answers = list.map { it.asJsonObject }.associate { it.get("question_id").asInt to it.get("answer_id").asInt }
                 quizAnswers.putIfAbsent(q.id to session.userId, answers to ZonedDateTime.now())

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.lantedor.backend.ChallengesRoutes
 import com.lantedor.newArch.features.main.MainActivity
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** A challenge's details as NavigationUtils opens them from home: progress from the synced steps, joining free and by private code. */
 @RunWith(RobolectricTestRunner::class)
@@ -112,8 +114,35 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
         assertTrue(SignedInApp.texts(screen).toString(), "Question count: 2" in SignedInApp.texts(screen))
         println("[quiz] ${SignedInApp.texts(screen)} ${backend.received.map { it.method + " " + it.path + " " + it.status }.takeLast(3)}")
         assertEquals(200, backend.received.last { it.path == "challenges/307/quizes" }.status)
-        // "Take quiz" navigates to R.id.challenge_quiz_navigation, which no navigation graph holds (see the report).
+        // Take the first quiz: the first answer right, the second wrong; the stand-in scores what was sent.
+        view(screen, "btn_take_quiz").performClick()
+        SignedInApp.await { "10,000" in SignedInApp.texts(screen) }
+        answer(screen, "10,000")
+        SignedInApp.await { "Skipping water" in SignedInApp.texts(screen) }
+        answer(screen, "Skipping water")
+        SignedInApp.await { ShadowDialog.getLatestDialog()?.let { "1/2" in texts(it.window!!.decorView) } == true }
+        println("[quiz result] ${texts(ShadowDialog.getLatestDialog().window!!.decorView)} ${backend.received.last { it.path.endsWith("/submit") }.body}")
+        assertEquals(200, backend.received.last { it.path == "challenges/307/quizes/3701/submit" }.status)
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).containsAll(listOf("1/2", "50%")))
     }
+
+    @Test
+    fun multiEntryAndCampaignDetails() {
+        for ((id, name) in listOf(309 to "City Fun Run Entries", 310 to "Healthy Weight Campaign")) {
+            val screen = open { NavigationUtils.navigateToNewChallengeDetails(it, id) }
+            SignedInApp.await { name in SignedInApp.texts(screen) }
+            println("[type $id] ${SignedInApp.texts(screen)} ${backend.received.map { it.method + " " + it.path + " " + it.status }.takeLast(8)}")
+            assertTrue(SignedInApp.texts(screen).toString(), name in SignedInApp.texts(screen))
+        }
+    }
+
+    private fun answer(screen: Activity, text: String) {
+        all(screen.window.decorView).first { it is TextView && it.text.toString() == text && it.isShown }.performClick()
+        SignedInApp.await { view(screen, "btn_next").isEnabled }
+        view(screen, "btn_next").performClick()
+    }
+
+    private fun texts(root: View): List<String> = all(root).filter { it.isShown && it is TextView && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
 
     @Test
     fun geofenceMallsDashboardAndStamps() {

@@ -126,6 +126,7 @@ class ProgressTabFragment : BaseChallengeDetailsFragment() {
                 .flowWithLifecycle(lifecycle)
                 .collect {
                     viewModel.loadChallenge()
+                    UserSexCollector(this@ProgressTabFragment).emit(it)
                 }
         }
 
