@@ -65,7 +65,7 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
         SeedChallenge(308, "Mall Walk Stamp Hunt", "public", "aeon_challenge", goal = 5_000, days = 14),
         SeedChallenge(307, "Healthy Habits Quiz Walk", "public", "running_challenge", goal = 100_000, challengeType = "points", hasQuiz = true),
         SeedChallenge(309, "City Fun Run Entries", "public", "running_challenge", goal = 42_000, ui = "multi_payment_option"),
-        SeedChallenge(310, "Healthy Weight Campaign", "public", "tm_campaign", goal = 10_000),
+        SeedChallenge(310, "Healthy Weight Campaign", "public", "tm_campaign", goal = 10_000, challengeType = "points"),
     )
 
     /** (challenge id, user id) to how the user joined: "free" or "join_code". */

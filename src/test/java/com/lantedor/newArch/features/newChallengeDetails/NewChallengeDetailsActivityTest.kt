@@ -128,11 +128,17 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
 
     @Test
     fun multiEntryAndCampaignDetails() {
+        joined(310)
         for ((id, name) in listOf(309 to "City Fun Run Entries", 310 to "Healthy Weight Campaign")) {
             val screen = open { NavigationUtils.navigateToNewChallengeDetails(it, id) }
             SignedInApp.await { name in SignedInApp.texts(screen) }
             println("[type $id] ${SignedInApp.texts(screen)} ${backend.received.map { it.method + " " + it.path + " " + it.status }.takeLast(8)}")
             assertTrue(SignedInApp.texts(screen).toString(), name in SignedInApp.texts(screen))
+            if (id == 310) {
+                // Joined, the campaign shows its tabs (the tab graph resets to Home whenever the challenge reloads, as the progress tab does on start: see the report).
+                SignedInApp.await { runCatching { view(screen, "bottom_navigation").isShown }.getOrDefault(false) }
+                assertTrue(SignedInApp.texts(screen).toString(), SignedInApp.texts(screen).containsAll(listOf("Home", "Progress", "Newsfeed")))
+            }
         }
     }
 
