@@ -1,4 +1,4 @@
-// Stand-in backend, food and coach: premium plus, meals and their comments, recipes, restaurants, the Ask Abe and Aini
+// Stand-in backend, food and coach: premium plus, meals and their comments, recipes, restaurants (and the food-log challenge 309 whose add-meal screen lists them), the Ask Abe and Aini
 // assistants, moods and their monthly stats, stress assessments (DASS-21).
 // One route table of StandInBackend: answers the paths of its area, null for the others.
 package com.lantedor.backend
@@ -9,6 +9,8 @@ import com.lantedor.backend.StandInBackend.Request
 import com.lantedor.backend.StandInBackend.Seed
 import com.lantedor.backend.StandInBackend.SeedUser
 import com.lantedor.backend.StandInBackend.Session
+import java.time.ZonedDateTime
+import java.time.format.DateTimeFormatter
 import java.util.Collections
 import okhttp3.mockwebserver.MockResponse
 
@@ -36,6 +38,7 @@ class FoodCoachRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) 
             method == "GET" && path == "food_log_recipes" -> recipes(session, query)
             parts.size == 3 && parts[0] == "food_log_recipes" && parts[2] in setOf("favorite", "unfavorite") -> favourite(session, parts[1], parts[2] == "favorite")
             method == "GET" && path == "restaurants" -> restaurants(query)
+            parts.getOrNull(0) == "challenges" && parts.getOrNull(1) == foodChallengeId.toString() -> foodChallenge(session, method, parts)
             method == "GET" && path == "meals/food_list" -> foodList(query)
             method == "GET" && path == "ask_abes" -> json(200, mapOf("initial_message" to "Hi ${user(session).firstName}, I'm Abe. Ask me anything about your health.",
                 "suggestion_questions" to listOf("How many steps should I walk a day?", "What is a healthy breakfast?")))
@@ -208,7 +211,20 @@ class FoodCoachRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) 
     private val restaurantSeed = listOf(Triple(901, "Warung Sihat", "Kuala Lumpur"), Triple(902, "Green Bowl Cafe", "Petaling Jaya"), Triple(903, "Nasi Kandar Ali", "Penang"))
     private val foodSeed = listOf(Triple(951, "Nasi lemak", 644), Triple(952, "Roti canai", 301), Triple(953, "Chicken rice", 607), Triple(954, "Fruit salad", 120))
 
-    /** GET restaurants?per&page&query: the restaurants whose name holds the query. */
+    /** A food-log challenge (the restaurant meals challenge) that every user is in, started three days ago. */
+    private val foodChallengeId = 309
+    private fun foodChallenge(session: Session, method: String, parts: List<String>): MockResponse? = when {
+        method == "GET" && parts.size == 2 -> json(200, mapOf(
+            "challenge" to mapOf("id" to foodChallengeId, "name" to "Healthy Plate Week", "activity_type" to "food_log_challenge", "challenge_type" to "solo",
+                "start_date" to ZonedDateTime.now().minusDays(3).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
+                "end_date" to ZonedDateTime.now().plusDays(4).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME), "has_joined" to true, "goal" to 7),
+            "metadata" to mapOf("current_date" to ZonedDateTime.now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME), "user_status" to "joined", "join_type" to "free")))
+        method == "GET" && parts.size == 3 && parts[2] == "meals" -> json(200, mapOf(
+            "metadata" to mapOf("meals_allow" to 7, "target_meals" to 7, "total_meals_uploaded" to 0, "approved_meals" to 0), "meals" to emptyList<Any>()))
+        else -> null
+    }
+
+    /** GET restaurants?per&page&search: the restaurants whose name holds the search. */
     private fun restaurants(query: Map<String, String?>): MockResponse {
         val q = query["query"] ?: query["search"] ?: query["name"]
         val found = restaurantSeed.filter { q.isNullOrBlank() || it.second.contains(q, ignoreCase = true) }

@@ -1,0 +1,59 @@
+package com.lantedor.newArch.features.foodlog
+
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import androidx.recyclerview.widget.RecyclerView
+import com.lantedor.R
+import com.lantedor.newArch.features.main.MainActivity
+import com.lantedor.newArch.features.newChallengeDetails.NewChallengeDetailsActivity
+import com.lantedor.newArch.utils.NavigationUtils
+import com.lantedor.oldArch.common.views.HgFoodPaginatedRestaurantDialog
+import com.lantedor.testing.SignedInApp
+import com.lantedor.testing.SignedInTest
+import org.junit.Assert.assertEquals
+import org.junit.BeforeClass
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w1000dp-h3000dp")
+class RestaurantListTest : SignedInTest() {
+    companion object {
+        /** Challenges open only for a user with a tracker. */
+        @BeforeClass @JvmStatic fun withWearable() = backend.users.replaceAll { it.copy(wearable = mapOf("id" to 55, "uuid" to "tracker-101")) }
+    }
+
+    /**
+     * Restaurants are opened only by a food-log challenge's add-meal screen: from the challenge as home's challenge banner
+     * opens it, the joined challenge's add slot, then the restaurant field; the backend's restaurants are listed and a
+     * search lists only the matching one.
+     */
+    @Test
+    fun restaurantsListAndSearchFromTheFoodChallenge() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SignedInApp.await { home.findViewById<View>(R.id.menuFoodLog)?.isShown == true }
+        NavigationUtils.navigateToNewChallengeDetails(home, 309, isHgFoodChallenge = true) // the home banner's call
+        val opened = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == NewChallengeDetailsActivity::class.java.name }
+        val challenge = Robolectric.buildActivity(NewChallengeDetailsActivity::class.java, opened).setup().get()
+        SignedInApp.await { challenge.findViewById<View>(R.id.cvContainer)?.isShown == true }
+        challenge.findViewById<View>(R.id.cvContainer).performClick()
+        SignedInApp.await { challenge.findViewById<View>(R.id.etRestaurant)?.isShown == true }
+        challenge.findViewById<View>(R.id.etRestaurant).performClick()
+        fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
+        fun dialog() = all(challenge.supportFragmentManager).filterIsInstance<HgFoodPaginatedRestaurantDialog>().single().requireView()
+        fun listed() = dialog().findViewById<RecyclerView>(R.id.rvDialogItems).let { rv -> (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(R.id.rbDialogSection)?.text?.toString() } }
+        SignedInApp.await { runCatching { listed().size == 3 }.getOrDefault(false) }
+        assertEquals(listOf("Warung Sihat", "Green Bowl Cafe", "Nasi Kandar Ali"), listed())
+
+        dialog().findViewById<EditText>(R.id.edSearchText).setText("green")
+        SignedInApp.await { listed() == listOf("Green Bowl Cafe") }
+        assertEquals(listOf("Green Bowl Cafe"), listed())
+    }
+}
