@@ -1,4 +1,4 @@
-// Stand-in backend, food and coach: premium plus, meals and their comments, recipes, restaurants (and the food-log challenge 309 whose add-meal screen lists them), the Ask Abe and Aini
+// Stand-in backend, food and coach: premium plus, meals and their comments, recipes, restaurants (and the food-log challenge 311 whose add-meal screen lists them), the Ask Abe and Aini
 // assistants, moods and their monthly stats, stress assessments (DASS-21).
 // One route table of StandInBackend: answers the paths of its area, null for the others.
 package com.lantedor.backend
@@ -212,7 +212,7 @@ class FoodCoachRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) 
     private val foodSeed = listOf(Triple(951, "Nasi lemak", 644), Triple(952, "Roti canai", 301), Triple(953, "Chicken rice", 607), Triple(954, "Fruit salad", 120))
 
     /** A food-log challenge (the restaurant meals challenge) that every user is in, started three days ago. */
-    private val foodChallengeId = 309
+    private val foodChallengeId = 311
     private fun foodChallenge(session: Session, method: String, parts: List<String>): MockResponse? = when {
         method == "GET" && parts.size == 2 -> json(200, mapOf(
             "challenge" to mapOf("id" to foodChallengeId, "name" to "Healthy Plate Week", "activity_type" to "food_log_challenge", "challenge_type" to "solo",

@@ -39,7 +39,7 @@ class RestaurantListTest : SignedInTest() {
     fun restaurantsListAndSearchFromTheFoodChallenge() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         SignedInApp.await { home.findViewById<View>(R.id.menuFoodLog)?.isShown == true }
-        NavigationUtils.navigateToNewChallengeDetails(home, 309, isHgFoodChallenge = true) // the home banner's call
+        NavigationUtils.navigateToNewChallengeDetails(home, 311, isHgFoodChallenge = true) // the home banner's call
         val opened = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == NewChallengeDetailsActivity::class.java.name }
         val challenge = Robolectric.buildActivity(NewChallengeDetailsActivity::class.java, opened).setup().get()
         SignedInApp.await { challenge.findViewById<View>(R.id.cvContainer)?.isShown == true }
