@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.landing
 
+import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.lantedor.R
@@ -37,9 +38,9 @@ class HomeTest : SignedInTest() {
         assertTrue(SignedInApp.texts(details).toString(), SignedInApp.texts(details).containsAll(listOf("Sunrise Fun Run", "KL Runners")))
 
         home.findViewById<View>(R.id.menuAcademy).performClick()
-        SignedInApp.await { shadowOf(home).peekNextStartedActivity() != null }
-        assertEquals("https://academy.healthapp.example/courses", shadowOf(home).nextStartedActivity.getStringExtra("EXTRA_URL"))
-        // Opened once: the collector that opens it is the only one (the starts left hold no second academy page).
-        assertTrue(generateSequence { shadowOf(home).nextStartedActivity }.none { it.hasExtra("EXTRA_URL") })
+        // Opened once: the collector that opens it is the only one (home's other starts hold no academy page).
+        val started = mutableListOf<Intent>()
+        SignedInApp.await { generateSequence { shadowOf(home).nextStartedActivity }.toCollection(started).any { it.hasExtra("EXTRA_URL") } }
+        assertEquals(listOf("https://academy.healthapp.example/courses"), started.mapNotNull { it.getStringExtra("EXTRA_URL") })
     }
 }
