@@ -74,7 +74,7 @@ class ActivBmiDetailsActivityTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
         NavigationUtils.navigateToBmiRecord(host, yesterday)
         val screen = Robolectric.buildActivity(ActivBmiDetailsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        SignedInApp.await { backend.received.any { it.path == "user_award_point_histories/bmi_details" } }
+        SignedInApp.await { screen.findViewById<View?>(R.id.et_bmi_input)?.isShown == false } // yesterday's record has loaded: no BMI
         shadowOf(screen).clickMenuItem(R.id.action_edit)
         SignedInApp.await { screen.findViewById<View?>(R.id.et_weight_input)?.isShown == true && screen.findViewById<View?>(R.id.btn_save) != null }
 
