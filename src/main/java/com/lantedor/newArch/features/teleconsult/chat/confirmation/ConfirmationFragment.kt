@@ -523,6 +523,7 @@ class ConfirmationFragment : BaseNavFragmentWithDagger() {
             preChatViewModel.validatePromoCode
                 .filterNotNull()
                 .flowWithLifecycle(lifecycle).collect { resource ->
+                    QrValidationCollector(this@ConfirmationFragment).emit(resource)
                     // Loading is skipped; a finished validation hands over its promo code, which is
                     // null when the validation failed.
                     if (resource !is Resource.Loading) {

@@ -2,7 +2,7 @@ package com.lantedor.newArch.features.teleconsult.chat.searchDoctorChat
 
 import kotlinx.coroutines.flow.FlowCollector
 
-private class CategoryTitleCollector(
+internal class CategoryTitleCollector(
     private val fragment: DoctorsSearchResultsFragment
 ) : FlowCollector<Int> {
 

@@ -549,6 +549,7 @@ class DoctorsSearchResultsFragment : BaseNavFragmentWithDagger() {
                 .map { filterState -> filterState.chatCategoryId }
                 .flowWithLifecycle(lifecycle)
                 .collect { chatCategoryId ->
+                    CategoryTitleCollector(this@DoctorsSearchResultsFragment).emit(chatCategoryId)
                     preChatSharedViewModel.setChatCategoryId(chatCategoryId)
                 }
         }

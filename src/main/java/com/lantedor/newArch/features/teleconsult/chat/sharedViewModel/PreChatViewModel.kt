@@ -385,12 +385,8 @@ class PreChatViewModel
                 SharingStarted.Eagerly,
                 HealthCoachBooking.getDefaultInstance(),
             )
-        // Always 0, whatever the stored health coach booking holds.
         private val _hcVideoSessionId =
-            healthCoachState
-                .map {
-                    0
-                }.stateIn(
+            VideoSessionIdFlow(healthCoachState).stateIn(
                     viewModelScope,
                     SharingStarted.Eagerly,
                     0,

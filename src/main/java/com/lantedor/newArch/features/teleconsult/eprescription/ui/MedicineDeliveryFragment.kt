@@ -282,26 +282,19 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
         lifecycleScope.launch {
             prescriptionViewModel.selectedAddress
                 .flowWithLifecycle(lifecycle)
-                .collect { address ->
-                    if (address is Resource.Success) {
-                        binding.tvAddress.text = address.data?.fullAddress
-                    }
-                }
+                .collect(AddressFlowCollector<Unit>(this@MedicineDeliveryFragment))
         }
 
         lifecycleScope.launch {
             prescriptionViewModel.shouldPhoneNumberWarningBeShown
                 .flowWithLifecycle(lifecycle)
-                .collect { shouldShowWarning ->
-                    if (shouldShowWarning) {
-                        phoneNoFormatDialog.show()
-                    }
-                }
+                .collect(PhoneNumberWarningCollector(this@MedicineDeliveryFragment))
         }
         lifecycleScope.launch {
             prescriptionViewModel.deliveryQuoteFees.filterNotNull()
                 .flowWithLifecycle(lifecycle)
                 .collect { deliveryFees ->
+                    DeliveryFeesCollector(this@MedicineDeliveryFragment).emit(deliveryFees)
                     drawGrandTotal(
                         binding.llTotalAmount.root.isVisible,
                         binding.cvExpressDelivery.root.isEnabled
@@ -311,11 +304,7 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
         lifecycleScope.launch {
             prescriptionViewModel.rbState
                 .flowWithLifecycle(lifecycle)
-                .collect { deliveryType ->
-                    binding.cvExpressDelivery.rbDelivery.isChecked = deliveryType == DeliveryType.EXPRESS
-                    binding.cvNextDayDelivery.rbDelivery.isChecked = deliveryType == DeliveryType.NEXT_DAY
-                    checkIfConfirmEnabled(true)
-                }
+                .collect(DeliveryTypeCollector(this@MedicineDeliveryFragment))
         }
         lifecycleScope.launch {
             prescriptionViewModel.poslajuQuotation
