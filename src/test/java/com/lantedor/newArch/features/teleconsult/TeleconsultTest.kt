@@ -316,6 +316,17 @@ class TeleconsultTest : SignedInTest() {
         SignedInApp.await { backend.received.any { it.path == "prescriptions/66/request_delivery" } }
         assertEquals(200, backend.received.last { it.path == "prescriptions/66/request_delivery" }.status)
         println("[delivery requested] " + SignedInApp.texts(rx))
+
+        // Opened again, the prescription (now awaiting its shipping fee) goes on to the delivery screen, with the chosen
+        // address and the recipient's phone in its country's format.
+        val again = Robolectric.buildActivity(ChatMainActivity::class.java, intent).setup().get()
+        SignedInApp.await { SignedInApp.texts(again).any { "Loratadine" in it } }
+        SignedInApp.await { false }
+        again.findViewById<View>(R.id.btn_delivery).performClick()
+        SignedInApp.await { backend.received.any { it.path == "prescriptions/66/delivery_quote_fees" } }
+        SignedInApp.await { false }
+        val delivery = SignedInApp.texts(again).joinToString(" | ")
+        assertTrue(delivery, "12 Jalan Ampang" in delivery && "(+60) 12 3456789" in delivery)
     }
 
     /**
