@@ -86,7 +86,8 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
             method == "GET" && path == "slots" -> slots(query)
             method == "GET" && parts.size == 2 && parts[0] == "prescriptions" -> prescription(me, parts[1])
             method == "GET" && parts.size == 3 && parts[0] == "prescriptions" && parts[2] == "delivery_quote_fees" -> prescriptionOf(me, parts[1])
-                ?.let { json(200, mapOf("lalamove" to 8.5, "poslaju" to 6.0)) } ?: notFound()
+                ?.let { json(200, mapOf("lalamove" to mapOf("courier_id" to 1, "is_available" to true, "price" to 8.5),
+                    "poslaju" to mapOf("courier_id" to 2, "is_available" to true, "price" to 6.0))) } ?: notFound()
             method == "GET" && (path == "lalamove/get_quotation" || path == "poslaju/get_quotation") -> prescriptionOf(me, query["prescription_id"].orEmpty())
                 ?.let { json(200, mapOf("quotation" to mapOf("total_fee" to (if (parts[0] == "lalamove") 8.5 else 6.0), "currency" to "MYR"))) } ?: notFound()
             method == "POST" && parts.size == 3 && parts[0] == "prescriptions" && parts[2] == "request_delivery" -> requestDelivery(me, parts[1], body)

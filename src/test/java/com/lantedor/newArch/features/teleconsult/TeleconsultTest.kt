@@ -327,6 +327,12 @@ class TeleconsultTest : SignedInTest() {
         SignedInApp.await { false }
         val delivery = SignedInApp.texts(again).joinToString(" | ")
         assertTrue(delivery, "12 Jalan Ampang" in delivery && "(+60) 12 3456789" in delivery)
+        // Each courier shows its fee from the stand-in's quote; paying waits until one is chosen, then the total adds its fee.
+        assertTrue(delivery, listOf("8.50", "6.00").all { it in delivery })
+        assertEquals(false, again.findViewById<View>(R.id.btn_confirm).isEnabled)
+        again.findViewById<View>(R.id.cv_express_delivery).performClick()
+        SignedInApp.await { again.findViewById<View>(R.id.btn_confirm).isEnabled }
+        assertTrue(SignedInApp.texts(again).toString(), "21.90" in SignedInApp.texts(again).joinToString()) // 13.40 of medicines and 8.50
     }
 
     /**
