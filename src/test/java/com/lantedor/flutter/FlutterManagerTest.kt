@@ -63,6 +63,7 @@ class FlutterManagerTest : SignedInTest() {
     /** Opens [route] from home as the app opens its Flutter pages. */
     private fun page(route: String): BookDocFlutterActivity {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SignedInApp.await { "Sunrise Fun Run" in SignedInApp.texts(home) } // home loaded, as a user sees it (no late answer lays it out in the next test)
         FlutterManager.open(home, route)
         val open = generateSequence { shadowOf(home).nextStartedActivity }
             .first { it.component?.className == BookDocFlutterActivity::class.java.name }

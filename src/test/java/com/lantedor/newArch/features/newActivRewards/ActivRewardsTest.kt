@@ -96,7 +96,7 @@ class ActivRewardsTest {
         voucher.finish()
         shadowOf(rewards).receiveResult(voucher.intent, shadowOf(voucher).resultCode, shadowOf(voucher).resultIntent)
         rewards.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabsLayout).getTabAt(1)!!.select()
-        SignedInApp.await { frame(rewards); shown(history = true) }
+        SignedInApp.await { frame(rewards); shown(history = true) && !shown(history = false) }
         assertTrue(SignedInApp.texts(rewards).toString(), shown(history = true) && !shown(history = false))
         println("[my vouchers history] ${SignedInApp.texts(rewards)}")
 
