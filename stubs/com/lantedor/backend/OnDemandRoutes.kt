@@ -34,12 +34,11 @@ class OnDemandRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
     }
 
     /** Doctors free for an on-demand video consult: the seed's chat doctors who do video and are in no accepted consult. */
-    private fun freeDoctors(): List<JsonObject> {
-        val search = backend.routes<TeleconsultRoutes>().route(Request("GET", "doctors/chat_search", listOf("doctors", "chat_search"),
-            mapOf("per_page" to "100"), "", null))!!.getBody()!!.readUtf8()
+    private fun freeDoctors(): List<Map<String, Any?>> {
+        val teleconsult = backend.routes<TeleconsultRoutes>()
         val busy = accepted.values.map { it["doctor_id"] }
-        return JsonParser.parseString(search).asJsonObject.getAsJsonArray("doctors").map { it.asJsonObject }
-            .filter { it.get("video_enabled").asBoolean && it.get("id").asInt !in busy }
+        return teleconsult.chatDoctorsSeed.map { (id, name, _) -> teleconsult.doctorJson(id, name) }
+            .filter { it["video_enabled"] == true && it["id"] !in busy }
     }
 
     /**
@@ -54,9 +53,9 @@ class OnDemandRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
             "payment_date" to java.time.OffsetDateTime.now().toString())
         push(userId, consult + mapOf("status" to "pending_doctor", "action" to "pending_doctor"))
         val doctor = freeDoctors().firstOrNull() ?: return // no doctor free: the consult keeps waiting
-        accepted[id] = consult + mapOf("status" to "ongoing", "action" to "accepted", "doctor_id" to doctor.get("id").asInt,
-            "doctor" to mapOf("id" to doctor.get("id").asInt, "name" to "Dr. ${doctor.get("name").asString}"),
-            "video_session" to mapOf("id" to id, "name" to "tod-$id", "token" to "zoom-$id-${doctor.get("id").asInt}-$userId", "start_time" to now,
+        accepted[id] = consult + mapOf("status" to "ongoing", "action" to "accepted", "doctor_id" to doctor["id"],
+            "doctor" to mapOf("id" to doctor["id"], "name" to "Dr. ${doctor["name"]}"),
+            "video_session" to mapOf("id" to id, "name" to "tod-$id", "token" to "zoom-$id-${doctor["id"]}-$userId", "start_time" to now,
                 "end_time" to now + 15 * 60, "start_at" to now, "end_at" to now + 15 * 60, "paid" to true, "practice_location_id" to 0,
                 "twilio_video_link" to ""))
         push(userId, accepted.getValue(id))

@@ -133,14 +133,14 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
         "body_part_enabled" to c.bodyPart, "icons" to mapOf("icon_url" to "", "icon_pressed_url" to ""))
 
     /** Teleconsult doctors for a chat category, filtered by `name` when given, paged by `page`/`per_page`. */
-    private val chatDoctorsSeed = listOf(
+    internal val chatDoctorsSeed = listOf(
         Triple(301, "Nurul Huda", 1), Triple(302, "Daniel Lim", 1), Triple(303, "Priya Nair", 2),
     )
 
     private fun price(id: Int) = mapOf("price" to 25.0, "fee" to 2.0, "currency" to "MYR", "subtotal_price" to 25.0, "total_price" to 27.0,
         "video_price" to 40.0, "subtotal_video_price" to 40.0, "total_video_price" to 42.0, "practice_location_id" to 500 + id % 100)
 
-    private fun doctorJson(id: Int, n: String): Map<String, Any?> {
+    internal fun doctorJson(id: Int, n: String): Map<String, Any?> {
         val (first, last) = n.split(" ")
         return mapOf("id" to id, "title" to "Dr.", "name" to n, "email" to "${first.lowercase()}@doctors.example",
             "first_name" to first, "last_name" to last, "rating" to 4.5, "chat_reviews_count" to reviewsOf(id).size,
