@@ -3,6 +3,7 @@ package com.lantedor.testing
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -40,7 +41,7 @@ object SignedInApp {
         val binding = ActivityNewLoginBinding.bind(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         binding.etEmail.setText("aisha@example.com")
         binding.etPassword.setText("secret123")
-        binding.btnSignIn.performClick()
+        tap(binding.btnSignIn)
         await { BookDocApp.isLoggedIn() }
         check(BookDocApp.isLoggedIn()) { "sign-in failed: ${backend.received}" }
     }
@@ -55,6 +56,31 @@ object SignedInApp {
         ShadowLooper.idleMainLooper()
     }
 
+    /**
+     * Taps [view] as a user can: it must be shown, enabled, have a size and lie within its window (a scrolling parent is
+     * scrolled to it first, as a user would); performClick() alone runs the listener of a hidden or 0-high view too.
+     */
+    fun tap(view: View) {
+        ShadowLooper.idleMainLooper()
+        val root = view.rootView
+        if (root.width == 0 || root.isLayoutRequested) layOut(root)
+        view.requestRectangleOnScreen(Rect(0, 0, view.width, view.height), true)
+        val name = runCatching { view.resources.getResourceEntryName(view.id) }.getOrDefault(view.toString())
+        check(view.isShown) { "$name is not shown" }
+        check(view.isEnabled) { "$name is disabled" }
+        check(view.width > 0 && view.height > 0) { "$name has no size (${view.width}x${view.height})" }
+        val seen = Rect()
+        check(view.getGlobalVisibleRect(seen) && seen.intersect(0, 0, root.width, root.height)) { "$name lies outside its window" }
+        view.performClick()
+    }
+
+    private fun layOut(root: View) {
+        val width = if (root.width > 0) root.width else 1080
+        val height = if (root.height > 0) root.height else 1920
+        root.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY))
+        root.layout(0, 0, width, height)
+    }
+
     /** What the screen's visible views show (laid out on a phone-sized window if it has not been yet). */
     fun texts(activity: Activity): List<String> {
         val texts = mutableListOf<String>()
@@ -64,10 +90,7 @@ object SignedInApp {
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
         val root = activity.window.decorView
-        if (root.width == 0) {
-            root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
-            root.layout(0, 0, 1080, 1920)
-        }
+        if (root.width == 0) layOut(root)
         walk(root)
         return texts
     }
