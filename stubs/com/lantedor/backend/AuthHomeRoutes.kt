@@ -68,7 +68,7 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
                 backend.languages[session!!.userId] = language
                 json(200, mapOf("user" to backend.userJson(user(session), session.token)))
             }
-            method == "POST" && path == "users/logout" -> {
+            method == "DELETE" && path == "users/logout" -> {
                 backend.sessions.remove(session!!.token)
                 json(200, emptyMap<String, Any>())
             }
@@ -81,7 +81,7 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
             method == "GET" && parts.size == 2 && parts[0] == "health_tips" -> article(parts[1])
             parts.size == 2 && parts[0] == "events" && method == "GET" -> eventDetails(session, parts[1])
             parts.size == 2 && parts[0] == "events" && method == "POST" && session != null -> {
-                joinedEvents.add(session.userId to (parts[1].toIntOrNull() ?: -1))
+                visibleEvent(session, parts[1])?.let { joinedEvents.add(session.userId to it[0] as Int) }
                 eventDetails(session, parts[1])
             }
             else -> null
@@ -111,7 +111,7 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
         if (backend.users.any { it.email.equals(email, ignoreCase = true) }) return json(422, mapOf("errors" to listOf("Email has already been taken")))
         val user = SeedUser(id = 100 + backend.users.size + 1, email = email, password = field("password"), firstName = field("first_name"),
             lastName = field("last_name"), phone = field("phone"), sex = field("sex"), dateOfBirth = field("date_of_birth"),
-            language = field("language").ifEmpty { "en" }, employerIds = emptyList())
+            language = field("language").ifEmpty { "en" }, employerIds = emptyList(), verifiedPhone = null)
         backend.users += user
         return json(201, JsonObject().apply { add("user", backend.signIn(email, user.password, field("device").ifEmpty { null })) })
     }
@@ -217,8 +217,8 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
         val page = query["page"]?.toIntOrNull() ?: 1
         val found = eventsSeed.filter { it[3] == (query["type"] ?: "public") && (it[5] == null || it[5] in employerIds) }
         return json(200, mapOf("events" to found.drop((page - 1) * per).take(per).map {
-            mapOf("id" to it[0], "name" to it[1], "organization" to it[2], "image" to null, "participant_count" to 0,
-                "has_joined" to false, "can_join" to true, "start_date" to it[4], "end_date" to it[4])
+            mapOf("id" to it[0], "name" to it[1], "organization" to it[2], "image" to null, "participant_count" to joinedEvents.count { j -> j.second == it[0] },
+                "has_joined" to (session != null && (session.userId to it[0]) in joinedEvents), "can_join" to true, "start_date" to it[4], "end_date" to it[4])
         }, "metadata" to mapOf("current_page" to page, "per_page" to per, "total_pages" to (found.size + per - 1) / per)))
     }
 
@@ -251,7 +251,6 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
     val resetEmails: MutableList<String> = Collections.synchronizedList(ArrayList())
     /** The PIN last sent to each user (POST pins/generate), with the phone it went to. */
     val pins: MutableMap<Int, Pair<String, String>> = Collections.synchronizedMap(HashMap())
-    private val verifiedPhones = Collections.synchronizedMap(HashMap<Int, String>())
     private val timeZones = Collections.synchronizedMap(HashMap<Int, String>())
     private val pictures = Collections.synchronizedMap(HashMap<Int, Int>())
     private val joinedEvents = Collections.synchronizedSet(HashSet<Pair<Int, Int>>())
@@ -334,14 +333,16 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
         return json(200, mapOf("success" to true, "status" to "sent", "message" to "PIN sent to +$phone"))
     }
 
-    /** PUT pins/verify {pin_number}: the last PIN sent verifies its phone, which becomes the user's. */
+    /**
+     * PUT pins/verify {pin_number}: the last PIN sent verifies its phone, which becomes the user's; a wrong PIN is answered
+     * with a status other than "success", which the app reads as a failed verification.
+     */
     private fun verifyPin(session: Session, body: String): MockResponse {
         val (pin, phone) = pins[session.userId] ?: return json(422, mapOf("success" to false, "message" to "No PIN was sent"))
-        if (field(body, "pin_number")?.toIntOrNull() != pin.toInt()) return json(422, mapOf("success" to false, "message" to "Invalid PIN"))
+        if (field(body, "pin_number")?.toIntOrNull() != pin.toInt()) return json(200, mapOf("success" to false, "status" to "invalid", "message" to "Invalid PIN"))
         pins.remove(session.userId)
-        verifiedPhones[session.userId] = phone
-        replaceUser(user(session)) { it.copy(phone = phone) }
-        return json(200, mapOf("success" to true, "status" to "verified", "message" to "Phone +$phone verified"))
+        replaceUser(user(session)) { it.copy(phone = phone, verifiedPhone = phone) }
+        return json(200, mapOf("success" to true, "status" to "success", "message" to "Phone +$phone verified"))
     }
 
     /** GET employers/{code}: the employer of that activation code, or 404. */
@@ -426,11 +427,15 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
         return json(200, articleJson(a, full = true))
     }
 
-    /** GET events/{id}: the event's details (a private event only for its employer's users), or 404. */
-    private fun eventDetails(session: Session?, id: String): MockResponse {
+    /** The seed's event of that id, if the user may see it (a private event only its employer's users). */
+    private fun visibleEvent(session: Session?, id: String): List<Any?>? {
         val employerIds = session?.let { user(it).employerIds }.orEmpty()
-        val e = eventsSeed.firstOrNull { it[0].toString() == id && (it[5] == null || it[5] in employerIds) }
-            ?: return json(404, mapOf("error" to "no event $id"))
+        return eventsSeed.firstOrNull { it[0].toString() == id && (it[5] == null || it[5] in employerIds) }
+    }
+
+    /** GET events/{id}: the event's details, or 404. */
+    private fun eventDetails(session: Session?, id: String): MockResponse {
+        val e = visibleEvent(session, id) ?: return json(404, mapOf("error" to "no event $id"))
         val joined = session != null && (session.userId to e[0]) in joinedEvents
         return json(200, mapOf("event" to mapOf("event_detail" to mapOf("id" to e[0], "name" to e[1], "organization" to e[2],
             "description" to "${e[1]} by ${e[2]} on ${e[4]}.", "location_name" to "Kuala Lumpur", "phone" to "60312345678",

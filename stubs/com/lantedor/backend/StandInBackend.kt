@@ -56,6 +56,8 @@ class StandInBackend(
         val language: String,
         val employerIds: List<Int>,
         val wearable: Map<String, Any?>? = null,
+        /** The phone a PIN last verified (the seeded users verified theirs before); the user is verified while it is their phone. */
+        val verifiedPhone: String? = phone,
     )
 
     data class SeedNotification(
@@ -231,7 +233,7 @@ class StandInBackend(
             "sex" to user.sex,
             "date_of_birth" to user.dateOfBirth,
             "language" to (languages[user.id] ?: user.language),
-            "verified" to true,
+            "verified" to (user.verifiedPhone == user.phone),
             "new_user" to false,
             "friendly_id" to "U%06d".format(user.id),
             "employers" to seed.employers.filter { it.id in user.employerIds }.map { employerJson(it) },
