@@ -619,9 +619,9 @@ class UserInfoUpdateViewModel @Inject constructor(
         // A null pin sends no request and emits nothing.
         if (pinCode == null) return
         verifyPinCode.addSource(userInfoRepository.verifyPinCode(pinCode)) {
-            // The user is marked verified and saved before the result is published, so observers
-            // reacting to success already see isVerified set.
-            if (it is Resource.Success) {
+            // A PIN the server verified (status "success") marks the user verified and saved before
+            // the result is published, so observers reacting to it already see isVerified set.
+            if (it is Resource.Success && it.data?.status.contentEquals("success", true)) {
                 user?.run {
                     this.isVerified = true
                     setCurrentUser(this)
