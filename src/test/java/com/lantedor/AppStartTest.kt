@@ -70,16 +70,26 @@ class AppStartTest {
         assertTrue(pageTexts.toString(), intro.getString(R.string.forth_intro_title) in pageTexts)
         val skip = intro.findViewById<android.widget.Button>(R.id.skipIntroBtn)
         assertEquals(intro.getString(R.string.onborading_already_a_user), skip.text.toString())
-        skip.performClick()
-        assertEquals(MainActivity::class.java.name, shadowOf(intro).nextStartedActivity.component?.className)
+        SignedInApp.tap(skip)
+        val guestIntent = shadowOf(intro).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, guestIntent.component?.className)
 
-        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        // Home for a guest: its More tile opens the drawer, whose "Login" opens the sign-in.
+        val guest = Robolectric.buildActivity(MainActivity::class.java, guestIntent).setup().get()
+        show("home, guest", guest)
+        SignedInApp.tap(guest.findViewById(R.id.menuMore))
+        slideOpen(guest)
+        val items = guest.findViewById<ViewGroup>(R.id.lst_side_nav)
+        SignedInApp.tap((0 until items.childCount).map { items.getChildAt(it) }
+            .single { it.findViewById<android.widget.TextView>(R.id.tvTitle).text == guest.getString(R.string.txt_login) })
+        val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(guest).nextStartedActivity).setup().get()
         val binding = ActivityNewLoginBinding.bind(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         binding.etEmail.setText("aisha@example.com")
         binding.etPassword.setText("secret123")
-        binding.btnSignIn.performClick()
+        SignedInApp.tap(binding.btnSignIn)
         awaitBackend { BookDocApp.isLoggedIn() }
         show("login", login)
+        assertTrue("sign-in failed: ${backend.received}", BookDocApp.isLoggedIn())
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
 
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -87,6 +97,12 @@ class AppStartTest {
         val texts = show("home", home)
         assertTrue(texts.toString(), "Lantedor Health Co" in texts)
         assertEquals(emptyList<Throwable>(), crashes.filter { e -> e.stackTrace.any { it.className.startsWith("com.lantedor") } })
+    }
+
+    /** The drawer slides open as time passes and the screen draws its frames. */
+    private fun slideOpen(home: Activity) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        home.window.decorView.run { draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888))) }
     }
 
     /** Lets the app's background calls reach the stand-in and their answers reach the main looper. */

@@ -10,7 +10,6 @@ import com.lantedor.newArch.features.auth.signup.SignupCorporateActivation
 import com.lantedor.testing.SignedInApp
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -42,26 +41,26 @@ class CorporateActivationTest {
             android.content.Intent(app, CorporateActivationPopupActivity::class.java).putExtra(CorporateActivationPopupActivity.EXTRA_CODE, "LHC2026"))
             .setup().get()
         SignedInApp.texts(popup)
-        popup.findViewById<View>(R.id.btnContinue).performClick()
+        SignedInApp.tap(popup.findViewById<View>(R.id.btnContinue))
         val activation = Robolectric.buildActivity(SignupCorporateActivation::class.java, shadowOf(popup).nextStartedActivity).setup().get()
         val code = activation.findViewById<EditText>(R.id.etActivationCode)
         assertEquals("LHC2026", code.text.toString())
 
         code.setText("")
-        activation.findViewById<View>(R.id.btnNext).performClick()
+        SignedInApp.tap(activation.findViewById<View>(R.id.btnNext))
         assertEquals(activation.getString(R.string.signup_activation_code_error), activation.findViewById<TextInputLayout>(R.id.tilActivationCode).error)
         code.setText("NOPE99")
-        activation.findViewById<View>(R.id.btnNext).performClick()
+        SignedInApp.tap(activation.findViewById<View>(R.id.btnNext))
         SignedInApp.await { backend.received.any { it.path == "employers/NOPE99" } }
         assertEquals(404, backend.received.last { it.path == "employers/NOPE99" }.status)
 
         code.setText("LHC2026")
-        activation.findViewById<View>(R.id.btnNext).performClick()
+        SignedInApp.tap(activation.findViewById<View>(R.id.btnNext))
         SignedInApp.await { backend.received.any { it.path.startsWith("mobile_landing_pages/7") } && ShadowDialog.getLatestDialog()?.isShowing == true }
         val update = backend.received.single { it.method == "PUT" && it.path == "users/update_employee" }
         assertEquals(200, update.status)
         assertTrue(update.body, "LHC2026" in update.body)
         assertEquals("LHC2026", BookDocApp.getUser()?.employer?.codeNumber)
-        assertNotNull(ShadowDialog.getLatestDialog())
+        assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
     }
 }

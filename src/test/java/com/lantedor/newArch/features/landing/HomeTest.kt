@@ -1,24 +1,30 @@
 package com.lantedor.newArch.features.landing
 
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.lantedor.BookDocApp
 import com.lantedor.R
 import com.lantedor.newArch.features.eventsAndNews.eventDetails.EventDetailsActivity
 import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h3000dp") // the whole landing page laid out
 class HomeTest : SignedInTest() {
     /** Home's own requests are answered; its events carousel opens an event's details and the Academy tile opens the academy. */
     @Test
@@ -32,15 +38,40 @@ class HomeTest : SignedInTest() {
 
         val carousel = home.findViewById<RecyclerView>(R.id.rvEventsNews)
         assertEquals(4, carousel.adapter!!.itemCount) // the three events and the featured article
-        carousel.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        SignedInApp.tap(carousel.findViewHolderForAdapterPosition(0)!!.itemView)
         val details = Robolectric.buildActivity(EventDetailsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         SignedInApp.await { "KL Runners" in SignedInApp.texts(details) }
         assertTrue(SignedInApp.texts(details).toString(), SignedInApp.texts(details).containsAll(listOf("Sunrise Fun Run", "KL Runners")))
 
-        home.findViewById<View>(R.id.menuAcademy).performClick()
+        SignedInApp.tap(home.findViewById(R.id.menuAcademy))
         // Opened once: the collector that opens it is the only one (home's other starts hold no academy page).
         val started = mutableListOf<Intent>()
         SignedInApp.await { generateSequence { shadowOf(home).nextStartedActivity }.toCollection(started).any { it.hasExtra("EXTRA_URL") } }
         assertEquals(listOf("https://academy.healthapp.example/courses"), started.mapNotNull { it.getStringExtra("EXTRA_URL") })
+    }
+
+    /** The drawer's "Log out" (opened by home's More tile) signs out at the backend, and home starts again for a guest. */
+    @Test
+    fun signsOutFromTheDrawer() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SignedInApp.tap(home.findViewById(R.id.menuMore))
+        slideOpen(home)
+        val items = home.findViewById<ViewGroup>(R.id.lst_side_nav)
+        val logout = home.getString(R.string.start_nav_logout)
+        SignedInApp.tap((0 until items.childCount).map { items.getChildAt(it) }.single { it.findViewById<TextView>(R.id.tvTitle).text == logout })
+        SignedInApp.await { !BookDocApp.isLoggedIn() }
+        val sent = backend.received.first { it.path == "users/logout" }
+        assertEquals("DELETE" to 200, sent.method to sent.status)
+        assertFalse(BookDocApp.isLoggedIn())
+        assertTrue(backend.sessions.values.none { it.token == sent.authorization })
+        val next = shadowOf(home).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, next.component?.className)
+        assertTrue(home.isFinishing)
+    }
+
+    /** The drawer slides open as time passes and the screen draws its frames. */
+    private fun slideOpen(home: MainActivity) {
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        home.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
     }
 }

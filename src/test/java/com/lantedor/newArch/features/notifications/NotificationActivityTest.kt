@@ -10,11 +10,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import com.lantedor.testing.SignedInTest
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp") // tall enough for the whole list to be laid out
 class NotificationActivityTest : SignedInTest() {
     @Test
     fun listShowsTheUsersNotificationsAndMarkAllReadSendsTheirIds() {
@@ -26,7 +24,7 @@ class NotificationActivityTest : SignedInTest() {
         assertTrue(shown.toString(), "Your weekly steps summary is ready" in shown)
         assertTrue(shown.toString(), "New challenge: Walk to Langkawi" in shown)
 
-        screen.findViewById<View>(R.id.ivMarkRead).performClick()
+        SignedInApp.tap(screen.findViewById<View>(R.id.ivMarkRead))
         clickPositive()
         await { backend.received.any { it.path == "notifications/read" } }
 
@@ -39,6 +37,6 @@ class NotificationActivityTest : SignedInTest() {
 
     private fun clickPositive() {
         val prompt = org.robolectric.shadows.ShadowAlertDialog.getLatestAlertDialog() ?: error("no confirmation prompt")
-        prompt.findViewById<View>(R.id.tvPositive).performClick() // ViewUtils.showPrompt's own layout
+        SignedInApp.tap(prompt.findViewById<View>(R.id.tvPositive)) // ViewUtils.showPrompt's own layout
     }
 }

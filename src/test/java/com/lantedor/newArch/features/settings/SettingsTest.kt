@@ -16,7 +16,9 @@ import com.lantedor.newArch.features.settings.profile.ProfileActivity
 import com.lantedor.newArch.features.settings.profile.ProfileEditNameActivity
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
+import android.graphics.Canvas
 import java.io.File
+import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -26,6 +28,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : SignedInTest() {
@@ -33,24 +36,28 @@ class SettingsTest : SignedInTest() {
     @Test
     fun profilePasswordAndAccountDeletion() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        home.findViewById<View>(R.id.ivSettings).performClick()
+        SignedInApp.tap(home.findViewById(R.id.menuMore))
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the drawer slides open as the screen draws its frames
+        home.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
+        SignedInApp.tap(home.findViewById<View>(R.id.ivSettings))
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         SignedInApp.texts(settings)
 
         // Profile: the name goes through its own screen, then save; a picked photo is uploaded.
-        settings.findViewById<View>(R.id.cl_profile).performClick()
+        SignedInApp.tap(settings.findViewById<View>(R.id.cl_profile))
         val profile = Robolectric.buildActivity(ProfileActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
-        profile.findViewById<View>(R.id.btnEditProfile).performClick()
-        profile.findViewById<View>(R.id.itemName).performClick()
+        SignedInApp.tap(profile.findViewById<View>(R.id.btnEditProfile))
+        SignedInApp.tap(profile.findViewById<View>(R.id.itemName))
         val nameRequest = shadowOf(profile).nextStartedActivityForResult
         val name = Robolectric.buildActivity(ProfileEditNameActivity::class.java, nameRequest.intent).setup().get()
         name.findViewById<EditText>(R.id.etFirstName).setText("Aishah")
         name.findViewById<EditText>(R.id.etLastName).setText("Rahim")
-        name.findViewById<View>(R.id.btnSave).performClick()
+        SignedInApp.tap(name.findViewById<View>(R.id.btnSave))
         shadowOf(profile).receiveResult(nameRequest.intent, shadowOf(name).resultCode, shadowOf(name).resultIntent)
-        profile.findViewById<View>(R.id.tvSave).performClick()
+        SignedInApp.tap(profile.findViewById<View>(R.id.tvSave))
         // The backend records the request before it answers: wait for the screen's answer, which the save follows.
         SignedInApp.await { shows(profile.getString(R.string.profile_edit_sucess)) }
+        assertTrue(shows(profile.getString(R.string.profile_edit_sucess)))
         val sent = JsonParser.parseString(backend.received.single { it.method == "PUT" && it.path == "users" }.body).asJsonObject
         assertEquals("Aishah", sent["first_name"].asString)
         assertTrue(SignedInApp.texts(profile).toString(), "Aishah Rahim" in SignedInApp.texts(profile))
@@ -65,30 +72,30 @@ class SettingsTest : SignedInTest() {
         assertNotNull(BookDocApp.getUser()?.profilePicture?.origin)
 
         // Password: a wrong current password is refused, the right one changes it.
-        settings.findViewById<View>(R.id.cl_password).performClick()
+        SignedInApp.tap(settings.findViewById<View>(R.id.cl_password))
         val password = Robolectric.buildActivity(ChangePasswordActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         password.findViewById<EditText>(R.id.etNewPassword).setText("Better2027")
         password.findViewById<EditText>(R.id.etConfirmNewPassword).setText("Better2027")
         password.findViewById<EditText>(R.id.etPassword).setText("wrong-one")
-        password.findViewById<View>(R.id.btnSave).performClick()
+        SignedInApp.tap(password.findViewById<View>(R.id.btnSave))
         SignedInApp.await { shows(password.getString(R.string.err_password_current_incorrect)) }
         assertEquals(401, backend.received.last { it.path == "users/password" }.status)
         assertTrue(shows(password.getString(R.string.err_password_current_incorrect)))
         ShadowDialog.getLatestDialog().dismiss()
         password.findViewById<EditText>(R.id.etPassword).setText("secret123")
-        password.findViewById<View>(R.id.btnSave).performClick()
+        SignedInApp.tap(password.findViewById<View>(R.id.btnSave))
         SignedInApp.await { shows(password.getString(R.string.change_password_password_changed)) }
         assertEquals(200, backend.received.last { it.path == "users/password" }.status)
         assertNotNull(backend.signIn("aisha@example.com", "Better2027"))
 
         // Deletion: a reason from the backend's list, then the confirmation.
-        settings.findViewById<View>(R.id.tv_delete).performClick()
+        SignedInApp.tap(settings.findViewById<View>(R.id.tv_delete))
         val delete = Robolectric.buildActivity(DeleteAccountActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         SignedInApp.await { "I have privacy concerns" in SignedInApp.texts(delete) }
         val reasons = delete.findViewById<android.widget.RadioGroup>(R.id.rgDeleteReasonsGroup)
-        (0 until reasons.childCount).map { reasons.getChildAt(it) as RadioButton }.single { it.text == "I have privacy concerns" }.performClick()
-        delete.findViewById<View>(R.id.btnConfirm).performClick()
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPositive).performClick() // ViewUtils.showPrompt's own layout
+        SignedInApp.tap((0 until reasons.childCount).map { reasons.getChildAt(it) as RadioButton }.single { it.text == "I have privacy concerns" })
+        SignedInApp.tap(delete.findViewById<View>(R.id.btnConfirm))
+        SignedInApp.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPositive)) // ViewUtils.showPrompt's own layout
         SignedInApp.await { backend.received.any { it.method == "DELETE" && it.path == "users" } }
         val deleted = backend.received.single { it.method == "DELETE" && it.path == "users" }
         assertEquals(200, deleted.status)

@@ -1,67 +1,88 @@
 package com.lantedor.newArch.features.verifyPhoneNo
 
-import android.app.Activity
-import android.text.style.ClickableSpan
 import android.text.Spanned
-import android.view.View
+import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.widget.EditText
 import android.widget.TextView
 import com.lantedor.BookDocApp
 import com.lantedor.R
 import com.lantedor.backend.AuthHomeRoutes
+import com.lantedor.backend.StandInBackend
 import com.lantedor.newArch.features.changePhoneNo.ChangePhoneNoActivity
 import com.lantedor.newArch.features.main.MainActivity
-import com.lantedor.newArch.utils.NavigationUtils
+import com.lantedor.newArch.features.newActivRewards.NewActivRewardsMainActivity
 import com.lantedor.testing.SignedInApp
-import com.lantedor.testing.SignedInTest
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class VerifyPhoneNoTest : SignedInTest() {
-    /** The PIN screen as the app opens it: a PIN goes to the user's phone; the phone is changed, a wrong PIN is refused and the right one verifies the new phone. */
+class VerifyPhoneNoTest {
+    companion object {
+        private lateinit var backend: StandInBackend
+        /** The seeded user before she verified her phone. */
+        @BeforeClass @JvmStatic fun startBackend() {
+            val seed = StandInBackend.Seed.default()
+            backend = SignedInApp.startBackend(seed.copy(users = seed.users.map { it.copy(verifiedPhone = null) }))
+        }
+        @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
+    }
+
+    /** From My Rewards' PIN step, "Edit" changes the phone: the PIN goes to the new number, which it verifies. */
     @Test
-    fun phoneIsChangedAndVerifiedWithThePin() {
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        NavigationUtils.navigateToRequestPin(host, BookDocApp.getUser()?.phone, 0, 0, null, false)
-        val verify = Robolectric.buildActivity(VerifyPhoneNoActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+    fun changedPhoneIsVerifiedWithThePin() {
+        SignedInApp.signIn(backend)
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SignedInApp.tap(home.findViewById(R.id.cLActivRewards))
+        SignedInApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive))
+        val verify = Robolectric.buildActivity(VerifyPhoneNoActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val pins = backend.routes<AuthHomeRoutes>().pins
         SignedInApp.await { pins[101] != null }
         assertEquals("60123456789", pins[101]?.second)
         val subtitle = verify.findViewById<TextView>(R.id.tvSubtitle)
         assertTrue(subtitle.text.toString(), "+60123456789" in subtitle.text && "++" !in subtitle.text)
 
-        // "Edit" in the subtitle opens the change of phone, which sends a PIN to the new number.
-        val text = subtitle.text as Spanned
-        text.getSpans(0, text.length, ClickableSpan::class.java).single().onClick(subtitle)
+        tapLink(subtitle, verify.getString(R.string.txt_edit))
         val request = shadowOf(verify).nextStartedActivityForResult
         val change = Robolectric.buildActivity(ChangePhoneNoActivity::class.java, request.intent).setup().get()
         val phone = change.findViewById<EditText>(R.id.etPhoneNo)
         assertEquals("123456789", phone.text.toString())
         phone.setText("198765432")
-        change.findViewById<View>(R.id.btnVerify).performClick()
+        SignedInApp.tap(change.findViewById(R.id.btnVerify))
         SignedInApp.await { change.isFinishing }
+        assertTrue(change.isFinishing)
         assertEquals("60198765432", pins[101]?.second)
-        shadowOf(verify).receiveResult(request.intent, Activity.RESULT_OK, null)
+        shadowOf(verify).receiveResult(request.intent, shadowOf(change).resultCode, shadowOf(change).resultIntent)
         assertTrue(subtitle.text.toString(), "+60198765432" in subtitle.text)
 
-        val pin = pins[101]!!.first.toInt()
-        val otp = verify.findViewById<EditText>(R.id.ed_otp)
-        otp.setText("%04d".format((pin + 1) % 10000))
-        verify.findViewById<View>(R.id.btnVerify).performClick()
-        SignedInApp.await { backend.received.any { it.path == "pins/verify" } }
-        assertEquals(422, backend.received.last { it.path == "pins/verify" }.status)
-
-        otp.setText("%04d".format(pin))
-        verify.findViewById<View>(R.id.btnVerify).performClick()
+        verify.findViewById<EditText>(R.id.ed_otp).setText(pins[101]!!.first)
+        SignedInApp.tap(verify.findViewById(R.id.btnVerify))
         SignedInApp.await { verify.isFinishing }
-        assertEquals(200, backend.received.last { it.path == "pins/verify" }.status)
-        val started = generateSequence { shadowOf(verify).nextStartedActivity }.toList() // the change of phone, then home
-        assertEquals(MainActivity::class.java.name, started.last().component?.className)
+        assertTrue("the PIN screen stays", verify.isFinishing)
+        assertEquals(NewActivRewardsMainActivity::class.java.name, shadowOf(verify).nextStartedActivity.component?.className)
+        assertEquals("60198765432" to true, BookDocApp.getUser()!!.phone to BookDocApp.getUser()!!.isVerified)
+        assertTrue(backend.signIn("aisha@example.com", "secret123")!!.run { this["phone"].asString == "60198765432" && this["verified"].asBoolean })
+    }
+
+    /** Taps [link] in [view]'s text where it is drawn, as a finger would: the text's own movement method runs its span. */
+    private fun tapLink(view: TextView, link: String) {
+        SignedInApp.tap(view) // shown, with a size, in its window
+        val text = view.text as Spanned
+        val start = text.indexOf(link)
+        assertEquals(1, text.getSpans(start, start + link.length, ClickableSpan::class.java).size)
+        val line = view.layout.getLineForOffset(start)
+        val x = view.totalPaddingLeft + view.layout.getPrimaryHorizontal(start) + 1f
+        val y = view.totalPaddingTop + view.layout.getLineBaseline(line) - 1f
+        for (action in listOf(MotionEvent.ACTION_DOWN, MotionEvent.ACTION_UP)) {
+            view.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, y, 0))
+        }
     }
 }

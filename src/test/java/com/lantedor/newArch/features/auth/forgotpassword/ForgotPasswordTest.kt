@@ -33,7 +33,7 @@ class ForgotPasswordTest {
     fun sendsTheResetEmailAndShowsItsResult() {
         SignedInApp.createProviders()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        login.findViewById<View>(R.id.tvForgotPassword).performClick()
+        SignedInApp.tap(login.findViewById<View>(R.id.tvForgotPassword))
         val forgot = Robolectric.buildActivity(ForgotPasswordActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         val email = forgot.findViewById<EditText>(R.id.etEmail)
         val next = forgot.findViewById<View>(R.id.btnNext)
@@ -42,7 +42,7 @@ class ForgotPasswordTest {
         assertFalse(next.isEnabled)
 
         email.setText("nobody@example.com")
-        next.performClick()
+        SignedInApp.tap(next)
         val refusal = forgot.getString(R.string.err_email_not_registered)
         fun alerts() = ArrayList<View>().apply {
             ShadowDialog.getLatestDialog()?.window?.decorView?.findViewsWithText(this, refusal, View.FIND_VIEWS_WITH_TEXT)
@@ -54,8 +54,9 @@ class ForgotPasswordTest {
 
         email.setText("aisha@example.com")
         assertTrue(next.isEnabled)
-        next.performClick()
+        SignedInApp.tap(next)
         SignedInApp.await { shadowOf(forgot).peekNextStartedActivity() != null }
+        assertEquals(ForgotPasswordResultActivity::class.java.name, shadowOf(forgot).peekNextStartedActivity()?.component?.className)
         assertEquals(listOf("aisha@example.com"), backend.routes<AuthHomeRoutes>().resetEmails)
         val result = Robolectric.buildActivity(ForgotPasswordResultActivity::class.java, shadowOf(forgot).nextStartedActivity).setup().get()
         val shown = result.findViewById<TextView>(R.id.tvEmail).text.toString()

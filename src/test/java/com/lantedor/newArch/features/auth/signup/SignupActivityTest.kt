@@ -1,17 +1,24 @@
 package com.lantedor.newArch.features.auth.signup
 
+import android.view.View
 import android.view.ViewGroup
 import android.widget.DatePicker
+import android.widget.EditText
 import com.google.gson.JsonParser
 import com.lantedor.BookDocApp
 import com.lantedor.R
+import com.lantedor.backend.AuthHomeRoutes
 import com.lantedor.backend.StandInBackend
 import com.lantedor.databinding.ActivityNewLoginBinding
 import com.lantedor.databinding.ActivitySignupBinding
 import com.lantedor.newArch.features.auth.login.LoginActivity
+import com.lantedor.newArch.features.main.MainActivity
+import com.lantedor.newArch.features.newActivRewards.NewActivRewardsMainActivity
+import com.lantedor.newArch.features.verifyPhoneNo.VerifyPhoneNoActivity
 import com.lantedor.testing.SignedInApp
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -29,17 +36,18 @@ class SignupActivityTest {
         @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
     }
 
-    /** Sign-up from the login screen: the filled form creates the account on the backend and the app is signed in as it. */
+    /**
+     * A new user, from the sign-in screen (which home's drawer opens for a guest, see AppStartTest): "Sign up"; the new
+     * account is signed in and goes home. Its phone is not verified yet, so My Rewards asks for the PIN: a wrong PIN gets
+     * the app's alert and verifies nothing, the right one verifies the phone, and home's My Rewards then opens at once.
+     */
     @Test
-    fun filledFormCreatesTheAccountAndSignsIn() {
-        var home: android.content.Intent? = null
+    fun newUserSignsUpAndVerifiesThePhoneWithThePin() {
         SignedInApp.createProviders()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
-        ActivityNewLoginBinding.bind(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).tvSignup.performClick()
-        val intent = shadowOf(login).nextStartedActivity
-        assertEquals(SignupActivity::class.java.name, intent.component?.className)
+        SignedInApp.tap(ActivityNewLoginBinding.bind(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0)).tvSignup)
 
-        val signup = Robolectric.buildActivity(SignupActivity::class.java, intent).setup().get()
+        val signup = Robolectric.buildActivity(SignupActivity::class.java, shadowOf(login).nextStartedActivity).setup().get()
         val form = ActivitySignupBinding.bind(signup.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         form.etEmail.setText("nadia@example.com")
         form.etFirstName.setText("Nadia")
@@ -47,22 +55,55 @@ class SignupActivityTest {
         form.etPhoneNo.setText("123456789")
         form.etPassword.setText("Secret123")
         form.etPasswordConfirm.setText("Secret123")
-        form.etDateOfBirth.performClick()
+        SignedInApp.tap(form.etDateOfBirth)
         val dateDialog = ShadowDialog.getLatestDialog()
         dateDialog.findViewById<DatePicker>(R.id.dpDate).updateDate(1992, 2, 15)
-        dateDialog.findViewById<android.view.View>(R.id.tvPositive).performClick()
-        form.btnNext.performClick()
-        SignedInApp.await { BookDocApp.isLoggedIn() }
-
+        SignedInApp.tap(dateDialog.findViewById(R.id.tvPositive))
+        SignedInApp.tap(form.btnNext)
+        var next: android.content.Intent? = null
+        SignedInApp.await { shadowOf(signup).nextStartedActivity?.also { next = it } != null }
+        assertEquals(MainActivity::class.java.name, next?.component?.className)
         val sent = JsonParser.parseString(backend.received.single { it.method == "POST" && it.path == "users" }.body).asJsonObject
-        assertEquals("nadia@example.com", sent["email"].asString)
-        assertEquals("1992-03-15", sent["date_of_birth"].asString)
-        assertEquals("60123456789", sent["phone"].asString)
-        assertTrue("not signed in after sign-up: ${backend.received}", BookDocApp.isLoggedIn())
-        assertEquals("nadia@example.com", BookDocApp.sUserManager.currentUser?.email)
-        // Once remote config is loaded the new user goes home.
-        SignedInApp.await { shadowOf(signup).nextStartedActivity?.also { home = it } != null }
-        assertEquals(com.lantedor.newArch.features.main.MainActivity::class.java.name, home?.component?.className)
-        assertTrue(signup.isFinishing)
+        assertEquals(listOf("nadia@example.com", "1992-03-15", "60123456789"), listOf("email", "date_of_birth", "phone").map { sent[it].asString })
+        assertEquals("nadia@example.com", BookDocApp.getUser()?.email)
+        assertFalse(BookDocApp.getUser()!!.isVerified)
+
+        // Home's My Rewards asks an unverified user to verify the phone first.
+        val home = Robolectric.buildActivity(MainActivity::class.java, next).setup().get()
+        SignedInApp.tap(home.findViewById(R.id.cLActivRewards))
+        SignedInApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive))
+        val pinIntent = shadowOf(home).nextStartedActivity
+        assertEquals(VerifyPhoneNoActivity::class.java.name, pinIntent.component?.className)
+        val verify = Robolectric.buildActivity(VerifyPhoneNoActivity::class.java, pinIntent).setup().get()
+        val pins = backend.routes<AuthHomeRoutes>().pins
+        val userId = BookDocApp.getUser()!!.id
+        SignedInApp.await { pins[userId] != null }
+        assertEquals("60123456789", pins[userId]?.second)
+
+        val pin = pins[userId]!!.first.toInt()
+        val otp = verify.findViewById<EditText>(R.id.ed_otp)
+        otp.setText("%04d".format((pin + 1) % 10000))
+        SignedInApp.tap(verify.findViewById(R.id.btnVerify))
+        val refused = verify.getString(R.string.err_verify_pin_title)
+        SignedInApp.await { shows(refused) }
+        assertTrue("no alert; sent: ${backend.received.filter { it.path == "pins/verify" }}", shows(refused))
+        assertFalse(verify.isFinishing || BookDocApp.getUser()!!.isVerified)
+        ShadowDialog.getLatestDialog().dismiss()
+
+        otp.setText("%04d".format(pin))
+        SignedInApp.tap(verify.findViewById(R.id.btnVerify))
+        SignedInApp.await { verify.isFinishing }
+        assertTrue("the PIN screen stays", verify.isFinishing)
+        assertEquals(NewActivRewardsMainActivity::class.java.name, shadowOf(verify).nextStartedActivity.component?.className)
+        assertTrue(BookDocApp.getUser()!!.isVerified)
+        assertTrue(backend.signIn("nadia@example.com", "Secret123")!!["verified"].asBoolean)
+        // Back home, My Rewards opens without asking again.
+        SignedInApp.tap(home.findViewById(R.id.cLActivRewards))
+        assertEquals(NewActivRewardsMainActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
     }
+
+    /** Whether the dialog on top shows [text]. */
+    private fun shows(text: String) = ArrayList<View>().apply {
+        ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.findViewsWithText(this, text, View.FIND_VIEWS_WITH_TEXT)
+    }.isNotEmpty()
 }

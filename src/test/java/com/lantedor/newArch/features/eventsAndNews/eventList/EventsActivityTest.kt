@@ -1,43 +1,61 @@
 package com.lantedor.newArch.features.eventsAndNews.eventList
 
+import android.view.View
+import com.lantedor.R
 import com.lantedor.newArch.features.eventsAndNews.eventDetails.EventDetailsActivity
 import com.lantedor.testing.SignedInApp
+import com.lantedor.testing.SignedInTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.annotation.Config
-import com.lantedor.testing.SignedInTest
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w1000dp-h2000dp") // room for every row
 class EventsActivityTest : SignedInTest() {
-    /** The events screen lists the backend's public events and, for the premium employer's user, the employer's own; an event shows its details. */
+    /**
+     * The events screen lists the public events and the user's employer's own; reserving a spot in one shows it joined with
+     * one more taking part, and the list, loaded again, marks it joined.
+     */
     @Test
-    fun showsPublicAndEmployerEventsAndDetails() {
-        val events = Robolectric.buildActivity(EventsActivity::class.java, EventsActivity.getIntent(RuntimeEnvironment.getApplication()))
-            .setup().get()
+    fun listsEventsAndJoinsOne() {
+        val app = RuntimeEnvironment.getApplication()
+        val events = Robolectric.buildActivity(EventsActivity::class.java, EventsActivity.getIntent(app)).setup().get()
         val wanted = listOf("Sunrise Fun Run", "Healthy Cooking Class", "Staff Blood Donation Drive")
         SignedInApp.await { SignedInApp.texts(events).containsAll(wanted) }
-        val shown = SignedInApp.texts(events)
-        assertTrue("shown: $shown; sent: ${backend.received}", shown.containsAll(wanted))
+        assertTrue("shown: ${SignedInApp.texts(events)}; sent: ${backend.received}", SignedInApp.texts(events).containsAll(wanted))
+        assertFalse(joinedMark(events, "Staff Blood Donation Drive").isShown)
 
-        val row = events.window.decorView.findViewsWithText("Staff Blood Donation Drive")
-        row.performClick()
-        val details = Robolectric.buildActivity(EventDetailsActivity::class.java, org.robolectric.Shadows.shadowOf(events).nextStartedActivity).setup().get()
+        SignedInApp.tap(row(events, "Staff Blood Donation Drive"))
+        val details = Robolectric.buildActivity(EventDetailsActivity::class.java, shadowOf(events).nextStartedActivity).setup().get()
         SignedInApp.await { "Lantedor Health Co" in SignedInApp.texts(details) }
-        val about = SignedInApp.texts(details)
-        assertTrue("shown: $about; sent: ${backend.received}", about.containsAll(listOf("Staff Blood Donation Drive", "Lantedor Health Co")))
+        assertTrue(SignedInApp.texts(details).toString(), SignedInApp.texts(details).containsAll(
+            listOf("Staff Blood Donation Drive", "Lantedor Health Co", details.getString(R.string.txt_joined_number, 0))))
+
+        SignedInApp.tap(details.findViewById(R.id.btnInterested))
+        val reserved = details.findViewById<View>(R.id.btn_reserved)
+        SignedInApp.await { reserved.isShown }
+        assertTrue("not shown joined; sent: ${backend.received.filter { it.path == "events/603" }}", reserved.isShown)
+        assertFalse(details.findViewById<View>(R.id.btnInterested).isShown)
+        assertTrue(SignedInApp.texts(details).toString(), details.getString(R.string.txt_joined_number, 1) in SignedInApp.texts(details))
+
+        val again = Robolectric.buildActivity(EventsActivity::class.java, EventsActivity.getIntent(app)).setup().get()
+        SignedInApp.await { SignedInApp.texts(again).containsAll(wanted) }
+        assertEquals(listOf(false, false, true), wanted.map { joinedMark(again, it).isShown })
     }
 
-    private fun android.view.View.findViewsWithText(text: String): android.view.View {
-        val found = ArrayList<android.view.View>()
-        findViewsWithText(found, text, android.view.View.FIND_VIEWS_WITH_TEXT)
-        // the row is the clickable ancestor of the name
-        var view: android.view.View = found.first()
-        while (!view.isClickable) view = view.parent as android.view.View
+    /** The row of the event of that name: the clickable ancestor of its name. */
+    private fun row(screen: android.app.Activity, name: String): View {
+        val found = ArrayList<View>()
+        screen.window.decorView.findViewsWithText(found, name, View.FIND_VIEWS_WITH_TEXT)
+        var view: View = found.first()
+        while (!view.isClickable) view = view.parent as View
         return view
     }
+
+    private fun joinedMark(screen: android.app.Activity, name: String): View = row(screen, name).findViewById(R.id.img_joined_indicator)
 }

@@ -17,11 +17,9 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import com.lantedor.testing.SignedInTest
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w1000dp-h2000dp") // room for every row
 class ArticlesV2ActivityTest : SignedInTest() {
     /** The articles screen shows the backend's categories and articles; a search finds the matching article, which opens and is read. */
     @Test
@@ -34,7 +32,7 @@ class ArticlesV2ActivityTest : SignedInTest() {
         assertTrue("shown: $shown; sent: ${backend.received}", shown.containsAll(wanted))
 
         articles.findViewById<EditText>(R.id.searchFilterEditText).setText("sleep")
-        articles.findViewById<View>(R.id.searchFilterImageView).performClick()
+        SignedInApp.tap(articles.findViewById<View>(R.id.searchFilterImageView))
         val search = Robolectric.buildActivity(SearchArticlesV2Activity::class.java, shadowOf(articles).nextStartedActivity).setup().get()
         // the article arrives above the related keywords already shown, so the list is scrolled back to its top
         fun relaid() = search.window.decorView.run {
@@ -49,7 +47,7 @@ class ArticlesV2ActivityTest : SignedInTest() {
         assertTrue("found: $found; sent: ${backend.received}", "Five Habits for Better Sleep" in found)
         assertFalse(found.toString(), "Eating Well on a Budget" in found)
 
-        search.findViewById<RecyclerView>(R.id.rvArticles).findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        SignedInApp.tap(search.findViewById<RecyclerView>(R.id.rvArticles).findViewHolderForAdapterPosition(0)!!.itemView)
         val details = Robolectric.buildActivity(ArticleDetailsActivity::class.java, shadowOf(search).nextStartedActivity).setup().get()
         SignedInApp.await { details.findViewById<Toolbar>(R.id.toolbar).title == "Five Habits for Better Sleep" }
         assertEquals("Five Habits for Better Sleep", details.findViewById<Toolbar>(R.id.toolbar).title)
