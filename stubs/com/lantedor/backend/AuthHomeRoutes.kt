@@ -76,7 +76,7 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
             method == "GET" && path == "events" -> events(session, query)
             method == "GET" && path == "health_tips/categories" ->
                 json(200, mapOf("health_tip_categories" to articleCategories.filter { query["type"] == "article" }))
-            method == "GET" && path == "health_tips" -> healthTips(query["page"]?.toIntOrNull() ?: 1)
+            method == "GET" && path == "health_tips" -> healthTips(query["page"]?.toIntOrNull() ?: 1, query["chat_category_id"]?.toIntOrNull())
             method == "GET" && path == "health_tips/search" -> searchArticles(query["search"], query["page"]?.toIntOrNull() ?: 1)
             method == "GET" && parts.size == 2 && parts[0] == "health_tips" -> article(parts[1])
             parts.size == 2 && parts[0] == "events" && method == "GET" -> eventDetails(session, parts[1])
@@ -227,16 +227,21 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
     private val articlesSeed = listOf(
         Triple(701, "Five Habits for Better Sleep", "Dr. Tan Wei Ming"), Triple(702, "Eating Well on a Budget", "Farah Aziz"),
         Triple(703, "Walking Your Way to Health", "Rajesh Kumar"),
+        Triple(704, "Erectile Health Starts with the Heart", "Dr. Hafiz Rahman"), Triple(705, "Ten Questions Men Ask Their Doctor", "Dr. Hafiz Rahman"),
+        Triple(706, "Calming a Busy Mind", "Priya Nair"),
     )
+    /** The chat category (expert column) an article belongs to: 27 the men's-health partner's, 4 mental health's; the rest are general tips. */
+    private val articleChatCategories = mapOf(704 to 27, 705 to 27, 706 to 4)
 
-    /** GET health_tips?page: the articles 10 a page, with the featured article and the search keywords. */
-    private fun healthTips(page: Int): MockResponse {
+    /** GET health_tips?page&chat_category_id: the general tips, or that category's, 10 a page, with the featured article and the search keywords. */
+    private fun healthTips(page: Int, chatCategoryId: Int?): MockResponse {
         fun article(a: Triple<Int, String, String>) = mapOf("id" to a.first, "title" to a.second, "author" to a.third,
             "image" to null, "reading_time" to 4, "publish_date" to "01-12-2026")
+        val tips = articlesSeed.filter { articleChatCategories[it.first] == chatCategoryId }
         val per = 10
-        return json(200, mapOf("health_tips" to articlesSeed.drop((page - 1) * per).take(per).map(::article),
-            "featured_health_tips" to articlesSeed.take(1).map(::article), "search_keywords" to listOf("sleep", "diet"),
-            "metadata" to mapOf("page" to page, "per_page" to per, "total" to articlesSeed.size, "total_page" to (articlesSeed.size + per - 1) / per)))
+        return json(200, mapOf("health_tips" to tips.drop((page - 1) * per).take(per).map(::article),
+            "featured_health_tips" to tips.take(1).map(::article), "search_keywords" to listOf("sleep", "diet"),
+            "metadata" to mapOf("page" to page, "per_page" to per, "total" to tips.size, "total_page" to (tips.size + per - 1) / per)))
     }
 
 

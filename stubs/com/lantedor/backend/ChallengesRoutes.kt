@@ -66,6 +66,7 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
         SeedChallenge(307, "Healthy Habits Quiz Walk", "public", "running_challenge", goal = 100_000, challengeType = "points", hasQuiz = true),
         SeedChallenge(309, "City Fun Run Entries", "public", "running_challenge", goal = 42_000, ui = "multi_payment_option"),
         SeedChallenge(310, "Healthy Weight Campaign", "public", "tm_campaign", goal = 10_000, challengeType = "points"),
+        SeedChallenge(77, "Nestle Walk Together", "public", "running_challenge", goal = 100_000, ui = "nestle"), // the Nestle API's challenge 77
     )
 
     /** (challenge id, user id) to how the user joined: "free" or "join_code". */

@@ -184,9 +184,11 @@ class NestleRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
         val list = participants.getOrPut(c.id) { mutableListOf() }
         if (list.any { it.userId == session.userId && it.status == "joined" })
             return json(422, mapOf("errors" to listOf("You have already joined this challenge")))
-        val referral = form.text("referral_code")
-        if (referral != null && list.none { it.referralCode == referral && it.userId != session.userId })
-            return json(422, mapOf("errors" to listOf("Invalid referral code")))
+        // The same rule as the referral check: a participant's code, whatever its case.
+        val referral = form.text("referral_code")?.let { code ->
+            list.firstOrNull { it.referralCode.equals(code, ignoreCase = true) && it.userId != session.userId }?.referralCode
+                ?: return json(422, mapOf("errors" to listOf("Invalid referral code")))
+        }
         val promo = form.text("code")?.let { code -> c.promoCodes.firstOrNull { it.code == code && entry.id in it.optionIds } }
         if (form.text("code") != null && promo == null) return json(422, mapOf("errors" to listOf("Invalid promo code")))
         val amount = total(c, entry, entry.price, promo)

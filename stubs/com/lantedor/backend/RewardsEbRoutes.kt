@@ -56,6 +56,8 @@ class RewardsEbRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) 
 
     /** EB entitlements (id, name, entitled amount); what is used is the sum of the user's approved claims under each. */
     private val ebEntitlementsSeed = listOf(Triple(801, "Outpatient GP", 1500.0), Triple(802, "Specialist Care", 5000.0))
+    /** The panel specialities (ids of panelSpecialtiesSeed) each entitlement covers. */
+    private val ebEntitlementSpecialities = mapOf(801 to listOf(5), 802 to listOf(44))
 
     /** GET eb/dashboard: the signed-in user as principal with their entitlements; EB must be on for their employer. */
     private fun ebDashboard(session: Session?): MockResponse {
@@ -67,7 +69,7 @@ class RewardsEbRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) 
             val used = ebClaimsSeed.filter { it["claimant_id"] == user.id && it["entitlement"] == name && it["approval_status"] == "approved" }
                 .sumOf { it["total_amount"] as Double }
             mapOf("id" to id, "name" to name, "entitled" to entitled, "utilized" to used, "balance" to entitled - used,
-                "claim_limit" to entitled, "active" to true, "specialities" to emptyList<Int>(), "remarks" to emptyList<String>(),
+                "claim_limit" to entitled, "active" to true, "specialities" to ebEntitlementSpecialities[id].orEmpty(), "remarks" to emptyList<String>(),
                 "entitlement_group" to "Staff", "specialty_names" to null, "policy_link" to null)
         }
         val principal = mapOf("claimant_id" to user.id, "name" to "${user.firstName} ${user.lastName}", "entitlements" to entitlements,
@@ -308,19 +310,21 @@ class RewardsEbRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) 
     /** Diagnoses a claim can name (id, name). */
     private val diagnosesSeed = listOf(1 to "Acute pharyngitis", 2 to "Acute gastroenteritis", 3 to "Knee sprain", 4 to "Migraine")
 
-    /** Panel clinics and hospitals of the seeded employer's plan: id, name, address, hospital?, lat, long, phone. */
+    /** Panel clinics and hospitals of the seeded employer's plan: id, name, address, hospital?, lat, long, phone, city, state. */
     private val panelLocationsSeed = listOf(
-        listOf(7001, "Klinik Mediviron Bangsar", "12 Jalan Telawi 3, Bangsar, 59100 Kuala Lumpur", false, "3.1317", "101.6711", "+60322821234"),
-        listOf(7002, "Pantai Hospital KL", "8 Jalan Bukit Pantai, 59100 Kuala Lumpur", true, "3.1201", "101.6682", "+60322960888"),
-        listOf(7003, "Klinik Famili Petaling Jaya", "22 Jalan SS2/24, 47300 Petaling Jaya", false, "3.1189", "101.6215", "+60378761122"),
+        listOf(7001, "Klinik Mediviron Bangsar", "12 Jalan Telawi 3, Bangsar, 59100 Kuala Lumpur", false, "3.1317", "101.6711", "+60322821234", "Kuala Lumpur", "Wilayah Persekutuan"),
+        listOf(7002, "Pantai Hospital KL", "8 Jalan Bukit Pantai, 59100 Kuala Lumpur", true, "3.1201", "101.6682", "+60322960888", "Kuala Lumpur", "Wilayah Persekutuan"),
+        listOf(7003, "Klinik Famili Petaling Jaya", "22 Jalan SS2/24, 47300 Petaling Jaya", false, "3.1189", "101.6215", "+60378761122", "Petaling Jaya", "Selangor"),
     )
-    /** Panel doctors: id, name, specialty, practice location id. */
+    /** Panel specialities: id to name. */
+    private val panelSpecialtiesSeed = mapOf(5 to "General Practice", 44 to "Orthopaedics")
+    /** Panel doctors: id, name, speciality id, practice location id. */
     private val panelDoctorsSeed = listOf(
-        listOf(8101, "Lim Siew Mei", "General Practice", 7001), listOf(8102, "Ahmad Zaki", "Orthopaedics", 7002),
-        listOf(8103, "Priya Nair", "General Practice", 7003),
+        listOf(8101, "Lim Siew Mei", 5, 7001), listOf(8102, "Ahmad Zaki", 44, 7002),
+        listOf(8103, "Priya Nair", 5, 7003),
     )
     private fun locationJson(l: List<Any>) = mapOf("id" to l[0], "name" to l[1], "address" to l[2], "latitude" to l[4], "longitude" to l[5],
-        "phone" to l[6], "operating_hours" to emptyList<Any>())
+        "phone" to l[6], "city" to l[7], "state" to l[8], "operating_hours" to emptyList<Any>())
 
     /** Panel bills of the seeded users: id, claimant, date, entitlement, location id, items (name to fee), diagnosis. */
     private val ebBillsSeed = listOf(
@@ -428,7 +432,7 @@ class RewardsEbRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) 
                 val found = panelDoctorsSeed.filter { d ->
                     val l = panelLocationsSeed.first { it[0] == d[3] }
                     (query["is_hospital"] == null || l[3] == query["is_hospital"].toBoolean()) &&
-                        (query["specialty"].isNullOrBlank() || (d[2] as String).contains(query["specialty"]!!, true)) &&
+                        (query["specialty"].isNullOrBlank() || d[2] as Int in query["specialty"]!!.split(",").map { it.trim().toIntOrNull() }) &&
                         (text.isBlank() || (l[1] as String).contains(text, true) || (l[2] as String).contains(text, true) || (d[1] as String).contains(text, true))
                 }
                 val per = query["perpage"]?.toIntOrNull() ?: 10
@@ -436,7 +440,7 @@ class RewardsEbRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) 
                 json(200, mapOf("metadata" to mapOf("current_page" to page, "total_pages" to maxOf(1, (found.size + per - 1) / per), "total_count" to found.size),
                     "doctors" to found.drop((page - 1) * per).take(per).map { d ->
                         val l = panelLocationsSeed.first { it[0] == d[3] }
-                        mapOf("id" to d[0], "name" to d[1], "title" to "Dr.", "specialties" to listOf(mapOf("id" to d[0], "name" to d[2])),
+                        mapOf("id" to d[0], "name" to d[1], "title" to "Dr.", "specialties" to listOf(mapOf("id" to d[2], "name" to panelSpecialtiesSeed[d[2] as Int])),
                             "practice_locations" to listOf(locationJson(l)), "location" to locationJson(l))
                     }))
             }
@@ -497,10 +501,13 @@ class RewardsEbRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) 
                 val sent = runCatching { JsonParser.parseString(body).asJsonObject }.getOrNull() ?: return json(422, mapOf("message" to "body is not JSON"))
                 fun str(key: String) = sent.get(key)?.takeUnless { it.isJsonNull }?.asString?.takeIf { it.isNotBlank() }
                 val location = panelLocationsSeed.firstOrNull { it[0].toString() == str("practice_location_id") }
-                val missing = listOf("claimant_id", "visit_date", "panel_name").filter { str(it) == null } + listOfNotNull("practice_location_id".takeIf { location == null })
+                // The visit date comes as the screen shows it ("15 Jan 2027") and is kept in the API's form, as a claim's date is.
+                val visitDate = str("visit_date")?.let { d -> runCatching { java.time.LocalDate.parse(d, java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy", java.util.Locale.ENGLISH)) }.getOrNull() }
+                val missing = listOf("claimant_id", "panel_name").filter { str(it) == null } + listOfNotNull("visit_date".takeIf { visitDate == null },
+                    "practice_location_id".takeIf { location == null })
                 if (str("claimant_id") != null && str("claimant_id") != user.id.toString()) return json(422, mapOf("message" to "Claimant is invalid"))
                 if (missing.isNotEmpty()) return json(422, mapOf("message" to "Missing ${missing.joinToString()}"))
-                gl.putAll(mapOf("visit_date" to str("visit_date"), "panel_name" to str("panel_name"), "location" to location!![1], "practice_location_id" to location[0],
+                gl.putAll(mapOf("visit_date" to visitDate.toString(), "panel_name" to str("panel_name"), "location" to location!![1], "practice_location_id" to location[0],
                     "approval_status" to "pending", "request_date" to java.time.LocalDate.now().toString()))
                 json(200, gl - "documents")
             }

@@ -16,12 +16,12 @@ import okhttp3.mockwebserver.MockResponse
 
 class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
 
-    /** A chat category; id 9 is a partner category whose quiz the partners' table serves. */
+    /** A chat category; id 9 is a partner category whose quiz the partners' table serves, 27 the men's-health partner's. */
     data class Category(val id: Int, val name: String, val bodyPart: Boolean, val hasQuiz: Boolean = false, val campaign: Boolean = false)
 
     val categories = listOf(
         Category(1, "General Practitioner", bodyPart = true), Category(2, "Mental Wellness", bodyPart = false),
-        Category(9, "COVID-19 Care", bodyPart = false, hasQuiz = true, campaign = true),
+        Category(9, "COVID-19 Care", bodyPart = false, hasQuiz = true, campaign = true), Category(27, "Men's Health", bodyPart = false),
     )
 
     /** A chat session of a user; [paid] once the payment is made (the payment stand-in never makes it). */
@@ -134,7 +134,7 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
 
     /** Teleconsult doctors for a chat category, filtered by `name` when given, paged by `page`/`per_page`. */
     internal val chatDoctorsSeed = listOf(
-        Triple(301, "Nurul Huda", 1), Triple(302, "Daniel Lim", 1), Triple(303, "Priya Nair", 2),
+        Triple(301, "Nurul Huda", 1), Triple(302, "Daniel Lim", 1), Triple(303, "Priya Nair", 2), Triple(304, "Hafiz Rahman", 27),
     )
 
     private fun price(id: Int) = mapOf("price" to 25.0, "fee" to 2.0, "currency" to "MYR", "subtotal_price" to 25.0, "total_price" to 27.0,
