@@ -3,9 +3,11 @@ package com.lantedor.newArch.features.eb
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
+import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
-import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.RadioButton
 import android.widget.TextView
@@ -13,6 +15,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager.widget.ViewPager
 import com.lantedor.R
 import com.lantedor.newArch.features.eb.claims.submitClaim.personalInfo.SubmitClaimInfoFragment
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.SubmitClaimDetailsFragment
@@ -22,13 +25,17 @@ import com.lantedor.newArch.features.eb.cliniclist.EbClinicListActivity
 import com.lantedor.newArch.features.eb.guaranteeLetter.RequestGLFragment
 import com.lantedor.newArch.features.enhancement.eb.EbDiagnosisListActivity
 import com.lantedor.newArch.features.enhancement.eb.EbHospitalListActivity
+import com.lantedor.newArch.features.enhancement.gl.EbGLDetailsActivity
 import com.lantedor.newArch.features.enhancement.gl.EbGLListActivity
 import com.lantedor.newArch.features.enhancement.gl.EbGLReviewActivity
-import com.lantedor.newArch.utils.NavigationUtils
+import com.lantedor.newArch.features.enhancement.gl.EbGLReviewResultActivity
+import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.oldArch.common.views.RadioButtonDialogList
 import com.lantedor.testing.SignedInApp
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -37,10 +44,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import com.lantedor.testing.SignedInTest
 
-/** Employee benefits, opened as the app opens it, starts on the dashboard with the user's e-card and entitlements. */
+/** Employee benefits, opened from home's tile, starts on the dashboard with the user's e-card and entitlements. */
 @RunWith(RobolectricTestRunner::class)
 class EBMainActivityTest : SignedInTest() {
     @Test
@@ -63,23 +69,27 @@ class EBMainActivityTest : SignedInTest() {
     fun submittedClaimIsListedWithItsDetails() {
         val controller = openEb()
         val screen = controller.get()
-        screen.findViewById<View>(R.id.btn_submit_claim).performClick()
+        SignedInApp.tap(screen.findViewById(R.id.btn_submit_claim))
         SignedInApp.await { step<SubmitClaimInfoFragment>(screen)?.view != null && backend.received.any { it.path == "eb/claims" && it.method == "POST" } }
+        assertEquals(201, backend.received.last { it.path == "eb/claims" && it.method == "POST" }.status)
 
         val info = step<SubmitClaimInfoFragment>(screen)!!
         // The step starts from the claim the backend opened.
         SignedInApp.await { info.requireView().findViewById<TextView>(R.id.tvClaimantValue).text.isNotEmpty() }
+        assertTrue(info.requireView().findViewById<TextView>(R.id.tvClaimantValue).text.isNotEmpty())
         info.click(R.id.btnNext)
         assertEquals(View.VISIBLE, info.requireView().findViewById<View>(R.id.tvClaimantError).visibility)
         info.click(R.id.tvClaimantValue); info.pick("Aisha Rahman")
         info.click(R.id.tvEntitlementValue); info.pick("Outpatient GP")
         info.click(R.id.tvCategoryValue); info.pick("Outpatient GP")
         info.click(R.id.tvVisitDateValue)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2026, 11, 5); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2026, 11, 5); SignedInApp.tap(getButton(DialogInterface.BUTTON_POSITIVE)) }
         SignedInApp.await { info.requireView().findViewById<TextView>(R.id.tvVisitDateValue).text == "05 Dec 2026" }
+        assertEquals("05 Dec 2026", info.requireView().findViewById<TextView>(R.id.tvVisitDateValue).text.toString())
         info.click(R.id.btnNext)
-        SignedInApp.await { frame(screen); step<SubmitClaimUploadFragment>(screen) != null }
-        assertTrue("info step not passed: ${SignedInApp.texts(screen)}", step<SubmitClaimUploadFragment>(screen) != null)
+        val steps = screen.findViewById<ViewPager>(R.id.vpSubmitClaim)
+        SignedInApp.await { frame(screen); steps.scrollX == steps.width }
+        assertEquals("info step not passed: ${SignedInApp.texts(screen)}", 1 to steps.width, steps.currentItem to steps.scrollX)
 
         val details = step<SubmitClaimDetailsFragment>(screen)!!
         details.click(R.id.edServiceProviderName)
@@ -87,146 +97,184 @@ class EBMainActivityTest : SignedInTest() {
         val clinics = Robolectric.buildActivity(EbClinicListActivity::class.java, clinicsCall.intent).setup().get()
         clinics.findViewById<EditText>(R.id.searchLocation).setText("mediviron")
         SignedInApp.await { textView(clinics.window.decorView, "Klinik Mediviron Bangsar") != null }
-        textView(clinics.window.decorView, "Klinik Mediviron Bangsar")!!.performClick()
+        SignedInApp.tap(textView(clinics.window.decorView, "Klinik Mediviron Bangsar")!!)
         shadowOf(screen).receiveResult(clinicsCall.intent, Activity.RESULT_OK, shadowOf(clinics).resultIntent)
         details.click(R.id.edDiagnosis)
         val diagnoses = Robolectric.buildActivity(EbDiagnosisListActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         SignedInApp.await { textView(diagnoses.window.decorView, "Acute pharyngitis") != null }
-        textView(diagnoses.window.decorView, "Acute pharyngitis")!!.performClick()
-        diagnoses.findViewById<View>(R.id.okeButton).performClick()
+        SignedInApp.tap(textView(diagnoses.window.decorView, "Acute pharyngitis")!!)
+        SignedInApp.tap(diagnoses.findViewById(R.id.okeButton))
         controller.pause().resume()
         details.requireView().findViewById<EditText>(R.id.edClaimAmount).setText("48.50")
         details.click(R.id.tvBankNameValue); details.pick("Maybank")
         details.requireView().findViewById<EditText>(R.id.edBankAccount).setText("1122334455")
         details.requireView().findViewById<EditText>(R.id.edClaimantEmail).setText("aisha@example.com")
         details.click(R.id.btnNext)
-        SignedInApp.await { frame(screen); step<SubmitClaimReviewFragment>(screen) != null }
-        assertTrue("details step not passed: ${SignedInApp.texts(screen)}", step<SubmitClaimReviewFragment>(screen) != null)
+        SignedInApp.await { frame(screen); steps.scrollX == 2 * steps.width }
+        assertEquals("details step not passed: ${SignedInApp.texts(screen)}", 2 to 2 * steps.width, steps.currentItem to steps.scrollX)
 
         val upload = step<SubmitClaimUploadFragment>(screen)!!
         // The picker hands the fragment the file the user chose.
         val receipt = File(screen.cacheDir, "receipt.pdf").apply { writeText("%PDF-1.4 receipt") }
         upload.onImagePicked(SubmitClaimUploadFragment.REQUEST_CODE_ADD_ATTACHMENT, receipt)
         SignedInApp.await { backend.received.any { it.path.endsWith("/claim_documents") && it.status == 201 } }
+        assertTrue(backend.received.any { it.path.endsWith("/claim_documents") && it.status == 201 })
         upload.click(R.id.btnNext)
 
         val review = step<SubmitClaimReviewFragment>(screen)!!
         SignedInApp.await { frame(screen); review.isResumed }
-        review.requireView().findViewById<CheckBox>(R.id.cbAgreeToDocuments).isChecked = true
-        review.requireView().findViewById<CheckBox>(R.id.cbAgreeToTerms).isChecked = true
+        assertTrue(review.isResumed)
+        review.click(R.id.cbAgreeToDocuments)
+        review.click(R.id.cbAgreeToTerms)
         review.click(R.id.btnNext)
         SignedInApp.await { backend.received.any { it.method == "PUT" && it.path.startsWith("eb/claims/") } }
         val put = backend.received.last { it.method == "PUT" }
         assertEquals(put.body, 200, put.status)
         SignedInApp.await { frame(screen); SignedInApp.texts(screen).any { it.startsWith("CLM") } }
+        assertTrue(SignedInApp.texts(screen).toString(), SignedInApp.texts(screen).any { it.startsWith("CLM") })
 
-        screen.findViewById<View>(R.id.tvViewClaimDetails).performClick()
+        SignedInApp.tap(screen.findViewById(R.id.tvViewClaimDetails))
         SignedInApp.await { "Acute pharyngitis" in SignedInApp.texts(screen) }
         val shown = SignedInApp.texts(screen)
         println("[eb claim] $shown")
         assertTrue(shown.toString(), shown.containsAll(listOf("Klinik Mediviron Bangsar", "Outpatient GP", "Acute pharyngitis")))
 
         screen.onBackPressedDispatcher.onBackPressed()
-        screen.findViewById<View>(R.id.btn_claims).performClick()
+        SignedInApp.tap(screen.findViewById(R.id.btn_claims))
         // The claims list holds it beside the two seeded claims.
         SignedInApp.await { (screen.findViewById<RecyclerView>(R.id.rvClaimsList)?.adapter?.itemCount ?: 0) == 3 }
         assertEquals(3, screen.findViewById<RecyclerView>(R.id.rvClaimsList).adapter?.itemCount)
     }
 
-    /** From the dashboard: panel bills (one opened with its items), panel visits, and the panel clinics and their doctors. */
+    /** From the dashboard: panel bills (one opened with its items) and panel visits. */
     @Test
-    fun billsVisitsAndPanelClinicsAreShown() {
+    fun billsAndVisitsAreShown() {
         val screen = openEb().get()
-        screen.findViewById<View>(R.id.btn_medical_bills).performClick()
-        SignedInApp.await { SignedInApp.texts(screen).containsAll(listOf("Pantai Hospital KL", "Specialist Care")) }
-        textView(screen.window.decorView, "Pantai Hospital KL")!!.let { v -> generateSequence(v as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
+        SignedInApp.tap(screen.findViewById(R.id.btn_medical_bills))
+        SignedInApp.await { SignedInApp.texts(screen).containsAll(listOf("2026-11-20", "Pantai Hospital KL")) }
+        assertTrue(SignedInApp.texts(screen).toString(), SignedInApp.texts(screen).containsAll(listOf("2026-11-20", "Pantai Hospital KL")))
+        tapRow(textView(screen.window.decorView, "Pantai Hospital KL")!!)
         SignedInApp.await { "Knee X-ray" in SignedInApp.texts(screen) }
         println("[eb bill] ${SignedInApp.texts(screen)}")
         assertTrue(SignedInApp.texts(screen).containsAll(listOf("Knee X-ray", "Knee sprain", "TX6102")))
 
         screen.onBackPressedDispatcher.onBackPressed(); screen.onBackPressedDispatcher.onBackPressed()
-        screen.findViewById<View>(R.id.btn_pre_registration_visits).performClick()
+        SignedInApp.tap(screen.findViewById(R.id.btn_pre_registration_visits))
         SignedInApp.await { SignedInApp.texts(screen).containsAll(listOf("Upcoming", "Klinik Mediviron Bangsar")) }
         println("[eb visits] ${SignedInApp.texts(screen)}")
         assertTrue(SignedInApp.texts(screen).containsAll(listOf("Dr. Ahmad Zaki", "Upcoming", "Dr. Lim Siew Mei", "Attended")))
-
-        screen.onBackPressedDispatcher.onBackPressed()
-        screen.findViewById<View>(R.id.btn_find_panels).performClick()
-        SignedInApp.await { textView(screen.window.decorView, "Outpatient GP")?.isShown == true }
-        textView(screen.window.decorView, "Outpatient GP")!!.let { v -> generateSequence(v as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
-        SignedInApp.await { SignedInApp.texts(screen).any { it.contains("Lim Siew Mei") } }
-        println("[eb panels] ${SignedInApp.texts(screen)}")
-        assertTrue(SignedInApp.texts(screen).toString(), SignedInApp.texts(screen).any { it.contains("Lim Siew Mei") })
-        assertTrue(backend.received.filter { it.path.startsWith("eb/") }.all { it.status == 200 })
+        assertEquals(listOf(200, 200, 200), listOf("eb/bills", "eb/bills/6102", "eb/visits").map { p -> backend.received.last { it.path == p }.status })
     }
 
-    /** A guarantee letter: Next with nothing chosen flags the fields; claimant, date, hospital and its doctor, then sent and listed. */
+    /** Find panels, for the specialist entitlement: only its speciality's clinics, each with its city and state. */
     @Test
-    fun requestedGuaranteeLetterIsListed() {
+    fun panelSearchListsTheEntitlementsSpecialitiesWithCityAndState() {
+        val screen = openEb().get()
+        SignedInApp.tap(screen.findViewById(R.id.btn_find_panels))
+        SignedInApp.await { textView(screen.window.decorView, "Specialist Care")?.isShown == true }
+        tapRow(textView(screen.window.decorView, "Specialist Care")!!)
+        SignedInApp.await { SignedInApp.texts(screen).any { it.contains("Ahmad Zaki") } }
+        val shown = SignedInApp.texts(screen)
+        println("[eb panels] $shown")
+        assertTrue(shown.toString(), shown.containsAll(listOf("Pantai Hospital KL (Kuala Lumpur)",
+            "8 Jalan Bukit Pantai, 59100 Kuala Lumpur, Kuala Lumpur, Wilayah Persekutuan")))
+        assertTrue(shown.toString(), shown.none { "Lim Siew Mei" in it || "Priya Nair" in it || "null" in it }) // the GPs
+        assertEquals(200, backend.received.last { it.path == "eb/search" }.status)
+    }
+
+    /** A guarantee letter: Next with nothing chosen flags the fields; claimant, date, hospital and its doctor, then sent, listed and opened. */
+    @Test
+    fun requestedGuaranteeLetterIsListedWithItsVisitDate() {
         val controller = openEb()
         val screen = controller.get()
-        screen.findViewById<View>(R.id.btn_request_gl).performClick()
+        SignedInApp.tap(screen.findViewById(R.id.btn_request_gl))
         SignedInApp.await { step<RequestGLFragment>(screen)?.view != null && backend.received.any { it.path == "eb/guarantee_letters" && it.status == 201 } }
+        assertTrue(backend.received.any { it.path == "eb/guarantee_letters" && it.status == 201 })
         val request = step<RequestGLFragment>(screen)!!
         request.click(R.id.btnNext)
         assertEquals(View.VISIBLE, request.requireView().findViewById<View>(R.id.tvClaimantError).visibility)
 
         request.click(R.id.tvClaimantValue); request.pick("Aisha Rahman")
         request.click(R.id.tvVisitDateValue)
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2026, 11, 28); getButton(DialogInterface.BUTTON_POSITIVE).performClick() }
+        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(2026, 11, 28); SignedInApp.tap(getButton(DialogInterface.BUTTON_POSITIVE)) }
         SignedInApp.await { request.requireView().findViewById<TextView>(R.id.tvVisitDateValue).text.contains("2026") }
+        assertEquals("28 Dec 2026", request.requireView().findViewById<TextView>(R.id.tvVisitDateValue).text.toString())
         request.click(R.id.tvClinicAddressValue)
         val hospitals = Robolectric.buildActivity(EbHospitalListActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         SignedInApp.await { textView(hospitals.window.decorView, "Pantai Hospital KL") != null }
-        textView(hospitals.window.decorView, "Pantai Hospital KL")!!.let { v -> generateSequence(v as View) { it.parent as? View }.first { it.hasOnClickListeners() }.performClick() }
-        hospitals.findViewById<View>(R.id.okeButton).performClick()
+        tapRow(textView(hospitals.window.decorView, "Pantai Hospital KL")!!)
+        SignedInApp.tap(hospitals.findViewById(R.id.okeButton))
         SignedInApp.await { hospitals.isFinishing }
+        assertTrue(hospitals.isFinishing)
         controller.pause().resume()
         request.click(R.id.tvPanelName); request.pick("Dr. Ahmad Zaki")
         request.click(R.id.btnNext)
 
         val review = Robolectric.buildActivity(EbGLReviewActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
-        review.findViewById<View>(R.id.submitButton).performClick()
+        SignedInApp.tap(review.findViewById(R.id.submitButton))
         SignedInApp.await { backend.received.any { it.method == "PUT" && it.path.startsWith("eb/guarantee_letters/") } }
         assertEquals(200, backend.received.last { it.method == "PUT" }.status)
+        val result = Robolectric.buildActivity(EbGLReviewResultActivity::class.java, started(review, EbGLReviewResultActivity::class.java)).setup().get()
+        SignedInApp.tap(result.findViewById(R.id.okButton))
 
-        // Back in employee benefits, View GL lists it.
-        val again = openEb().get()
-        again.findViewById<View>(R.id.btn_view_gl).performClick()
-        val list = Robolectric.buildActivity(EbGLListActivity::class.java, shadowOf(again).nextStartedActivity).setup().get()
+        // Back in employee benefits, which returns to its dashboard: View GL lists it with its visit date; the row opens its details.
+        controller.pause().resume()
+        SignedInApp.await { screen.findViewById<View>(R.id.btn_view_gl) != null }
+        SignedInApp.tap(screen.findViewById(R.id.btn_view_gl))
+        val list = Robolectric.buildActivity(EbGLListActivity::class.java, started(screen, EbGLListActivity::class.java)).setup().get()
         SignedInApp.await { "Pantai Hospital KL" in SignedInApp.texts(list) }
         println("[eb gl] ${SignedInApp.texts(list)}")
+        assertTrue(SignedInApp.texts(list).toString(), SignedInApp.texts(list).containsAll(listOf("28 Dec 2026", "Dr. Ahmad Zaki", "Pantai Hospital KL", "Pending")))
+        SignedInApp.tap(list.findViewById(R.id.viewClick))
+        val details = Robolectric.buildActivity(EbGLDetailsActivity::class.java, started(list, EbGLDetailsActivity::class.java)).setup().get()
+        SignedInApp.await { "Aisha Rahman" in SignedInApp.texts(details) }
+        println("[eb gl details] ${SignedInApp.texts(details)}")
+        assertTrue(SignedInApp.texts(details).toString(), SignedInApp.texts(details).containsAll(listOf("Aisha Rahman", "Dr. Ahmad Zaki", "Pantai Hospital KL", "28 Dec 2026")))
     }
 
+    /** Home's Employee Benefits tile opens EB on its dashboard. */
     private fun openEb(): ActivityController<EBMainActivity> {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-        NavigationUtils.navigateToEmployeeBenefits(host)
-        val intent = shadowOf(host).nextStartedActivity
-        assertEquals(EBMainActivity::class.java.name, intent.component?.className)
-        val controller = Robolectric.buildActivity(EBMainActivity::class.java, intent).setup()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SignedInApp.await { "Sunrise Fun Run" in SignedInApp.texts(home) }
+        assertTrue(SignedInApp.texts(home).toString(), "Sunrise Fun Run" in SignedInApp.texts(home)) // home loaded
+        SignedInApp.tap(home.findViewById(R.id.menuEmployeeBenefits))
+        val controller = Robolectric.buildActivity(EBMainActivity::class.java, started(home, EBMainActivity::class.java)).setup()
         SignedInApp.await { "Outpatient GP" in SignedInApp.texts(controller.get()) }
+        assertTrue(SignedInApp.texts(controller.get()).toString(), "Outpatient GP" in SignedInApp.texts(controller.get()))
         return controller
     }
+
+    /** The screen of [type] that [from] started (Robolectric keeps one list of started screens: others' are skipped). */
+    private fun started(from: Activity, type: Class<out Activity>): Intent {
+        val intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+        assertNotNull("${type.simpleName} was not started", intent)
+        return intent!!
+    }
+
+    /** Taps the row that holds [label], as a finger on it would. */
+    private fun tapRow(label: View) = SignedInApp.tap(generateSequence(label) { it.parent as? View }.first { it.hasOnClickListeners() })
 
     private inline fun <reified T : Fragment> step(screen: AppCompatActivity): T? = allFragments(screen.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull()
 
     fun allFragments(f: List<Fragment>): List<Fragment> = f + f.flatMap { allFragments(it.childFragmentManager.fragments) }
 
-    /** A layout pass on a phone-sized window, as a frame on a device: the pager shows the page it moved to. */
+    /** A frame on a phone-sized window, 100 ms on: the pager scrolls on towards the page it moved to. */
     private fun frame(activity: Activity) {
-        activity.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
-        ShadowLooper.idleMainLooper()
+        activity.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920); draw(Canvas()) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 
-    private fun Fragment.click(id: Int) = requireView().findViewById<View>(id).performClick()
+    private fun Fragment.click(id: Int) = SignedInApp.tap(requireView().findViewById(id))
 
     /** Chooses a row of the list dialog the step opened, then Select. */
     private fun Fragment.pick(label: String) {
         SignedInApp.await { childFragmentManager.fragments.any { it is RadioButtonDialogList && it.view != null } }
+        assertTrue(childFragmentManager.fragments.toString(), childFragmentManager.fragments.any { it is RadioButtonDialogList && it.view != null })
         val dialog = childFragmentManager.fragments.filterIsInstance<RadioButtonDialogList>().last { it.view != null }
-        (textView(dialog.requireView(), label) as RadioButton).performClick()
-        dialog.requireView().findViewById<View>(R.id.btnSelect).performClick()
-        SignedInApp.await { true }
+        SignedInApp.tap(textView(dialog.requireView(), label) as RadioButton)
+        SignedInApp.tap(dialog.requireView().findViewById(R.id.btnSelect))
+        SignedInApp.await { dialog.view == null }
+        assertEquals(null, dialog.view) // closed
     }
 
     private fun textView(v: View, text: String): TextView? = if (v is TextView && v.text.toString() == text) v

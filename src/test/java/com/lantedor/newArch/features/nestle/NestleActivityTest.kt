@@ -27,7 +27,12 @@ import com.lantedor.nestle.activity.challenge.TShirtDetailsActivity
 import com.lantedor.nestle.activity.cholesterol.MainCholesterolActivity
 import com.lantedor.nestle.activity.quiz.DetailsQuizActivity
 import com.lantedor.nestle.activity.quiz.MainQuizActivity
+import com.lantedor.flutter.BookDocFlutterActivity
+import com.lantedor.flutter.FlutterManager
 import com.lantedor.newArch.features.main.MainActivity
+import com.lantedor.newArch.features.newChallengeDetails.NewChallengeDetailsActivity
+import io.flutter.plugin.common.MethodCall
+import io.flutter.plugin.common.MethodChannel
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.testing.SignedInApp
 import java.io.File
@@ -46,7 +51,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
-/** A Nestle challenge, opened from home for a user with a wearable, shows what the Nestle API holds for it. */
+/** A Nestle challenge, opened from home's challenges for a user with a wearable: joined to the payment; a joined one's health and quiz tasks. */
 @RunWith(RobolectricTestRunner::class)
 class NestleActivityTest {
 
@@ -68,18 +73,43 @@ class NestleActivityTest {
     @Before
     fun signIn() { SignedInApp.signIn(backend) }
 
-    /** Home → NestleActivity → MainChallengeActivity, as the challenge details open a Nestle challenge. */
+    /** NestleActivity → MainChallengeActivity, as the challenge details open a Nestle challenge ([from] called navigateToNestleChallenge). */
+    private fun nestleScreen(from: Activity, shows: String): MainChallengeActivity {
+        val nestle = next(from, NestleActivity::class.java)
+        val screen = next(nestle, MainChallengeActivity::class.java)
+        SignedInApp.await { shows in SignedInApp.texts(screen) }
+        assertTrue(SignedInApp.texts(screen).toString(), shows in SignedInApp.texts(screen))
+        return screen
+    }
+
+    /** A joined challenge, opened with the call the challenge details make for a Nestle challenge. */
     private fun openChallenge(id: Int, shows: String): MainChallengeActivity {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         NavigationUtils.navigateToNestleChallenge(home, id)
-        val toNestle = generateSequence { shadowOf(home).nextStartedActivity }
-            .first { it.component?.className == NestleActivity::class.java.name }
-        val nestle = Robolectric.buildActivity(NestleActivity::class.java, toNestle).setup().get()
-        val toMain = shadowOf(nestle).nextStartedActivity
-        assertEquals(MainChallengeActivity::class.java.name, toMain?.component?.className)
-        val screen = Robolectric.buildActivity(MainChallengeActivity::class.java, toMain).setup().get()
-        SignedInApp.await { shows in SignedInApp.texts(screen) }
-        return screen
+        return nestleScreen(home, shows)
+    }
+
+    /** Home's Challenges tile opens the challenges page; the page opens the challenge the user picks in its native details. */
+    private fun openFromTheChallenges(id: Int, shows: String): MainChallengeActivity {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SignedInApp.await { "Sunrise Fun Run" in SignedInApp.texts(home) }
+        assertTrue(SignedInApp.texts(home).toString(), "Sunrise Fun Run" in SignedInApp.texts(home)) // home loaded
+        SignedInApp.tap(home.findViewById(R.id.menuChallenge))
+        val page = next(home, BookDocFlutterActivity::class.java)
+        assertEquals("/challenges", page.intent.getStringExtra("session_route"))
+        // The Dart page's call as the user picks the challenge, on the channel the app registered on the page's engine.
+        var answer: Any? = null
+        (page.flutterEngine!!.dartExecutor.getChannelHandler(FlutterManager.CHANNEL_NAME) as MethodChannel.MethodCallHandler).onMethodCall(
+            MethodCall("navigateToNativeScreen", mapOf("screen_name" to "challengeNative", "challenge_id" to id)),
+            object : MethodChannel.Result {
+                override fun success(result: Any?) { answer = result }
+                override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) { answer = errorCode }
+                override fun notImplemented() { answer = "notImplemented" }
+            })
+        assertEquals(mapOf("status" to "success"), answer)
+        // The details load the challenge and hand a Nestle one to the Nestle module.
+        val details = next(page, NewChallengeDetailsActivity::class.java)
+        return nestleScreen(details, shows)
     }
 
     /** The screen of [type] that [from] started (Robolectric keeps one list of started screens: others' are skipped). */
@@ -108,16 +138,6 @@ class NestleActivityTest {
     }
 
     @Test
-    fun challengeOpensOnItsMainScreen() {
-        val screen = openChallenge(77, "Nestle Walk Together")
-        val asked = backend.received.lastOrNull { it.path.startsWith("nestle/api/challenges/") }
-        assertNotNull(backend.received.map { it.path }.toString(), asked)
-        assertEquals("nestle/api/challenges/77", asked!!.path)
-        assertEquals(200, asked.status) // signed in: the token went along
-        assertTrue(SignedInApp.texts(screen).toString(), "Nestle Walk Together" in SignedInApp.texts(screen))
-    }
-
-    @Test
     fun aChallengeTheServerDoesNotKnowIsLeftWithItsMessage() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         NavigationUtils.navigateToNestleChallenge(home, 4040)
@@ -129,65 +149,71 @@ class NestleActivityTest {
         assertEquals("Challenge not found", ShadowToast.getTextOfLatestToast())
     }
 
+    /** From home's challenges, the Nestle challenge is joined through its screens to the payment (a referral typed in lower case). */
     @Test
     fun joinsThroughReferralEntryShirtContactAndConfirmationToThePayment() {
-        val main = openChallenge(77, "Nestle Walk Together")
-        main.findViewById<View>(R.id.joinButton).performClick()
+        val main = openFromTheChallenges(77, "Nestle Walk Together")
+        assertEquals(200, backend.received.last { it.path == "challenges/77" }.status)
+        assertEquals(200, backend.received.last { it.path == "nestle/api/challenges/77" }.status) // signed in: the token went along
+        SignedInApp.tap(main.findViewById(R.id.joinButton))
 
-        // Referral code: an unknown code is refused and wiped; a participant's code goes on.
+        // Referral code: an unknown code is refused and wiped; a participant's code goes on, as the user types it.
         val referral = next(main, ReferralCodeActivity::class.java)
         val code = referral.findViewById<EditText>(R.id.valueEditText)
         code.setText("NOPE-1")
-        referral.findViewById<View>(R.id.continueButton).performClick()
+        SignedInApp.tap(referral.findViewById(R.id.continueButton))
         SignedInApp.await { code.text.isEmpty() }
-        assertEquals("Invalid referral code", ShadowToast.getTextOfLatestToast())
-        code.setText("WALK-9001")
-        referral.findViewById<View>(R.id.continueButton).performClick()
+        assertEquals("" to "Invalid referral code", code.text.toString() to ShadowToast.getTextOfLatestToast())
+        code.setText("walk-9001")
+        SignedInApp.tap(referral.findViewById(R.id.continueButton))
 
         // Entry: the stand-in's options by price; none chosen is refused.
         val entry = next(referral, SelectEntryActivity::class.java)
         val rows = entry.findViewById<ViewGroup>(R.id.entryView)
         SignedInApp.await { rows.childCount == 3 }
+        assertEquals(3, rows.childCount)
         assertTrue(SignedInApp.texts(entry).toString(), SignedInApp.texts(entry).containsAll(listOf("Free Entry", "Finisher Entry", "MYR 10.00")))
         SelectEntryActivity.selectedEntryID = 0
-        entry.findViewById<View>(R.id.continueButton).performClick()
+        SignedInApp.tap(entry.findViewById(R.id.continueButton))
         assertEquals("Please choose one", ShadowToast.getTextOfLatestToast())
-        rows.getChildAt(1).findViewById<View>(R.id.entrySelectionView).performClick()
-        entry.findViewById<View>(R.id.continueButton).performClick()
+        SignedInApp.tap(rows.getChildAt(1).findViewById(R.id.entrySelectionView))
+        SignedInApp.tap(entry.findViewById(R.id.continueButton))
 
         // T-shirt: a size is required for this entry.
         val shirt = next(entry, TShirtDetailsActivity::class.java)
-        shirt.findViewById<View>(R.id.continueButton).performClick()
+        SignedInApp.tap(shirt.findViewById(R.id.continueButton))
         assertEquals("Please choose tshirt size", ShadowToast.getTextOfLatestToast())
         val sizes = shirt.findViewById<ViewGroup>(R.id.sizeTable1)
         assertEquals("M", (sizes.getChildAt(1).findViewById<TextView>(R.id.sizeButton)).text.toString())
-        sizes.getChildAt(1).findViewById<View>(R.id.sizeButton).performClick()
-        shirt.findViewById<View>(R.id.continueButton).performClick()
+        SignedInApp.tap(sizes.getChildAt(1).findViewById(R.id.sizeButton))
+        SignedInApp.tap(shirt.findViewById(R.id.continueButton))
 
         // Contact: the profile fills the name, email and phone; the rest is typed in.
         val contact = next(shirt, ContactInfoActivity::class.java)
         SignedInApp.await { backend.received.any { it.path == "nestle/api/refer_sources" } }
+        assertEquals(200, backend.received.last { it.path == "nestle/api/refer_sources" }.status)
         assertEquals("Aisha", contact.findViewById<EditText>(R.id.firstNameEditText).text.toString())
         mapOf(
             R.id.icNumberEditText to "900412-14-5678", R.id.addressEditText to "12 Jalan Sehat",
             R.id.postcodeEditText to "50450", R.id.cityEditText to "Kuala Lumpur", R.id.stateEditText to "",
         ).forEach { (id, text) -> contact.findViewById<EditText>(id).setText(text) }
-        contact.findViewById<View>(R.id.continueButton).performClick()
+        SignedInApp.tap(contact.findViewById(R.id.continueButton))
         assertEquals("Please enter state", ShadowToast.getTextOfLatestToast())
         contact.findViewById<EditText>(R.id.stateEditText).setText("Selangor")
         contact.findViewById<EditText>(R.id.genderEditText).setText("Female")
-        contact.findViewById<View>(R.id.continueButton).performClick()
+        SignedInApp.tap(contact.findViewById(R.id.continueButton))
 
         // Confirmation: fee 10 - early bird 2 + shipping 8, plus 6% tax; the promo takes 10% of the fee.
         val confirm = next(contact, ConfirmationActivity::class.java)
         SignedInApp.await { "MYR 16.96" in SignedInApp.texts(confirm) }
         assertTrue(SignedInApp.texts(confirm).toString(), SignedInApp.texts(confirm).containsAll(listOf("Nestle Walk Together", "Size : m", "Finisher T-Shirt", "MYR 16.96")))
         confirm.findViewById<EditText>(R.id.promoEditText).setText("HEART10")
-        confirm.findViewById<View>(R.id.applyButton).performClick()
+        SignedInApp.tap(confirm.findViewById(R.id.applyButton))
         SignedInApp.await { "MYR 15.90" in SignedInApp.texts(confirm) }
-        assertTrue(SignedInApp.texts(confirm).toString(), "Promo Code (HEART10)" in SignedInApp.texts(confirm))
-        confirm.findViewById<CheckBox>(R.id.termCheckBox).isChecked = true
-        confirm.findViewById<View>(R.id.continueButton).performClick()
+        assertTrue(SignedInApp.texts(confirm).toString(), SignedInApp.texts(confirm).containsAll(listOf("Promo Code (HEART10)", "MYR 15.90")))
+        SignedInApp.tap(confirm.findViewById(R.id.termCheckBox))
+        assertTrue(confirm.findViewById<CheckBox>(R.id.termCheckBox).isChecked)
+        SignedInApp.tap(confirm.findViewById(R.id.continueButton))
 
         // The NRIC is saved, the entry sent, and the payment opens at the iPay88 checkout, unpaid.
         val pay = started(confirm, IPayIHActivity::class.java)
@@ -196,9 +222,10 @@ class NestleActivityTest {
         assertEquals(200, joined.status)
         val me = backend.routes<NestleRoutes>().participant(77, 101)!!
         assertEquals("pending_payment", me.status)
-        assertEquals(listOf("12", "HEART10", "WALK-9001", "15.9"), listOf("prize_option_id", "code", "referral_code", "amount").map { me.sent[it] })
+        assertEquals(listOf("12", "HEART10", "walk-9001", "15.9"), listOf("prize_option_id", "code", "referral_code", "amount").map { me.sent[it] })
         val payment = pay.getSerializableExtra(IPayIH.EXTRA_PAYMENT) as IPayIHPayment
         assertEquals(me.refNo to "15.90", payment.refNo to payment.amount)
+        assertEquals("WALK-9001", me.referredBy) // the referrer's code, as the stand-in keeps it
     }
 
     @Test
@@ -207,20 +234,22 @@ class NestleActivityTest {
         val medals = main.findViewById<ViewGroup>(R.id.medalView)
         val health = (0 until medals.childCount).map { medals.getChildAt(it).findViewById<TextView>(R.id.medalDesc2) }
             .first { it.visibility == View.VISIBLE }
-        health.performClick()
+        SignedInApp.tap(health)
         val upload = next(main, MainCholesterolActivity::class.java)
 
         // The picker shows over the screen; the picked file comes back to it as the picker returns.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
-        upload.findViewById<View>(R.id.addAttachmentButton).performClick()
+        SignedInApp.tap(upload.findViewById(R.id.addAttachmentButton))
         SignedInApp.await { upload.supportFragmentManager.findFragmentById(R.id.nestle_fragment) != null }
         val picker = upload.supportFragmentManager.findFragmentById(R.id.nestle_fragment) as NestleAttachmentFragment
         val file = File(RuntimeEnvironment.getApplication().cacheDir, "cholesterol-dec.jpg").apply { writeText("LDL 2.9") }
         @Suppress("DEPRECATION")
         picker.onActivityResult(183, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
         SignedInApp.await { "cholesterol-dec.jpg" in SignedInApp.texts(upload) }
-        upload.findViewById<View>(R.id.continueButton).performClick()
+        assertTrue(SignedInApp.texts(upload).toString(), "cholesterol-dec.jpg" in SignedInApp.texts(upload))
+        SignedInApp.tap(upload.findViewById(R.id.continueButton))
         SignedInApp.await { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.doneButton) != null }
+        assertNotNull(ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.doneButton))
 
         val sent = backend.received.last { it.path == "nestle/api/challenges/78/health_records" }
         assertEquals(200, sent.status)
@@ -237,15 +266,17 @@ class NestleActivityTest {
         val medals = main.findViewById<ViewGroup>(R.id.medalView)
         val quizText = (0 until medals.childCount).map { medals.getChildAt(it).findViewById<TextView>(R.id.medalDesc) }
             .first { it.text.endsWith("Take now!") }
-        (quizText.text as Spanned).getSpans(0, quizText.text.length, ClickableSpan::class.java).single().onClick(quizText)
+        assertTrue(quizText.isShown)
+        (quizText.text as Spanned).getSpans(0, quizText.text.length, ClickableSpan::class.java).single().onClick(quizText) // the "Take now!" link
         val intro = next(main, MainQuizActivity::class.java)
         SignedInApp.await { MainQuizActivity.mainQuizArray.size == 2 }
-        intro.findViewById<View>(R.id.continueButton).performClick()
+        assertEquals(2, MainQuizActivity.mainQuizArray.size)
+        SignedInApp.tap(intro.findViewById(R.id.continueButton))
 
         fun answer(screen: DetailsQuizActivity, text: String) {
             val answers = screen.findViewById<ViewGroup>(R.id.quizAnswer)
-            (0 until answers.childCount).map { answers.getChildAt(it).findViewById<TextView>(R.id.answerLabel) }
-                .first { it.text == text }.performClick()
+            SignedInApp.tap((0 until answers.childCount).map { answers.getChildAt(it).findViewById<TextView>(R.id.answerLabel) }
+                .first { it.text == text })
         }
         // A wrong answer shows the error; the right one the explanation, then the next question.
         val first = next(intro, DetailsQuizActivity::class.java)
@@ -254,14 +285,14 @@ class NestleActivityTest {
         assertEquals(View.VISIBLE, first.findViewById<View>(R.id.quizError).visibility)
         answer(first, "Unsaturated fat")
         assertTrue(dialogTexts().toString(), dialogTexts().any { "lower LDL" in it })
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.doneButton).performClick()
+        SignedInApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.doneButton))
         val second = next(first, DetailsQuizActivity::class.java)
         answer(second, "150")
         SignedInApp.await { backend.received.any { it.path.startsWith("nestle/api/challenges/78/quizes/") && it.method == "POST" } }
-
         val sent = backend.received.last { it.method == "POST" && it.path.startsWith("nestle/api/challenges/78/quizes/") }
         assertEquals("nestle/api/challenges/78/quizes/602/answer" to 200, sent.path to sent.status)
         SignedInApp.await { dialogTexts().any { "150 minutes" in it } }
+        assertTrue(dialogTexts().toString(), dialogTexts().any { "150 minutes" in it })
         assertEquals(setOf(501), backend.routes<NestleRoutes>().participant(78, 101)!!.quizzesDone)
     }
 }

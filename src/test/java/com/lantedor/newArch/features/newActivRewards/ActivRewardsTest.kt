@@ -44,23 +44,26 @@ class ActivRewardsTest {
     @Test
     fun browseWishlistAndClaimFromHome() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        SignedInApp.await { home.findViewById<View>(R.id.cLActivRewards) != null }
-        home.findViewById<View>(R.id.cLActivRewards).performClick()
+        SignedInApp.await { "Sunrise Fun Run" in SignedInApp.texts(home) }
+        assertTrue(SignedInApp.texts(home).toString(), "Sunrise Fun Run" in SignedInApp.texts(home)) // home loaded
+        SignedInApp.tap(home.findViewById(R.id.cLActivRewards))
         val rewards = open(home, NewActivRewardsMainActivity::class.java)
         SignedInApp.await { SignedInApp.texts(rewards).containsAll(listOf("Silver", "Buy 1 free 1 movie ticket")) }
         println("[rewards home] ${SignedInApp.texts(rewards)}")
+        assertTrue(SignedInApp.texts(rewards).toString(), SignedInApp.texts(rewards).containsAll(listOf("Silver", "Buy 1 free 1 movie ticket")))
 
         // Search: the rewards list shows what matches the words.
         rewards.findViewById<android.widget.EditText>(R.id.etSearch).setText("salad")
-        rewards.findViewById<View>(R.id.ivSearch).performClick()
+        SignedInApp.tap(rewards.findViewById(R.id.ivSearch))
         SignedInApp.await { "RM10 off any salad bowl" in SignedInApp.texts(rewards) }
-        assertTrue(SignedInApp.texts(rewards).toString(), "Buy 1 free 1 movie ticket" !in SignedInApp.texts(rewards))
+        assertTrue(SignedInApp.texts(rewards).toString(), "RM10 off any salad bowl" in SignedInApp.texts(rewards) && "Buy 1 free 1 movie ticket" !in SignedInApp.texts(rewards))
         rewards.onBackPressedDispatcher.onBackPressed()
         SignedInApp.await { "Buy 1 free 1 movie ticket" in SignedInApp.texts(rewards) }
+        assertTrue(SignedInApp.texts(rewards).toString(), "Buy 1 free 1 movie ticket" in SignedInApp.texts(rewards))
         // The food deals' View all lists that category's rewards.
-        rewards.findViewById<View>(R.id.btn_food_deals_view_all).performClick()
+        SignedInApp.tap(rewards.findViewById(R.id.btn_food_deals_view_all))
         SignedInApp.await { "RM10 off any salad bowl" in SignedInApp.texts(rewards) && "Buy 1 free 1 movie ticket" !in SignedInApp.texts(rewards) }
-        assertTrue(SignedInApp.texts(rewards).toString(), "Buy 1 free 1 movie ticket" !in SignedInApp.texts(rewards))
+        assertTrue(SignedInApp.texts(rewards).toString(), "RM10 off any salad bowl" in SignedInApp.texts(rewards) && "Buy 1 free 1 movie ticket" !in SignedInApp.texts(rewards))
         rewards.onBackPressedDispatcher.onBackPressed()
         SignedInApp.await { "Buy 1 free 1 movie ticket" in SignedInApp.texts(rewards) }
 
@@ -69,15 +72,18 @@ class ActivRewardsTest {
         val details = open(rewards, ActivRewardDetailsActivity::class.java)
         val claim = details.findViewById<TextView>(R.id.btnClaim)
         SignedInApp.await { claim.isShown && claim.text.contains("0, 3") }
-        details.findViewById<View>(R.id.ivWishlist).performClick()
+        assertTrue(claim.text.toString(), claim.isShown && claim.text.contains("0, 3"))
+        SignedInApp.tap(details.findViewById(R.id.ivWishlist))
         SignedInApp.await { backend.received.any { it.path == "activ_rewards/rewards/302/wishlists/add" } }
-        claim.performClick()
+        assertEquals(200, backend.received.last { it.path == "activ_rewards/rewards/302/wishlists/add" }.status)
+        SignedInApp.tap(claim)
         SignedInApp.await { claim.text == details.getString(R.string.activ_reward_fully_claimed) }
+        assertEquals(details.getString(R.string.activ_reward_fully_claimed), claim.text.toString())
         assertEquals(200, backend.received.last { it.path == "activ_rewards/rewards/bulk_claim" }.status)
         println("[reward details] ${SignedInApp.texts(details)}")
 
         // My Vouchers shows the claimed voucher's row under its active tab; tapped, it opens and is redeemed: it moves to the history tab.
-        rewards.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.activ_reward_voucher_fragment
+        SignedInApp.tap(rewards.findViewById<BottomNavigationView>(R.id.bottomNavigation).findViewById(R.id.activ_reward_voucher_fragment))
         fun shown(history: Boolean) = frags(rewards.supportFragmentManager.fragments).filterIsInstance<ActivRewardMyVoucherItemFragment>()
             .filter { it.arguments?.getBoolean(ActivRewardMyVoucherItemFragment.EXTRA_HISTORY) == history }
             .any { f -> f.view?.let { title(it, "Buy 1 free 1 movie ticket") }?.let { it.height > 0 } == true }
@@ -87,21 +93,22 @@ class ActivRewardsTest {
         val voucher = open(rewards, ActivRewardDetailsActivity::class.java)
         val redeem = voucher.findViewById<TextView>(R.id.btnClaim)
         SignedInApp.await { redeem.isShown && redeem.text == voucher.getString(R.string.activ_reward_redeem_show_code_2) }
-        redeem.performClick()
+        assertEquals(voucher.getString(R.string.activ_reward_redeem_show_code_2), redeem.text.toString())
+        SignedInApp.tap(redeem)
         SignedInApp.await { frags(voucher.supportFragmentManager.fragments).any { it is RedeemVoucherDialog && it.view != null } }
-        frags(voucher.supportFragmentManager.fragments).first { it is RedeemVoucherDialog }.requireView().findViewById<View>(R.id.btn_positive).performClick()
+        SignedInApp.tap(frags(voucher.supportFragmentManager.fragments).first { it is RedeemVoucherDialog }.requireView().findViewById(R.id.btn_positive))
         SignedInApp.await { backend.received.any { it.path.matches(Regex("activ_rewards/user_rewards/\\d+/redeem")) } }
         assertEquals(200, backend.received.last { it.path.endsWith("/redeem") }.status)
         println("[voucher redeemed] ${SignedInApp.texts(voucher)}")
         voucher.finish()
         shadowOf(rewards).receiveResult(voucher.intent, shadowOf(voucher).resultCode, shadowOf(voucher).resultIntent)
-        rewards.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabsLayout).getTabAt(1)!!.select()
+        SignedInApp.tap(rewards.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabsLayout).getTabAt(1)!!.view)
         SignedInApp.await { frame(rewards); shown(history = true) && !shown(history = false) }
         assertTrue(SignedInApp.texts(rewards).toString(), shown(history = true) && !shown(history = false))
         println("[my vouchers history] ${SignedInApp.texts(rewards)}")
 
         // Its menu's wishlist shows the wishlisted reward.
-        shadowOf(rewards).clickMenuItem(R.id.action_wishlist)
+        SignedInApp.tap(rewards.findViewById(R.id.action_wishlist))
         val wishlist = open(rewards, WishlistActivity::class.java)
         SignedInApp.await { "Buy 1 free 1 movie ticket" in SignedInApp.texts(wishlist) }
         assertTrue(SignedInApp.texts(wishlist).toString(), "Buy 1 free 1 movie ticket" in SignedInApp.texts(wishlist))
@@ -130,6 +137,6 @@ class ActivRewardsTest {
             else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
         var view = find(activity.window.decorView) ?: error("no \"$text\" on screen")
         while (!view.hasOnClickListeners()) view = view.parent as View
-        view.performClick()
+        SignedInApp.tap(view)
     }
 }

@@ -1,6 +1,5 @@
 package com.lantedor.newArch.features.promocode
 
-import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -10,6 +9,7 @@ import com.lantedor.newArch.features.referral.ReferralActivity
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,16 +26,19 @@ class PromoCodeAndReferralTest : SignedInTest() {
         val screen = Robolectric.buildActivity(PromoCodeActivity::class.java).setup().get()
         fun submit(code: String) {
             screen.findViewById<EditText>(R.id.etPromoCode).setText(code)
-            screen.findViewById<View>(R.id.btnSubmit).performClick()
-            SignedInApp.await { backend.received.count { it.path == "promo_codes" } > 0 && screen.findViewById<TextView>(R.id.tvErrorMessage).isShown || ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true }
+            val sent = backend.received.count { it.path == "promo_codes" }
+            SignedInApp.tap(screen.findViewById(R.id.btnSubmit))
+            SignedInApp.await { backend.received.count { it.path == "promo_codes" } > sent && (screen.findViewById<TextView>(R.id.tvErrorMessage).isShown || ShadowAlertDialog.getLatestAlertDialog()?.isShowing == true) }
+            assertEquals(sent + 1, backend.received.count { it.path == "promo_codes" })
         }
         submit("NOTACODE")
         assertEquals("The promo code NOTACODE is not valid.", screen.findViewById<TextView>(R.id.tvErrorMessage).text.toString())
 
         submit("healthy30")
-        ShadowAlertDialog.getLatestAlertDialog().getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        SignedInApp.tap(ShadowAlertDialog.getLatestAlertDialog().findViewById(R.id.tvPositive)) // OK
         val history = Robolectric.buildActivity(PromoCodeHistoryActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         SignedInApp.await { "HEALTHY30" in SignedInApp.texts(history) }
+        assertTrue(SignedInApp.texts(history).toString(), "HEALTHY30" in SignedInApp.texts(history))
 
         // A code is activated once per member.
         submit("HEALTHY30")
@@ -47,17 +50,19 @@ class PromoCodeAndReferralTest : SignedInTest() {
         val screen = Robolectric.buildActivity(ReferralActivity::class.java).setup().get()
         val nav = (screen.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment).navController
         SignedInApp.await { screen.findViewById<EditText>(R.id.et_referral_code)?.text.toString() == "AISHA101" }
+        assertEquals("AISHA101", screen.findViewById<EditText>(R.id.et_referral_code)?.text.toString())
         assertEquals("0", screen.findViewById<TextView>(R.id.tv_referrals_count).text.toString())
 
-        SignedInApp.await { screen.findViewById<View>(R.id.v_redemption).isShown }
-        screen.findViewById<View>(R.id.v_redemption).performClick()
+        SignedInApp.tap(screen.findViewById(R.id.v_redemption))
         assertEquals(R.id.referralEntryFragment, nav.currentDestination?.id)
         fun enter(code: String): Int {
             SignedInApp.await { screen.findViewById<View>(R.id.btn_submit) != null }
+            assertNotNull(screen.findViewById<View>(R.id.btn_submit))
             val sent = backend.received.count { it.path == "user_referrals" && it.method == "POST" }
             screen.findViewById<EditText>(R.id.et_referral_code).setText(code)
-            screen.findViewById<View>(R.id.btn_submit).performClick()
+            SignedInApp.tap(screen.findViewById(R.id.btn_submit))
             SignedInApp.await { backend.received.count { it.path == "user_referrals" && it.method == "POST" } > sent }
+            assertEquals(sent + 1, backend.received.count { it.path == "user_referrals" && it.method == "POST" })
             return backend.received.last { it.path == "user_referrals" && it.method == "POST" }.status
         }
         assertEquals(422, enter("AISHA101"))   // one's own code

@@ -3,54 +3,85 @@ package com.lantedor.newArch.features.partnerprograms.pfizer
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Rect
 import android.net.Uri
+import android.os.Looper
 import android.view.View
-import android.widget.CheckBox
+import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.ImageView
 import android.widget.RadioButton
-import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.lantedor.R
 import com.lantedor.backend.PartnersRoutes
+import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.newArch.features.teleconsult.chat.ChatMainActivity
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
 import java.io.File
+import java.time.Duration
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
-/** The partner quiz of a chat category with has_quiz, as the chat categories open it, sent with its photo. */
+/** The partner quiz of a chat category with has_quiz, opened from home's teleconsult categories, sent with its photo. */
 @RunWith(RobolectricTestRunner::class)
 class PfizerQuizTest : SignedInTest() {
+
+    /** A frame on a phone-sized window, 100 ms on: a pager scrolls on towards the page it moved to. */
+    private fun frame(activity: Activity) {
+        activity.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920); draw(Canvas()) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+    }
 
     private fun lay(activity: Activity) {
         val root = activity.window.decorView
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
         root.layout(0, 0, 1080, 1920)
-        SignedInApp.await { true }
+        ShadowLooper.idleMainLooper()
+    }
+
+    /** Taps the row or tab that shows [text] (the nearest view that takes a tap). */
+    private fun tapText(activity: Activity, text: String) {
+        SignedInApp.await { text in SignedInApp.texts(activity) }
+        fun find(v: View): View? = if (v.isShown && v is TextView && v.text.toString() == text) v
+            else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { find(g.getChildAt(it)) } }
+        val label = find(activity.window.decorView) ?: error("no \"$text\" in ${SignedInApp.texts(activity)}")
+        SignedInApp.tap(generateSequence(label) { it.parent as? View }.first { it.isClickable })
     }
 
     @Test
     fun answersThePartnerQuizAndSendsTheTestPhoto() {
-        val chat = Robolectric.buildActivity(ChatMainActivity::class.java).setup().get()
-        val host = chat.supportFragmentManager.findFragmentById(R.id.chat_nav_fragment) as NavHostFragment
-        // As ChatCategoriesFragment opens a category with has_quiz.
-        host.navController.navigate(R.id.pfizer_quiz_welcome_fragment, bundleOf("EXTRA_CHAT_CATEGORY_ID" to 9))
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SignedInApp.await { "Sunrise Fun Run" in SignedInApp.texts(home) }
+        assertTrue(SignedInApp.texts(home).toString(), "Sunrise Fun Run" in SignedInApp.texts(home)) // home loaded
+        SignedInApp.tap(home.findViewById(R.id.menuTeleconsult))
+        val chat = Robolectric.buildActivity(ChatMainActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        tapText(chat, "Tab title search chat")
+        // The categories are tiles whose icons carry their names: the third is COVID-19 Care (has_quiz).
+        val categories = chat.findViewById<RecyclerView>(R.id.rv_chat_categories)
+        SignedInApp.await { frame(chat); categories.findViewHolderForAdapterPosition(2)?.itemView?.getGlobalVisibleRect(Rect()) == true } // the tab's page scrolls in
+        SignedInApp.tap(categories.findViewHolderForAdapterPosition(2)!!.itemView)
         SignedInApp.await { backend.received.any { it.path == "chat_categories/9/quizes" } }
+        assertEquals(200, backend.received.last { it.path == "chat_categories/9/quizes" }.status)
+        val host = chat.supportFragmentManager.findFragmentById(R.id.chat_nav_fragment) as NavHostFragment
         fun current(): Fragment = host.childFragmentManager.primaryNavigationFragment!!
 
         val welcome = current().requireView()
-        welcome.findViewById<View>(R.id.btnNext).performClick()
+        SignedInApp.tap(welcome.findViewById(R.id.btnNext))
         assertEquals("Please accept the disclaimer", ShadowToast.getTextOfLatestToast())
-        welcome.findViewById<CheckBox>(R.id.cbDisclaimer).isChecked = true
-        welcome.findViewById<View>(R.id.btnNext).performClick()
+        SignedInApp.tap(welcome.findViewById(R.id.cbDisclaimer))
+        SignedInApp.tap(welcome.findViewById(R.id.btnNext))
         SignedInApp.await { current() is PfizerQuizContainerFragment }
         assertTrue(current().toString(), current() is PfizerQuizContainerFragment)
 
@@ -60,30 +91,31 @@ class PfizerQuizTest : SignedInTest() {
             lay(chat)
             val question = container.childFragmentManager.findFragmentByTag("f$page")!!.requireView()
             SignedInApp.await { question.findViewById<RadioButton>(answer) != null }
+            assertNotNull(question.findViewById<RadioButton>(answer))
             if (page == 1) {
                 // Without symptoms the next question does not apply: the user is told to get tested.
-                question.findViewById<RadioButton>(8022).isChecked = true
-                container.requireView().findViewById<View>(R.id.btnNext).performClick()
+                SignedInApp.tap(question.findViewById(8022))
+                SignedInApp.tap(container.requireView().findViewById(R.id.btnNext))
                 SignedInApp.await { container.childFragmentManager.fragments.any { it is PfizerGetTestedDialog } }
                 val dialog = container.childFragmentManager.fragments.filterIsInstance<PfizerGetTestedDialog>().single()
-                dialog.dismiss()
-                SignedInApp.await { true }
+                SignedInApp.tap(dialog.requireView().findViewById(R.id.btnPositive))
             }
-            question.findViewById<RadioButton>(answer).isChecked = true
-            container.requireView().findViewById<View>(R.id.btnNext).performClick()
+            SignedInApp.tap(question.findViewById(answer))
+            SignedInApp.tap(container.requireView().findViewById(R.id.btnNext))
         }
 
         // The photo question: the picked photo goes along with the answers.
         lay(chat)
         val photo = container.childFragmentManager.findFragmentByTag("f3")!!.requireView()
-        photo.findViewById<View>(R.id.ivPicture).performClick()
+        SignedInApp.tap(photo.findViewById(R.id.ivPicture))
         val picked = File(chat.cacheDir, "test-result.png").apply {
             outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
         }
         val pick = shadowOf(chat).nextStartedActivityForResult
         shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
         SignedInApp.await { photo.findViewById<ImageView>(R.id.ivMealPhoto).drawable != null }
-        container.requireView().findViewById<View>(R.id.btnNext).performClick()
+        assertNotNull(photo.findViewById<ImageView>(R.id.ivMealPhoto).drawable)
+        SignedInApp.tap(container.requireView().findViewById(R.id.btnNext))
         SignedInApp.await { current() is PfizerQuizConfirmationFragment }
         assertTrue(current().toString(), current() is PfizerQuizConfirmationFragment)
 

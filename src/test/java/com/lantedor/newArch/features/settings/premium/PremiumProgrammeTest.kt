@@ -1,5 +1,8 @@
 package com.lantedor.newArch.features.settings.premium
 
+import android.graphics.Canvas
+import android.graphics.Rect
+import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.lantedor.BookDocApp
@@ -9,6 +12,7 @@ import com.lantedor.newArch.features.settings.SettingsActivity
 import com.lantedor.newArch.features.settings.upgrade.UpgradeActivity
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -20,25 +24,30 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PremiumProgrammeTest : SignedInTest() {
-    /** Settings' premium programme shows the user's corporate plan, whose extension offers the backend's packages; the plan is deactivated and home is told. */
+    /** From the drawer's settings, the premium programme shows the user's corporate plan, whose extension offers the backend's packages; the plan is deactivated and home is told. */
     @Test
     fun corporatePlanShownPackagesOfferedAndDeactivated() {
-        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
-        settings.findViewById<View>(R.id.cl_prem).performClick()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SignedInApp.tap(home.findViewById(R.id.menuMore)) // opens the drawer
+        val gear = home.findViewById<View>(R.id.ivSettings)
+        SignedInApp.await { frame(home); gear.getGlobalVisibleRect(Rect()) }
+        SignedInApp.tap(gear)
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        SignedInApp.tap(settings.findViewById(R.id.cl_prem))
         val premium = Robolectric.buildActivity(PremiumProgrammeActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         SignedInApp.await { SignedInApp.texts(premium).any { "Lantedor Health Co" in it } }
         assertTrue(SignedInApp.texts(premium).toString(), SignedInApp.texts(premium).any { "Lantedor Health Co" in it })
 
-        val upgrade = Robolectric.buildActivity(UpgradeActivity::class.java,
-            android.content.Intent(premium, UpgradeActivity::class.java).putExtra("EXTRA_HIDE_CORPORATE", true)).setup().get()
+        SignedInApp.tap(premium.findViewById(R.id.btnExtend))
+        val upgrade = Robolectric.buildActivity(UpgradeActivity::class.java, shadowOf(premium).nextStartedActivity).setup().get()
         val saving = upgrade.findViewById<TextView>(R.id.tvOptions1Saving)
         // 12 months at 199.00 against 12 times 19.90: 16% saved
         SignedInApp.await { saving.text.toString() == upgrade.getString(R.string.upgrade_options_1_saving, "16") }
         assertEquals(upgrade.getString(R.string.upgrade_options_1_saving, "16"), saving.text.toString())
 
-        premium.findViewById<View>(R.id.btnDeactivate).performClick()
+        SignedInApp.tap(premium.findViewById(R.id.btnDeactivate))
         SignedInApp.await { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnConfirm) != null }
-        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnConfirm).performClick()
+        SignedInApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm))
         val started = mutableListOf<android.content.Intent>()
         fun homeTold() = started.any {
             it.component?.className == MainActivity::class.java.name && it.getBooleanExtra(MainActivity.EXTRA_CORPORATE_DEACTIVATED, false)
@@ -47,5 +56,11 @@ class PremiumProgrammeTest : SignedInTest() {
         assertEquals("sent: ${backend.received}", 200, backend.received.lastOrNull { it.path == "users/update_employee" }?.status)
         assertTrue(started.toString(), homeTold())
         assertEquals(null, BookDocApp.getUser()?.employer)
+    }
+
+    /** A frame on a phone-sized window, 100 ms on: the drawer slides on. */
+    private fun frame(activity: android.app.Activity) {
+        activity.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920); draw(Canvas()) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 }
