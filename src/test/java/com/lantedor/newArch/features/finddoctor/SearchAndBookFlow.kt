@@ -81,15 +81,20 @@ object SearchAndBookFlow {
         list.performItemClick(row, position, list.adapter.getItemId(position))
     }
 
-    /** The row (the nearest view that takes taps) that shows [text] on [activity]'s screen. */
+    /**
+     * The row (the nearest view that takes taps) that shows [text] on [activity]'s screen: the one a user sees in the window,
+     * else one they scroll to.
+     */
     fun row(activity: Activity, text: String): View {
-        fun find(v: View): View? {
-            if (v.visibility != View.VISIBLE) return null
-            if (v is android.widget.TextView && v.text.toString() == text) return v
-            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))?.let { return it }
-            return null
+        val shown = mutableListOf<View>()
+        fun find(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is android.widget.TextView && v.text.toString() == text) shown += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
         }
-        var v = find(activity.window.decorView) ?: error("no \"$text\" in ${SignedInApp.texts(activity)}")
+        find(activity.window.decorView)
+        var v = shown.firstOrNull { it.getGlobalVisibleRect(android.graphics.Rect()) } ?: shown.firstOrNull()
+            ?: error("no \"$text\" in ${SignedInApp.texts(activity)}")
         while (!v.hasOnClickListeners() && !v.isClickable && v.parent is View) v = v.parent as View
         return v
     }

@@ -5,6 +5,7 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
 import android.graphics.Canvas
+import android.graphics.Rect
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
 import android.view.View
@@ -38,6 +39,7 @@ import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Assert.fail
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -54,12 +56,25 @@ class TeleconsultTest : SignedInTest() {
 
     /** Taps the row or button that shows [text]. */
     private fun tap(activity: Activity, text: String) {
-        SignedInApp.await { text in SignedInApp.texts(activity) }
+        expect { text in SignedInApp.texts(activity) }
         assertTrue("no \"$text\" in ${SignedInApp.texts(activity)}; sent ${sent()}", text in SignedInApp.texts(activity))
         SignedInApp.tap(SearchAndBookFlow.row(activity, text))
     }
 
     private fun sent() = backend.received.map { "${it.method} ${it.path} ${it.status}" }
+
+    /**
+     * Waits up to 10 s for [done] while background calls reach the stand-in and the screen's clock runs (its frames lay the
+     * screen out; some screens load after a timer), then fails if it never came.
+     */
+    private fun expect(on: Activity? = null, done: () -> Boolean) {
+        repeat(200) {
+            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
+            if (done()) return
+            Thread.sleep(50)
+        }
+        fail("waited in vain on ${on?.let { SignedInApp.texts(it) }}; sent ${sent()}")
+    }
 
     /**
      * Lets a second pass on [activity]'s screen, drawn as a display draws it, as a user waits for a page to slide or a list
@@ -95,18 +110,18 @@ class TeleconsultTest : SignedInTest() {
     @Test
     fun chatConsultFromHome() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        SignedInApp.await { home.findViewById<View>(R.id.menuTeleconsult)?.isShown == true }
-        assertTrue(home.findViewById<View>(R.id.menuTeleconsult).isShown)
+        expect { home.findViewById<View>(R.id.menuTeleconsult)?.isShown == true }
         // The tile's own call: home's landing page does not scroll yet on a phone (issue 38), so the tile lies below the window.
         NavigationUtils.navigateToTeleconsult(home)
         val chat = SearchAndBookFlow.next<ChatMainActivity>(home)
+        expect(chat) { "Dr. Daniel Lim" in SignedInApp.texts(chat) } // her ongoing consult, on the tab that opens
         tap(chat, "Tab title search chat")
         settle(chat)
         val categories = chat.findViewById<RecyclerView>(R.id.rv_chat_categories)
-        SignedInApp.await { (categories.findViewHolderForAdapterPosition(0)?.itemView?.height ?: 0) > 0 }
+        expect { categories.findViewHolderForAdapterPosition(0)?.itemView?.getGlobalVisibleRect(Rect()) == true }
         SignedInApp.tap(categories.findViewHolderForAdapterPosition(0)!!.itemView) // General Practitioner
         tap(chat, "Dr. Daniel Lim")
-        SignedInApp.await { chat.findViewById<View>(R.id.cvChatText)?.isShown == true }
+        expect { SignedInApp.texts(chat).any { it.startsWith("Chat price") } && chat.findViewById<View>(R.id.cvChatText)?.isShown == true } // the profile
         SignedInApp.tap(chat.findViewById(R.id.cvChatText))
         symptomsToConfirmation(chat, "Throbbing headache since this morning", bodyPart = true)
         // A promo code the stand-in does not know is refused and wiped; the doctor's own code takes 5.00 off 27.00.
@@ -114,13 +129,13 @@ class TeleconsultTest : SignedInTest() {
         for ((i, code) in listOf("NOSUCHCODE", "daniel5").withIndex()) {
             promo.setText(code)
             SignedInApp.tap(chat.findViewById(R.id.tvPromoCodeApply))
-            SignedInApp.await { backend.received.count { it.path == "promo_codes" } == i + 1 }
+            expect { backend.received.count { it.path == "promo_codes" } == i + 1 }
         }
         assertEquals(listOf(422, 200), backend.received.filter { it.path == "promo_codes" }.map { it.status })
-        SignedInApp.await { "Applied!" in SignedInApp.texts(chat) }
+        expect { "Applied!" in SignedInApp.texts(chat) }
         assertTrue(SignedInApp.texts(chat).toString(), "Applied!" in SignedInApp.texts(chat) && SignedInApp.texts(chat).any { it.endsWith("22.00") })
         payFromConfirmation(chat)
-        SignedInApp.await { backend.received.any { it.method == "POST" && it.path == "payments" } }
+        expect { backend.received.any { it.method == "POST" && it.path == "payments" } }
 
         val payment = backend.received.last { it.method == "POST" && it.path == "payments" }
         assertEquals(sent().toString(), 201, payment.status)
@@ -138,31 +153,29 @@ class TeleconsultTest : SignedInTest() {
 
     /** Symptoms (a body part when the category asks for one; an empty problem is refused) and ID verification, up to the confirmation. */
     private fun symptomsToConfirmation(chat: ChatMainActivity, problem: String, bodyPart: Boolean) {
-        SignedInApp.await { chat.findViewById<View>(R.id.btn_next)?.isShown == true }
+        expect { chat.findViewById<View>(R.id.btn_next)?.isShown == true }
         if (bodyPart) {
             SignedInApp.tap(chat.findViewById(R.id.btn_head))
             val host = chat.supportFragmentManager.findFragmentById(R.id.chat_nav_fragment)!!.childFragmentManager
-            SignedInApp.await { host.findFragmentByTag("symptoms dialog") != null }
+            expect { host.findFragmentByTag("symptoms dialog") != null }
             val parts = (host.findFragmentByTag("symptoms dialog") as DialogFragment).requireView()
             val painList = parts.findViewById<RecyclerView>(R.id.rvPainList)
-            SignedInApp.await { painList.findViewHolderForAdapterPosition(0) != null }
+            expect { painList.findViewHolderForAdapterPosition(0) != null }
             SignedInApp.tap(painList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.rbtnSymptomPart)) // Forehead
             SignedInApp.tap(parts.findViewById(R.id.btnOk))
         }
         // Nothing written yet: the problem field shows its error and nothing goes on.
         SignedInApp.tap(chat.findViewById(R.id.btn_next))
-        SignedInApp.await { chat.findViewById<View>(R.id.txt_health_problem_err_msg).isShown }
-        assertTrue(SignedInApp.texts(chat).toString(), chat.findViewById<View>(R.id.txt_health_problem_err_msg).isShown)
+        expect { chat.findViewById<View>(R.id.txt_health_problem_err_msg).isShown }
 
         chat.findViewById<EditText>(R.id.editTextHealthProblem).setText(problem)
         SignedInApp.tap(chat.findViewById(R.id.btn_next))
-        SignedInApp.await { chat.findViewById<View>(R.id.et_id_no)?.isShown == true }
+        expect { chat.findViewById<View>(R.id.et_id_no)?.isShown == true }
         val idType = chat.findViewById<AutoCompleteTextView>(R.id.tv_id_type)
         idType.onItemClickListener!!.onItemClick(null, null, 0, 0) // NRIC, picked from the field's list
         chat.findViewById<EditText>(R.id.et_id_no).setText("900412145566")
         SignedInApp.tap(chat.findViewById(R.id.btn_next))
-        SignedInApp.await { chat.findViewById<View>(R.id.payAndBeginBtn)?.isShown == true }
-        assertTrue(SignedInApp.texts(chat).toString(), chat.findViewById<View>(R.id.payAndBeginBtn).isShown)
+        expect { chat.findViewById<View>(R.id.payAndBeginBtn)?.isShown == true }
     }
 
     /** Agreement, then a saved card picked from the payment list, which starts the payment. */
@@ -172,7 +185,7 @@ class TeleconsultTest : SignedInTest() {
         SignedInApp.tap(chat.findViewById(R.id.payAndBeginBtn))
         // Without the full-screen notification permission the app asks for it; declining goes on to the payment.
         ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<View>(R.id.tvNegative)?.let { SignedInApp.tap(it) }
-        SignedInApp.await { shadowOf(chat).peekNextStartedActivityForResult() != null }
+        expect { shadowOf(chat).peekNextStartedActivityForResult() != null }
         val pick = shadowOf(chat).nextStartedActivityForResult
         assertEquals(PaymentListActivity::class.java.name, pick.intent.component?.className)
         val list = Robolectric.buildActivity(PaymentListActivity::class.java, pick.intent).setup().get()
@@ -186,18 +199,18 @@ class TeleconsultTest : SignedInTest() {
     @Test
     fun videoSlotBookedFromTheDoctorsSlots() {
         val chat = chatWith(ChatMainActivity.EXTRA_DOCTOR_ID, 301)
-        SignedInApp.await { chat.findViewById<View>(R.id.cvChatVideo)?.isShown == true }
+        expect { SignedInApp.texts(chat).any { it.startsWith("Chat price") } && chat.findViewById<View>(R.id.cvChatVideo)?.isShown == true } // the profile
         SignedInApp.tap(chat.findViewById(R.id.cvChatVideo))
-        SignedInApp.await { chat.findViewById<RecyclerView>(R.id.rvDayDates)?.findViewHolderForAdapterPosition(1) != null }
+        expect { chat.findViewById<RecyclerView>(R.id.rvDayDates)?.findViewHolderForAdapterPosition(1) != null }
         // Tomorrow: the list scrolls to it, then loads its slots.
         val asked = backend.received.count { it.path == "slots" }
         SignedInApp.tap(chat.findViewById<RecyclerView>(R.id.rvDayDates).findViewHolderForAdapterPosition(1)!!.itemView)
         settle(chat)
         val slots = chat.findViewById<RecyclerView>(R.id.rvAvailableSlots)
-        SignedInApp.await { backend.received.count { it.path == "slots" } > asked && slots.findViewHolderForAdapterPosition(3) != null }
+        expect { backend.received.count { it.path == "slots" } > asked && slots.findViewHolderForAdapterPosition(3) != null }
         val first = (0 until slots.adapter!!.itemCount).first { slots.adapter!!.getItemViewType(it) == 1 }
         SignedInApp.tap(slots.findViewHolderForAdapterPosition(first + 1)!!.itemView) // the second slot of the morning
-        SignedInApp.await { chat.findViewById<View>(R.id.btnBook).isEnabled }
+        expect { chat.findViewById<View>(R.id.btnBook).isEnabled }
         SignedInApp.tap(chat.findViewById(R.id.btnBook))
         symptomsToConfirmation(chat, "Follow-up on blood test results", bodyPart = false)
         val confirmation = SignedInApp.texts(chat)
@@ -208,7 +221,7 @@ class TeleconsultTest : SignedInTest() {
         SignedInApp.tap(chat.findViewById(R.id.payAndBeginBtn))
         assertEquals(chat.getString(R.string.label_please_agree_acknowledgment_no_mc), ShadowToast.getTextOfLatestToast())
         payFromConfirmation(chat)
-        SignedInApp.await { backend.received.any { it.path == "video_sessions/payments" } }
+        expect { backend.received.any { it.path == "video_sessions/payments" } }
         val payment = backend.received.last { it.path == "video_sessions/payments" }
         assertEquals(sent().toString(), 201, payment.status)
         assertEquals(4200, checkout(chat).getInt("amount"))
@@ -231,7 +244,7 @@ class TeleconsultTest : SignedInTest() {
             """{"type":"initiate_video_call","n_id":78,"twilio_token":"tw-token-6101","room":"VS6101","twilio_sid":"CH6101","caller_name":"Dr. Nurul Huda"}""",
             RemoteMessage.Notification(3)))
         val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        SignedInApp.await { notifications.allNotifications.isNotEmpty() }
+        expect { notifications.allNotifications.isNotEmpty() }
         val ring = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
         assertEquals(IncomingCallActivity::class.java.name, ring.component?.className)
         val incoming = Robolectric.buildActivity(IncomingCallActivity::class.java, ring).setup().get()
@@ -241,8 +254,7 @@ class TeleconsultTest : SignedInTest() {
         val call = SearchAndBookFlow.next<TwilioOngoingVideoCall>(incoming)
         val room = TwilioOngoingVideoCall::class.java.getDeclaredField("currentRoom").apply { isAccessible = true }.get(call) as Room
         assertEquals("VS6101", room.name)
-        SignedInApp.await { room.state == Room.State.DISCONNECTED }
-        assertEquals(Room.State.DISCONNECTED, room.state)
+        expect { room.state == Room.State.DISCONNECTED }
         assertFalse(call.isFinishing)
         assertTrue(SignedInApp.texts(call).toString(), "Dr. Nurul Huda" in SignedInApp.texts(call))
     }
@@ -255,15 +267,14 @@ class TeleconsultTest : SignedInTest() {
             SelectPaymentMethodContract().createIntent(app, FeaturePayment.PRESCRIPTIONS)).setup().get()
         tap(list, "Credit/ Debit Card")
         val methods = listOf("Online Banking", "Maybank", "*1111", "CIMB Bank", "*0004", "Pay with new card")
-        SignedInApp.await { SignedInApp.texts(list).containsAll(methods) }
-        assertTrue(SignedInApp.texts(list).toString(), SignedInApp.texts(list).containsAll(methods))
+        expect { SignedInApp.texts(list).containsAll(methods) }
 
         val cards = Robolectric.buildActivity(CardListActivity::class.java).setup().get()
-        SignedInApp.await { "Maybank" in SignedInApp.texts(cards) }
+        expect { "Maybank" in SignedInApp.texts(cards) }
         val rows = cards.findViewById<RecyclerView>(R.id.rvCardList)
         SignedInApp.tap(rows.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.vRemoveCard))
         SignedInApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive))
-        SignedInApp.await { backend.received.any { it.method == "DELETE" } && "Maybank" !in SignedInApp.texts(cards) }
+        expect { backend.received.any { it.method == "DELETE" } && "Maybank" !in SignedInApp.texts(cards) }
         assertEquals("payment_methods/1102", backend.received.last { it.method == "DELETE" }.path)
         assertEquals(listOf("CIMB Bank"), SignedInApp.texts(cards).filter { it in listOf("Maybank", "CIMB Bank") })
     }
@@ -276,12 +287,12 @@ class TeleconsultTest : SignedInTest() {
     fun reviewAfterTheChat() {
         val live = chatWith(ChatMainActivity.EXTRA_CHAT_ID, 7101)
         fun alert() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.findViewById<TextView>(R.id.tvMessage)?.text?.toString().orEmpty()
-        SignedInApp.await { alert().isNotEmpty() }
+        expect { alert().isNotEmpty() }
         assertEquals(listOf(200, 200), listOf("chat_sessions/7101", "twilio_chat_tokens").map { p -> backend.received.last { it.path == p }.status })
         assertTrue(alert(), alert().startsWith(live.getString(R.string.something_went_wrong)))
 
         val chat = chatWith(ChatMainActivity.EXTRA_CHAT_ID, 6101)
-        SignedInApp.await { chat.findViewById<View>(R.id.btnSubmit)?.isShown == true }
+        expect { chat.findViewById<View>(R.id.btnSubmit)?.isShown == true }
         SignedInApp.tap(chat.findViewById(R.id.btnSubmit))
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
         assertTrue(backend.received.none { it.path.endsWith("/reviews") })
@@ -290,7 +301,7 @@ class TeleconsultTest : SignedInTest() {
         chat.findViewById<SimpleRatingBar>(R.id.ratingBar).rating = 4f
         chat.findViewById<EditText>(R.id.reviewInput).setText("Clear advice, thank you")
         SignedInApp.tap(chat.findViewById(R.id.btnSubmit))
-        SignedInApp.await { backend.received.any { it.path == "chat_sessions/6101/reviews" } }
+        expect { backend.received.any { it.path == "chat_sessions/6101/reviews" } }
         val review = backend.received.last { it.path == "chat_sessions/6101/reviews" }
         assertEquals(201, review.status)
         assertTrue(review.body, "Clear advice" in review.body)
@@ -303,7 +314,7 @@ class TeleconsultTest : SignedInTest() {
     @Test
     fun certificateAndExtraChargeArePaid() {
         val emc = chatWith(ChatMainActivity.EXTRA_EMC_ID, 77)
-        SignedInApp.await { "Dr. Nurul Huda" in SignedInApp.texts(emc).joinToString() }
+        expect { "Dr. Nurul Huda" in SignedInApp.texts(emc).joinToString() }
         assertTrue(SignedInApp.texts(emc).toString(), SignedInApp.texts(emc).any { it.endsWith("15.00") })
         SignedInApp.tap(emc.findViewById(R.id.btnProceed))
         val pick = shadowOf(emc).nextStartedActivityForResult
@@ -311,16 +322,15 @@ class TeleconsultTest : SignedInTest() {
         tap(list, "Online Banking")
         tap(list, "Maybank2u")
         shadowOf(emc).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(list).resultIntent)
-        SignedInApp.await { backend.received.any { it.path == "medical_certificates/payments" } }
+        expect { backend.received.any { it.path == "medical_certificates/payments" } }
         val emcPayment = backend.received.last { it.path == "medical_certificates/payments" }
         assertEquals(201, emcPayment.status)
         assertEquals(77, JsonParser.parseString(emcPayment.body).asJsonObject["medical_certificate_id"].asInt)
 
         val charge = chatWith(ChatMainActivity.EXTRA_EXTRA_CHARGE_ID, 88)
-        SignedInApp.await { "Lab referral letter" in SignedInApp.texts(charge) }
-        assertTrue(SignedInApp.texts(charge).toString(), "RM 20.00" in SignedInApp.texts(charge))
+        expect(charge) { "RM 20.00" in SignedInApp.texts(charge) } // its two items' total
         SignedInApp.tap(charge.findViewById(R.id.btnProceed))
-        SignedInApp.await { backend.received.any { it.path == "teleconsult_extra_charges/payments" } }
+        expect { backend.received.any { it.path == "teleconsult_extra_charges/payments" } }
         val chargePayment = backend.received.last { it.path == "teleconsult_extra_charges/payments" }
         assertEquals(201, chargePayment.status)
         assertEquals(88, JsonParser.parseString(chargePayment.body).asJsonObject["extra_charge_id"].asInt)
@@ -338,45 +348,44 @@ class TeleconsultTest : SignedInTest() {
         val intent = Intent(RuntimeEnvironment.getApplication(), ChatMainActivity::class.java)
             .putExtra(ChatMainActivity.EXTRA_PRESCRIPTION, true).putExtra("extra_prescription_id", 66)
         val rx = Robolectric.buildActivity(ChatMainActivity::class.java, intent).setup().get()
-        SignedInApp.await { SignedInApp.texts(rx).any { "Loratadine" in it } && rx.findViewById<View>(R.id.btn_delivery)?.isShown == true }
+        expect { SignedInApp.texts(rx).any { "Loratadine" in it } && rx.findViewById<View>(R.id.btn_delivery)?.isShown == true }
         val shown = SignedInApp.texts(rx).joinToString(" | ")
         assertTrue(shown, "Paracetamol" in shown && "Loratadine" in shown && "RX66" in shown)
         SignedInApp.tap(rx.findViewById(R.id.btn_delivery))
-        SignedInApp.await { rx.findViewById<View>(R.id.flAddAddress)?.isShown == true }
+        expect { rx.findViewById<View>(R.id.flAddAddress)?.isShown == true }
         SignedInApp.tap(rx.findViewById(R.id.flAddAddress))
-        SignedInApp.await { rx.findViewById<View>(R.id.btnSubmit)?.isShown == true }
+        expect { rx.findViewById<View>(R.id.btnSubmit)?.isShown == true }
         listOf(R.id.etFullName to "Aina Rahman", R.id.etPhoneNo to "198765432", R.id.etAddress to "12 Jalan SS2/24",
             R.id.etCity to "Petaling Jaya", R.id.etState to "Selangor", R.id.etPostalCode to "47300")
             .forEach { (id, value) -> rx.findViewById<EditText>(id).setText(value) }
         SignedInApp.tap(rx.findViewById(R.id.btnSubmit))
-        SignedInApp.await { "12 Jalan SS2/24" in SignedInApp.texts(rx).joinToString() && rx.findViewById<View>(R.id.btn_next)?.isShown == true }
+        expect { "12 Jalan SS2/24" in SignedInApp.texts(rx).joinToString() && rx.findViewById<View>(R.id.btn_next)?.isShown == true }
         assertEquals(201, backend.received.last { it.method == "POST" && it.path == "addresses" }.status)
         SignedInApp.tap(rx.findViewById(R.id.btn_next))
-        SignedInApp.await { rx.findViewById<View>(R.id.cb_liability)?.isShown == true }
+        expect { rx.findViewById<View>(R.id.cb_liability)?.isShown == true }
         SignedInApp.tap(rx.findViewById(R.id.cb_liability))
         SignedInApp.tap(rx.findViewById(R.id.cb_delivery_verification))
         SignedInApp.tap(rx.findViewById(R.id.btn_confirm))
-        SignedInApp.await { backend.received.any { it.path == "prescriptions/66/request_delivery" } }
+        expect { backend.received.any { it.path == "prescriptions/66/request_delivery" } }
         assertEquals(200, backend.received.last { it.path == "prescriptions/66/request_delivery" }.status)
-        SignedInApp.await { "Aina Rahman" in SignedInApp.texts(rx) }
-        assertTrue(SignedInApp.texts(rx).toString(), "Aina Rahman" in SignedInApp.texts(rx)) // the address's recipient
+        expect { "Aina Rahman" in SignedInApp.texts(rx) } // the address's recipient
 
         // Opened again, the prescription (now awaiting its shipping fee) goes on to the delivery screen, with the chosen
         // address and its recipient's phone in its country's format.
         val again = Robolectric.buildActivity(ChatMainActivity::class.java, intent).setup().get()
-        SignedInApp.await { again.findViewById<View>(R.id.btn_delivery)?.isShown == true }
+        expect { SignedInApp.texts(again).any { "Loratadine" in it } && again.findViewById<View>(R.id.btn_delivery)?.isShown == true }
         SignedInApp.tap(again.findViewById(R.id.btn_delivery))
-        SignedInApp.await { backend.received.any { it.path == "prescriptions/66/delivery_quote_fees" } && "6.00" in SignedInApp.texts(again).joinToString() }
+        expect { backend.received.any { it.path == "prescriptions/66/delivery_quote_fees" } && "6.00" in SignedInApp.texts(again).joinToString() }
         val delivery = SignedInApp.texts(again).joinToString(" | ")
         assertTrue(delivery, "12 Jalan SS2/24" in delivery && "(+60) 19 8765432" in delivery)
         // Each courier quotes for the address (express beyond the clinic's city); paying waits until one is chosen.
         assertTrue(delivery, listOf("12.50", "6.00").all { it in delivery })
         assertFalse(again.findViewById<View>(R.id.btn_confirm).isEnabled)
         SignedInApp.tap(again.findViewById(R.id.cv_next_day_delivery))
-        SignedInApp.await { again.findViewById<View>(R.id.btn_confirm).isEnabled }
+        expect { again.findViewById<View>(R.id.btn_confirm).isEnabled }
         assertTrue(SignedInApp.texts(again).toString(), "19.40" in SignedInApp.texts(again).joinToString()) // 13.40 of medicines and 6.00
         SignedInApp.tap(again.findViewById(R.id.btn_confirm))
-        SignedInApp.await { backend.received.any { it.path == "prescriptions/payments" } }
+        expect { backend.received.any { it.path == "prescriptions/payments" } }
         val payment = backend.received.last { it.path == "prescriptions/payments" }
         assertEquals(sent().toString(), 201, payment.status)
         assertEquals(19.4, JsonParser.parseString(payment.body).asJsonObject["amount"].asDouble, 0.001)
@@ -404,7 +413,7 @@ class TeleconsultTest : SignedInTest() {
         val chat = Robolectric.buildActivity(ChatMainActivity::class.java, intent).setup().get()
         val host = chat.supportFragmentManager.findFragmentById(R.id.chat_nav_fragment)!!.childFragmentManager
         fun sheetFragment() = host.fragments.firstOrNull { it is DialogFragment && it.view?.findViewById<View>(R.id.cl_payment_method) != null }
-        SignedInApp.await { sheetFragment() != null && backend.received.any { it.path == "payment_methods" } && backend.received.any { it.path == "teleconsult_on_demands" } }
+        expect { sheetFragment() != null && backend.received.any { it.path == "payment_methods" } && backend.received.any { it.path == "teleconsult_on_demands" } }
         val sheet = sheetFragment()!!.requireView()
         assertEquals(200, backend.received.last { it.path == "teleconsult_on_demands" }.status)
         SignedInApp.tap(sheet.findViewById(R.id.cl_payment_method))
@@ -413,13 +422,12 @@ class TeleconsultTest : SignedInTest() {
         tap(list, "Online Banking")
         tap(list, "Maybank2u")
         shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(list).resultIntent)
-        SignedInApp.await { sheet.findViewById<TextView>(R.id.tv_payment_method_label).text.toString() == "Maybank2u" }
-        assertEquals("Maybank2u", sheet.findViewById<TextView>(R.id.tv_payment_method_label).text.toString())
+        expect { sheet.findViewById<TextView>(R.id.tv_payment_method_label).text.toString() == "Maybank2u" }
         assertFalse(sheet.findViewById<View>(R.id.btn_book).isEnabled)
         // Booking for herself asks for her ID once; then the reason, and Book asks the socket for the doctors online.
         SignedInApp.tap(sheet.findViewById(R.id.rb_selection_me))
         val sheetChildren = sheetFragment()!!.childFragmentManager
-        SignedInApp.await { sheetChildren.findFragmentByTag("OnDemandVerificationDialog") != null }
+        expect { sheetChildren.findFragmentByTag("OnDemandVerificationDialog") != null }
         val verify = (sheetChildren.findFragmentByTag("OnDemandVerificationDialog") as DialogFragment).requireDialog()
         verify.findViewById<AutoCompleteTextView>(R.id.tv_id_type).setText("Passport", false)
         verify.findViewById<EditText>(R.id.et_id_no).setText("A12345678")
@@ -427,7 +435,7 @@ class TeleconsultTest : SignedInTest() {
         assertFalse(sheet.findViewById<View>(R.id.btn_book).isEnabled)
         sheet.findViewById<EditText>(R.id.et_reason).setText("Fever and sore throat since yesterday")
         SignedInApp.tap(sheet.findViewById(R.id.btn_book))
-        SignedInApp.await { backend.received.any { it.path == "teleconsult_on_demands/payments" } }
+        expect { backend.received.any { it.path == "teleconsult_on_demands/payments" } }
         assertTrue(backend.received.any { it.method == "WS" && it.path == "/service/teleconsult_on_demand/doctor_count" && it.status == 200 })
         val created = backend.received.last { it.path == "teleconsult_on_demands/payments" }
         assertEquals(201, created.status)
@@ -436,7 +444,7 @@ class TeleconsultTest : SignedInTest() {
         // accepts and the user's channel brings the consult: the call opens on it and reaches Zoom.
         val id = backend.routes<com.lantedor.backend.TeleconsultRoutes>().onDemands.last().first
         backend.routes<com.lantedor.backend.OnDemandRoutes>().paid(id)
-        SignedInApp.await { host.fragments.any { it is com.lantedor.newArch.features.teleconsult.ondemand.ZoomVideoCallFragment } }
+        expect { host.fragments.any { it is com.lantedor.newArch.features.teleconsult.ondemand.ZoomVideoCallFragment } }
         settle(chat)
         val zoom = us.zoom.sdk.ZoomVideoSDK.getInstance() as us.zoom.internal.ZoomVideoSDKImpl
         assertEquals(us.zoom.sdk.ZoomVideoSDKErrors.Errors_Session_Join_Failed, zoom.lastError)
@@ -456,8 +464,7 @@ class TeleconsultTest : SignedInTest() {
         assertFalse(info.findViewById<View>(R.id.btnSubmit).isEnabled)
         info.findViewById<EditText>(R.id.etSodiumIntake).setText("1500")
         SignedInApp.tap(info.findViewById(R.id.btnSubmit))
-        SignedInApp.await { info.isFinishing }
-        assertTrue(info.isFinishing)
+        expect { info.isFinishing }
         val sent = backend.received.last { it.path == "chat_sessions/7101/chat_health_info" }
         assertEquals(201, sent.status)
         assertTrue(sent.body, "62.5" in sent.body && "1500" in sent.body)
