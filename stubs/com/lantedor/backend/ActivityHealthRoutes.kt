@@ -171,16 +171,36 @@ class ActivityHealthRoutes(backend: StandInBackend) : StandInBackend.Routes(back
             "overview_today" to items.firstOrNull { it["date"] == today.toString() }))
     }
 
-    // ---- step appeals ----
+    /** Daily average steps that each award tier needs, as the reward screen lists them. */
+    private val stepAwards = listOf("Bronze" to 5000, "Silver" to 7500, "Gold" to 10000)
 
-    /** Seeded days of user 101 whose steps the anti-cheat check held back, by days before today (open to appeal). */
-    private val seededFlaggedDays = listOf(0L)
+    /**
+     * The day's summary (GET rewards, answered by AuthHomeRoutes): its steps, distance (km) and calories as the history
+     * gives them, its time in bed, the month's average steps, the award tiers and the tier that average reaches.
+     */
+    fun daySummary(userId: Int, day: LocalDate): Map<String, Any?> {
+        val steps = daySteps(userId)
+        val month = steps.filterKeys { it.year == day.year && it.month == day.month }.values
+        val average = if (month.isEmpty()) 0 else month.average().toInt()
+        val item = dayItem(userId, day, steps[day])
+        return mapOf("today_steps" to (steps[day] ?: 0.0).toInt(), "average_steps" to average,
+            "distance" to Math.round((item["distance"] as Double? ?: 0.0) / 10) / 100.0, "calories" to (item["calories"] ?: 0.0),
+            "time_in_bed" to (item["time_in_bed"] as Double?)?.toInt(), "today" to day.toString(), "first_month" to false,
+            "awards" to stepAwards.map { (name, value) -> mapOf("name" to name, "value" to value) },
+            "user_rank" to stepAwards.lastOrNull { average >= it.second }?.first)
+    }
+
+    // ---- step appeals ----
 
     /** Appeals the app submitted: (user id, history id) to the appeals, newest first. */
     private val submittedAppeals = Collections.synchronizedMap(HashMap<Pair<Int, Int>, MutableList<Map<String, Any?>>>())
 
-    private fun isFlagged(userId: Int, historyId: Int) =
-        userId == 101 && seededFlaggedDays.any { LocalDate.now().minusDays(it).toEpochDay().toInt() == historyId }
+    /** The anti-cheat check holds back a day's steps above [FLAGGED_STEPS] at that count, open to appeal. */
+    private fun isFlagged(userId: Int, historyId: Int) = (daySteps(userId)[LocalDate.ofEpochDay(historyId.toLong())] ?: 0.0) > FLAGGED_STEPS
+
+    /** Whether a flagged day of the user still awaits its appeal (the landing page's pending_step_appeals). */
+    fun hasPendingAppeals(userId: Int) =
+        daySteps(userId).keys.any { appeals(userId, it.toEpochDay().toInt()).firstOrNull()?.get("action") == "pending_appeal" }
 
     /** The appeals of one history record, newest first; a flagged day starts with the held-back record awaiting an appeal. */
     private fun appeals(userId: Int, historyId: Int): List<Map<String, Any?>> {
@@ -189,7 +209,7 @@ class ActivityHealthRoutes(backend: StandInBackend) : StandInBackend.Routes(back
         val steps = daySteps(userId)[day]?.toInt()
         val flagged = mapOf(
             "id" to historyId * 10, "action" to "pending_appeal", "created_at" to day.atTime(23, 59).atOffset(ZoneOffset.UTC).toString(),
-            "current_value" to steps?.div(2), "requested_value" to steps, "note" to null, "reject_reason" to null, "images" to emptyList<Any>(),
+            "current_value" to FLAGGED_STEPS.toInt(), "requested_value" to steps, "note" to null, "reject_reason" to null, "images" to emptyList<Any>(),
             "date" to day.toString(), "appeal_before_date" to day.plusDays(7).toString(), "approvable_id" to historyId,
             "approvable_type" to "UserAwardPointHistory", "admin_id" to null, "updated_at" to null, "change_type" to "step",
         )
@@ -325,7 +345,8 @@ class ActivityHealthRoutes(backend: StandInBackend) : StandInBackend.Routes(back
         val diastolic = if (type == "blood_pressure_systolic") entriesOf(session.userId, "blood_pressure_diastolic") else emptyList()
         val list = entriesOf(session.userId, type).map { e ->
             val pair = diastolic.firstOrNull { it["date"] == e["date"] }
-            e + mapOf("health_data_type" to type, "id2" to pair?.get("id"), "value2" to pair?.get("value"))
+            e + mapOf("health_data_type" to type, "id2" to pair?.get("id"), "value2" to pair?.get("value")) +
+                levelOf(type, e["value"] as Double, pair?.get("value") as Double?)
         }
         val values = list.map { it["value"] as Double }
         val shown = if ((page ?: 1) == 1) list.reversed() else emptyList()
@@ -338,12 +359,24 @@ class ActivityHealthRoutes(backend: StandInBackend) : StandInBackend.Routes(back
         ))
     }
 
-    /** GET/POST health_data_summary: the latest entry of each type with its date, and the latest BMI record. */
+    /**
+     * The level a reading falls in, with its colours: blood pressure by its systolic and diastolic values, glucose by
+     * the ranges of its type; other types have none.
+     */
+    private fun levelOf(type: String?, value: Double, diastolic: Double?): Map<String, Any?> {
+        val level = if (type == "blood_pressure_systolic") BLOOD_PRESSURE_LEVELS.first { (systolic, dia, _) -> value < systolic && (diastolic ?: 0.0) < dia }.third
+            else GLUCOSE_LEVELS[type]?.first { value < it.first }?.second
+        return mapOf("level" to level?.first, "level_background_color" to level?.second, "level_text_color" to level?.let { "#FFFFFF" })
+    }
+
+    /** GET/POST health_data_summary: the latest entry of each type with its date, and the latest BMI record (height in metres). */
     private fun healthSummary(session: Session): MockResponse {
         val summary = LinkedHashMap<String, Any?>()
         val bmi = bmiRecords(session.userId).toSortedMap().entries.lastOrNull()
-        summary["height"] = bmi?.value?.second
-        summary["weight"] = bmi?.value?.first
+        summary["height"] = bmi?.value?.second?.div(100)
+        // the latest weight: a weight entry unless the BMI record is of a later day
+        val weight = entriesOf(session.userId, "weight").lastOrNull()
+        summary["weight"] = if (weight != null && (bmi == null || (weight["date"] as String).take(10) >= bmi.key.toString())) weight["value"] else bmi?.value?.first
         summary["bmi"] = bmi?.value?.let { (w, h) -> bmiOf(w, h) }
         summary["date"] = bmi?.key?.toString()
         SUMMARY_TYPES.forEach { type ->
@@ -374,6 +407,16 @@ class ActivityHealthRoutes(backend: StandInBackend) : StandInBackend.Routes(back
         private val ISO_MILLIS: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         private const val STRIDE_M = 0.762
         private const val KCAL_PER_STEP = 0.04
+        private const val FLAGGED_STEPS = 8000.0
+        /** Blood pressure levels: the first whose systolic and diastolic bounds both lie above the reading. */
+        private val BLOOD_PRESSURE_LEVELS = listOf(Triple(120.0, 80.0, "Normal" to "#43A047"), Triple(130.0, 80.0, "Elevated" to "#FFDF00"),
+            Triple(140.0, 90.0, "High stage 1" to "#FB8C00"), Triple(Double.MAX_VALUE, Double.MAX_VALUE, "High stage 2" to "#B5223F"))
+        /** Glucose levels by type (mmol/L, HbA1c in %): the first whose upper bound lies above the reading. */
+        private val GLUCOSE_LEVELS = mapOf(
+            "blood_glucose_fasting" to listOf(4.4 to ("Low" to "#FFDF00"), 7.0 to ("Normal" to "#43A047"), Double.MAX_VALUE to ("High" to "#B5223F")),
+            "blood_glucose" to listOf(4.4 to ("Low" to "#FFDF00"), 8.5 to ("Normal" to "#43A047"), Double.MAX_VALUE to ("High" to "#B5223F")),
+            "blood_glucose_hba1c" to listOf(5.7 to ("Normal" to "#43A047"), 6.3 to ("Prediabetes" to "#FFDF00"), Double.MAX_VALUE to ("Diabetes" to "#B5223F")),
+        )
         private const val APPEAL_GUIDE = "Send a photo of your tracker's step count for that day, with a short note."
     }
 }

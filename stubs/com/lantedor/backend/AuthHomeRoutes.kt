@@ -182,6 +182,7 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
             "e_card_enabled" to (employer != null),
             "food_log_ai_upload_assistance_enabled" to (employer != null),
             "landing_popup_images" to emptyList<Any>(),
+            "pending_step_appeals" to (user != null && backend.routes<ActivityHealthRoutes>().hasPendingAppeals(user.id)),
             "month_step_history" to user?.let { u ->
                 backend.routes<ActivityHealthRoutes>().daySteps(u.id).filterKeys { it.month == java.time.LocalDate.now().month }.map { (d, n) -> d.toString() to n.toInt().toString() }.toMap()
             },
@@ -396,14 +397,11 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
         return json(200, mapOf("package" to null, "packages" to packages, "membership" to membership, "discount" to null))
     }
 
-    /** GET rewards?date&month&year (v2): the day's steps and the month's average from the user's step records. */
+    /** GET rewards?date&month&year (v2): the day's summary from the user's step records (ActivityHealthRoutes). */
     private fun dayRewards(session: Session, date: String?, month: String?, year: String?): MockResponse {
         val day = runCatching { java.time.LocalDate.of(year!!.toInt(), month!!.toInt(), date!!.toInt()) }.getOrNull()
             ?: return json(422, mapOf("error" to "date, month and year are required"))
-        val steps = backend.routes<ActivityHealthRoutes>().daySteps(session.userId)
-        val month = steps.filterKeys { it.year == day.year && it.month == day.month }.values
-        return json(200, mapOf("today_steps" to (steps[day] ?: 0.0).toInt(), "average_steps" to (if (month.isEmpty()) 0 else month.average().toInt()),
-            "today" to day.toString(), "first_month" to false, "awards" to emptyList<Any>()))
+        return json(200, backend.routes<ActivityHealthRoutes>().daySummary(session.userId, day))
     }
 
     // ---- articles and events ----

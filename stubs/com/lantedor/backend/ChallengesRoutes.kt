@@ -1,5 +1,5 @@
-// Stand-in backend, challenges: lists, details with the user's metadata and progress, joining (free and by
-// private code), the steps leaderboard and monthly achievement.
+// Stand-in backend, challenges: lists, details with the user's metadata and progress, joining (free, by an entry's
+// payment option and by private code), the steps leaderboard and monthly achievement, around the world's teams.
 // One route table of StandInBackend: answers the paths of its area, null for the others.
 package com.lantedor.backend
 
@@ -28,6 +28,8 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
             parts.size == 3 && parts[0] == "challenges" && id != null && parts[2] in setOf("malls", "aeon", "stamps", "collect_stamp", "redeem_gift") ->
                 geofence(method, id, parts[2], query["code"], body, session)
             parts.size >= 3 && parts[0] == "challenges" && parts[2] == "quizes" && id != null -> quiz(method, id, parts.drop(3), body, session)
+            method == "POST" && parts.size == 3 && parts[0] == "challenges" && id != null && parts[2] == "join" && query["payment_option_id"] != null ->
+                joinEntry(id, query["payment_option_id"]?.toIntOrNull(), query["amount"], session)
             method == "POST" && parts.size in 2..3 && parts[0] == "challenges" && id != null && parts.getOrNull(2).let { it == null || it == "join" } ->
                 joinFree(id, query["type"], session)
             method == "POST" && path == "join_campaigns" -> joinByCode(form(body)["code"], session)
@@ -49,30 +51,41 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
     data class SeedChallenge(
         val id: Int, val name: String, val visibility: String, val activityType: String, val goal: Int,
         val challengeType: String = "solo", val joinCode: String? = null, val startDaysAgo: Long = 7, val days: Long = 30,
-        val hasQuiz: Boolean = false, val ui: String = "default",
+        val hasQuiz: Boolean = false, val ui: String = "default", val entries: List<SeedEntry> = emptyList(), val requiresAddress: Boolean = false,
     ) {
         val start: LocalDate get() = LocalDate.now().minusDays(startDaysAgo)
         val end: LocalDate get() = start.plusDays(days)
     }
 
+    /** An entry a challenge offers (its payment option), at [price] in MYR: 0.0 is a free entry. */
+    data class SeedEntry(val id: Int, val name: String, val price: Double)
+
     val challenges = listOf(
         SeedChallenge(301, "Walk to Langkawi", "public", "running_challenge", goal = 150_000),
         SeedChallenge(302, "Lantedor Team Steps Sprint", "private", "running_challenge", goal = 70_000, joinCode = "SPRINT26"),
         SeedChallenge(303, "Ten Thousand a Day", "public", "running_challenge", goal = 300_000),
-        SeedChallenge(304, "Step Points Month", "public", "running_challenge", goal = 50_000, challengeType = "points"),
+        SeedChallenge(304, "Step Points Month", "public", "running_challenge", goal = 50_000, challengeType = "points",
+            entries = listOf(SeedEntry(3041, "Free entry", 0.0))),
         SeedChallenge(305, "Ride Around Penang", "public", "cycling_challenge", goal = 200_000),
         SeedChallenge(306, "Swim the Straits", "public", "swimming_challenge", goal = 20_000),
-        SeedChallenge(308, "Mall Walk Stamp Hunt", "public", "aeon_challenge", goal = 5_000, days = 14),
-        SeedChallenge(307, "Healthy Habits Quiz Walk", "public", "running_challenge", goal = 100_000, challengeType = "points", hasQuiz = true),
-        SeedChallenge(309, "City Fun Run Entries", "public", "running_challenge", goal = 42_000, ui = "multi_payment_option"),
-        SeedChallenge(310, "Healthy Weight Campaign", "public", "tm_campaign", goal = 10_000, challengeType = "points"),
+        SeedChallenge(308, "Mall Walk Stamp Hunt", "public", "aeon_challenge", goal = 5_000, days = 14,
+            entries = listOf(SeedEntry(3081, "Free entry", 0.0))),
+        SeedChallenge(307, "Healthy Habits Quiz Walk", "public", "running_challenge", goal = 100_000, challengeType = "points", hasQuiz = true,
+            entries = listOf(SeedEntry(3071, "Free entry", 0.0))),
+        SeedChallenge(309, "City Fun Run Entries", "public", "running_challenge", goal = 42_000, ui = "multi_payment_option",
+            entries = listOf(SeedEntry(3091, "5 km run", 35.0), SeedEntry(3092, "10 km run", 55.0)), requiresAddress = true),
+        SeedChallenge(310, "Healthy Weight Campaign", "public", "tm_campaign", goal = 10_000, challengeType = "points",
+            entries = listOf(SeedEntry(3101, "Free entry", 0.0))),
         SeedChallenge(77, "Nestle Walk Together", "public", "running_challenge", goal = 100_000, ui = "nestle"), // the Nestle API's challenge 77
     )
 
-    /** (challenge id, user id) to how the user joined: "free" or "join_code". */
+    /** (challenge id, user id) to how the user joined: "free", "join_code", "premium", or "pending_payment" while a paid entry is unpaid. */
     val joins: MutableMap<Pair<Int, Int>, String> = Collections.synchronizedMap(LinkedHashMap(mapOf((301 to 101) to "free")))
 
     private fun joinType(c: SeedChallenge, userId: Int) = joins[c.id to userId]
+
+    /** Joined: an unpaid entry does not count. */
+    private fun hasJoined(c: SeedChallenge, userId: Int) = joinType(c, userId).let { it != null && it != "pending_payment" }
 
     /** GET challenges?type=public|private (page, per_page, activity). */
     private fun challengeList(type: String?, activity: String?, page: String?, perPage: String?, session: Session?): MockResponse {
@@ -95,7 +108,7 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
         "challenge" to challengeJson(c, userId),
         "metadata" to mapOf(
             "current_date" to ZonedDateTime.now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
-            "user_status" to if (joinType(c, userId) != null) "joined" else "not_joined",
+            "user_status" to when (joinType(c, userId)) { null -> "not_joined"; "pending_payment" -> "pending_payment"; else -> "joined" },
             "join_type" to joinType(c, userId),
         ),
     ))
@@ -107,8 +120,8 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
     private fun iso(day: LocalDate) = day.atStartOfDay(ZoneId.systemDefault()).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME)
 
     private fun challengeJson(c: SeedChallenge, userId: Int): Map<String, Any?> {
-        val joined = joinType(c, userId) != null
-        val participants = joins.keys.filter { it.first == c.id }.map { it.second }
+        val joined = hasJoined(c, userId)
+        val participants = joins.keys.filter { it.first == c.id && hasJoined(c, it.second) }.map { it.second }
         // Step challenges count the synced steps; cycling and swimming count distances, which no synced activity gives here.
         val steps = if (joined && c.activityType == "running_challenge") challengeSteps(c, userId) else emptyMap()
         val total = steps.values.sum().toInt()
@@ -124,10 +137,13 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
             "my_score" to if (joined) total.toFloat() else null,
             "my_rank" to if (joined) ranking.indexOf(userId) + 1 else null,
             "progress" to if (joined) total else null, "target" to c.goal,
-            "has_quiz" to c.hasQuiz,
+            "has_quiz" to c.hasQuiz, "requires_address" to c.requiresAddress,
             "referral_code" to if (joined) "C%d-U%d".format(c.id, userId) else null,
             "points_challenge" to if (joined && c.challengeType == "points") pointsRows(c).let { rows -> mapOf("has_bonus_points" to false,
                 "current_user_rank_details" to rows.first { it.first == userId }.second, "leaderboard" to rows.take(5).map { it.second }) } else null,
+            "premium_data" to if (c.entries.isEmpty()) null else mapOf("currency" to "MYR", "price" to c.entries.minOf { it.price },
+                "payment_options" to c.entries.map { e -> mapOf("id" to e.id, "name" to e.name, "base_price" to e.price, "price" to e.price,
+                    "total_amount" to e.price, "upgradable" to upgradable(c, e, userId)) }),
         )
     }
 
@@ -135,10 +151,10 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
     private fun dayPoints(c: SeedChallenge, userId: Int) = challengeSteps(c, userId).mapValues { (it.value / 1000).toInt() }
 
     private fun joinedPoints(id: Int, session: Session?): SeedChallenge? =
-        challenges.firstOrNull { it.id == id && it.challengeType == "points" && session != null && joinType(it, session.userId) != null }
+        challenges.firstOrNull { it.id == id && it.challengeType == "points" && session != null && hasJoined(it, session.userId) }
 
     /** The participants of points challenge [c], ranked by their points: user id to its leaderboard row. */
-    private fun pointsRows(c: SeedChallenge) = joins.keys.filter { it.first == c.id }.map { it.second }
+    private fun pointsRows(c: SeedChallenge) = joins.keys.filter { it.first == c.id && hasJoined(c, it.second) }.map { it.second }
         .map { u -> u to dayPoints(c, u).values.sum() }.sortedByDescending { it.second }
         .mapIndexed { i, (u, pts) -> u to mapOf("rank" to i + 1, "user_name" to backend.users.first { it.id == u }.let { "${it.firstName} ${it.lastName}" },
             "points_gained" to pts, "bonus_points" to 0, "points_details" to listOf(mapOf("name" to "Steps", "points" to pts)),
@@ -187,7 +203,7 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
         session ?: return unauthorized()
         val c = challenges.firstOrNull { it.id == id && it.activityType == "aeon_challenge" } ?: return json(404, mapOf("errors" to "Challenge not found"))
         val user = session.userId
-        if (what != "malls" && joinType(c, user) == null) return json(422, mapOf("errors" to "You have not joined this challenge"))
+        if (what != "malls" && !hasJoined(c, user)) return json(422, mapOf("errors" to "You have not joined this challenge"))
         val collected = mallStamps.count { (user to it.second) in mallStamped }
         return when {
             method == "GET" && what == "malls" -> json(200, mapOf("metadata" to mapOf("radius_km" to 0.5f, "total_items" to malls.size),
@@ -255,7 +271,7 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
     private fun quiz(method: String, id: Int, rest: List<String>, body: String, session: Session?): MockResponse? {
         session ?: return unauthorized()
         val c = challenges.firstOrNull { it.id == id && it.hasQuiz } ?: return json(404, mapOf("errors" to "Challenge not found"))
-        if (joinType(c, session.userId) == null) return json(422, mapOf("errors" to "You have not joined this challenge"))
+        if (!hasJoined(c, session.userId)) return json(422, mapOf("errors" to "You have not joined this challenge"))
         val mine = quizzes.filter { it.challengeId == c.id }
         val history = mine.mapNotNull { quizRecord(it, session.userId) }
         val q = rest.firstOrNull()?.toIntOrNull()?.let { qid -> mine.firstOrNull { it.id == qid } ?: return json(404, mapOf("errors" to "Quiz not found")) }
@@ -286,9 +302,42 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
         val c = challenges.firstOrNull { it.id == id } ?: return json(404, mapOf("errors" to "Challenge not found"))
         if (type == null) return json(422, mapOf("errors" to "type is required"))
         if (c.joinCode != null) return json(422, mapOf("errors" to "This challenge needs a join code"))
+        if (c.entries.any { it.price > 0.0 }) return json(422, mapOf("errors" to "Choose an entry to join this challenge"))
         if (joinType(c, session.userId) != null) return json(422, mapOf("errors" to "You have already joined this challenge"))
         joins[c.id to session.userId] = "free"
         return details(c, session.userId)
+    }
+
+    /** An entry the user may still take: any before joining or while unpaid, a paid one over a free join, none once paid. */
+    private fun upgradable(c: SeedChallenge, entry: SeedEntry, userId: Int) = when (joinType(c, userId)) {
+        null, "pending_payment" -> true
+        "free", "join_code" -> entry.price > 0.0
+        else -> false
+    }
+
+    /**
+     * POST challenges/{id}/join?payment_option_id=&amount=&currency= (v2): a free entry joins at once; a paid one leaves the
+     * join unpaid and answers the payment order that the gateway is to collect.
+     */
+    private fun joinEntry(id: Int, optionId: Int?, amount: String?, session: Session?): MockResponse {
+        session ?: return unauthorized()
+        val c = challenges.firstOrNull { it.id == id } ?: return json(404, mapOf("errors" to "Challenge not found"))
+        val entry = c.entries.firstOrNull { it.id == optionId } ?: return json(404, mapOf("errors" to "Payment option not found"))
+        if (amount?.toDoubleOrNull() != entry.price) return json(422, mapOf("errors" to "payment info mismatch"))
+        if (!upgradable(c, entry, session.userId)) return json(422, mapOf("errors" to "You have already joined this challenge"))
+        val meta = mapOf("current_date" to ZonedDateTime.now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME), "product_name" to c.name,
+            "product_description" to entry.name)
+        if (entry.price == 0.0) {
+            joins[c.id to session.userId] = "free"
+            return json(200, mapOf("metadata" to meta + mapOf("join_type" to "free", "status" to "joined"), "payment_order" to null))
+        }
+        joins.putIfAbsent(c.id to session.userId, "pending_payment")
+        val cents = Math.round(entry.price * 100).toDouble()
+        return json(200, mapOf("metadata" to meta + mapOf("join_type" to joinType(c, session.userId), "status" to "pending_payment",
+            "is_tokenisation" to false, "razorpay_key_id" to "rzp_test_standin"),
+            "payment_order" to mapOf("id" to "order_C${c.id}U${session.userId}E${entry.id}", "entity" to "order", "amount" to cents, "amount_due" to cents,
+                "amount_paid" to 0.0, "attempts" to 0, "currency" to "MYR", "status" to "created", "receipt" to "C${c.id}-U${session.userId}",
+                "notes" to mapOf("ref_no" to "C${c.id}-U${session.userId}", "remark" to entry.name))))
     }
 
     /** GET challenges/by_code?join_code=: the private challenge of that code. */
@@ -318,7 +367,7 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
     private fun userChallenges(type: String?, activity: String?, session: Session?): MockResponse {
         session ?: return unauthorized()
         val today = LocalDate.now()
-        val mine = challenges.filter { joinType(it, session.userId) != null && (activity == null || it.activityType == activity) }
+        val mine = challenges.filter { hasJoined(it, session.userId) && (activity == null || it.activityType == activity) }
             .filter { if (type == "ended") !it.end.isAfter(today) else it.end.isAfter(today) }
             .map { challengeJson(it, session.userId) }
         return json(200, mapOf("metadata" to mapOf("current_page" to 1, "per_page" to mine.size, "total_pages" to 1), "challenges" to mine))
@@ -327,7 +376,7 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
     /** GET users/achievements?activity=: the user's joined challenges of that activity, best rank, and medals of those ended at the goal. */
     private fun userAchievements(activity: String?, session: Session?): MockResponse {
         session ?: return unauthorized()
-        val mine = challenges.filter { joinType(it, session.userId) != null && (activity == null || it.activityType == activity) }
+        val mine = challenges.filter { hasJoined(it, session.userId) && (activity == null || it.activityType == activity) }
             .map { it to challengeJson(it, session.userId) }
         val medals = mine.filter { (c, json) -> !c.end.isAfter(LocalDate.now()) && (json["total_steps"] as Int? ?: 0) >= c.goal }
             .map { (c, json) -> mapOf("id" to c.id, "name" to c.name, "challenge" to json, "score" to json["total_steps"], "rank" to json["my_rank"],
@@ -450,9 +499,11 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
         Triple(601, "Malaysia", "asia") to 60_000, Triple(602, "Japan", "asia") to 90_000,
         Triple(603, "Kenya", "africa") to 80_000, Triple(604, "France", "europe") to 75_000,
     )
-    /** Players who joined (user id), and the teams formed: id to (name, country id, member user ids). */
-    private val atwPlayers: MutableSet<Int> = Collections.synchronizedSet(LinkedHashSet())
-    private val atwTeams: MutableMap<Int, Triple<String, Int, MutableList<Int>>> = Collections.synchronizedMap(LinkedHashMap())
+    /** Players who joined (user id), and the teams formed: id to (name, country id, member user ids, the leader first). */
+    val atwPlayers: MutableSet<Int> = Collections.synchronizedSet(LinkedHashSet(setOf(102)))
+    val atwTeams: MutableMap<Int, Triple<String, Int, MutableList<Int>>> =
+        Collections.synchronizedMap(LinkedHashMap(mapOf(90 to Triple("Trail Blazers", 602, mutableListOf(102)))))
+    private val atwTeamSize = 5
 
     private fun atwTeamOf(userId: Int) = atwTeams.entries.firstOrNull { userId in it.value.third }
 
@@ -475,7 +526,7 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
         val team = atwTeamOf(user)
         return when {
             method == "GET" && path == "challenges" -> json(200, mapOf("challenges" to listOf(mapOf(
-                "id" to atwChallengeId, "joined" to joined, "team_size" to 5, "challenge_battle_cooldown" to 24,
+                "id" to atwChallengeId, "joined" to joined, "team_size" to atwTeamSize, "challenge_battle_cooldown" to 24,
                 "challenge_battle_points" to 100, "challenge_battle_size" to 4, "employer_id" to 7, "employer_type" to "Employer",
                 "end_date" to LocalDate.now().plusDays(60).toString(), "sos_interval" to 6, "sub_companies" to emptyList<Any>()))))
             method == "POST" && path == "players" -> {
@@ -519,6 +570,21 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
             }
             method == "GET" && rest.size == 2 && rest[0] == "teams" ->
                 rest[1].toIntOrNull()?.takeIf { it in atwTeams }?.let { atwTeamJson(it, user) } ?: json(404, mapOf("errors" to "Team not found"))
+            // A team's invitation code is ATW and its id.
+            method == "GET" && path == "invitations/search" -> atwTeams.keys.firstOrNull { "ATW$it".equals(query["code"]?.trim(), ignoreCase = true) }
+                ?.let { json(200, mapOf("invitable_id" to it, "invitable_type" to "Team")) } ?: json(404, mapOf("errors" to "Invalid invitation code"))
+            method == "POST" && rest.size == 3 && rest[0] == "teams" && rest[2] == "team_members" -> {
+                val joining = rest[1].toIntOrNull()?.let { atwTeams[it] }
+                when {
+                    joining == null -> json(404, mapOf("errors" to "Team not found"))
+                    team != null -> json(422, mapOf("errors" to "You are already in a team"))
+                    joining.third.size >= atwTeamSize -> json(422, mapOf("errors" to "This team is full"))
+                    else -> {
+                        joining.third += user
+                        json(200, mapOf("status" to "joined", "team_id" to rest[1].toInt()))
+                    }
+                }
+            }
             else -> null
         } ?: json(404, mapOf("errors" to "not served by the stand-in: $method atw/$path"))
     }

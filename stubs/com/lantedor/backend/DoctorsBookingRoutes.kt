@@ -258,7 +258,7 @@ class DoctorsBookingRoutes(backend: StandInBackend) : StandInBackend.Routes(back
 
     private fun Appointment.json(session: Session) = mapOf(
         "id" to id, "time" to time, "endtime" to endtime, "reason" to reason, "is_me" to isMe, "seen_doctor" to seenDoctor,
-        "status" to status, "cancel_by" to cancelBy, "note" to note, "visitor" to visitor, "pay_by_employer" to payByEmployer,
+        "status" to status, "cancel_by" to cancelBy, "note" to note, "visitor" to visitor, "pay_by_employer" to payByEmployer, "virtual" to false,
         "employer" to if (payByEmployer) seed.employers.firstOrNull { it.id in user(session).employerIds }?.let { mapOf("id" to it.id, "name" to it.name) } else null,
         "doctor" to clinicDoctorsSeed.first { it.id == doctorId }.json(session),
         "location" to clinicsSeed.first { it.id == locationId }.json(session),

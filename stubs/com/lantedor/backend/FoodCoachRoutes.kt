@@ -1,4 +1,4 @@
-// Stand-in backend, food and coach: premium plus, meals and their comments, recipes, restaurants (and the food-log challenge 311 whose add-meal screen lists them), the Ask Abe and Aini
+// Stand-in backend, food and coach: premium plus, meals, their photos' recognition and their comments, recipes, restaurants (and the food-log challenge 311 whose add-meal screen lists them), the Ask Abe and Aini
 // assistants, moods and their monthly stats, stress assessments (DASS-21).
 // One route table of StandInBackend: answers the paths of its area, null for the others.
 package com.lantedor.backend
@@ -22,6 +22,7 @@ class FoodCoachRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) 
             session == null -> null
             method == "GET" && path == "premium_plus" -> premiumPlus(session)
             method == "POST" && path == "meals" -> addMeal(session, body)
+            method == "POST" && path == "meals/analyze" -> analyzeMeal(body)
             method == "GET" && path == "meals/by_date" -> mealsByDate(session, query["date"])
             method == "GET" && path == "meals/activity/month" -> mealsByMonth(session, query["year"]?.toIntOrNull(), query["month"]?.toIntOrNull())
             method == "GET" && path == "meals/calorie/day" -> json(200, mapOf("calorie" to 0))
@@ -318,6 +319,16 @@ class FoodCoachRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) 
         )
         meals += session.userId to (meal + ("on" to parts["date"]))
         return json(201, meal + mapOf("date" to parts["date"], "calories" to null, "receipt" to null, "status" to null, "reject_reason" to null))
+    }
+
+    /**
+     * POST meals/analyze (multipart base64_image, a data: URI): food recognition, which this stand-in does not have: it
+     * recognises no food in a photo ("N/A", as the app reads it); a request without an image is refused.
+     */
+    private fun analyzeMeal(body: String): MockResponse {
+        if (!Regex("name=\"base64_image\"[^\r\n]*\r\n(?:[^\r\n]+\r\n)*\r\ndata:image/[a-z]+;base64,.").containsMatchIn(body))
+            return json(422, mapOf("errors" to listOf("Image can't be blank")))
+        return json(200, mapOf("name" to "N/A", "tags" to emptyList<String>()))
     }
 
     private fun mealsByDate(session: Session, date: String?): MockResponse {

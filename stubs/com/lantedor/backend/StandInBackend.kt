@@ -94,6 +94,12 @@ class StandInBackend(
                         sex = "female", dateOfBirth = "1990-04-12", language = "en",
                         employerIds = listOf(7),
                     ),
+                    SeedUser(
+                        id = 102, email = "ben@example.com", password = "secret456",
+                        firstName = "Ben", lastName = "Tan", phone = "60198765432",
+                        sex = "male", dateOfBirth = "1987-09-30", language = "en",
+                        employerIds = listOf(7),
+                    ),
                 ),
                 academyLink = "academy.healthapp.example/courses",
                 marketplaceLink = "https://shop.healthapp.example/",

@@ -44,8 +44,9 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
 
     /** Medicines of the seeded prescription: name, quantity, unit price. */
     private val medicines = listOf(Triple("Paracetamol 500mg", 10, 0.5), Triple("Loratadine 10mg", 7, 1.2))
-    /** Prescription 66's delivery: chosen address id once delivery is requested. */
+    /** Prescription 66's delivery: chosen address id once delivery is requested, then the courier and fee its payment chose. */
     @Volatile var deliveryAddressId: Int? = null
+    @Volatile var deliveryCourier: Pair<String, Double>? = null
     /** Addresses a user saved: user id to address json. */
     val addresses: MutableList<Pair<Int, MutableMap<String, Any?>>> = Collections.synchronizedList(ArrayList())
     /** Payments made for certificates, extra charges, prescriptions: feature to id (never paid by the stand-in). */
@@ -86,10 +87,10 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
             method == "GET" && path == "slots" -> slots(query)
             method == "GET" && parts.size == 2 && parts[0] == "prescriptions" -> prescription(me, parts[1])
             method == "GET" && parts.size == 3 && parts[0] == "prescriptions" && parts[2] == "delivery_quote_fees" -> prescriptionOf(me, parts[1])
-                ?.let { json(200, mapOf("lalamove" to mapOf("courier_id" to 1, "is_available" to true, "price" to 8.5),
-                    "poslaju" to mapOf("courier_id" to 2, "is_available" to true, "price" to 6.0))) } ?: notFound()
+                ?.let { json(200, quotes().entries.associate { (courier, fee) -> courier to mapOf("courier_id" to if (courier == "lalamove") 1 else 2, "is_available" to true, "price" to fee) }) }
+                ?: notFound()
             method == "GET" && (path == "lalamove/get_quotation" || path == "poslaju/get_quotation") -> prescriptionOf(me, query["prescription_id"].orEmpty())
-                ?.let { json(200, mapOf("quotation" to mapOf("total_fee" to (if (parts[0] == "lalamove") 8.5 else 6.0), "currency" to "MYR"))) } ?: notFound()
+                ?.let { json(200, mapOf("quotation" to mapOf("total_fee" to quotes()[parts[0]], "currency" to "MYR"))) } ?: notFound()
             method == "POST" && parts.size == 3 && parts[0] == "prescriptions" && parts[2] == "request_delivery" -> requestDelivery(me, parts[1], body)
             method == "POST" && parts.size == 2 && parts[1] == "payments" && parts[0] in setOf("prescriptions", "medical_certificates", "teleconsult_extra_charges") ->
                 featurePayment(me, parts[0], body)
@@ -273,19 +274,34 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
 
     private fun prescriptionOf(me: Int, id: String) = mine(me).firstOrNull { it.prescriptionId?.toString() == id }
 
+    private fun deliveryAddress() = deliveryAddressId?.let { a -> addresses.firstOrNull { it.second["id"] == a }?.second }
+
+    /**
+     * Each courier's fee from the clinic (Kuala Lumpur) to the chosen address: express (Lalamove) 8.50 within the clinic's
+     * city, 12.50 beyond it; next day (Pos Laju) 6.00 within Peninsular Malaysia, 10.00 to Sabah, Sarawak and Labuan
+     * (postcodes from 87000).
+     */
+    private fun quotes(): Map<String, Double> {
+        val address = deliveryAddress()
+        val sameCity = address?.get("city")?.toString().equals("Kuala Lumpur", ignoreCase = true)
+        val eastMalaysia = (address?.get("postcode")?.toString()?.toIntOrNull() ?: 0) >= 87000
+        return mapOf("lalamove" to if (sameCity) 8.5 else 12.5, "poslaju" to if (eastMalaysia) 10.0 else 6.0)
+    }
+
     private fun prescription(me: Int, id: String): MockResponse {
         val c = prescriptionOf(me, id) ?: return notFound()
         val u = user(backend.sessions.values.first { it.userId == me })
-        val address = deliveryAddressId?.let { a -> addresses.firstOrNull { it.second["id"] == a }?.second }
+        val address = deliveryAddress()
         val amount = medicines.sumOf { it.second * it.third }
         val doctor = chatDoctorsSeed.first { it.first == c.doctorId }
         return json(200, mapOf("prescription" to mapOf(
             "id" to c.prescriptionId, "chat_session_id" to c.id, "user_id" to me, "doctor_id" to c.doctorId, "amount" to amount,
-            "delivery_method" to if (address != null) "lalamove" else null,
+            "delivery_method" to deliveryCourier?.first,
             "status" to if (address != null) "pending_shipping_fee" else "pending_user_response",
-            "shipping_fee" to if (address != null) 8.5 else null, "created_at" to "2026-12-10T10:00:00.000+0800", "updated_at" to "2026-12-10T10:00:00.000+0800",
+            "shipping_fee" to deliveryCourier?.second, "created_at" to "2026-12-10T10:00:00.000+0800", "updated_at" to "2026-12-10T10:00:00.000+0800",
             "reference_no" to "RX${c.prescriptionId}", "doctor_name" to "Dr. ${doctor.second}", "is_prescribed_by_doctor" to true,
-            "recipient" to mapOf("name" to "${u.firstName} ${u.lastName}", "phone_number" to u.phone), "payment_date" to null,
+            "recipient" to (address?.let { mapOf("name" to it["name"], "phone_number" to it["phone_number"]) }
+                ?: mapOf("name" to "${u.firstName} ${u.lastName}", "phone_number" to u.phone)), "payment_date" to null,
             "pickup_location" to mapOf("name" to "Klinik Sentral", "phone" to "+60320000000", "address" to "1 Jalan Tun Razak, Kuala Lumpur",
                 "country" to "MY", "state" to "Kuala Lumpur", "city" to "Kuala Lumpur", "zipcode" to "50400", "latitude" to 3.16, "longitude" to 101.71),
             "dropoff_location_id" to address?.get("id"),
@@ -305,6 +321,7 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
             ?: return json(422, mapOf("error" to "address is required"))
         if (addresses.none { it.first == me && it.second["id"] == addressId }) return notFound()
         deliveryAddressId = addressId
+        deliveryCourier = null
         return prescription(me, id)
     }
 
@@ -354,8 +371,19 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
         val id = (b.get(key) ?: b.get("id"))?.takeIf { !it.isJsonNull }?.asInt ?: return json(422, mapOf("error" to "$key is required"))
         val owner = mine(me).firstOrNull { when (feature) { "prescriptions" -> it.prescriptionId; "medical_certificates" -> it.certificateId; else -> it.extraChargeId } == id }
             ?: return notFound()
+        val amount = when (feature) {
+            // The medicines and the fee of the courier the user chose, which the sent amount tells; any other sum is a stale quote.
+            "prescriptions" -> {
+                val sent = b.get("amount")?.takeIf { !it.isJsonNull }?.asDouble ?: return json(422, mapOf("error" to "amount is required"))
+                val medicinesTotal = medicines.sumOf { it.second * it.third }
+                deliveryCourier = quotes().entries.firstOrNull { Math.abs(medicinesTotal + it.value - sent) < 0.005 }?.toPair()
+                    ?: return json(422, mapOf("error" to "The delivery quote has expired"))
+                medicinesTotal + deliveryCourier!!.second
+            }
+            "medical_certificates" -> 15.0
+            else -> 20.0
+        }
         featurePayments += feature to id
-        val amount = when (feature) { "prescriptions" -> medicines.sumOf { it.second * it.third } + 8.5; "medical_certificates" -> 15.0; else -> 20.0 }
         val pay = recordIds.incrementAndGet()
         val gateway = mapOf("id" to pay, "ref_no" to "PY$pay", "merchant_key" to "stand-in-key", "merchant_code" to "M00001",
             "callback_url" to backend.v2Url + "payments/$pay/callback", "currency" to "MYR", "amount" to amount, "cost" to amount, "description" to "$feature $id")

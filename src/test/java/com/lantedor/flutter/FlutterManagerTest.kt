@@ -17,6 +17,7 @@ import io.flutter.plugin.common.MethodChannel
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertSame
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -64,6 +65,7 @@ class FlutterManagerTest : SignedInTest() {
     private fun page(route: String): BookDocFlutterActivity {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         SignedInApp.await { "Sunrise Fun Run" in SignedInApp.texts(home) } // home loaded, as a user sees it (no late answer lays it out in the next test)
+        assertTrue(SignedInApp.texts(home).toString(), "Sunrise Fun Run" in SignedInApp.texts(home))
         FlutterManager.open(home, route)
         val open = generateSequence { shadowOf(home).nextStartedActivity }
             .first { it.component?.className == BookDocFlutterActivity::class.java.name }

@@ -2,18 +2,22 @@ package com.lantedor.oldArch.activ
 
 import android.provider.Settings
 import android.view.View
-import androidx.appcompat.app.AppCompatActivity
+import android.widget.TextView
 import com.google.gson.JsonParser
 import com.lantedor.BookDocApp
 import com.lantedor.R
 import com.lantedor.backend.ActivityHealthRoutes
 import com.lantedor.newArch.data.managers.PreferencesManagerImpl
-import com.lantedor.newArch.utils.NavigationUtils
+import com.lantedor.newArch.features.main.MainActivity
+import com.lantedor.oldArch.common.utils.DateTimeUtils
+import com.lantedor.oldArch.reward.RewardActivity
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
 import java.time.LocalDate
+import java.util.TimeZone
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,46 +25,59 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-/** A user with no wearable opens Activ from home, connects the built-in step tracker, and its steps sync. */
+/**
+ * A user with no wearable opens Activ from home and connects the built-in step tracker: the reward screen shows today's
+ * steps, distance and calories; after the tracker's steps sync, a refresh shows the synced ones.
+ */
 @RunWith(RobolectricTestRunner::class)
 class ActivPartnerActivityTest : SignedInTest() {
+    companion object {
+        private val zone = TimeZone.getDefault()
+        /** The user's phone is on Malaysian time, the zone the reward screen counts its day in (DateTimeUtils.APP_TIME_ZONE). */
+        @BeforeClass @JvmStatic fun malaysianPhone() = TimeZone.setDefault(TimeZone.getTimeZone(DateTimeUtils.APP_TIME_ZONE))
+        @AfterClass @JvmStatic fun restoreZone() = TimeZone.setDefault(zone)
+    }
+
     @Test
-    fun connectingTheStepTrackerLinksItAndItsStepsSync() {
+    fun connectedTrackerShowsTodaysStepsOnTheRewardScreen() {
         val app = RuntimeEnvironment.getApplication()
         PreferencesManagerImpl(app).isBookDocStepTrackerEnabled = true
         // The phone's id, which a device always has: the tracker is linked to this phone.
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "phone-101")
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-        NavigationUtils.navigateToActiv(host)
-        val intent = shadowOf(host).nextStartedActivity
-        assertEquals(ActivPartnerActivity::class.java.name, intent.component?.className)
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SignedInApp.await { home.findViewById<View>(R.id.menuActiv)?.isShown == true }
+        SignedInApp.tap(home.findViewById(R.id.menuActiv))
+        val intent = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == ActivPartnerActivity::class.java.name }
 
         val screen = Robolectric.buildActivity(ActivPartnerActivity::class.java, intent).setup().get()
-        println("[partner] ${SignedInApp.texts(screen)}")
-        screen.findViewById<View>(R.id.toggleBookdoc).performClick()
+        SignedInApp.tap(screen.findViewById(R.id.toggleBookdoc))
         SignedInApp.await { screen.findViewById<View>(R.id.btn_next).isEnabled }
-        screen.findViewById<View>(R.id.btn_next).performClick()
+        SignedInApp.tap(screen.findViewById(R.id.btn_next))
         SignedInApp.await { BookDocApp.getUser()?.wearable != null }
-
-        val connect = backend.received.single { it.path == "wearables" }
+        val connect = backend.received.toList().single { it.path == "wearables" }
         assertEquals(201, connect.status)
-        val sent = JsonParser.parseString(connect.body).asJsonObject
-        assertEquals("BookDoc Step Tracker", sent["provider"].asString)
-        assertEquals("phone-101", sent["uuid"].asString)
+        assertEquals("phone-101", JsonParser.parseString(connect.body).asJsonObject["uuid"].asString)
         assertEquals("BookDoc Step Tracker", BookDocApp.getUser()?.wearable?.wearableType?.name)
-        val next = shadowOf(screen).nextStartedActivity
-        assertEquals("BookDoc Step Tracker", next.getStringExtra("com.lantedor.activity.reward.wearable.name"))
 
-        // The tracker counted more than the backend holds on two days: both go up in one batch.
-        val today = LocalDate.now()
-        PreferencesManagerImpl(app).stepTrackerData = hashMapOf(today.toString() to 9500L, today.minusDays(1).toString() to 12000L)
+        val opened = shadowOf(screen).nextStartedActivity
+        assertEquals(RewardActivity::class.java.name, opened.component?.className)
+        val reward = Robolectric.buildActivity(RewardActivity::class.java, opened).setup().get()
+        fun shown(id: Int) = reward.findViewById<TextView>(id).text.toString()
+        fun today() = listOf(shown(R.id.txt_today_step), shown(R.id.txt_today_distance), shown(R.id.txt_today_calories))
+        // The seed's 8,432 steps today: 6.43 km at 0.762 m a step, 337 kcal at 0.04 a step.
+        SignedInApp.await { today() == listOf("8432", "6.43", "337") }
+        println("[reward] ${SignedInApp.texts(reward)}")
+        assertEquals(listOf("8432", "6.43", "337"), today())
+
+        // The tracker counted more than the backend holds on two days: both go up in one batch, and a refresh shows today's.
+        val day = LocalDate.now()
+        PreferencesManagerImpl(app).stepTrackerData = hashMapOf(day.toString() to 9500L, day.minusDays(1).toString() to 12000L)
         (app as BookDocApp).runOneTimeWorkManagerToSyncSteps(null, null)
         SignedInApp.await { backend.received.any { it.path == "rewards/bulk" } }
-        println("[sync] ${backend.received.map { it.method + " " + it.path + " " + it.status }}")
-        assertEquals(200, backend.received.single { it.path == "rewards/bulk" }.status)
-        val steps = backend.routes<ActivityHealthRoutes>().daySteps(101)
-        assertEquals(9500.0, steps[today]!!, 0.0)
-        assertEquals(12000.0, steps[today.minusDays(1)]!!, 0.0)
-        assertTrue(backend.received.none { it.path == "rewards" })
+        assertEquals(200, backend.received.toList().single { it.path == "rewards/bulk" }.status)
+        assertEquals(12000.0, backend.routes<ActivityHealthRoutes>().daySteps(101)[day.minusDays(1)]!!, 0.0)
+        SignedInApp.tap(reward.findViewById(R.id.vRefreshData))
+        SignedInApp.await { today() == listOf("9500", "7.24", "380") }
+        assertEquals(listOf("9500", "7.24", "380"), today())
     }
 }

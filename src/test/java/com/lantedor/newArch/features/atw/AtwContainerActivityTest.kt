@@ -4,83 +4,109 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
-import androidx.fragment.app.FragmentActivity
 import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.lantedor.backend.ChallengesRoutes
 import com.lantedor.newArch.features.atw.ui.AtwContainerActivity
 import com.lantedor.newArch.features.atw.ui.GenerateTeamCountryFragment
-import com.lantedor.newArch.features.newChallenge.ChallengeMainActivity
+import com.lantedor.newArch.features.newChallenge.ChallengesFromHome
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 
-/** Around the world, from the challenges' banner: the user joins, then forms a team in a country. */
+/** Around the world, from the challenges page: the user joins, then forms a team, or joins another user's team by its code. */
 @RunWith(RobolectricTestRunner::class)
 class AtwContainerActivityTest : SignedInTest() {
     companion object {
         @BeforeClass @JvmStatic fun withWearable() = backend.users.replaceAll { it.copy(wearable = mapOf("id" to 55, "uuid" to "tracker-101")) }
     }
 
-    @Test
-    fun joinThenFormATeam() {
-        val challenges = Robolectric.buildActivity(ChallengeMainActivity::class.java).setup().get()
-        // The discover tab shows the banner once atw/challenges answers.
-        SignedInApp.await { runCatching { (view(challenges, "rvHeaderBanners") as RecyclerView).let { it.isShown && (it.adapter?.itemCount ?: 0) > 0 } }.getOrDefault(false) }
-        val banners = view(challenges, "rvHeaderBanners") as RecyclerView
-        SignedInApp.texts(challenges) // lays the banner row out
-        all(banners.getChildAt(banners.childCount - 1)).first { named(challenges, it, "ivBanner") }.performClick()
-        val intent = generateSequence { shadowOf(challenges).nextStartedActivity }.first { it.component?.className == AtwContainerActivity::class.java.name }
-        val atw = Robolectric.buildActivity(AtwContainerActivity::class.java, intent).setup().get()
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS) // the splash
-        step(atw)
-        click(atw, "btn_toggle_challenge") // "Start"
-        step(atw)
-        click(atw, "btn_ready")
-        SignedInApp.await { backend.received.any { it.path == "atw/countries" } }
-        step(atw)
-        assertEquals(200, backend.received.last { it.path == "atw/players" }.status)
-        assertTrue(SignedInApp.texts(atw).toString(), "Sync steps" in SignedInApp.texts(atw))
-        click(atw, "btn_congratulation_confirm") // to the first country's map
-        step(atw)
-        atw.onBackPressedDispatcher.onBackPressed()
-
-        click(atw, "tv_view_more")
-        step(atw)
-        click(atw, "tv_my_team") // no team yet: the team is named first
-        step(atw)
-        val name = roots(atw).flatMap { all(it) }.last { named(atw, it, "ed_team_name") } as EditText
-        name.setText("S") // too short: the name screen stays
-        click(atw, "btnNext")
-        step(atw)
-        assertTrue(allFragments(atw).none { it is GenerateTeamCountryFragment })
-        name.setText("Step Squad")
-        click(atw, "btnNext")
-        step(atw)
-        click(atw, "v_asia")
-        step(atw)
-        val countries = roots(atw).flatMap { all(it) }.last { named(atw, it, "rv_countries") } as RecyclerView
-        countries.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST))
-        countries.layout(0, 0, 1080, countries.measuredHeight)
-        countries.getChildAt(0).performClick() // Malaysia
-        step(atw)
-        val created = backend.received.last { it.method == "POST" && it.path == "atw/teams" }
-        println("[atw] ${SignedInApp.texts(atw)} ${created.body}")
-        assertEquals(200, created.status)
-        assertTrue(created.body, "Step Squad" in created.body && "601" in created.body)
-        // The success screen shows the team's invitation code from the stand-in.
-        assertTrue(SignedInApp.texts(atw).toString(), SignedInApp.texts(atw).any { it.startsWith("ATW") })
+    /** Each test starts with a user who has not joined around the world (Ben's seeded team stays). */
+    @Before fun notJoinedYet() {
+        backend.routes<ChallengesRoutes>().run {
+            atwPlayers.remove(101)
+            atwTeams.values.removeIf { it.third.remove(101) && it.third.isEmpty() }
+        }
     }
 
+    @Test
+    fun formATeamThenSeeIt() {
+        val atw = joinAroundTheWorld()
+        tap(atw, "tv_my_team") // no team yet: the team is named first
+        val name = roots(atw).flatMap { all(it) }.last { named(atw, it, "ed_team_name") } as EditText
+        name.setText("S") // too short: the name screen stays
+        tap(atw, "btnNext")
+        assertTrue(allFragments(atw).none { it is GenerateTeamCountryFragment })
+        name.setText("Step Squad")
+        tap(atw, "btnNext")
+        tap(atw, "v_asia")
+        val countries = roots(atw).flatMap { all(it) }.last { named(atw, it, "rv_countries") } as RecyclerView
+        SignedInApp.tap(countries.getChildAt(0)) // Malaysia
+        step()
+        val created = sent().last { it.method == "POST" && it.path == "atw/teams" }
+        assertEquals(200, created.status)
+        assertTrue(created.body, "Step Squad" in created.body && "601" in created.body)
+        val code = backend.routes<ChallengesRoutes>().atwTeams.entries.first { 101 in it.value.third }.key.let { "ATW$it" }
+        // The success screen shows the team's invitation code; the team screen its name, code and that no one else is in it yet.
+        assertTrue(SignedInApp.texts(atw).toString(), code in SignedInApp.texts(atw))
+        tap(atw, "btnDone") // back on the map
+        tap(atw, "tv_view_more")
+        tap(atw, "tv_my_team")
+        SignedInApp.await { "Step Squad" in SignedInApp.texts(atw) }
+        assertTrue(SignedInApp.texts(atw).toString(), SignedInApp.texts(atw).containsAll(listOf("Step Squad", code, "No one has joined your team yet")))
+    }
+
+    @Test
+    fun joinATeamByItsCode() {
+        val atw = joinAroundTheWorld()
+        code(atw, "ATW1") // no team has it: the menu says so
+        SignedInApp.await { shown(atw, "tvCodeFailure") }
+        assertEquals(404, sent().last { it.path == "atw/invitations/search" }.status)
+        assertTrue(SignedInApp.texts(atw).toString(), "This invitation code is not valid" in texts(atw))
+        code(atw, "ATW90") // Ben's team
+        SignedInApp.await { shown(atw, "ivCodeSuccess") }
+        tap(atw, "ivCodeSuccess")
+        SignedInApp.await { texts(atw).any { "Trail Blazers" in it } }
+        assertTrue(texts(atw).toString(), texts(atw).any { "Trail Blazers" in it } && "Japan" in texts(atw))
+        tap(atw, "btnAccept")
+        assertEquals(200, sent().last { it.path == "atw/teams/90/team_members" }.status)
+        tap(atw, "tv_view_more")
+        tap(atw, "tv_my_team")
+        SignedInApp.await { "Trail Blazers" in SignedInApp.texts(atw) }
+        assertTrue(SignedInApp.texts(atw).toString(), SignedInApp.texts(atw).containsAll(listOf("Trail Blazers", "ATW90", "Ben Tan", "Aisha Rahman")))
+    }
+
+    /** From home's challenges page into around the world: the user starts, is ready and lands on the map, then opens the menu. */
+    private fun joinAroundTheWorld(): AtwContainerActivity {
+        val atw = ChallengesFromHome.open(AtwContainerActivity::class.java, mapOf("screen_name" to "atw_challenge"))
+        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS) // the splash
+        step()
+        tap(atw, "btn_toggle_challenge") // "Start"
+        tap(atw, "btn_ready")
+        SignedInApp.await { sent().any { it.path == "atw/countries" } }
+        step()
+        assertEquals(200, sent().last { it.path == "atw/players" }.status)
+        assertTrue(SignedInApp.texts(atw).toString(), "Sync steps" in SignedInApp.texts(atw))
+        tap(atw, "btn_congratulation_confirm") // to the first country's map
+        atw.onBackPressedDispatcher.onBackPressed()
+        step()
+        tap(atw, "tv_view_more")
+        return atw
+    }
+
+    private fun code(atw: FragmentActivity, code: String) =
+        (roots(atw).flatMap { all(it) }.last { named(atw, it, "ed_code_input") } as EditText).setText(code)
+
     /** Lets the screen's requests reach the stand-in and their answers the screen. */
-    private fun step(a: FragmentActivity) = repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+    private fun step() = repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
 
     private fun allFragments(a: FragmentActivity): List<androidx.fragment.app.Fragment> {
         fun walk(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { walk(it) }
@@ -90,11 +116,21 @@ class AtwContainerActivityTest : SignedInTest() {
     private fun roots(a: FragmentActivity) = listOf(a.window.decorView) +
         allFragments(a).filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
 
-    private fun click(a: FragmentActivity, name: String) = roots(a).flatMap { all(it) }.last { named(a, it, name) }.performClick()
+    private fun texts(a: FragmentActivity) = roots(a).flatMap { all(it) }
+        .filter { it.isShown && it is android.widget.TextView && it.text.isNotBlank() }.map { (it as android.widget.TextView).text.toString() }
+
+    private fun shown(a: FragmentActivity, name: String) = roots(a).flatMap { all(it) }.any { named(a, it, name) && it.isShown }
+
+    /** Taps the view named [name] on the screen or dialog on top, then lets the screen answer. */
+    private fun tap(a: FragmentActivity, name: String) {
+        SignedInApp.tap(roots(a).flatMap { all(it) }.last { named(a, it, name) })
+        step()
+    }
 
     private fun named(a: Activity, v: View, name: String) = v.id != View.NO_ID && runCatching { a.resources.getResourceEntryName(v.id) }.getOrNull() == name
 
-    private fun view(a: Activity, name: String): View = all(a.window.decorView).first { named(a, it, name) }
+    /** What the app sent so far (the stand-in adds to it from its own thread). */
+    private fun sent() = synchronized(backend.received) { backend.received.toList() }
 
     private fun all(v: View): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())

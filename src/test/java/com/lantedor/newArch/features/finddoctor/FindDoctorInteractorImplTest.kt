@@ -9,11 +9,9 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 
 /** Search and book from home: a search by name or by specialty lists the stand-in's doctors; a doctor's profile shows its free slots. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp") // tall enough for the result rows and the slot grid to be laid out
 class FindDoctorInteractorImplTest : SignedInTest() {
     @Test
     fun searchingANameListsThatDoctorAndTheProfileShowsItsSlots() {
@@ -22,6 +20,7 @@ class FindDoctorInteractorImplTest : SignedInTest() {
         val result = SearchAndBookFlow.search(screen, "Tan") { it.type == "doctor" && it.isKeywordCount }
         await { "Dr. Tan Wei Ming" in SignedInApp.texts(result) }
         val shown = SignedInApp.texts(result)
+        assertTrue(shown.toString(), "Dr. Tan Wei Ming" in shown)
         assertFalse(shown.toString(), "Dr. Farah Aziz" in shown || "Dr. Rajesh Kumar" in shown)
 
         val profile = SearchAndBookFlow.openDoctor(result, "Dr. Tan Wei Ming")
@@ -36,10 +35,11 @@ class FindDoctorInteractorImplTest : SignedInTest() {
     fun searchingACommonSpecialtyListsItsDoctors() {
         val screen = SearchAndBookFlow.openFromHome()
         await { "Cardiology" in SignedInApp.texts(screen) }
+        assertTrue(SignedInApp.texts(screen).toString(), "Cardiology" in SignedInApp.texts(screen))
         val result = SearchAndBookFlow.search(screen, null) { it.type == "specialty" && it.name == "Cardiology" }
         await { "Dr. Farah Aziz" in SignedInApp.texts(result) }
         val shown = SignedInApp.texts(result)
-        assertTrue(shown.toString(), "Dr. Tan Wei Ming" in shown)
+        assertTrue(shown.toString(), "Dr. Farah Aziz" in shown && "Dr. Tan Wei Ming" in shown)
         assertFalse(shown.toString(), "Dr. Rajesh Kumar" in shown)
     }
 }

@@ -9,6 +9,7 @@ import android.widget.ListView
 import com.lantedor.R
 import com.lantedor.newArch.features.finddoctor.result.FindDoctorResultActivity
 import com.lantedor.newArch.features.main.MainActivity
+import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.oldArch.common.model.Location
 import com.lantedor.oldArch.common.model.Suggestion
 import com.lantedor.oldArch.doctor.DoctorActivity
@@ -23,8 +24,11 @@ object SearchAndBookFlow {
         // The user lets the app use the location when it asks.
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        SignedInApp.await { "Lantedor Health Co" in SignedInApp.texts(home) }
-        home.findViewById<View>(R.id.menuSearchBook).performClick()
+        SignedInApp.await { home.findViewById<View>(R.id.menuSearchBook)?.isShown == true }
+        check(home.findViewById<View>(R.id.menuSearchBook).isShown) { "home shows no Search & Book tile" }
+        // The tile's own call: home's landing page does not scroll yet on a phone (issue 38), so the tile lies below the
+        // window and cannot be tapped.
+        NavigationUtils.navigateToSearchAndBook(home)
         return next(home)
     }
 
@@ -45,26 +49,63 @@ object SearchAndBookFlow {
 
     /**
      * On the Search tab: types [keyword] (none: the common specialties stay listed), taps the first suggestion that
-     * [pick] accepts, picks Malaysia as the location (this host gives no location fix) and searches.
+     * [pick] accepts, picks Malaysia as the location unless the suggestion names one doctor or clinic (this host gives no
+     * location fix) and searches.
      */
     fun search(screen: SearchAndBookActivity, keyword: String?, pick: (Suggestion) -> Boolean): FindDoctorResultActivity {
         val list = screen.findViewById<ListView>(R.id.list_suggestions)
         fun items() = (0 until (list.adapter?.count ?: 0)).map { list.adapter.getItem(it) }
         if (keyword != null) screen.findViewById<android.widget.EditText>(R.id.edt_search_name).setText(keyword)
         SignedInApp.await { items().any { it is Suggestion && pick(it) } }
-        list.performItemClick(null, items().indexOfFirst { it is Suggestion && pick(it) }, 0)
-        screen.findViewById<View>(R.id.txt_search_location).performClick()
-        list.performItemClick(null, items().indexOfFirst { (it as? Location)?.name == screen.getString(R.string.location_malaysia) }, 0)
-        screen.findViewById<View>(R.id.btn_search).performClick()
+        val suggestion = items().first { it is Suggestion && pick(it) } as Suggestion
+        tapItem(list, items().indexOf(suggestion))
+        // A specific doctor or clinic takes no location; the others are searched in Malaysia.
+        if (!suggestion.isSpecific()) {
+            SignedInApp.tap(screen.findViewById(R.id.txt_search_location))
+            tapItem(list, items().indexOfFirst { (it as? Location)?.name == screen.getString(R.string.location_malaysia) })
+        }
+        SignedInApp.tap(screen.findViewById(R.id.btn_search))
         return next(screen)
+    }
+
+    /**
+     * Taps the row of [list] at [position] where a user sees it: the row must be shown (SignedInApp.tap checks it; a
+     * list's row has no click listener of its own), then the list reports the item click, as its touch handling does.
+     */
+    fun tapItem(list: ListView, position: Int) {
+        check(position >= 0) { "no such row" }
+        list.setSelection(position)
+        SignedInApp.await { list.getChildAt(position - list.firstVisiblePosition) != null }
+        val row = checkNotNull(list.getChildAt(position - list.firstVisiblePosition)) { "row $position is not laid out" }
+        SignedInApp.tap(row)
+        list.performItemClick(row, position, list.adapter.getItemId(position))
+    }
+
+    /**
+     * The row (the nearest view that takes taps) that shows [text] on [activity]'s screen: the one a user sees in the window,
+     * else one they scroll to.
+     */
+    fun row(activity: Activity, text: String): View {
+        val shown = mutableListOf<View>()
+        fun find(v: View) {
+            if (v.visibility != View.VISIBLE) return
+            if (v is android.widget.TextView && v.text.toString() == text) shown += v
+            if (v is ViewGroup) for (i in 0 until v.childCount) find(v.getChildAt(i))
+        }
+        find(activity.window.decorView)
+        var v = shown.firstOrNull { it.getGlobalVisibleRect(android.graphics.Rect()) } ?: shown.firstOrNull()
+            ?: error("no \"$text\" in ${SignedInApp.texts(activity)}")
+        while (!v.hasOnClickListeners() && !v.isClickable && v.parent is View) v = v.parent as View
+        return v
     }
 
     /** Opens the doctor of the result list whose name shows [doctor], and waits for its slots. */
     fun openDoctor(result: FindDoctorResultActivity, doctor: String): DoctorActivity {
         SignedInApp.await { doctor in SignedInApp.texts(result) }
-        views(result.window.decorView, R.id.cv_doctor_profile).first { doctor in texts(it.parent as View) }.performClick() // the row card
+        SignedInApp.tap(views(result.window.decorView, R.id.cv_doctor_profile).first { doctor in texts(it.parent as View) }) // the row card
         val profile = next<DoctorActivity>(result)
         SignedInApp.await { slots(profile).childCount > 0 }
+        check(slots(profile).childCount > 0) { "no slots shown" }
         return profile
     }
 

@@ -20,10 +20,8 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w1000dp-h3000dp")
 class RestaurantListTest : SignedInTest() {
     companion object {
         /** Challenges open only for a user with a tracker. */
@@ -43,9 +41,9 @@ class RestaurantListTest : SignedInTest() {
         val opened = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == NewChallengeDetailsActivity::class.java.name }
         val challenge = Robolectric.buildActivity(NewChallengeDetailsActivity::class.java, opened).setup().get()
         SignedInApp.await { challenge.findViewById<View>(R.id.cvContainer)?.isShown == true }
-        challenge.findViewById<View>(R.id.cvContainer).performClick()
+        SignedInApp.tap(challenge.findViewById<View>(R.id.cvContainer))
         SignedInApp.await { challenge.findViewById<View>(R.id.etRestaurant)?.isShown == true }
-        challenge.findViewById<View>(R.id.etRestaurant).performClick()
+        SignedInApp.tap(challenge.findViewById<View>(R.id.etRestaurant))
         fun all(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + all(it.childFragmentManager) }
         fun dialog() = all(challenge.supportFragmentManager).filterIsInstance<HgFoodPaginatedRestaurantDialog>().single().requireView()
         fun listed() = dialog().findViewById<RecyclerView>(R.id.rvDialogItems).let { rv -> (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(R.id.rbDialogSection)?.text?.toString() } }

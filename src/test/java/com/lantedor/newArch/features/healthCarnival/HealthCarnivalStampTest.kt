@@ -34,7 +34,7 @@ class HealthCarnivalStampTest : SignedInTest() {
         val scanner = Robolectric.buildActivity(ScanQrActivity::class.java, started(home, ScanQrActivity::class.java)).setup().get()
         scan(scanner, "a note, not a link") // no link and no stamp: turned away, the scanner stays
         SignedInApp.await { false }
-        assertTrue(!scanner.isFinishing && backend.received.none { it.path == "health_carnivals/collect_stamp" })
+        assertTrue(!scanner.isFinishing && sent().none { it.path == "health_carnivals/collect_stamp" })
 
         var details = stamp(scanner, "bp-check")
         SignedInApp.await { texts(details).any { it.startsWith("1 / 3") } }
@@ -42,21 +42,21 @@ class HealthCarnivalStampTest : SignedInTest() {
         assertTrue(texts(details).toString(), texts(details).any { it.startsWith("1 / 3") })
 
         // The second stamp from the carnival's own scan button unlocks the gift (two stamps needed).
-        view(details, "btnScan").performClick()
+        SignedInApp.tap(view(details, "btnScan"))
         details = stamp(Robolectric.buildActivity(ScanQrActivity::class.java, started(details, ScanQrActivity::class.java)).setup().get(), "eye-screening")
         SignedInApp.await { texts(details).any { it.startsWith("2 / 3") } && view(details, "gGift").visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, view(details, "gGift").visibility)
 
-        view(details, "ivGift").performClick()
+        SignedInApp.tap(view(details, "ivGift"))
         val toRedeem = started(details, HealthCarnivalRedeemActivity::class.java)
         val redeem = Robolectric.buildActivity(HealthCarnivalRedeemActivity::class.java, toRedeem).setup().get()
         (view(redeem, "etCodeNumber") as EditText).setText("GIFT1999")
-        view(redeem, "btnNext").performClick()
-        SignedInApp.await { backend.received.any { it.path == "health_carnivals/redeem_gift" } }
-        assertEquals(422, backend.received.last { it.path == "health_carnivals/redeem_gift" }.status)
+        SignedInApp.tap(view(redeem, "btnNext"))
+        SignedInApp.await { sent().any { it.path == "health_carnivals/redeem_gift" } }
+        assertEquals(422, sent().last { it.path == "health_carnivals/redeem_gift" }.status)
         assertTrue(!redeem.isFinishing)
         (view(redeem, "etCodeNumber") as EditText).setText("GIFT2026")
-        view(redeem, "btnNext").performClick()
+        SignedInApp.tap(view(redeem, "btnNext"))
         SignedInApp.await { redeem.isFinishing }
         shadowOf(details).receiveResult(toRedeem, shadowOf(redeem).resultCode, shadowOf(redeem).resultIntent)
         SignedInApp.await { view(details, "gGiftRedeemed").visibility == View.VISIBLE }
@@ -80,6 +80,9 @@ class HealthCarnivalStampTest : SignedInTest() {
         generateSequence { shadowOf(from).nextStartedActivity }.first { it.component?.className == type.name }
 
     private fun texts(a: Activity) = SignedInApp.texts(a)
+
+    /** What the app sent so far (the stand-in adds to it from its own thread). */
+    private fun sent() = synchronized(backend.received) { backend.received.toList() }
 
     private fun view(activity: Activity, name: String): View =
         all(activity.window.decorView).first { it.id != View.NO_ID && activity.resources.getResourceEntryName(it.id) == name }

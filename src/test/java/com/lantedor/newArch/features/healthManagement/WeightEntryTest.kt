@@ -1,41 +1,84 @@
 package com.lantedor.newArch.features.healthManagement
 
-import androidx.lifecycle.ViewModelProvider
+import android.Manifest
+import android.app.Activity
+import android.app.NotificationManager
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
 import com.google.gson.JsonParser
-import com.lantedor.newArch.data.remote.models.response.HealthDataEntrySummaryResponse
+import com.huawei.hms.push.RemoteMessage
+import com.lantedor.R
+import com.lantedor.oldArch.common.service.gcm.GcmHandler
 import com.lantedor.testing.SignedInApp
-import java.util.Date
+import com.lantedor.testing.SignedInTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import com.lantedor.testing.SignedInTest
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class WeightEntryTest : SignedInTest() {
-    /** A weight saved on the add screen is sent as a weight entry and shows as the reading on the details screen. */
+    /**
+     * Only the health warning push opens the monitor that adds weights: its alert's Ok opens the monitor; from the weight
+     * row's add the user saves 72.5 kg (not while the field is empty), then from the weight details 71.8 kg; the details
+     * show the latest with the lowest and highest, and the monitor the latest.
+     */
     @Test
-    fun savedWeightShowsOnTheDetailsScreen() {
-        val add = Robolectric.buildActivity(AddWeightActivity::class.java).setup().get()
-        val addVm = ViewModelProvider(add)[AddWeightViewModel::class.java]
-        var saved = false
-        addVm.createEntrySuccess.observe(add) { saved = true }
-        addVm.saveEntry(1.62, 72.5, Date(), null)
-        SignedInApp.await { saved }
+    fun weightsAddedFromTheHealthWarningShowOnTheDetails() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.buildActivity(Activity::class.java).setup().pause() // the user left the app
+        Robolectric.buildService(GcmHandler::class.java).create().get().onMessageReceived(RemoteMessage(
+            """{"type":"iot__health_warning","n_id":81,"title":"Health warning","message":"Your weight rose this week"}""", RemoteMessage.Notification(3)))
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        SignedInApp.await { notifications.allNotifications.isNotEmpty() }
+        val alert = Robolectric.buildActivity(NotificationIotAlertActivity::class.java,
+            shadowOf(notifications.allNotifications.single().contentIntent).savedIntent).setup().get()
+        assertEquals(listOf("Your weight rose this week"), SignedInApp.texts(alert).filter { it.startsWith("Your") })
+        SignedInApp.tap(alert.findViewById(R.id.btnDoItNow))
 
-        val sent = JsonParser.parseString(backend.received.last { it.method == "POST" && it.path == "health_data_entries" }.body)
-            .asJsonObject.getAsJsonObject("health_data_entry")
-        assertEquals("weight", sent["health_data_type"].asString)
-        assertEquals(72.5, sent["value"].asDouble, 0.0)
+        val monitorController = Robolectric.buildActivity(MainMonitorActivity::class.java, shadowOf(alert).nextStartedActivity).setup()
+        val monitor = monitorController.get()
+        val rows = monitor.findViewById<ViewGroup>(R.id.listStatistic)
+        fun weightRow() = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.statisticLabel).text == monitor.getString(R.string.iot_main_weight) }
+        SignedInApp.await { weightRow()?.findViewById<TextView>(R.id.statisticValue)?.text == "62.50" } // the BMI record's weight
+        SignedInApp.tap(weightRow()!!.findViewById(R.id.statisticAdd))
+        addWeight(monitor, "72.5")
 
-        val details = Robolectric.buildActivity(DetailsWeightActivity::class.java).setup().get()
-        val detailsVm = ViewModelProvider(details)[DetailsWeightViewModel::class.java]
-        var shown: HealthDataEntrySummaryResponse? = null
-        detailsVm.getEntriesSummarySuccess.observe(details) { shown = it.peekContent() }
-        detailsVm.getHealthDataEntriesSummary("2000-01-01", "2100-01-01")
-        SignedInApp.await { shown != null }
-        assertEquals(listOf(72.5), shown!!.healthDataEntries.map { it.value })
-        assertEquals(72.5, shown!!.meta.current!!, 0.0)
+        monitorController.pause().resume()
+        SignedInApp.await { weightRow()?.findViewById<TextView>(R.id.statisticValue)?.text == "72.50" }
+        SignedInApp.tap(weightRow()!!.findViewById(R.id.staticView))
+        val detailsController = Robolectric.buildActivity(DetailsWeightActivity::class.java, shadowOf(monitor).nextStartedActivity).setup()
+        val details = detailsController.get()
+        SignedInApp.await { details.findViewById<TextView>(R.id.scoreValue).text == "72.50" }
+        SignedInApp.tap(details.findViewById(R.id.addButton))
+        addWeight(details, "71.8")
+
+        val sent = backend.received.filter { it.method == "POST" && it.path == "health_data_entries" }
+            .map { JsonParser.parseString(it.body).asJsonObject.getAsJsonObject("health_data_entry") }
+        assertEquals(listOf("weight" to 72.5, "weight" to 71.8), sent.map { it["health_data_type"].asString to it["value"].asDouble })
+        detailsController.pause().stop().start().resume()
+        SignedInApp.await { details.findViewById<TextView>(R.id.scoreValue).text == "71.80" }
+        println("[weight details] ${SignedInApp.texts(details)}")
+        assertEquals(listOf("71.80", String.format(details.getString(R.string.iot_lowest_label), 71.8), String.format(details.getString(R.string.iot_highest_label), 72.5)),
+            listOf(R.id.scoreValue, R.id.lowestLabel, R.id.highestLabel).map { details.findViewById<TextView>(it).text.toString() })
+    }
+
+    /** The add screen [from] opened: continue stays off while the field is empty; the weight is saved and the screen closes. */
+    private fun addWeight(from: Activity, kg: String) {
+        val add = Robolectric.buildActivity(AddWeightActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
+        add.findViewById<EditText>(R.id.etWeight).setText("")
+        assertFalse(add.findViewById<View>(R.id.continueButton).isEnabled)
+        add.findViewById<EditText>(R.id.etWeight).setText(kg)
+        SignedInApp.tap(add.findViewById(R.id.continueButton))
+        SignedInApp.await { add.isFinishing }
+        assertEquals(true, add.isFinishing)
     }
 }

@@ -17,11 +17,11 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowPopupMenu
+import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w1000dp-h3000dp")
 class HealthCoachBookingTest {
     /** The coach chat is for users with a linked wearable (the others are sent to link one): the seed user has the step tracker. */
     companion object {
@@ -40,34 +40,37 @@ class HealthCoachBookingTest {
     fun bookNutritionCoachSession() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         SignedInApp.await { home.findViewById<View>(R.id.menuHealthCoach)?.isShown == true }
-        home.findViewById<View>(R.id.menuHealthCoach).performClick()
+        SignedInApp.tap(home.findViewById<View>(R.id.menuHealthCoach))
         val coach = Robolectric.buildActivity(HealthCoachActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         fun row() = coach.findViewById<RecyclerView>(R.id.rv_coaches)?.let { rv ->
             (rv.adapter as HealthCoachAdapter).currentList.indexOfFirst { it is com.lantedor.newArch.features.healthcoach.data.HealthCoach.Nutrition }
                 .takeIf { it >= 0 }?.let { rv.findViewHolderForAdapterPosition(it)?.itemView }
         }
         SignedInApp.await { row() != null }
-        row()!!.performClick()
-        SignedInApp.await { coach.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.fragments.firstOrNull()?.view != null }
-        // the coach's options (More), then Book a session
-        coach.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.fragments[0].requireView()
-            .findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar).menu.performIdentifierAction(R.id.hc_more, 0)
+        assertTrue(row() != null)
+        SignedInApp.tap(row()!!)
+        SignedInApp.await { coach.findViewById<View>(R.id.hc_more)?.isShown == true }
+        // the coach's options (More), then Book a session from the menu they open
+        SignedInApp.tap(coach.findViewById(R.id.hc_more))
+        assertTrue(shadowOf(ShadowPopupMenu.getLatestPopupMenu()).isShowing)
         ShadowPopupMenu.getLatestPopupMenu().menu.performIdentifierAction(R.id.hc_booking, 0)
         SignedInApp.await { "Schedule Appointment" in SignedInApp.texts(coach) && coach.findViewById<RecyclerView>(R.id.rvDayDates)?.childCount ?: 0 > 1 }
         assertEquals(200, backend.received.last { it.path == "doctor_chat_infos/901" }.status)
 
-        coach.findViewById<RecyclerView>(R.id.rvDayDates).getChildAt(1).performClick() // tomorrow
+        SignedInApp.tap(coach.findViewById<RecyclerView>(R.id.rvDayDates).getChildAt(1)) // tomorrow
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the days scroll to it and settle
         SignedInApp.await { coach.findViewById<RecyclerView>(R.id.rvAvailableSlots)?.let { it.isShown && it.childCount > 0 } == true }
         val slots = backend.received.last { it.path == "slots" }
         assertEquals(200, slots.status)
-        coach.findViewById<RecyclerView>(R.id.rvAvailableSlots).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
-            .first { v -> v.findViewById<TextView>(R.id.tvSlot) != null }.performClick()
-        coach.findViewById<View>(R.id.btnBook).performClick()
-        SignedInApp.await { coach.findViewById<android.widget.CheckBox>(R.id.chkbox_terms_n_conditions)?.isShown == true }
-        coach.findViewById<android.widget.CheckBox>(R.id.chkbox_terms_n_conditions).let { box ->
-            box.isChecked = true
-            (box.parent as View).findViewById<View>(R.id.btnBook).performClick()
-        }
+        SignedInApp.tap(coach.findViewById<RecyclerView>(R.id.rvAvailableSlots).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+            .first { v -> v.findViewById<TextView>(R.id.tvSlot)?.text?.contains("10:00") == true }.findViewById(R.id.cvLayout))
+        SignedInApp.await { coach.findViewById<View>(R.id.btnBook).isEnabled }
+        SignedInApp.tap(coach.findViewById<View>(R.id.btnBook))
+        // the confirmation (the coach asks for no consent form): Confirm
+        val confirm = coach.getString(R.string.hc_booking_btn_confirm)
+        SignedInApp.await { coach.findViewById<TextView?>(R.id.btnBook)?.text == confirm }
+        assertEquals(confirm, coach.findViewById<TextView>(R.id.btnBook).text.toString())
+        SignedInApp.tap(coach.findViewById(R.id.btnBook))
         // the booking is sent and its summary shows the coach, the day and the time
         SignedInApp.await { "Aisyah Karim" in SignedInApp.texts(coach) }
         assertEquals(201, backend.received.last { it.path == "doctors/video_sessions/premium_plus" }.status)

@@ -18,54 +18,56 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w1000dp-h3000dp") // room for every row
 class DassAssessmentTest : SignedInTest() {
     /**
-     * From home's mental health tile: assessment, DASS-21, its 21 questions answered one page at a time (submit refused
-     * until all are answered); the three scores are sent and the result shows the level the backend gives.
+     * From home's mental health tile: assessment, DASS-21, its 21 questions answered one page at a time (next refused
+     * until the page is answered); the three scores are sent and the result shows the level the backend gives.
      */
     @Test
     fun dassAssessmentShowsItsResult() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         SignedInApp.await { home.findViewById<View>(R.id.menuMentalHealth)?.isShown == true }
-        home.findViewById<View>(R.id.menuMentalHealth).performClick()
+        SignedInApp.tap(home.findViewById<View>(R.id.menuMentalHealth))
         val mental = Robolectric.buildActivity(MentalHealthMainActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         SignedInApp.await { mental.findViewById<View>(R.id.cl_assessment)?.isShown == true }
-        mental.findViewById<View>(R.id.cl_assessment).performClick()
+        SignedInApp.tap(mental.findViewById<View>(R.id.cl_assessment))
         SignedInApp.await { mental.findViewById<View>(R.id.btn_assessment)?.isShown == true }
-        mental.findViewById<View>(R.id.btn_assessment).performClick()
+        SignedInApp.tap(mental.findViewById<View>(R.id.btn_assessment))
         SignedInApp.await { mental.findViewById<View>(R.id.btnNext)?.isShown == true }
-        mental.findViewById<View>(R.id.btnNext).performClick() // intro: continue
+        SignedInApp.tap(mental.findViewById<View>(R.id.btnNext)) // intro: continue
 
         fun container(): Fragment = mental.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager
             .fragments.filterIsInstance<AssessmentContainerFragment>().single()
         SignedInApp.await { runCatching { container().requireView().findViewById<ViewPager2>(R.id.vp_questions).adapter!!.itemCount }.getOrDefault(0) > 0 }
         val pages = container().requireView().findViewById<ViewPager2>(R.id.vp_questions).adapter!!.itemCount
+        assertEquals(21, pages)
         repeat(pages) { page ->
             fun page() = container().childFragmentManager.findFragmentByTag("f$page")?.view
             fun answers() = page()?.findViewById<RecyclerView>(R.id.rv_answers)
             SignedInApp.await { answers()?.findViewHolderForAdapterPosition(3) != null }
+            if (page == 0) {
+                // Next before answering is refused by the screen's own check
+                SignedInApp.tap(container().requireView().findViewById<View>(R.id.btn_next))
+                assertEquals("Answer the question before proceeding", ShadowToast.getTextOfLatestToast())
+                assertEquals(0, container().requireView().findViewById<ViewPager2>(R.id.vp_questions).currentItem)
+            }
             // the questions come shuffled: each stress one answered 2, anxiety 0, depression 1
             val title = page()!!.findViewById<TextView>(R.id.tv_question_title).text.toString()
             val option = when { " str " in title -> 2; " anx " in title -> 0; else -> 1 }
-            answers()!!.findViewHolderForAdapterPosition(option)!!.itemView.performClick()
+            SignedInApp.tap(answers()!!.findViewHolderForAdapterPosition(option)!!.itemView)
             SignedInApp.await { answers()?.findViewHolderForAdapterPosition(option)?.itemView?.isSelected == true }
+            assertTrue(answers()!!.findViewHolderForAdapterPosition(option)!!.itemView.isSelected)
             if (page < pages - 1) {
-                container().requireView().findViewById<View>(R.id.btn_next).performClick()
+                SignedInApp.tap(container().requireView().findViewById<View>(R.id.btn_next))
                 SignedInApp.await { answers()?.findViewHolderForAdapterPosition(option)?.itemView?.isSelected != true }
-            }
-            if (page == 0) {
-                container().requireView().findViewById<View>(R.id.btn_submit).performClick()
-                assertEquals("Please answer all questions", ShadowToast.getTextOfLatestToast())
-                assertTrue(backend.received.none { it.path == "stress_assessments" && it.method == "POST" })
+                assertTrue(answers()?.findViewHolderForAdapterPosition(option)?.itemView?.isSelected != true)
             }
         }
-        container().requireView().findViewById<View>(R.id.btn_submit).performClick()
+        SignedInApp.tap(container().requireView().findViewById<View>(R.id.btn_submit))
         SignedInApp.await { backend.received.count { it.method == "POST" && it.path == "stress_assessments" } == 3 }
         val scores = backend.received.filter { it.method == "POST" && it.path == "stress_assessments" }
             .map { JsonParser.parseString(it.body).asJsonObject.getAsJsonObject("stress_assessment") }.associate { it["stress_type"].asString to it["score"].asInt }
@@ -73,7 +75,7 @@ class DassAssessmentTest : SignedInTest() {
         fun resultDialog() = container().childFragmentManager.fragments.plus(mental.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager.fragments)
             .filterIsInstance<androidx.fragment.app.DialogFragment>().firstOrNull()
         SignedInApp.await { resultDialog() != null }
-        resultDialog()!!.requireDialog().findViewById<View>(R.id.btn_positive).performClick()
+        SignedInApp.tap(resultDialog()!!.requireDialog().findViewById<View>(R.id.btn_positive))
         SignedInApp.await { SignedInApp.texts(mental).any { it.startsWith("Test score") } }
         val shown = SignedInApp.texts(mental)
         assertTrue(shown.toString(), shown.containsAll(listOf("severe", "Test score: 14")))

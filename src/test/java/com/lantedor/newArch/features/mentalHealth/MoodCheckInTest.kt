@@ -19,12 +19,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w1000dp-h3000dp") // room for every row
 class MoodCheckInTest : SignedInTest() {
     /**
      * From home's mental health tile: mood log, log a mood (Sad, with its reason), Done. The mood is sent, the mood log
@@ -34,24 +32,24 @@ class MoodCheckInTest : SignedInTest() {
     fun checkedInMoodShowsInTheMoodLogAndInsights() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         SignedInApp.await { home.findViewById<View>(R.id.menuMentalHealth)?.isShown == true }
-        home.findViewById<View>(R.id.menuMentalHealth).performClick()
+        SignedInApp.tap(home.findViewById<View>(R.id.menuMentalHealth))
         val mental = Robolectric.buildActivity(MentalHealthMainActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         SignedInApp.await { mental.findViewById<View>(R.id.cl_mood_log)?.isShown == true }
-        mental.findViewById<View>(R.id.cl_mood_log).performClick()
+        SignedInApp.tap(mental.findViewById<View>(R.id.cl_mood_log))
         SignedInApp.await { mental.findViewById<View>(R.id.btn_log_mood)?.isShown == true }
-        mental.findViewById<View>(R.id.btn_log_mood).performClick()
+        SignedInApp.tap(mental.findViewById<View>(R.id.btn_log_mood))
 
         fun moodScreen(): View = mental.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager
             .fragments.filterIsInstance<MoodContainerFragment>().single().requireView()
         SignedInApp.await { moodScreen().findViewById<RecyclerView>(R.id.rv_moods)?.findViewHolderForAdapterPosition(2) != null }
-        moodScreen().findViewById<RecyclerView>(R.id.rv_moods).findViewHolderForAdapterPosition(2)!!.itemView.performClick() // Sad
+        SignedInApp.tap(moodScreen().findViewById<RecyclerView>(R.id.rv_moods).findViewHolderForAdapterPosition(2)!!.itemView) // Sad
         SignedInApp.await { moodScreen().findViewById<View>(R.id.btn_next).isEnabled }
-        moodScreen().findViewById<View>(R.id.btn_next).performClick()
+        SignedInApp.tap(moodScreen().findViewById<View>(R.id.btn_next))
         SignedInApp.await { moodScreen().findViewById<EditText>(R.id.et_reason) != null }
         moodScreen().findViewById<EditText>(R.id.et_reason).setText("work deadline")
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS) // the user takes a while to pick and describe the mood
         SignedInApp.await { moodScreen().findViewById<View>(R.id.btn_next).isEnabled }
-        moodScreen().findViewById<View>(R.id.btn_next).performClick()
+        SignedInApp.tap(moodScreen().findViewById<View>(R.id.btn_next))
         SignedInApp.await { backend.received.any { it.method == "POST" && it.path == "moods" } && "Mental health insights sad" in SignedInApp.texts(mental) }
 
         val sent = JsonParser.parseString(backend.received.last { it.method == "POST" && it.path == "moods" }.body).asJsonObject
@@ -60,7 +58,7 @@ class MoodCheckInTest : SignedInTest() {
         assertEquals("work deadline", sent.getAsJsonArray("questionnaires")[0].asJsonObject["answer"].asString)
         assertTrue(SignedInApp.texts(mental).toString(), "Mental health insights sad" in SignedInApp.texts(mental))
 
-        mental.findViewById<BottomNavigationView>(R.id.bottomNavigation).selectedItemId = R.id.mental_health_insights_tab
+        SignedInApp.tap(mental.findViewById<BottomNavigationView>(R.id.bottomNavigation).findViewById(R.id.mental_health_insights_tab))
         SignedInApp.await { "Sad leads the way!" in SignedInApp.texts(mental) }
         assertTrue(SignedInApp.texts(mental).toString(), SignedInApp.texts(mental).containsAll(listOf("Sad leads the way!", "You logged 1 mood this month.")))
     }

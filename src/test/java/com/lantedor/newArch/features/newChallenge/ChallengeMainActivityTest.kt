@@ -7,7 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Assert.assertEquals
 import androidx.recyclerview.widget.RecyclerView
 import com.lantedor.newArch.features.cyclingChallenge.adapter.PagingMyChallengesAdapter
-import androidx.viewpager2.widget.ViewPager2
+import com.google.android.material.tabs.TabLayout
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -31,11 +31,10 @@ class ChallengeMainActivityTest : SignedInTest() {
     fun myChallengesTabListsOnlyTheJoinedOnes() {
         val screen = Robolectric.buildActivity(ChallengeMainActivity::class.java).setup().get()
         SignedInApp.await { "Walk to Langkawi" in SignedInApp.texts(screen) }
-        views<ViewPager2>(screen.window.decorView).first().currentItem = 1
+        SignedInApp.tap(tab(screen, 1))
         fun myList() = views<RecyclerView>(screen.window.decorView).map { it.adapter }
             .filterIsInstance<PagingMyChallengesAdapter>().firstOrNull()
         SignedInApp.await { myList()?.itemCount == 1 }
-        // The ongoing list's rows get no height in the placeholder layout, so its adapter's items are read.
         assertEquals(listOf("Walk to Langkawi"), myList()?.snapshot()?.items?.map { it.name })
     }
 
@@ -43,12 +42,14 @@ class ChallengeMainActivityTest : SignedInTest() {
     fun achievementsTabCountsTheJoinedChallenges() {
         val screen = Robolectric.buildActivity(ChallengeMainActivity::class.java).setup().get()
         SignedInApp.await { "Walk to Langkawi" in SignedInApp.texts(screen) }
-        views<ViewPager2>(screen.window.decorView).first().currentItem = 2
+        SignedInApp.tap(tab(screen, 2))
         SignedInApp.await { backend.received.any { it.path == "users/achievements" } && "1" in SignedInApp.texts(screen) }
         println("[achievements] ${SignedInApp.texts(screen)}")
         // One joined step challenge, ranked first of its participants; none has ended, so no medal.
         assertTrue(SignedInApp.texts(screen).toString(), SignedInApp.texts(screen).count { it == "1" } >= 2)
     }
+
+    private fun tab(screen: ChallengeMainActivity, position: Int): View = views<TabLayout>(screen.window.decorView).first().getTabAt(position)!!.view
 
     private inline fun <reified T : View> views(v: View): List<T> = allViews(v).filterIsInstance<T>()
 

@@ -1,17 +1,20 @@
 package com.lantedor.newArch.features.newChallengeDetails
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.lantedor.backend.ChallengesRoutes
-import com.lantedor.newArch.features.main.MainActivity
+import com.lantedor.newArch.features.newChallenge.ChallengesFromHome
 import com.lantedor.newArch.features.newChallengeDetails.common.joining.ChallengeJoinActivity
-import com.lantedor.newArch.utils.NavigationUtils
+import com.lantedor.newArch.features.teleconsult.deliveryaddress.DeliveryAddressActivity
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
+import com.razorpay.CheckoutActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -22,7 +25,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
-/** A challenge's details as NavigationUtils opens them from home: progress from the synced steps, joining free and by private code. */
+/** A challenge's details as the challenges page opens them from home: progress from the synced steps, each kind joined through its own Join. */
 @RunWith(RobolectricTestRunner::class)
 class NewChallengeDetailsActivityTest : SignedInTest() {
     companion object {
@@ -30,151 +33,182 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
         @BeforeClass @JvmStatic fun withWearable() = backend.users.replaceAll { it.copy(wearable = mapOf("id" to 55, "uuid" to "tracker-101")) }
     }
 
-    private fun open(navigate: (MainActivity) -> Unit): NewChallengeDetailsActivity {
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        navigate(home)
-        val intent = generateSequence { shadowOf(home).nextStartedActivity }
-            .first { it.component?.className == NewChallengeDetailsActivity::class.java.name }
-        return Robolectric.buildActivity(NewChallengeDetailsActivity::class.java, intent).setup().get()
-    }
+    private fun open(id: Int) = ChallengesFromHome.open(NewChallengeDetailsActivity::class.java, mapOf("screen_name" to "challengeNative", "challenge_id" to id))
 
     @Test
     fun detailsShowTheChallengesName() {
-        val screen = open { NavigationUtils.navigateToNewChallengeDetails(it, 301) }
-        SignedInApp.await { "Walk to Langkawi" in SignedInApp.texts(screen) }
-        val texts = SignedInApp.texts(screen)
-        println("[details] $texts ${backend.received.map { it.method + " " + it.path + " " + it.status }}")
-        assertTrue(backend.received.any { it.path == "challenges/301" })
-        assertTrue(texts.toString(), "Walk to Langkawi" in texts)
+        val screen = open(301)
+        SignedInApp.await { "15%" in texts(screen) }
         // Joined: the progress tab shows the seeded steps of the challenge's days (8,432 + 10,120 + 5,210 of 150,000).
-        assertTrue(texts.toString(), "15%" in texts)
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Walk to Langkawi", "15%")))
     }
 
     @Test
     fun joinFreeShowsTheProgress() {
-        val screen = open { NavigationUtils.navigateToNewChallengeDetails(it, 303) }
-        SignedInApp.await { "Ten Thousand a Day" in SignedInApp.texts(screen) }
-        assertTrue("7%" !in SignedInApp.texts(screen))
-        view(screen, "cvJoinFree").performClick()
-        SignedInApp.await { "7%" in SignedInApp.texts(screen) }
-        println("[joined] ${SignedInApp.texts(screen)} ${backend.received.map { it.method + " " + it.path + " " + it.status }}")
-        assertEquals(200, backend.received.last { it.method == "POST" && it.path == "challenges/303" }.status)
-        assertTrue(SignedInApp.texts(screen).toString(), "7%" in SignedInApp.texts(screen))
+        val screen = open(303)
+        SignedInApp.await { "Ten Thousand a Day" in texts(screen) }
+        assertTrue("7%" !in texts(screen))
+        SignedInApp.tap(view(screen, "cvJoinFree"))
+        SignedInApp.await { "7%" in texts(screen) }
+        assertEquals(200, sent().last { it.method == "POST" && it.path == "challenges/303" }.status)
+        assertTrue(texts(screen).toString(), "7%" in texts(screen))
     }
 
     @Test
     fun joinByPrivateCode() {
-        val screen = open { NavigationUtils.navigateToChallengeActivation(it) }
+        val screen = ChallengesFromHome.open(NewChallengeDetailsActivity::class.java, mapOf("screen_name" to "challenges_gate"))
         SignedInApp.await { runCatching { view(screen, "et_code") }.isSuccess }
         val code = view(screen, "et_code") as EditText
         code.setText("NOSUCH")
-        view(screen, "btnNext").performClick()
-        SignedInApp.await { backend.received.any { it.path == "challenges/by_code" } }
-        assertEquals(404, backend.received.last { it.path == "challenges/by_code" }.status)
+        SignedInApp.tap(view(screen, "btnNext"))
+        SignedInApp.await { sent().any { it.path == "challenges/by_code" } }
+        assertEquals(404, sent().last { it.path == "challenges/by_code" }.status)
         assertTrue(started(screen).none { it.component?.className == ChallengeJoinActivity::class.java.name })
 
         code.setText("sprint26")
-        view(screen, "btnNext").performClick()
+        SignedInApp.tap(view(screen, "btnNext"))
         SignedInApp.await { shadowOf(screen).peekNextStartedActivity() != null }
         val toJoin = started(screen).first { it.component?.className == ChallengeJoinActivity::class.java.name }
         val join = Robolectric.buildActivity(ChallengeJoinActivity::class.java, toJoin).setup().get()
         SignedInApp.await { join.isFinishing }
-        println("[join] ${backend.received.map { it.method + " " + it.path + " " + it.status + " " + it.body }.takeLast(4)}")
-        assertTrue(backend.received.last { it.path == "join_campaigns" }.body.startsWith("code=sprint26"))
+        assertTrue(sent().last { it.path == "join_campaigns" }.body.startsWith("code=sprint26"))
         shadowOf(screen).receiveResult(toJoin, shadowOf(join).resultCode, shadowOf(join).resultIntent)
         // The activation screen reloads the challenge and shows that it is joined.
-        SignedInApp.await { SignedInApp.texts(screen).any { "Lantedor Team Steps Sprint" in it } }
-        println("[private joined] ${SignedInApp.texts(screen)}")
-        assertEquals(200, backend.received.last { it.path == "challenges/302" }.status)
-        assertTrue(SignedInApp.texts(screen).toString(), SignedInApp.texts(screen).any { "Lantedor Team Steps Sprint" in it })
+        SignedInApp.await { texts(screen).any { "Lantedor Team Steps Sprint" in it } }
+        assertEquals(200, sent().last { it.path == "challenges/302" }.status)
+        assertTrue(texts(screen).toString(), texts(screen).any { "Lantedor Team Steps Sprint" in it })
     }
 
     @Test
-    fun pointsChallengeLeaderboard() {
-        joined(304)
-        val screen = open { NavigationUtils.navigateToNewChallengeDetails(it, 304) }
-        SignedInApp.await { "Step Points Month" in SignedInApp.texts(screen) }
-        SignedInApp.await { runCatching { (view(screen, "tabs_layout") as TabLayout).tabCount > 1 }.getOrDefault(false) }
-        (view(screen, "tabs_layout") as TabLayout).getTabAt(1)!!.select()
+    fun pointsChallengeJoinsThenRanks() {
+        val screen = open(304)
+        joinByItsCard(screen, 304)
+        SignedInApp.tap(tab(screen, "Leaderboard"))
         // A point for each full 1,000 steps of a day: 8 + 10 + 5.
-        SignedInApp.await { "Aisha Rahman" in SignedInApp.texts(screen) }
-        println("[points] ${SignedInApp.texts(screen)} ${backend.received.map { it.method + " " + it.path + " " + it.status }}")
-        assertTrue(SignedInApp.texts(screen).toString(), "23" in SignedInApp.texts(screen))
-        // "View all" opens All Participants, whose paged list sends no request here (see the report).
+        SignedInApp.await { "Aisha Rahman" in texts(screen) }
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Aisha Rahman", "23")))
     }
 
     @Test
-    fun quizTabListsTheAvailableQuizzes() {
-        joined(307)
-        val screen = open { NavigationUtils.navigateToNewChallengeDetails(it, 307) }
-        SignedInApp.await { "Healthy Habits Quiz Walk" in SignedInApp.texts(screen) }
-        SignedInApp.await { runCatching { (view(screen, "tabs_layout") as TabLayout).tabCount > 2 }.getOrDefault(false) }
-        (view(screen, "tabs_layout") as TabLayout).getTabAt(2)!!.select()
-        SignedInApp.await { "Walking basics" in SignedInApp.texts(screen) }
-        assertTrue(SignedInApp.texts(screen).toString(), "Question count: 2" in SignedInApp.texts(screen))
-        println("[quiz] ${SignedInApp.texts(screen)} ${backend.received.map { it.method + " " + it.path + " " + it.status }.takeLast(3)}")
-        assertEquals(200, backend.received.last { it.path == "challenges/307/quizes" }.status)
+    fun quizChallengeJoinsThenScoresTheQuiz() {
+        val screen = open(307)
+        joinByItsCard(screen, 307)
+        SignedInApp.tap(tab(screen, "Quiz"))
+        SignedInApp.await { "Walking basics" in texts(screen) }
+        assertTrue(texts(screen).toString(), "Question count: 2" in texts(screen))
         // Take the first quiz: the first answer right, the second wrong; the stand-in scores what was sent.
-        view(screen, "btn_take_quiz").performClick()
-        SignedInApp.await { "10,000" in SignedInApp.texts(screen) }
+        SignedInApp.tap(view(screen, "btn_take_quiz"))
+        SignedInApp.await { "10,000" in texts(screen) }
         answer(screen, "10,000")
-        SignedInApp.await { "Skipping water" in SignedInApp.texts(screen) }
+        SignedInApp.await { "Skipping water" in texts(screen) }
         answer(screen, "Skipping water")
         SignedInApp.await { ShadowDialog.getLatestDialog()?.let { "1/2" in texts(it.window!!.decorView) } == true }
-        println("[quiz result] ${texts(ShadowDialog.getLatestDialog().window!!.decorView)} ${backend.received.last { it.path.endsWith("/submit") }.body}")
-        assertEquals(200, backend.received.last { it.path == "challenges/307/quizes/3701/submit" }.status)
+        assertEquals(200, sent().last { it.path == "challenges/307/quizes/3701/submit" }.status)
         assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).containsAll(listOf("1/2", "50%")))
     }
 
     @Test
-    fun multiEntryAndCampaignDetails() {
-        joined(310)
-        for ((id, name) in listOf(309 to "City Fun Run Entries", 310 to "Healthy Weight Campaign")) {
-            val screen = open { NavigationUtils.navigateToNewChallengeDetails(it, id) }
-            SignedInApp.await { name in SignedInApp.texts(screen) }
-            println("[type $id] ${SignedInApp.texts(screen)} ${backend.received.map { it.method + " " + it.path + " " + it.status }.takeLast(8)}")
-            assertTrue(SignedInApp.texts(screen).toString(), name in SignedInApp.texts(screen))
-            if (id == 310) {
-                // Joined, the campaign shows its tabs (the tab graph resets to Home whenever the challenge reloads, as the progress tab does on start: see the report).
-                SignedInApp.await { runCatching { view(screen, "bottom_navigation").isShown }.getOrDefault(false) }
-                assertTrue(SignedInApp.texts(screen).toString(), SignedInApp.texts(screen).containsAll(listOf("Home", "Progress", "Newsfeed")))
-            }
-        }
+    fun geofenceChallengeJoinsThenShowsItsDashboardAndStamps() {
+        val screen = open(308)
+        SignedInApp.await { "Lantedor Mall Midvalley" in texts(screen) }
+        joinByItsCard(screen, 308)
+        SignedInApp.tap(tab(screen, "Dashboard"))
+        // The dashboard: the seeded steps since the challenge's start.
+        SignedInApp.await { "23,762 total steps" in texts(screen) }
+        assertTrue(texts(screen).toString(), "23,762 total steps" in texts(screen))
+        SignedInApp.tap(view(screen, "cl_stamp_collection"))
+        SignedInApp.await { texts(screen).any { "stamps collected: 0" in it } }
+        assertEquals(200, sent().last { it.path == "challenges/308/stamps" }.status)
+        assertTrue(texts(screen).toString(), texts(screen).any { "stamps collected: 0" in it })
+    }
+
+    @Test
+    fun multiEntryChallengeEndsAtThePaymentUnpaid() {
+        val screen = open(309)
+        SignedInApp.await { shown(screen, "cvJoinPaid") }
+        SignedInApp.tap(view(screen, "cvJoinPaid"))
+        val join = Robolectric.buildActivity(ChallengeJoinActivity::class.java, started(screen).first { it.component?.className == ChallengeJoinActivity::class.java.name }).setup().get()
+        SignedInApp.await { "10 km run" in texts(join) }
+        assertTrue(texts(join).toString(), texts(join).containsAll(listOf("5 km run", "10 km run")) && texts(join).any { "55.00" in it })
+        SignedInApp.tap(all(join.window.decorView).first { v -> named(join, v, "cvFreeEntry") && all(v).any { it is TextView && it.text.toString() == "10 km run" } })
+        SignedInApp.tap(view(join, "btnNext"))
+        // A paid entry is delivered: the address book opens, where an address is added and chosen.
+        val toAddress = started(join).first { it.component?.className == DeliveryAddressActivity::class.java.name }
+        val book = Robolectric.buildActivity(DeliveryAddressActivity::class.java, toAddress).setup().get()
+        SignedInApp.await { shown(book, "flAddAddress") }
+        SignedInApp.tap(view(book, "flAddAddress"))
+        SignedInApp.await { shown(book, "btnSubmit") }
+        listOf("etFullName" to "Aisha Rahman", "etPhoneNo" to "123456789", "etAddress" to "8 Jalan Duta", "etCity" to "Kuala Lumpur",
+            "etState" to "Selangor", "etPostalCode" to "50480").forEach { (name, value) -> (view(book, name) as EditText).setText(value) }
+        SignedInApp.tap(view(book, "btnSubmit"))
+        SignedInApp.await { "8 Jalan Duta" in texts(book).joinToString() && shown(book, "btn_next") }
+        SignedInApp.tap(view(book, "btn_next"))
+        assertTrue(book.isFinishing)
+        shadowOf(join).receiveResult(toAddress, shadowOf(book).resultCode, shadowOf(book).resultIntent)
+        SignedInApp.await { shown(join, "btn_confirm") }
+        SignedInApp.tap(view(join, "btn_confirm")) // the terms not yet agreed to: the app asks for them
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).toString(), "Please agree tandc" in texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        assertTrue(sent().none { it.path == "challenges/309/join" })
+        SignedInApp.tap(view(join, "cb_terms_conditions"))
+        assertTrue((view(join, "cb_terms_conditions") as CheckBox).isChecked)
+        SignedInApp.tap(view(join, "btn_confirm"))
+        val started = mutableListOf<Intent>()
+        SignedInApp.await { started(join).toCollection(started).any { it.component?.className == CheckoutActivity::class.java.name } }
+        assertEquals(200, sent().last { it.path == "challenges/309/join" }.status)
+        // The gateway's checkout opened on the stand-in's order for the chosen entry; no payment is reported, so the entry stays unpaid.
+        val checkout = started.first { it.component?.className == CheckoutActivity::class.java.name }.getStringExtra("OPTIONS").orEmpty()
+        assertTrue(checkout, listOf("\"amount\":5500", "\"description\":\"10 km run\"", "order_C309U101E3092").all { it in checkout })
+        assertEquals("pending_payment", backend.routes<ChallengesRoutes>().joins[309 to 101])
+    }
+
+    @Test
+    fun campaignJoinsThroughItsHomeTab() {
+        val screen = open(310)
+        SignedInApp.await { shown(screen, "btn_join") }
+        SignedInApp.tap(view(screen, "btn_join"))
+        SignedInApp.await { sent().any { it.path == "challenges/310/join" } && shown(screen, "bottom_navigation") }
+        assertEquals(200, sent().last { it.path == "challenges/310/join" }.status)
+        // Joined, the campaign shows its tabs.
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Home", "Progress", "Newsfeed")))
+    }
+
+    /** Joins a free challenge through its Join card: the card goes once the stand-in has the user in. */
+    private fun joinByItsCard(screen: Activity, id: Int) {
+        SignedInApp.await { shown(screen, "cvJoinPaid") }
+        assertTrue(texts(screen).toString(), "Join now" in texts(screen))
+        SignedInApp.tap(view(screen, "cvJoinPaid"))
+        SignedInApp.await { sent().any { it.path == "challenges/$id/join" } && !shown(screen, "cvJoinPaid") }
+        assertEquals(200, sent().last { it.path == "challenges/$id/join" }.status)
+        assertTrue(!shown(screen, "cvJoinPaid"))
+    }
+
+    private fun tab(screen: Activity, title: String): View {
+        SignedInApp.await { (view(screen, "tabs_layout") as TabLayout).let { t -> (0 until t.tabCount).any { t.getTabAt(it)!!.text == title } } }
+        val tabs = view(screen, "tabs_layout") as TabLayout
+        return (0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == title }.view
     }
 
     private fun answer(screen: Activity, text: String) {
-        all(screen.window.decorView).first { it is TextView && it.text.toString() == text && it.isShown }.performClick()
+        SignedInApp.tap(all(screen.window.decorView).first { it is TextView && it.text.toString() == text && it.isShown })
         SignedInApp.await { view(screen, "btn_next").isEnabled }
-        view(screen, "btn_next").performClick()
+        SignedInApp.tap(view(screen, "btn_next"))
     }
+
+    private fun texts(activity: Activity) = SignedInApp.texts(activity)
 
     private fun texts(root: View): List<String> = all(root).filter { it.isShown && it is TextView && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
 
-    @Test
-    fun geofenceMallsDashboardAndStamps() {
-        joined(308)
-        val screen = open { NavigationUtils.navigateToNewChallengeDetails(it, 308) }
-        SignedInApp.await { "Lantedor Mall Midvalley" in SignedInApp.texts(screen) }
-        SignedInApp.await { runCatching { (view(screen, "tabs_layout") as TabLayout).tabCount > 1 }.getOrDefault(false) }
-        (view(screen, "tabs_layout") as TabLayout).getTabAt(1)!!.select()
-        SignedInApp.await { backend.received.any { it.path == "challenges/308/aeon" } && runCatching { view(screen, "cl_stamp_collection") }.isSuccess }
-        println("[aeon] ${SignedInApp.texts(screen)} ${backend.received.map { it.method + " " + it.path + " " + it.status }.takeLast(6)}")
-        // The dashboard: day 8 of the challenge and the seeded steps since its start.
-        assertTrue(SignedInApp.texts(screen).toString(), "23,762 total steps" in SignedInApp.texts(screen))
-        view(screen, "cl_stamp_collection").performClick()
-        SignedInApp.await { SignedInApp.texts(screen).any { "stamps collected: 0" in it } }
-        println("[stamps] ${SignedInApp.texts(screen)}")
-        assertEquals(200, backend.received.last { it.path == "challenges/308/stamps" }.status)
-        assertTrue(SignedInApp.texts(screen).toString(), SignedInApp.texts(screen).any { "stamps collected: 0" in it })
-    }
-
-    /** A paid entry no stand-in payment completes: the user is put in the challenge as the backend would after paying. */
-    private fun joined(challengeId: Int) { backend.routes<ChallengesRoutes>().joins[challengeId to 101] = "premium" }
+    private fun shown(activity: Activity, name: String) = runCatching { view(activity, name).isShown }.getOrDefault(false)
 
     private fun started(activity: Activity) = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
 
-    private fun view(activity: Activity, name: String): View =
-        all(activity.window.decorView).first { it.id != View.NO_ID && runCatching { activity.resources.getResourceEntryName(it.id) }.getOrNull() == name }
+    private fun view(activity: Activity, name: String): View = all(activity.window.decorView).first { named(activity, it, name) }
+
+    private fun named(activity: Activity, v: View, name: String) =
+        v.id != View.NO_ID && runCatching { activity.resources.getResourceEntryName(v.id) }.getOrNull() == name
+
+    /** What the app sent so far (the stand-in adds to it from its own thread). */
+    private fun sent() = synchronized(backend.received) { backend.received.toList() }
 
     private fun all(v: View): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())

@@ -5,13 +5,14 @@ import android.content.Intent
 import android.net.Uri
 import android.view.View
 import android.widget.EditText
-import androidx.appcompat.app.AlertDialog
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
 import com.lantedor.R
 import com.lantedor.newArch.features.activ.details.StepsAppealUploadDialog
 import com.lantedor.newArch.features.activ.details.activity.ActivDetailsHistoryActivity
+import com.lantedor.newArch.features.activ.details.activity.ActivDetailsV2Activity
+import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.newArch.features.stepappeal.view.StepAppealDetailsActivity
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.testing.SignedInApp
@@ -19,6 +20,7 @@ import com.lantedor.testing.SignedInTest
 import java.io.File
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -29,62 +31,94 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
 /**
- * Steps history, opened as the app opens it: today's steps were held back by the anti-cheat check; the user opens the
- * day, appeals with a note and a photo (after once trying without a photo), and the appeal is then listed as in review.
+ * The steps screen, opened as a challenge's progress opens it: the anti-cheat check held back today's and yesterday's
+ * steps (over 8,000 each), so its banner asks for an appeal. From the banner the user appeals each day with a note and a
+ * photo (the first time trying without a photo); the banner stays while a day awaits its appeal, and the history then
+ * lists both days as in review.
  */
 @RunWith(RobolectricTestRunner::class)
 class StepAppealDetailsActivityTest : SignedInTest() {
     @Test
-    fun appealWithNoteAndPhotoIsSentAndListed() {
+    fun twoFlaggedDaysAreAppealedWithNoteAndPhotoAndListed() {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-        NavigationUtils.navigateToHistoricalData(host)
-        val history = Robolectric.buildActivity(ActivDetailsHistoryActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        val rows = history.findViewById<RecyclerView>(R.id.rvHistory)
-        SignedInApp.await { SignedInApp.texts(history).isNotEmpty() && rows.childCount > 0 }
-        println("[history] ${SignedInApp.texts(history)}")
-        rows.getChildAt(0).findViewById<View>(R.id.btnAppeal).performClick()
-        val opened = shadowOf(history).nextStartedActivity
-        assertEquals(LocalDate.now().toEpochDay().toInt(), opened.getIntExtra(StepAppealDetailsActivity.EXTRA_STEP_APPEAL_DETAIL_ID, 0))
+        NavigationUtils.navigateToDetailHistory(host, 4)
+        val stepsController = Robolectric.buildActivity(ActivDetailsV2Activity::class.java, shadowOf(host).nextStartedActivity).setup()
+        val steps = stepsController.get()
+        val banner = steps.binding.layoutAppeal.cLAntiCheat
+        val appealed = mutableListOf<Int>()
+        lateinit var history: org.robolectric.android.controller.ActivityController<ActivDetailsHistoryActivity>
+        for (note in listOf("My tracker was in my bag all afternoon", "I walked to the office and back")) {
+            SignedInApp.await { banner.isShown }
+            assertTrue("banner while a day awaits its appeal", banner.isShown)
+            SignedInApp.tap(steps.binding.layoutAppeal.btnAppeal)
+            history = Robolectric.buildActivity(ActivDetailsHistoryActivity::class.java, shadowOf(steps).nextStartedActivity).setup()
+            appealed += appeal(history.get(), note, withoutPhotoFirst = appealed.isEmpty())
+            stepsController.pause().resume()
+        }
+        val today = LocalDate.now().toEpochDay().toInt()
+        assertEquals(setOf(today, today - 1), appealed.toSet())
+        // home reloads the landing page; back on the steps screen no day awaits its appeal
+        val landings = backend.received.count { it.path.startsWith("mobile_landing_pages") }
+        Robolectric.buildActivity(MainActivity::class.java).setup()
+        SignedInApp.await { backend.received.count { it.path.startsWith("mobile_landing_pages") } > landings }
+        stepsController.pause().resume()
+        SignedInApp.await { !banner.isShown }
+        assertFalse("banner with no day awaiting its appeal", banner.isShown)
 
+        // back on the history: both days are listed in review
+        history.pause().resume()
+        val review = steps.getString(R.string.label_text_in_review)
+        SignedInApp.await { SignedInApp.texts(history.get()).count { it == review } == 2 }
+        assertEquals(SignedInApp.texts(history.get()).toString(), 2, SignedInApp.texts(history.get()).count { it == review })
+    }
+
+    /** From the history, the first day open to appeal: its appeal with [note] and a photo from the gallery; returns its id. */
+    private fun appeal(history: ActivDetailsHistoryActivity, note: String, withoutPhotoFirst: Boolean): Int {
+        val rows = history.findViewById<RecyclerView>(R.id.rvHistory)
+        fun open() = (0 until rows.childCount).map { rows.getChildAt(it).findViewById<View>(R.id.btnAppeal) }.firstOrNull { it.isShown }
+        SignedInApp.await { open() != null }
+        SignedInApp.tap(open()!!)
+        val opened = shadowOf(history).nextStartedActivity
         val details = Robolectric.buildActivity(StepAppealDetailsActivity::class.java, opened).setup().get()
         val appeals = details.findViewById<RecyclerView>(R.id.rvAppeals)
         SignedInApp.await { appeals.childCount > 0 }
-        println("[appeal] ${SignedInApp.texts(details)}")
-        appeals.getChildAt(0).findViewById<View>(R.id.btnAppeal).performClick()
+        SignedInApp.tap(appeals.getChildAt(0).findViewById(R.id.btnAppeal))
         SignedInApp.await { dialog(details) != null }
         val dialog = dialog(details)!!
         val root = dialog.requireView()
-        root.findViewById<EditText>(R.id.etRemarks).setText("My tracker was in my bag all afternoon")
-
-        // Without a photo the dialog refuses and sends nothing.
-        root.findViewById<View>(R.id.btnSubmit).performClick()
-        SignedInApp.await { false }
-        assertEquals(details.getString(R.string.anti_cheat_upload_proof_toast_message), ShadowToast.getTextOfLatestToast())
-        assertTrue(backend.received.none { it.path.endsWith("submit_appeal") })
+        root.findViewById<EditText>(R.id.etRemarks).setText(note)
+        val sent = backend.received.count { it.path.endsWith("submit_appeal") }
+        if (withoutPhotoFirst) {
+            SignedInApp.tap(root.findViewById(R.id.btnSubmit))
+            assertEquals(details.getString(R.string.anti_cheat_upload_proof_toast_message), ShadowToast.getTextOfLatestToast())
+            assertEquals(sent, backend.received.count { it.path.endsWith("submit_appeal") })
+        }
 
         // The photo comes from the gallery, as the picker hands it back.
-        root.findViewById<RecyclerView>(R.id.rvPhotos).getChildAt(0).performClick()
-        SignedInApp.await { (details.supportFragmentManager.fragments + dialog.childFragmentManager.fragments).any { it.tag == "ImageSourcePickDialogFragment" } }
+        SignedInApp.tap(root.findViewById<RecyclerView>(R.id.rvPhotos).getChildAt(0))
+        SignedInApp.await { dialog.childFragmentManager.findFragmentByTag("ImageSourcePickDialogFragment") != null }
         val picker = dialog.childFragmentManager.findFragmentByTag("ImageSourcePickDialogFragment") as DialogFragment
-        (picker.dialog as android.app.AlertDialog).listView.let { it.performItemClick(it, 0, 0) }
-        SignedInApp.await { false }
+        val sources = (picker.dialog as android.app.AlertDialog).listView
+        assertTrue(sources.isShown)
+        sources.performItemClick(sources.getChildAt(0), 0, 0)
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "steps.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
+        SignedInApp.await { shadowOf(details).peekNextStartedActivityForResult() != null }
         shadowOf(details).receiveResult(shadowOf(details).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
-        SignedInApp.await { false }
-        root.findViewById<View>(R.id.btnSubmit).performClick()
-        SignedInApp.await { backend.received.any { it.path.endsWith("submit_appeal") } }
+        val photos = root.findViewById<RecyclerView>(R.id.rvPhotos)
+        SignedInApp.await { photos.childCount == 2 } // the photo, and the tile to add another
+        assertEquals(2, photos.childCount)
+        SignedInApp.tap(root.findViewById(R.id.btnSubmit))
+        SignedInApp.await { backend.received.count { it.path.endsWith("submit_appeal") } > sent }
+        val submit = backend.received.last { it.path.endsWith("submit_appeal") }
+        assertEquals(200, submit.status)
+        assertTrue(submit.body.contains(note) && submit.body.contains("name=\"images[]\"; filename="))
 
-        val sent = backend.received.single { it.path.endsWith("submit_appeal") }
-        println("[submit] ${sent.status}")
-        assertEquals(200, sent.status)
-        assertTrue(sent.body.contains("My tracker was in my bag all afternoon"))
-        assertTrue(sent.body.contains("name=\"images[]\"; filename="))
         SignedInApp.await { status(details)?.view != null }
-        status(details)!!.requireView().findViewById<View>(R.id.btnOkay).performClick()
+        SignedInApp.tap(status(details)!!.requireView().findViewById(R.id.btnOkay))
         val review = details.getString(R.string.label_anti_cheat_step_appeal_details_review)
         SignedInApp.await { SignedInApp.texts(details).contains(review) }
-        println("[after] ${SignedInApp.texts(details)}")
         assertTrue(SignedInApp.texts(details).toString(), SignedInApp.texts(details).contains(review))
+        return opened.getIntExtra(StepAppealDetailsActivity.EXTRA_STEP_APPEAL_DETAIL_ID, 0)
     }
 
     private fun status(activity: StepAppealDetailsActivity) =

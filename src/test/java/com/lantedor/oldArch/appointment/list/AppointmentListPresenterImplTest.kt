@@ -1,8 +1,11 @@
 package com.lantedor.oldArch.appointment.list
 
+import android.app.Activity
+import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.lantedor.R
 import com.lantedor.newArch.features.finddoctor.SearchAndBookFlow
+import com.lantedor.oldArch.appointment.AppointmentActivity
 import com.lantedor.oldArch.booking.BookingInteractorImpl
 import com.lantedor.oldArch.booking.BookingOptions
 import com.lantedor.oldArch.common.model.Appointment
@@ -12,19 +15,25 @@ import com.lantedor.oldArch.common.network.ResponseError
 import com.lantedor.oldArch.common.service.appointment.OnAppointmentListener
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInApp.await
+import com.lantedor.testing.SignedInTest
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import com.lantedor.testing.SignedInTest
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
-/** My appointments: the Upcoming tab shows the clinic appointment the user has booked, the History tab the past visit. */
+/**
+ * My appointments: the Upcoming tab shows the clinic appointment the user has booked (the History tab the past visit);
+ * its row opens the appointment, whose cancel, once confirmed, cancels it at the backend and marks the row cancelled.
+ */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class AppointmentListPresenterImplTest : SignedInTest() {
     @Test
-    fun upcomingTabShowsTheBookedAppointmentAndHistoryThePastVisit() {
+    fun bookedAppointmentIsCancelledFromTheUpcomingTab() {
         val start = System.currentTimeMillis() / 1000 + 2 * 86_400
         var booked: Appointment? = null
         BookingInteractorImpl(object : OnAppointmentListener {
@@ -35,15 +44,35 @@ class AppointmentListPresenterImplTest : SignedInTest() {
             doctorId = 403; locationId = 56; reason = "Rash"; slot = Slot(start, start + 900)
         })
         await { booked != null }
+        assertTrue(backend.received.map { "${it.method} ${it.path} ${it.status}" }.toString(), booked != null)
 
         val screen = SearchAndBookFlow.openFromHome()
         val tabs = screen.findViewById<TabLayout>(R.id.tabsLayout)
-        tabs.getTabAt(1)!!.select()
-        await { "Dr. Rajesh Kumar" in SignedInApp.texts(screen) }
-
         // History: the seed user's visit of last month, not the upcoming one.
-        tabs.getTabAt(2)!!.select()
+        SignedInApp.tap(tabs.getTabAt(2)!!.view)
         await { "Dr. Farah Aziz" in SignedInApp.texts(screen) }
+        assertTrue(SignedInApp.texts(screen).toString(), "Dr. Farah Aziz" in SignedInApp.texts(screen))
         assertFalse(SignedInApp.texts(screen).toString(), "Dr. Rajesh Kumar" in SignedInApp.texts(screen))
+
+        SignedInApp.tap(tabs.getTabAt(1)!!.view)
+        await { "Dr. Rajesh Kumar" in SignedInApp.texts(screen) }
+        SignedInApp.tap(SearchAndBookFlow.row(screen, "Dr. Rajesh Kumar"))
+        val open = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(AppointmentActivity::class.java.name, open.intent.component?.className)
+        val details = Robolectric.buildActivity(AppointmentActivity::class.java, open.intent).setup().get()
+        await { "Pusat Kulit Damai" in SignedInApp.texts(details) }
+        SignedInApp.tap(details.findViewById(R.id.btn_cancel_appointment))
+        SignedInApp.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPositive)) // Yes
+        await { backend.received.any { it.method == "DELETE" } }
+        assertEquals("DELETE appointments/${booked!!.id} 200", backend.received.last { it.method == "DELETE" }.let { "${it.method} ${it.path} ${it.status}" })
+        await { "Reschedule\nAppointment" in SignedInApp.texts(details) }
+        assertTrue(SignedInApp.texts(details).toString(), "Reschedule\nAppointment" in SignedInApp.texts(details))
+
+        // Back on the list, the row is marked cancelled by the user.
+        details.onBackPressedDispatcher.onBackPressed()
+        assertTrue(details.isFinishing)
+        shadowOf(screen).receiveResult(open.intent, Activity.RESULT_OK, shadowOf(details).resultIntent)
+        await { "Cancelled by you" in SignedInApp.texts(screen) }
+        assertTrue(SignedInApp.texts(screen).toString(), "Cancelled by you" in SignedInApp.texts(screen))
     }
 }

@@ -23,14 +23,12 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import com.lantedor.testing.SignedInTest
 
 /** Clinic booking: confirming a doctor's slot sends the booking, and the booking-complete screen shows the booked appointment. */
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w411dp-h2000dp")
 class BookingConfirmPresenterImplTest : SignedInTest() {
     /** A screen of type [T] that keeps the calls its presenter makes (name to first argument). */
     private inline fun <reified T> view(calls: MutableList<Pair<String, Any?>>): T =
@@ -70,6 +68,7 @@ class BookingConfirmPresenterImplTest : SignedInTest() {
         val againCalls = mutableListOf<Pair<String, Any?>>()
         BookingConfirmPresenterImpl(view<BookingConfirmView>(againCalls), options).onConfirmButtonClicked()
         await { againCalls.any { it.first == "showSlotTakenAlert" } }
+        assertTrue(againCalls.toString(), againCalls.any { it.first == "showSlotTakenAlert" })
         assertEquals(422, backend.received.last { it.method == "POST" }.status)
     }
 
@@ -77,29 +76,31 @@ class BookingConfirmPresenterImplTest : SignedInTest() {
     fun bookingASlotForSomeoneElseFromTheProfileSendsTheirNames() {
         val result = SearchAndBookFlow.search(SearchAndBookFlow.openFromHome(), "Tan") { it.type == "doctor" && it.id == 401 }
         val profile = SearchAndBookFlow.openDoctor(result, "Dr. Tan Wei Ming")
-        SearchAndBookFlow.slots(profile).getChildAt(0).performClick()
+        SignedInApp.tap(SearchAndBookFlow.slots(profile).getChildAt(0))
         await { backend.received.any { it.path == "appointments/available" } }
         assertEquals(backend.received.map { "${it.method} ${it.path} ${it.status}" }.toString(), 200, backend.received.last { it.path == "appointments/available" }.status)
         val booking = SearchAndBookFlow.next<BookingActivity>(profile)
         await { "What's your relationship?" in SignedInApp.texts(booking) }
+        assertTrue(SignedInApp.texts(booking).toString(), "What's your relationship?" in SignedInApp.texts(booking))
 
-        booking.findViewById<View>(R.id.rad_booking_who_other).performClick()
+        SignedInApp.tap(booking.findViewById(R.id.rad_booking_who_other))
         booking.findViewById<EditText>(R.id.etFirstName).setText("Omar")
-        booking.findViewById<View>(R.id.etDateOfBirth).performClick()
-        (ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1988, 2, 5) }
-            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        SignedInApp.tap(booking.findViewById(R.id.etDateOfBirth))
+        SignedInApp.tap((ShadowDialog.getLatestDialog() as DatePickerDialog).apply { updateDate(1988, 2, 5) }
+            .getButton(DialogInterface.BUTTON_POSITIVE))
         await { booking.findViewById<EditText>(R.id.etDateOfBirth).text.isNotEmpty() }
+        assertTrue(booking.findViewById<EditText>(R.id.etDateOfBirth).text.isNotEmpty())
         // Without a last name the form is not sent on.
-        booking.findViewById<View>(R.id.btn_booking_continue).performClick()
+        SignedInApp.tap(booking.findViewById(R.id.btn_booking_continue))
         val alert = ShadowAlertDialog.getLatestAlertDialog()!!
         assertEquals("please input valid last name", alert.findViewById<android.widget.TextView>(R.id.tvMessage).text.toString())
         alert.dismiss()
         assertTrue(backend.received.none { it.method == "POST" && "Omar" in it.body })
         booking.findViewById<EditText>(R.id.etLastName).setText("Hakim")
-        booking.findViewById<View>(R.id.btn_booking_continue).performClick()
+        SignedInApp.tap(booking.findViewById(R.id.btn_booking_continue))
 
         val confirm = SearchAndBookFlow.next<BookingConfirmActivity>(booking)
-        confirm.findViewById<View>(R.id.btn_booking_continue).performClick()
+        SignedInApp.tap(confirm.findViewById(R.id.btn_booking_continue))
         await { backend.received.any { it.method == "POST" && "Omar" in it.body } }
         val sent = JsonParser.parseString(backend.received.single { it.method == "POST" && "Omar" in it.body }.body).asJsonObject
         assertEquals(0, sent["is_me"].asInt)
@@ -109,6 +110,6 @@ class BookingConfirmPresenterImplTest : SignedInTest() {
         val complete = SearchAndBookFlow.next<BookingCompleteActivity>(confirm)
         await { "Omar Hakim" in SignedInApp.texts(complete) }
         val shown = SignedInApp.texts(complete)
-        assertTrue(shown.toString(), "Dr. Tan Wei Ming" in shown && "Spouse" in shown)
+        assertTrue(shown.toString(), "Omar Hakim" in shown && "Dr. Tan Wei Ming" in shown && "Spouse" in shown)
     }
 }

@@ -333,9 +333,9 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
             if (hasJoined) {
                 viewModel.upgradeChallenge(true)
             } else {
-                // When no payment option applies, a dialog offers to join again with default
-                // arguments.
-                viewModel.joinChallenge(false, false, {
+                // The one entry of the streamlined flow is free, as for the upgrade above. When no
+                // payment option applies, a dialog offers to join again with default arguments.
+                viewModel.joinChallenge(true, false, {
                     ViewUtilsKt.showChallengeNoPaymentOptionDialog(requireContext()) {
                         viewModel.joinChallenge()
                     }

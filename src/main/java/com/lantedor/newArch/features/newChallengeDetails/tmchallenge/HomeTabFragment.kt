@@ -97,7 +97,9 @@ class HomeTabFragment : BaseChallengeDetailsFragment() {
         // Only an explicit true takes the in-place join. Null or false falls back to the join
         // activity.
         if (viewModel.isStreamlinedEntryFlow.value == true) {
+            // The one entry of the streamlined flow is free.
             viewModel.joinChallenge(
+                useFreeAmount = true,
                 onNoPaymentOption = {
                     ViewUtilsKt.showChallengeNoPaymentOptionDialog(requireContext()) {
                         viewModel.joinChallenge()

@@ -74,25 +74,25 @@ class ActivBmiDetailsActivityTest {
         val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
         NavigationUtils.navigateToBmiRecord(host, yesterday)
         val screen = Robolectric.buildActivity(ActivBmiDetailsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
-        SignedInApp.await { screen.findViewById<View?>(R.id.et_bmi_input)?.isShown == false } // yesterday's record has loaded: no BMI
-        shadowOf(screen).clickMenuItem(R.id.action_edit)
-        SignedInApp.await { screen.findViewById<View?>(R.id.et_weight_input)?.isShown == true && screen.findViewById<View?>(R.id.btn_save) != null }
-
+        // yesterday has no record yet: Edit
+        SignedInApp.await { screen.findViewById<View?>(R.id.action_edit)?.isShown == true }
+        SignedInApp.tap(screen.findViewById(R.id.action_edit))
+        SignedInApp.await { screen.findViewById<View?>(R.id.et_weight_input)?.isShown == true }
         val weight = screen.findViewById<EditText>(R.id.et_weight_input)
         val height = screen.findViewById<EditText>(R.id.et_height_input)
+        assertTrue(weight.isShown && height.isShown)
         weight.setText("172"); height.setText("68.4")
-        SignedInApp.await { false }
-        screen.findViewById<View>(R.id.btn_save).performClick()
-        SignedInApp.await { ShadowDialog.getLatestDialog() != null }
-        assertTrue(SignedInApp.texts(screen).toString() + ShadowDialog.getLatestDialog(), backend.received.none { it.method == "POST" && it.path == "rewards" })
+        SignedInApp.tap(screen.findViewById(R.id.btn_save))
+        SignedInApp.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        assertTrue(ShadowDialog.getLatestDialog()!!.isShowing)
+        assertTrue(backend.received.none { it.method == "POST" && it.path == "rewards" })
         ShadowDialog.getLatestDialog()?.dismiss()
 
         weight.setText("68.4"); height.setText("172")
-        SignedInApp.await { false }
-        screen.findViewById<View>(R.id.btn_save).performClick()
-        SignedInApp.await { false }
+        SignedInApp.tap(screen.findViewById(R.id.btn_save)) // Continue: to the (optional) photo step
+        SignedInApp.await { screen.findViewById<View?>(R.id.rv_photos)?.isShown == true }
         println("[bmi photo step] ${SignedInApp.texts(screen)}")
-        screen.findViewById<View>(R.id.btn_save).performClick()
+        SignedInApp.tap(screen.findViewById(R.id.btn_save))
         SignedInApp.await { backend.received.any { it.method == "POST" && it.path == "rewards" } }
         val sent = backend.received.single { it.method == "POST" && it.path == "rewards" }
         println("[bmi save] ${sent.status} ${sent.body}")

@@ -18,28 +18,27 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.annotation.Config
 
 @RunWith(RobolectricTestRunner::class)
-@Config(qualifiers = "w1000dp-h3000dp") // room for every row
 class AiniChatTest : SignedInTest() {
     /** From home's health coach tile: Aini in the coach list; a message to Aini is sent and the chat shows it with Aini's answer. */
     @Test
     fun messageToAiniShowsWithTheAnswer() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         SignedInApp.await { home.findViewById<View>(R.id.menuHealthCoach)?.isShown == true }
-        home.findViewById<View>(R.id.menuHealthCoach).performClick()
+        SignedInApp.tap(home.findViewById<View>(R.id.menuHealthCoach))
         val coach = Robolectric.buildActivity(HealthCoachActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         val greeting = "Hi, I'm Aini. How are you feeling today?"
         fun ainiRow() = coach.findViewById<RecyclerView>(R.id.rv_coaches)?.let { rv ->
             (0 until rv.childCount).map { rv.getChildAt(it) }.firstOrNull { row -> row.findViewById<TextView>(R.id.tv_preview)?.text == greeting }
         }
         SignedInApp.await { ainiRow() != null }
-        ainiRow()!!.performClick()
+        SignedInApp.tap(ainiRow()!!)
         SignedInApp.await { coach.findViewById<EditText>(R.id.messageEditText)?.isShown == true }
+        assertTrue(coach.findViewById<EditText>(R.id.messageEditText).isShown)
 
         coach.findViewById<EditText>(R.id.messageEditText).setText("I can't sleep")
-        coach.findViewById<View>(R.id.sendMsgBtn).performClick()
+        SignedInApp.tap(coach.findViewById<View>(R.id.sendMsgBtn))
         SignedInApp.await { "Thank you for telling me: I can't sleep" in SignedInApp.texts(coach) }
 
         val sent = JsonParser.parseString(backend.received.last { it.path == "ainis/chat" }.body).asJsonObject

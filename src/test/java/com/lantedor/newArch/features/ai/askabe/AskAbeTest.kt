@@ -22,14 +22,15 @@ class AskAbeTest : SignedInTest() {
     fun questionToAbeShowsTheAnswer() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         SignedInApp.await { home.findViewById<View>(R.id.menuCoachGpt)?.isShown == true }
-        home.findViewById<View>(R.id.menuCoachGpt).performClick()
+        SignedInApp.tap(home.findViewById<View>(R.id.menuCoachGpt))
         val abe = Robolectric.buildActivity(AskAbeActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         SignedInApp.await { "Hi Aisha, I'm Abe. Ask me anything about your health." in SignedInApp.texts(abe) }
+        assertTrue(SignedInApp.texts(abe).toString(), "Hi Aisha, I'm Abe. Ask me anything about your health." in SignedInApp.texts(abe))
 
         abe.findViewById<EditText>(R.id.messageEditText).setText("   ")
-        abe.findViewById<View>(R.id.sendMsgBtn).performClick()
+        SignedInApp.tap(abe.findViewById<View>(R.id.sendMsgBtn))
         abe.findViewById<EditText>(R.id.messageEditText).setText("Is rice healthy?")
-        abe.findViewById<View>(R.id.sendMsgBtn).performClick()
+        SignedInApp.tap(abe.findViewById<View>(R.id.sendMsgBtn))
         SignedInApp.await { SignedInApp.texts(abe).any { it.startsWith("About \"Is rice healthy?\"") } }
 
         val sent = backend.received.filter { it.path == "ask_abes/chat" }

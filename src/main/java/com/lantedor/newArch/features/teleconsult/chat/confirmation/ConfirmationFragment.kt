@@ -56,6 +56,8 @@ import com.lantedor.newArch.utils.nonNullObserve
 import com.lantedor.newArch.utils.nonNullObserveEventIfNotHandled
 import com.lantedor.newArch.utils.observeEventIfNotHandled
 import com.lantedor.newArch.utils.PhoneNoUtil
+import com.lantedor.newArch.utils.RazorPayActivity
+import com.lantedor.newArch.utils.RazorPayViewModel
 import com.lantedor.oldArch.common.analytics.FirebaseAnalyticsUtils
 import com.lantedor.oldArch.common.model.garmin.AppointmentPaymentObject
 import com.lantedor.oldArch.common.utils.DateTimeUtilsX
@@ -71,7 +73,7 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
-class ConfirmationFragment : BaseNavFragmentWithDagger() {
+class ConfirmationFragment : BaseNavFragmentWithDagger(), RazorPayActivity {
 
     private val preChatViewModel: PreChatViewModel by activityViewModels()
     private val chatContainerViewModel: ChatContainerViewModel by activityViewModels()
@@ -86,6 +88,7 @@ class ConfirmationFragment : BaseNavFragmentWithDagger() {
 
     override val viewModels: List<BaseViewModel>
         get() = listOf(preChatViewModel)
+    override val paymentViewModel: RazorPayViewModel get() = preChatViewModel
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
@@ -111,6 +114,7 @@ class ConfirmationFragment : BaseNavFragmentWithDagger() {
                 initPayment()
             }
         }
+        initializePaymentRequestCollection(requireActivity(), lifecycleScope, lifecycle)
     }
 
     private fun initPayment() {

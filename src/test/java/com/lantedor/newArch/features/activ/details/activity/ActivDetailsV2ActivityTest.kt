@@ -35,7 +35,7 @@ class ActivDetailsV2ActivityTest : SignedInTest() {
 
         // Week: a new request, and the total of this week's days (Monday to today).
         val requests = backend.received.count { it.path == "user_award_point_histories" }
-        screen.binding.chipFilterWeek.performClick()
+        SignedInApp.tap(screen.binding.chipFilterWeek)
         SignedInApp.await { backend.received.count { it.path == "user_award_point_histories" } > requests && screen.binding.tvTotalYear.text.contains(screen.getString(R.string.txt_week)) }
         println("[steps week] ${SignedInApp.texts(screen)}")
         assertTrue(screen.binding.tvTotalYear.text.toString(), screen.binding.tvTotalYear.text.contains(screen.getString(R.string.txt_week)))

@@ -1,46 +1,41 @@
 package com.lantedor.newArch.features.teleconsult.chat.searchDoctorChat
 
-import com.lantedor.testing.SignedInApp
-import android.view.ViewGroup
-import androidx.lifecycle.ViewModelProvider
-import androidx.lifecycle.ViewModelStore
-import androidx.lifecycle.lifecycleScope
-import com.lantedor.newArch.features.adapters.DoctorsResultsAdapter
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import com.lantedor.R
+import com.lantedor.newArch.features.finddoctor.SearchAndBookFlow
 import com.lantedor.newArch.features.teleconsult.chat.ChatMainActivity
-import kotlinx.coroutines.flow.collectLatest
-import kotlinx.coroutines.launch
+import com.lantedor.testing.SignedInApp
+import com.lantedor.testing.SignedInTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import com.lantedor.testing.SignedInTest
 
 /**
- * Searching doctors for a chat, as DoctorsSearchResultsFragment does: the chat host's view model
- * factory builds the results view model, a name search goes to the backend with the category and
- * the name, and the results adapter holds the matching doctors.
+ * Searching the chat doctors of a category: the category lists its doctors from the backend; a name typed in the
+ * search box narrows them to the doctors whose name holds it.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatSearchResultsViewModelTest : SignedInTest() {
     @Test
     fun searchingByNameListsTheMatchingChatDoctors() {
-        // Created only (not started): started, its first screen ChatCategoriesFragment throws in onStart
-        // (fragment_chat_categories.xml's loadingView has no AnimationDrawable background) — a main-code fault.
-        val chat = Robolectric.buildActivity(ChatMainActivity::class.java).create().get()
-        val viewModel = ViewModelProvider(ViewModelStore(), chat.viewModelFactory)[ChatSearchResultsViewModel::class.java]
-        val adapter = DoctorsResultsAdapter { }
-        chat.lifecycleScope.launch { viewModel.doctorResults.collectLatest { adapter.submitData(it) } }
+        val chat = Robolectric.buildActivity(ChatMainActivity::class.java).setup().get()
+        SignedInApp.await { "Tab title search chat" in SignedInApp.texts(chat) }
+        SignedInApp.tap(SearchAndBookFlow.row(chat, "Tab title search chat"))
+        val categories = chat.findViewById<RecyclerView>(R.id.rv_chat_categories)
+        SignedInApp.await { (categories.findViewHolderForAdapterPosition(0)?.itemView?.height ?: 0) > 0 }
+        SignedInApp.tap(categories.findViewHolderForAdapterPosition(0)!!.itemView) // General Practitioner
+        fun doctors() = SignedInApp.texts(chat).filter { it.startsWith("Dr. ") }
+        SignedInApp.await { doctors().containsAll(listOf("Dr. Nurul Huda", "Dr. Daniel Lim")) }
+        assertTrue(doctors().toString(), doctors().containsAll(listOf("Dr. Nurul Huda", "Dr. Daniel Lim")))
 
-        viewModel.setChatCategoryId(1)
-        viewModel.setName("lim")
-        viewModel.startFilterAction()
-        SignedInApp.await { adapter.itemCount > 0 }
-
-        assertEquals(listOf("Daniel Lim"), adapter.snapshot().items.map { it.name })
-        val call = backend.received.last { it.path == "doctors/chat_search" }
-        assertEquals(200, call.status)
+        chat.findViewById<EditText>(R.id.etSearch).setText("lim")
+        SignedInApp.tap(chat.findViewById(R.id.ivSearchBg))
+        SignedInApp.await { "Dr. Nurul Huda" !in doctors() }
+        assertEquals(listOf("Dr. Daniel Lim"), doctors().distinct())
+        assertEquals(200, backend.received.last { it.path == "doctors/chat_search" }.status)
     }
-
 }
