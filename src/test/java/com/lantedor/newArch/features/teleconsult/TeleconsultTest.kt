@@ -334,7 +334,9 @@ class TeleconsultTest : SignedInTest() {
         val chargePayment = backend.received.last { it.path == "teleconsult_extra_charges/payments" }
         assertEquals(201, chargePayment.status)
         assertEquals(88, JsonParser.parseString(chargePayment.body).asJsonObject["extra_charge_id"].asInt)
-        assertTrue(checkout(charge).getString("order_id").startsWith("order_"))
+        val chargeOrder = checkout(charge)
+        assertTrue(chargeOrder.getString("order_id").startsWith("order_"))
+        assertEquals(2000, chargeOrder.getInt("amount")) // RM 20.00 in sen
     }
 
     /**
@@ -389,7 +391,9 @@ class TeleconsultTest : SignedInTest() {
         val payment = backend.received.last { it.path == "prescriptions/payments" }
         assertEquals(sent().toString(), 201, payment.status)
         assertEquals(19.4, JsonParser.parseString(payment.body).asJsonObject["amount"].asDouble, 0.001)
-        assertTrue(checkout(again).getString("order_id").startsWith("order_"))
+        val order = checkout(again)
+        assertTrue(order.getString("order_id").startsWith("order_"))
+        assertEquals(1940, order.getInt("amount")) // RM 19.40 in sen
     }
 
     /**

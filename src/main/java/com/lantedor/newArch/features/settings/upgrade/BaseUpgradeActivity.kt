@@ -129,7 +129,7 @@ abstract class BaseUpgradeActivity : BaseNavActivityWithDagger(), RazorPayActivi
                 BookDocApp.user?.also {
                     // The `!!` throws if the success metadata carries no payment order or amount;
                     // the amount is passed on as a Float.
-                    val orderAmount = metadata.payment_order?.amount!!.toFloat()
+                    val orderAmount = (metadata.payment_order?.amount!! / 100).toFloat()
                     val name = it.fullName
                     val email = it.email
                     val phone = it.phone

@@ -89,7 +89,7 @@ class ExtraChargeViewModel @Inject constructor(
         // Without a signed-in user no payment request starts.
         BookDocApp.getUser_2()?.also {
             // Throws if payment_order or its amount is null.
-            val amount = paymentResponse.payment_order?.amount!!.toFloat()
+            val amount = (paymentResponse.payment_order?.amount!! / 100).toFloat()
             val callBackUrl = Deeplink.TELECONSULT_PAYMENT.generateUri().toString()
 
             startPaymentRequest(

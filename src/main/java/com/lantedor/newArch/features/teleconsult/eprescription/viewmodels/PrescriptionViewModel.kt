@@ -552,7 +552,7 @@ class PrescriptionViewModel @Inject constructor(
 
         val paymentUser = BookDocApp.user ?: return
         startPaymentRequest(
-            paymentResponse.payment_order?.amount!!.toFloat(),
+            (paymentResponse.payment_order?.amount!! / 100).toFloat(),
             paymentUser.fullName,
             paymentUser.email,
             paymentUser.phone,
