@@ -9,7 +9,6 @@ import android.widget.ListView
 import com.lantedor.R
 import com.lantedor.newArch.features.finddoctor.result.FindDoctorResultActivity
 import com.lantedor.newArch.features.main.MainActivity
-import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.oldArch.common.model.Location
 import com.lantedor.oldArch.common.model.Suggestion
 import com.lantedor.oldArch.doctor.DoctorActivity
@@ -26,9 +25,7 @@ object SearchAndBookFlow {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         SignedInApp.await { home.findViewById<View>(R.id.menuSearchBook)?.isShown == true }
         check(home.findViewById<View>(R.id.menuSearchBook).isShown) { "home shows no Search & Book tile" }
-        // The tile's own call: home's landing page does not scroll yet on a phone (issue 38), so the tile lies below the
-        // window and cannot be tapped.
-        NavigationUtils.navigateToSearchAndBook(home)
+        SignedInApp.tap(home.findViewById(R.id.menuSearchBook))
         return next(home)
     }
 
@@ -57,6 +54,7 @@ object SearchAndBookFlow {
         fun items() = (0 until (list.adapter?.count ?: 0)).map { list.adapter.getItem(it) }
         if (keyword != null) screen.findViewById<android.widget.EditText>(R.id.edt_search_name).setText(keyword)
         SignedInApp.await { items().any { it is Suggestion && pick(it) } }
+        check(items().any { it is Suggestion && pick(it) }) { "no such suggestion in ${items()}" }
         val suggestion = items().first { it is Suggestion && pick(it) } as Suggestion
         tapItem(list, items().indexOf(suggestion))
         // A specific doctor or clinic takes no location; the others are searched in Malaysia.
@@ -102,6 +100,7 @@ object SearchAndBookFlow {
     /** Opens the doctor of the result list whose name shows [doctor], and waits for its slots. */
     fun openDoctor(result: FindDoctorResultActivity, doctor: String): DoctorActivity {
         SignedInApp.await { doctor in SignedInApp.texts(result) }
+        check(doctor in SignedInApp.texts(result)) { "no $doctor in ${SignedInApp.texts(result)}" }
         SignedInApp.tap(views(result.window.decorView, R.id.cv_doctor_profile).first { doctor in texts(it.parent as View) }) // the row card
         val profile = next<DoctorActivity>(result)
         SignedInApp.await { slots(profile).childCount > 0 }

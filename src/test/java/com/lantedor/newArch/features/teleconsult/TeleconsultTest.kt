@@ -28,7 +28,6 @@ import com.lantedor.newArch.features.teleconsult.chat.ChatMainActivity
 import com.lantedor.newArch.features.teleconsult.updateHealthInfo.UpdateHealthInfoActivity
 import com.lantedor.newArch.features.teleconsult.videoChat.ui.IncomingCallActivity
 import com.lantedor.newArch.features.teleconsult.videoChat.ui.TwilioOngoingVideoCall
-import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.oldArch.common.SimpleRatingBar
 import com.lantedor.oldArch.common.service.gcm.GcmHandler
 import com.lantedor.testing.SignedInApp
@@ -111,8 +110,7 @@ class TeleconsultTest : SignedInTest() {
     fun chatConsultFromHome() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         expect { home.findViewById<View>(R.id.menuTeleconsult)?.isShown == true }
-        // The tile's own call: home's landing page does not scroll yet on a phone (issue 38), so the tile lies below the window.
-        NavigationUtils.navigateToTeleconsult(home)
+        SignedInApp.tap(home.findViewById(R.id.menuTeleconsult))
         val chat = SearchAndBookFlow.next<ChatMainActivity>(home)
         expect(chat) { "Dr. Daniel Lim" in SignedInApp.texts(chat) } // her ongoing consult, on the tab that opens
         tap(chat, "Tab title search chat")

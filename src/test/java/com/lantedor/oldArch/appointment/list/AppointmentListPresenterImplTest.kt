@@ -56,11 +56,14 @@ class AppointmentListPresenterImplTest : SignedInTest() {
 
         SignedInApp.tap(tabs.getTabAt(1)!!.view)
         await { "Dr. Rajesh Kumar" in SignedInApp.texts(screen) }
+        assertTrue(SignedInApp.texts(screen).toString(), "Dr. Rajesh Kumar" in SignedInApp.texts(screen))
         SignedInApp.tap(SearchAndBookFlow.row(screen, "Dr. Rajesh Kumar"))
         val open = shadowOf(screen).nextStartedActivityForResult
         assertEquals(AppointmentActivity::class.java.name, open.intent.component?.className)
         val details = Robolectric.buildActivity(AppointmentActivity::class.java, open.intent).setup().get()
-        await { "Pusat Kulit Damai" in SignedInApp.texts(details) }
+        // The appointment as the stand-in gives it (the clinic's address shows only once its map is ready: no map renders here).
+        await { listOf("Dr. Rajesh Kumar", "Rash").all { it in SignedInApp.texts(details) } }
+        assertTrue(SignedInApp.texts(details).toString(), listOf("Dr. Rajesh Kumar", "Rash").all { it in SignedInApp.texts(details) })
         SignedInApp.tap(details.findViewById(R.id.btn_cancel_appointment))
         SignedInApp.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPositive)) // Yes
         await { backend.received.any { it.method == "DELETE" } }

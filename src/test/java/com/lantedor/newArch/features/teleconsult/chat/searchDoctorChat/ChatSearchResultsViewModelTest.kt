@@ -24,9 +24,11 @@ class ChatSearchResultsViewModelTest : SignedInTest() {
     fun searchingByNameListsTheMatchingChatDoctors() {
         val chat = Robolectric.buildActivity(ChatMainActivity::class.java).setup().get()
         SignedInApp.await { "Tab title search chat" in SignedInApp.texts(chat) }
+        assertTrue(SignedInApp.texts(chat).toString(), "Tab title search chat" in SignedInApp.texts(chat))
         SignedInApp.tap(SearchAndBookFlow.row(chat, "Tab title search chat"))
         val categories = chat.findViewById<RecyclerView>(R.id.rv_chat_categories)
         SignedInApp.await { (categories.findViewHolderForAdapterPosition(0)?.itemView?.height ?: 0) > 0 }
+        assertTrue("no category shown", (categories.findViewHolderForAdapterPosition(0)?.itemView?.height ?: 0) > 0)
         SignedInApp.tap(categories.findViewHolderForAdapterPosition(0)!!.itemView) // General Practitioner
         fun doctors() = SignedInApp.texts(chat).filter { it.startsWith("Dr. ") }
         SignedInApp.await { doctors().containsAll(listOf("Dr. Nurul Huda", "Dr. Daniel Lim")) }
