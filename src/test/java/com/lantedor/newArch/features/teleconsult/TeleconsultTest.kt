@@ -28,7 +28,6 @@ import com.lantedor.newArch.features.teleconsult.chat.ChatMainActivity
 import com.lantedor.newArch.features.teleconsult.updateHealthInfo.UpdateHealthInfoActivity
 import com.lantedor.newArch.features.teleconsult.videoChat.ui.IncomingCallActivity
 import com.lantedor.newArch.features.teleconsult.videoChat.ui.TwilioOngoingVideoCall
-import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.oldArch.common.SimpleRatingBar
 import com.lantedor.oldArch.common.service.gcm.GcmHandler
 import com.lantedor.testing.SignedInApp
@@ -111,8 +110,7 @@ class TeleconsultTest : SignedInTest() {
     fun chatConsultFromHome() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         expect { home.findViewById<View>(R.id.menuTeleconsult)?.isShown == true }
-        // The tile's own call: home's landing page does not scroll yet on a phone (issue 38), so the tile lies below the window.
-        NavigationUtils.navigateToTeleconsult(home)
+        SignedInApp.tap(home.findViewById(R.id.menuTeleconsult))
         val chat = SearchAndBookFlow.next<ChatMainActivity>(home)
         expect(chat) { "Dr. Daniel Lim" in SignedInApp.texts(chat) } // her ongoing consult, on the tab that opens
         tap(chat, "Tab title search chat")
@@ -334,7 +332,9 @@ class TeleconsultTest : SignedInTest() {
         val chargePayment = backend.received.last { it.path == "teleconsult_extra_charges/payments" }
         assertEquals(201, chargePayment.status)
         assertEquals(88, JsonParser.parseString(chargePayment.body).asJsonObject["extra_charge_id"].asInt)
-        assertTrue(checkout(charge).getString("order_id").startsWith("order_"))
+        val chargeOrder = checkout(charge)
+        assertTrue(chargeOrder.getString("order_id").startsWith("order_"))
+        assertEquals(2000, chargeOrder.getInt("amount")) // RM 20.00 in sen
     }
 
     /**
@@ -389,7 +389,9 @@ class TeleconsultTest : SignedInTest() {
         val payment = backend.received.last { it.path == "prescriptions/payments" }
         assertEquals(sent().toString(), 201, payment.status)
         assertEquals(19.4, JsonParser.parseString(payment.body).asJsonObject["amount"].asDouble, 0.001)
-        assertTrue(checkout(again).getString("order_id").startsWith("order_"))
+        val order = checkout(again)
+        assertTrue(order.getString("order_id").startsWith("order_"))
+        assertEquals(1940, order.getInt("amount")) // RM 19.40 in sen
     }
 
     /**
