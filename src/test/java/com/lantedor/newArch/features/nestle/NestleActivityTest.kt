@@ -27,12 +27,9 @@ import com.lantedor.nestle.activity.challenge.TShirtDetailsActivity
 import com.lantedor.nestle.activity.cholesterol.MainCholesterolActivity
 import com.lantedor.nestle.activity.quiz.DetailsQuizActivity
 import com.lantedor.nestle.activity.quiz.MainQuizActivity
-import com.lantedor.flutter.BookDocFlutterActivity
-import com.lantedor.flutter.FlutterManager
 import com.lantedor.newArch.features.main.MainActivity
+import com.lantedor.newArch.features.newChallenge.ChallengesFromHome
 import com.lantedor.newArch.features.newChallengeDetails.NewChallengeDetailsActivity
-import io.flutter.plugin.common.MethodCall
-import io.flutter.plugin.common.MethodChannel
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.testing.SignedInApp
 import java.io.File
@@ -91,24 +88,8 @@ class NestleActivityTest {
 
     /** Home's Challenges tile opens the challenges page; the page opens the challenge the user picks in its native details. */
     private fun openFromTheChallenges(id: Int, shows: String): MainChallengeActivity {
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        SignedInApp.await { "Sunrise Fun Run" in SignedInApp.texts(home) }
-        assertTrue(SignedInApp.texts(home).toString(), "Sunrise Fun Run" in SignedInApp.texts(home)) // home loaded
-        SignedInApp.tap(home.findViewById(R.id.menuChallenge))
-        val page = next(home, BookDocFlutterActivity::class.java)
-        assertEquals("/challenges", page.intent.getStringExtra("session_route"))
-        // The Dart page's call as the user picks the challenge, on the channel the app registered on the page's engine.
-        var answer: Any? = null
-        (page.flutterEngine!!.dartExecutor.getChannelHandler(FlutterManager.CHANNEL_NAME) as MethodChannel.MethodCallHandler).onMethodCall(
-            MethodCall("navigateToNativeScreen", mapOf("screen_name" to "challengeNative", "challenge_id" to id)),
-            object : MethodChannel.Result {
-                override fun success(result: Any?) { answer = result }
-                override fun error(errorCode: String, errorMessage: String?, errorDetails: Any?) { answer = errorCode }
-                override fun notImplemented() { answer = "notImplemented" }
-            })
-        assertEquals(mapOf("status" to "success"), answer)
         // The details load the challenge and hand a Nestle one to the Nestle module.
-        val details = next(page, NewChallengeDetailsActivity::class.java)
+        val details = ChallengesFromHome.open(NewChallengeDetailsActivity::class.java, mapOf("screen_name" to "challengeNative", "challenge_id" to id))
         return nestleScreen(details, shows)
     }
 
