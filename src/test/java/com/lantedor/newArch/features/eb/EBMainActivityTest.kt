@@ -130,7 +130,9 @@ class EBMainActivityTest : SignedInTest() {
         SignedInApp.await { backend.received.any { it.method == "PUT" && it.path.startsWith("eb/claims/") } }
         val put = backend.received.last { it.method == "PUT" }
         assertEquals(put.body, 200, put.status)
-        SignedInApp.await { frame(screen); SignedInApp.texts(screen).any { it.startsWith("CLM") } }
+        // The pager moves to the last step (its reference number is set on the page before it comes into view).
+        SignedInApp.await { frame(screen); steps.scrollX == 4 * steps.width && SignedInApp.texts(screen).any { it.startsWith("CLM") } }
+        assertEquals(4 * steps.width, steps.scrollX)
         assertTrue(SignedInApp.texts(screen).toString(), SignedInApp.texts(screen).any { it.startsWith("CLM") })
 
         SignedInApp.tap(screen.findViewById(R.id.tvViewClaimDetails))
