@@ -71,6 +71,7 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
         val toJoin = started(screen).first { it.component?.className == ChallengeJoinActivity::class.java.name }
         val join = Robolectric.buildActivity(ChallengeJoinActivity::class.java, toJoin).setup().get()
         SignedInApp.await { join.isFinishing }
+        assertTrue(join.isFinishing)
         assertTrue(sent().last { it.path == "join_campaigns" }.body.startsWith("code=sprint26"))
         shadowOf(screen).receiveResult(toJoin, shadowOf(join).resultCode, shadowOf(join).resultIntent)
         // The activation screen reloads the challenge and shows that it is joined.

@@ -1,21 +1,24 @@
 package com.lantedor.newArch.features.eb.claims
 
-import com.lantedor.testing.SignedInApp
-import androidx.appcompat.app.AppCompatActivity
+import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lantedor.R
 import com.lantedor.backend.StandInBackend
+import com.lantedor.newArch.features.eb.EBMainActivity
+import com.lantedor.newArch.features.main.MainActivity
+import com.lantedor.testing.SignedInApp
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
-/** An EB user opens their claims and sees them listed, newest first, with provider, entitlement, date and status. */
+/** An EB user opens their claims from home's EB tile: listed newest first with provider, entitlement, date and status; Oldest turns the order. */
 @RunWith(RobolectricTestRunner::class)
 class ClaimsFragmentTest {
 
@@ -36,18 +39,28 @@ class ClaimsFragmentTest {
     @Test
     fun claimsListShowsTheUsersClaimsNewestFirst() {
         SignedInApp.signIn(backend)
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-        host.supportFragmentManager.beginTransaction().add(android.R.id.content, ClaimsFragment()).commitNow()
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SignedInApp.await { home.findViewById<View>(R.id.menuEmployeeBenefits)?.isShown == true }
+        SignedInApp.tap(home.findViewById(R.id.menuEmployeeBenefits))
+        val toEb = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == EBMainActivity::class.java.name }
+        val eb = Robolectric.buildActivity(EBMainActivity::class.java, toEb).setup().get()
+        SignedInApp.await { eb.findViewById<View>(R.id.btn_claims)?.isShown == true }
+        SignedInApp.tap(eb.findViewById(R.id.btn_claims))
 
-        val list = host.findViewById<RecyclerView>(R.id.rvClaimsList)
-        SignedInApp.await { (list.adapter?.itemCount ?: 0) >= 2 }
-
-        assertEquals(2, list.adapter?.itemCount)
-        // Newest first: the first row (the one on screen; item rows fill the list) is December's pending claim.
-        val shown = SignedInApp.texts(host)
+        fun dates() = eb.findViewById<RecyclerView>(R.id.rvClaimsList)?.let { list ->
+            (0 until list.childCount).map { list.getChildAt(it).findViewById<TextView>(R.id.tvBillDate).text.toString() }
+        }.orEmpty()
+        SignedInApp.await { dates().size == 2 }
+        // Newest first: December's pending claim, then November's.
+        assertEquals(listOf("2026-12-01", "2026-11-02"), dates())
+        val shown = SignedInApp.texts(eb)
         assertTrue(shown.toString(), shown.containsAll(listOf("Pantai Hospital KL", "Specialist Care", "Pending", "2026-12-01")))
-        val call = backend.received.first { it.path == "eb/claims" }
-        assertEquals(200, call.status)
+        assertEquals(200, backend.received.first { it.path == "eb/claims" }.status)
+
+        SignedInApp.tap(eb.findViewById(R.id.rbOldest))
+        SignedInApp.await { dates() == listOf("2026-11-02", "2026-12-01") }
+        assertEquals(listOf("2026-11-02", "2026-12-01"), dates())
+        assertEquals(200, backend.received.last { it.path == "eb/claims" }.status) // asked again in the order chosen
         assertEquals(emptyList<Throwable>(), crashes.filter { e -> e.stackTrace.any { it.className.startsWith("com.lantedor") } })
     }
 }
