@@ -61,6 +61,7 @@ class StepAppealDetailsActivityTest : SignedInTest() {
         val landings = backend.received.count { it.path.startsWith("mobile_landing_pages") }
         Robolectric.buildActivity(MainActivity::class.java).setup()
         SignedInApp.await { backend.received.count { it.path.startsWith("mobile_landing_pages") } > landings }
+        assertTrue("home reloaded the landing page", backend.received.count { it.path.startsWith("mobile_landing_pages") } > landings)
         stepsController.pause().resume()
         SignedInApp.await { !banner.isShown }
         assertFalse("banner with no day awaiting its appeal", banner.isShown)
