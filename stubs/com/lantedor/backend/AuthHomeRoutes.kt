@@ -204,7 +204,7 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
     }
 
 
-    /** Events: (id, name, organization, type, start date, employer id for "private" ones). */
+    /** Events: (id, name, organization, type, day (08:00 to 12:00 Kuala Lumpur time), employer id for "private" ones). */
     private val eventsSeed = listOf(
         listOf(601, "Sunrise Fun Run", "KL Runners", "public", "2027-01-09", null),
         listOf(602, "Healthy Cooking Class", "Lantedor", "public", "2027-01-16", null),
@@ -219,7 +219,7 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
         val found = eventsSeed.filter { it[3] == (query["type"] ?: "public") && (it[5] == null || it[5] in employerIds) }
         return json(200, mapOf("events" to found.drop((page - 1) * per).take(per).map {
             mapOf("id" to it[0], "name" to it[1], "organization" to it[2], "image" to null, "participant_count" to joinedEvents.count { j -> j.second == it[0] },
-                "has_joined" to (session != null && (session.userId to it[0]) in joinedEvents), "can_join" to true, "start_date" to it[4], "end_date" to it[4])
+                "has_joined" to (session != null && (session.userId to it[0]) in joinedEvents), "can_join" to true, "start_date" to "${it[4]}T08:00:00+08:00", "end_date" to "${it[4]}T12:00:00+08:00")
         }, "metadata" to mapOf("current_page" to page, "per_page" to per, "total_pages" to (found.size + per - 1) / per)))
     }
 
@@ -442,7 +442,7 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
         val joined = session != null && (session.userId to e[0]) in joinedEvents
         return json(200, mapOf("event" to mapOf("event_detail" to mapOf("id" to e[0], "name" to e[1], "organization" to e[2],
             "description" to "${e[1]} by ${e[2]} on ${e[4]}.", "location_name" to "Kuala Lumpur", "phone" to "60312345678",
-            "url" to "https://events.healthapp.example/${e[0]}", "can_join" to !joined, "start_date" to e[4], "end_date" to e[4],
+            "url" to "https://events.healthapp.example/${e[0]}", "can_join" to !joined, "start_date" to "${e[4]}T08:00:00+08:00", "end_date" to "${e[4]}T12:00:00+08:00",
             "participant_count" to joinedEvents.count { it.second == e[0] })), "metadata" to mapOf("current_date" to java.time.LocalDate.now().toString(), "user_status" to if (joined) "joined" else null)))
     }
 }
