@@ -6,6 +6,7 @@ import android.content.pm.PackageManager
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ListView
 import android.widget.TextView
 import com.lantedor.BookDocApp
 import com.lantedor.backend.StandInBackend
@@ -72,6 +73,19 @@ object SignedInApp {
         val seen = Rect()
         check(view.getGlobalVisibleRect(seen) && seen.intersect(0, 0, root.width, root.height)) { "$name lies outside its window" }
         view.performClick()
+    }
+
+    /**
+     * Taps the row of [list] at [position] where a user sees it: the row must be shown (tap checks it; a
+     * list's row has no click listener of its own), then the list reports the item click, as its touch handling does.
+     */
+    fun tapItem(list: ListView, position: Int) {
+        check(position >= 0) { "no such row" }
+        list.setSelection(position)
+        await { list.getChildAt(position - list.firstVisiblePosition) != null }
+        val row = checkNotNull(list.getChildAt(position - list.firstVisiblePosition)) { "row $position is not laid out" }
+        tap(row)
+        list.performItemClick(row, position, list.adapter.getItemId(position))
     }
 
     private fun layOut(root: View) {

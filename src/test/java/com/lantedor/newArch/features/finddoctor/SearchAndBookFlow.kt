@@ -56,27 +56,14 @@ object SearchAndBookFlow {
         SignedInApp.await { items().any { it is Suggestion && pick(it) } }
         check(items().any { it is Suggestion && pick(it) }) { "no such suggestion in ${items()}" }
         val suggestion = items().first { it is Suggestion && pick(it) } as Suggestion
-        tapItem(list, items().indexOf(suggestion))
+        SignedInApp.tapItem(list, items().indexOf(suggestion))
         // A specific doctor or clinic takes no location; the others are searched in Malaysia.
         if (!suggestion.isSpecific()) {
             SignedInApp.tap(screen.findViewById(R.id.txt_search_location))
-            tapItem(list, items().indexOfFirst { (it as? Location)?.name == screen.getString(R.string.location_malaysia) })
+            SignedInApp.tapItem(list, items().indexOfFirst { (it as? Location)?.name == screen.getString(R.string.location_malaysia) })
         }
         SignedInApp.tap(screen.findViewById(R.id.btn_search))
         return next(screen)
-    }
-
-    /**
-     * Taps the row of [list] at [position] where a user sees it: the row must be shown (SignedInApp.tap checks it; a
-     * list's row has no click listener of its own), then the list reports the item click, as its touch handling does.
-     */
-    fun tapItem(list: ListView, position: Int) {
-        check(position >= 0) { "no such row" }
-        list.setSelection(position)
-        SignedInApp.await { list.getChildAt(position - list.firstVisiblePosition) != null }
-        val row = checkNotNull(list.getChildAt(position - list.firstVisiblePosition)) { "row $position is not laid out" }
-        SignedInApp.tap(row)
-        list.performItemClick(row, position, list.adapter.getItemId(position))
     }
 
     /**

@@ -130,7 +130,7 @@ class MealLogTest : SignedInTest() {
         SignedInApp.await { diary.childFragmentManager.findFragmentByTag("ImageSourcePickDialogFragment") != null }
         val sources = ((diary.childFragmentManager.findFragmentByTag("ImageSourcePickDialogFragment") as DialogFragment).dialog as android.app.AlertDialog).listView
         assertTrue(sources.isShown)
-        sources.performItemClick(sources.getChildAt(if (camera) 1 else 0), if (camera) 1 else 0, 0)
+        SignedInApp.tapItem(sources, if (camera) 1 else 0)
 
         SignedInApp.await { shadowOf(foodLog).peekNextStartedActivityForResult() != null }
         val pick = shadowOf(foodLog).nextStartedActivityForResult.intent

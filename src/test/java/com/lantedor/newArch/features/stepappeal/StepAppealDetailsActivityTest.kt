@@ -101,7 +101,7 @@ class StepAppealDetailsActivityTest : SignedInTest() {
         val picker = dialog.childFragmentManager.findFragmentByTag("ImageSourcePickDialogFragment") as DialogFragment
         val sources = (picker.dialog as android.app.AlertDialog).listView
         assertTrue(sources.isShown)
-        sources.performItemClick(sources.getChildAt(0), 0, 0)
+        SignedInApp.tapItem(sources, 0)
         val photo = File(RuntimeEnvironment.getApplication().cacheDir, "steps.jpg").apply { writeBytes(ByteArray(64) { it.toByte() }) }
         SignedInApp.await { shadowOf(details).peekNextStartedActivityForResult() != null }
         shadowOf(details).receiveResult(shadowOf(details).nextStartedActivityForResult.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
