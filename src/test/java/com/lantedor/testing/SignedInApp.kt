@@ -47,9 +47,9 @@ object SignedInApp {
         check(BookDocApp.isLoggedIn()) { "sign-in failed: ${backend.received}" }
     }
 
-    /** Lets background calls reach the stand-in and their answers reach the main looper. */
+    /** Lets background calls reach the stand-in and their answers reach the main looper (for up to 10 s, as a busy machine may need). */
     fun await(done: () -> Boolean) {
-        repeat(100) {
+        repeat(200) {
             ShadowLooper.idleMainLooper()
             if (done()) return
             Thread.sleep(50)
