@@ -154,7 +154,7 @@ class StandInBackend(
     inline fun <reified T : Routes> routes(): T = areas.filterIsInstance<T>().first()
 
     /** Every request the app sent, in order. */
-    val received: MutableList<Call> = Collections.synchronizedList(ArrayList())
+    val received: MutableList<Call> = java.util.concurrent.CopyOnWriteArrayList()
 
     val v1Url: String get() = server.url("/v1/api/").toString()
     val v2Url: String get() = server.url("/v2/api/").toString()
