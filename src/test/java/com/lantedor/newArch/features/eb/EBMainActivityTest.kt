@@ -4,8 +4,6 @@ import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.graphics.Canvas
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
@@ -33,7 +31,6 @@ import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.oldArch.common.views.RadioButtonDialogList
 import com.lantedor.testing.SignedInApp
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -88,7 +85,7 @@ class EBMainActivityTest : SignedInTest() {
         assertEquals("05 Dec 2026", info.requireView().findViewById<TextView>(R.id.tvVisitDateValue).text.toString())
         info.click(R.id.btnNext)
         val steps = screen.findViewById<ViewPager>(R.id.vpSubmitClaim)
-        SignedInApp.await { frame(screen); steps.scrollX == steps.width }
+        SignedInApp.await { SignedInApp.frame(screen); steps.scrollX == steps.width }
         assertEquals("info step not passed: ${SignedInApp.texts(screen)}", 1 to steps.width, steps.currentItem to steps.scrollX)
 
         val details = step<SubmitClaimDetailsFragment>(screen)!!
@@ -110,7 +107,7 @@ class EBMainActivityTest : SignedInTest() {
         details.requireView().findViewById<EditText>(R.id.edBankAccount).setText("1122334455")
         details.requireView().findViewById<EditText>(R.id.edClaimantEmail).setText("aisha@example.com")
         details.click(R.id.btnNext)
-        SignedInApp.await { frame(screen); steps.scrollX == 2 * steps.width }
+        SignedInApp.await { SignedInApp.frame(screen); steps.scrollX == 2 * steps.width }
         assertEquals("details step not passed: ${SignedInApp.texts(screen)}", 2 to 2 * steps.width, steps.currentItem to steps.scrollX)
 
         val upload = step<SubmitClaimUploadFragment>(screen)!!
@@ -122,7 +119,7 @@ class EBMainActivityTest : SignedInTest() {
         upload.click(R.id.btnNext)
 
         val review = step<SubmitClaimReviewFragment>(screen)!!
-        SignedInApp.await { frame(screen); review.isResumed }
+        SignedInApp.await { SignedInApp.frame(screen); review.isResumed }
         assertTrue(review.isResumed)
         review.click(R.id.cbAgreeToDocuments)
         review.click(R.id.cbAgreeToTerms)
@@ -131,7 +128,7 @@ class EBMainActivityTest : SignedInTest() {
         val put = backend.received.last { it.method == "PUT" }
         assertEquals(put.body, 200, put.status)
         // The pager moves to the last step (its reference number is set on the page before it comes into view).
-        SignedInApp.await { frame(screen); steps.scrollX == 4 * steps.width && SignedInApp.texts(screen).any { it.startsWith("CLM") } }
+        SignedInApp.await { SignedInApp.frame(screen); steps.scrollX == 4 * steps.width && SignedInApp.texts(screen).any { it.startsWith("CLM") } }
         assertEquals(4 * steps.width, steps.scrollX)
         assertTrue(SignedInApp.texts(screen).toString(), SignedInApp.texts(screen).any { it.startsWith("CLM") })
 
@@ -214,8 +211,9 @@ class EBMainActivityTest : SignedInTest() {
 
         val review = Robolectric.buildActivity(EbGLReviewActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
         SignedInApp.tap(review.findViewById(R.id.submitButton))
-        SignedInApp.await { backend.received.any { it.method == "PUT" && it.path.startsWith("eb/guarantee_letters/") } }
-        assertEquals(200, backend.received.last { it.method == "PUT" }.status)
+        SignedInApp.await { review.isFinishing } // the answer reached the screen, which opens its result and closes
+        assertTrue(review.isFinishing)
+        assertEquals(200, backend.received.last { it.method == "PUT" && it.path.startsWith("eb/guarantee_letters/") }.status)
         val result = Robolectric.buildActivity(EbGLReviewResultActivity::class.java, started(review, EbGLReviewResultActivity::class.java)).setup().get()
         SignedInApp.tap(result.findViewById(R.id.okButton))
 
@@ -224,12 +222,12 @@ class EBMainActivityTest : SignedInTest() {
         SignedInApp.await { screen.findViewById<View>(R.id.btn_view_gl) != null }
         SignedInApp.tap(screen.findViewById(R.id.btn_view_gl))
         val list = Robolectric.buildActivity(EbGLListActivity::class.java, started(screen, EbGLListActivity::class.java)).setup().get()
-        SignedInApp.await { "Pantai Hospital KL" in SignedInApp.texts(list) }
+        SignedInApp.await { SignedInApp.texts(list).containsAll(listOf("28 Dec 2026", "Dr. Ahmad Zaki", "Pantai Hospital KL", "Pending")) }
         println("[eb gl] ${SignedInApp.texts(list)}")
         assertTrue(SignedInApp.texts(list).toString(), SignedInApp.texts(list).containsAll(listOf("28 Dec 2026", "Dr. Ahmad Zaki", "Pantai Hospital KL", "Pending")))
         SignedInApp.tap(list.findViewById(R.id.viewClick))
         val details = Robolectric.buildActivity(EbGLDetailsActivity::class.java, started(list, EbGLDetailsActivity::class.java)).setup().get()
-        SignedInApp.await { "Aisha Rahman" in SignedInApp.texts(details) }
+        SignedInApp.await { SignedInApp.texts(details).containsAll(listOf("Aisha Rahman", "Dr. Ahmad Zaki", "Pantai Hospital KL", "28 Dec 2026")) }
         println("[eb gl details] ${SignedInApp.texts(details)}")
         assertTrue(SignedInApp.texts(details).toString(), SignedInApp.texts(details).containsAll(listOf("Aisha Rahman", "Dr. Ahmad Zaki", "Pantai Hospital KL", "28 Dec 2026")))
     }
@@ -259,12 +257,6 @@ class EBMainActivityTest : SignedInTest() {
     private inline fun <reified T : Fragment> step(screen: AppCompatActivity): T? = allFragments(screen.supportFragmentManager.fragments).filterIsInstance<T>().firstOrNull()
 
     fun allFragments(f: List<Fragment>): List<Fragment> = f + f.flatMap { allFragments(it.childFragmentManager.fragments) }
-
-    /** A frame on a phone-sized window, 100 ms on: the pager scrolls on towards the page it moved to. */
-    private fun frame(activity: Activity) {
-        activity.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920); draw(Canvas()) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
 
     private fun Fragment.click(id: Int) = SignedInApp.tap(requireView().findViewById(id))
 
