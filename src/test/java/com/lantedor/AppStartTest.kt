@@ -78,7 +78,7 @@ class AppStartTest {
         val guest = Robolectric.buildActivity(MainActivity::class.java, guestIntent).setup().get()
         show("home, guest", guest)
         SignedInApp.tap(guest.findViewById(R.id.menuMore))
-        slideOpen(guest)
+        SignedInApp.frame(guest, 1000)
         val items = guest.findViewById<ViewGroup>(R.id.lst_side_nav)
         SignedInApp.tap((0 until items.childCount).map { items.getChildAt(it) }
             .single { it.findViewById<android.widget.TextView>(R.id.tvTitle).text == guest.getString(R.string.txt_login) })
@@ -97,12 +97,6 @@ class AppStartTest {
         val texts = show("home", home)
         assertTrue(texts.toString(), "Lantedor Health Co" in texts)
         assertEquals(emptyList<Throwable>(), crashes.filter { e -> e.stackTrace.any { it.className.startsWith("com.lantedor") } })
-    }
-
-    /** The drawer slides open as time passes and the screen draws its frames. */
-    private fun slideOpen(home: Activity) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        home.window.decorView.run { draw(android.graphics.Canvas(android.graphics.Bitmap.createBitmap(width, height, android.graphics.Bitmap.Config.ARGB_8888))) }
     }
 
     /** Lets the app's background calls reach the stand-in and their answers reach the main looper. */

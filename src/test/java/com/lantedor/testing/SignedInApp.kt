@@ -3,6 +3,8 @@ package com.lantedor.testing
 import android.app.Activity
 import android.content.ContentProvider
 import android.content.pm.PackageManager
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.graphics.Rect
 import android.view.View
 import android.view.ViewGroup
@@ -15,6 +17,7 @@ import com.lantedor.newArch.features.auth.login.LoginActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
+import java.util.concurrent.TimeUnit
 
 /** The start as AppStartTest does it: the manifest's providers, then sign-in through LoginActivity. */
 object SignedInApp {
@@ -86,6 +89,17 @@ object SignedInApp {
         val row = checkNotNull(list.getChildAt(position - list.firstVisiblePosition)) { "row $position is not laid out" }
         tap(row)
         list.performItemClick(row, position, list.adapter.getItemId(position))
+    }
+
+    /**
+     * Lets the screen's clock run [millis] ms, then lays out and draws a frame of its window: a drawer slides open and a
+     * pager scrolls on to its page only as time passes and frames are drawn.
+     */
+    fun frame(activity: Activity, millis: Long = 100) {
+        ShadowLooper.idleMainLooper(millis, TimeUnit.MILLISECONDS)
+        val root = activity.window.decorView
+        layOut(root)
+        root.draw(Canvas(Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)))
     }
 
     private fun layOut(root: View) {

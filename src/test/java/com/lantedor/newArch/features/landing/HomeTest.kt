@@ -1,8 +1,6 @@
 package com.lantedor.newArch.features.landing
 
 import android.content.Intent
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -13,7 +11,6 @@ import com.lantedor.newArch.features.eventsAndNews.eventDetails.EventDetailsActi
 import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -55,7 +52,7 @@ class HomeTest : SignedInTest() {
     fun signsOutFromTheDrawer() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         SignedInApp.tap(home.findViewById(R.id.menuMore))
-        slideOpen(home)
+        SignedInApp.frame(home, 1000)
         val items = home.findViewById<ViewGroup>(R.id.lst_side_nav)
         val logout = home.getString(R.string.start_nav_logout)
         SignedInApp.tap((0 until items.childCount).map { items.getChildAt(it) }.single { it.findViewById<TextView>(R.id.tvTitle).text == logout })
@@ -67,11 +64,5 @@ class HomeTest : SignedInTest() {
         val next = shadowOf(home).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertTrue(home.isFinishing)
-    }
-
-    /** The drawer slides open as time passes and the screen draws its frames. */
-    private fun slideOpen(home: MainActivity) {
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
-        home.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
     }
 }

@@ -87,7 +87,7 @@ class ActivRewardsTest {
         fun shown(history: Boolean) = frags(rewards.supportFragmentManager.fragments).filterIsInstance<ActivRewardMyVoucherItemFragment>()
             .filter { it.arguments?.getBoolean(ActivRewardMyVoucherItemFragment.EXTRA_HISTORY) == history }
             .any { f -> f.view?.let { title(it, "Buy 1 free 1 movie ticket") }?.let { it.height > 0 } == true }
-        SignedInApp.await { frame(rewards); shown(history = false) }
+        SignedInApp.await { SignedInApp.frame(rewards); shown(history = false) }
         assertTrue(SignedInApp.texts(rewards).toString(), shown(history = false))
         click(rewards, "Buy 1 free 1 movie ticket")
         val voucher = open(rewards, ActivRewardDetailsActivity::class.java)
@@ -103,7 +103,7 @@ class ActivRewardsTest {
         voucher.finish()
         shadowOf(rewards).receiveResult(voucher.intent, shadowOf(voucher).resultCode, shadowOf(voucher).resultIntent)
         SignedInApp.tap(rewards.findViewById<com.google.android.material.tabs.TabLayout>(R.id.tabsLayout).getTabAt(1)!!.view)
-        SignedInApp.await { frame(rewards); shown(history = true) && !shown(history = false) }
+        SignedInApp.await { SignedInApp.frame(rewards); shown(history = true) && !shown(history = false) }
         assertTrue(SignedInApp.texts(rewards).toString(), shown(history = true) && !shown(history = false))
         println("[my vouchers history] ${SignedInApp.texts(rewards)}")
 
@@ -118,12 +118,6 @@ class ActivRewardsTest {
         else (v as? ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { title(g.getChildAt(it), text) } }
 
     private fun frags(f: List<Fragment>): List<Fragment> = f + f.flatMap { frags(it.childFragmentManager.fragments) }
-
-    /** A layout pass on a phone-sized window, as a frame on a device: the tab pager shows its pages. */
-    private fun frame(activity: Activity) {
-        activity.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920) }
-        org.robolectric.shadows.ShadowLooper.idleMainLooper()
-    }
 
     private fun <T : Activity> open(from: Activity, type: Class<T>): T {
         val intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == type.name }

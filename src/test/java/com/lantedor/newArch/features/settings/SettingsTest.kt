@@ -16,9 +16,7 @@ import com.lantedor.newArch.features.settings.profile.ProfileActivity
 import com.lantedor.newArch.features.settings.profile.ProfileEditNameActivity
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
-import android.graphics.Canvas
 import java.io.File
-import java.util.concurrent.TimeUnit
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -28,7 +26,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class SettingsTest : SignedInTest() {
@@ -37,8 +34,7 @@ class SettingsTest : SignedInTest() {
     fun profilePasswordAndAccountDeletion() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         SignedInApp.tap(home.findViewById(R.id.menuMore))
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the drawer slides open as the screen draws its frames
-        home.window.decorView.run { draw(Canvas(Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888))) }
+        SignedInApp.frame(home, 1000) // the drawer slides open as the screen draws its frames
         SignedInApp.tap(home.findViewById<View>(R.id.ivSettings))
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         SignedInApp.texts(settings)

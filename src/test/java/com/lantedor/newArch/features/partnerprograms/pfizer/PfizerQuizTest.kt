@@ -3,10 +3,8 @@ package com.lantedor.newArch.features.partnerprograms.pfizer
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
-import android.graphics.Canvas
 import android.graphics.Rect
 import android.net.Uri
-import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -22,7 +20,6 @@ import com.lantedor.newArch.features.teleconsult.chat.ChatMainActivity
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
 import java.io.File
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -37,12 +34,6 @@ import org.robolectric.shadows.ShadowToast
 /** The partner quiz of a chat category with has_quiz, opened from home's teleconsult categories, sent with its photo. */
 @RunWith(RobolectricTestRunner::class)
 class PfizerQuizTest : SignedInTest() {
-
-    /** A frame on a phone-sized window, 100 ms on: a pager scrolls on towards the page it moved to. */
-    private fun frame(activity: Activity) {
-        activity.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920); draw(Canvas()) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
-    }
 
     private fun lay(activity: Activity) {
         val root = activity.window.decorView
@@ -70,7 +61,7 @@ class PfizerQuizTest : SignedInTest() {
         tapText(chat, "Tab title search chat")
         // The categories are tiles whose icons carry their names: the third is COVID-19 Care (has_quiz).
         val categories = chat.findViewById<RecyclerView>(R.id.rv_chat_categories)
-        SignedInApp.await { frame(chat); categories.findViewHolderForAdapterPosition(2)?.itemView?.getGlobalVisibleRect(Rect()) == true } // the tab's page scrolls in
+        SignedInApp.await { SignedInApp.frame(chat); categories.findViewHolderForAdapterPosition(2)?.itemView?.getGlobalVisibleRect(Rect()) == true } // the tab's page scrolls in
         SignedInApp.tap(categories.findViewHolderForAdapterPosition(2)!!.itemView)
         SignedInApp.await { backend.received.any { it.path == "chat_categories/9/quizes" } }
         assertEquals(200, backend.received.last { it.path == "chat_categories/9/quizes" }.status)

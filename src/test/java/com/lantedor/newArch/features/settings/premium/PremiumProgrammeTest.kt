@@ -1,8 +1,6 @@
 package com.lantedor.newArch.features.settings.premium
 
-import android.graphics.Canvas
 import android.graphics.Rect
-import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import com.lantedor.BookDocApp
@@ -12,7 +10,6 @@ import com.lantedor.newArch.features.settings.SettingsActivity
 import com.lantedor.newArch.features.settings.upgrade.UpgradeActivity
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
-import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,7 +27,7 @@ class PremiumProgrammeTest : SignedInTest() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         SignedInApp.tap(home.findViewById(R.id.menuMore)) // opens the drawer
         val gear = home.findViewById<View>(R.id.ivSettings)
-        SignedInApp.await { frame(home); gear.getGlobalVisibleRect(Rect()) }
+        SignedInApp.await { SignedInApp.frame(home); gear.getGlobalVisibleRect(Rect()) }
         SignedInApp.tap(gear)
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         SignedInApp.tap(settings.findViewById(R.id.cl_prem))
@@ -56,11 +53,5 @@ class PremiumProgrammeTest : SignedInTest() {
         assertEquals("sent: ${backend.received}", 200, backend.received.lastOrNull { it.path == "users/update_employee" }?.status)
         assertTrue(started.toString(), homeTold())
         assertEquals(null, BookDocApp.getUser()?.employer)
-    }
-
-    /** A frame on a phone-sized window, 100 ms on: the drawer slides on. */
-    private fun frame(activity: android.app.Activity) {
-        activity.window.decorView.run { measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY)); layout(0, 0, 1080, 1920); draw(Canvas()) }
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
     }
 }
