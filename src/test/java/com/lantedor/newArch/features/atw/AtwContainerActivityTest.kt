@@ -94,7 +94,7 @@ class AtwContainerActivityTest : SignedInTest() {
         SignedInApp.await { sent().any { it.path == "atw/countries" } }
         step()
         assertEquals(200, sent().last { it.path == "atw/players" }.status)
-        assertTrue(SignedInApp.texts(atw).toString(), "Sync steps" in SignedInApp.texts(atw))
+        assertTrue(SignedInApp.texts(atw).toString(), "Sync now" in SignedInApp.texts(atw))
         tap(atw, "btn_congratulation_confirm") // to the first country's map
         atw.onBackPressedDispatcher.onBackPressed()
         step()

@@ -57,7 +57,8 @@ class DassAssessmentTest : SignedInTest() {
             }
             // the questions come shuffled: each stress one answered 2, anxiety 0, depression 1
             val title = page()!!.findViewById<TextView>(R.id.tv_question_title).text.toString()
-            val option = when { " str " in title -> 2; " anx " in title -> 0; else -> 1 }
+            fun kind(k: String) = (1..7).map { mental.getString(mental.resources.getIdentifier("mental_health_dass_21_${k}_question_$it", "string", mental.packageName)) }
+            val option = when { kind("str").any { it in title } -> 2; kind("anx").any { it in title } -> 0; else -> 1 }
             SignedInApp.tap(answers()!!.findViewHolderForAdapterPosition(option)!!.itemView)
             SignedInApp.await { answers()?.findViewHolderForAdapterPosition(option)?.itemView?.isSelected == true }
             assertTrue(answers()!!.findViewHolderForAdapterPosition(option)!!.itemView.isSelected)
@@ -76,8 +77,8 @@ class DassAssessmentTest : SignedInTest() {
             .filterIsInstance<androidx.fragment.app.DialogFragment>().firstOrNull()
         SignedInApp.await { resultDialog() != null }
         SignedInApp.tap(resultDialog()!!.requireDialog().findViewById<View>(R.id.btn_positive))
-        SignedInApp.await { SignedInApp.texts(mental).any { it.startsWith("Test score") } }
+        SignedInApp.await { SignedInApp.texts(mental).any { it.startsWith("Score:") } }
         val shown = SignedInApp.texts(mental)
-        assertTrue(shown.toString(), shown.containsAll(listOf("severe", "Test score: 14")))
+        assertTrue(shown.toString(), shown.containsAll(listOf("severe", "Score: 14")))
     }
 }

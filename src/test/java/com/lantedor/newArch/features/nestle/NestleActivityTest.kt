@@ -238,7 +238,7 @@ class NestleActivityTest {
         assertEquals("cholesterol-dec.jpg", backend.routes<NestleRoutes>().participant(78, 101)!!.healthRecord)
         // Back on the challenge, the health task shows as done.
         val tasks = openChallenge(78, "Nestle Heart Month").findViewById<ViewGroup>(R.id.medalView)
-        assertTrue((0 until tasks.childCount).any { tasks.getChildAt(it).findViewById<TextView>(R.id.medalDesc2).text.toString() == "Nestle cholesterol done" })
+        assertTrue((0 until tasks.childCount).any { tasks.getChildAt(it).findViewById<TextView>(R.id.medalDesc2).text.toString() == "Cholesterol test result submitted" })
     }
 
     @Test

@@ -71,8 +71,8 @@ class ActivRewardsTest {
         click(rewards, "Buy 1 free 1 movie ticket")
         val details = open(rewards, ActivRewardDetailsActivity::class.java)
         val claim = details.findViewById<TextView>(R.id.btnClaim)
-        SignedInApp.await { claim.isShown && claim.text.contains("0, 3") }
-        assertTrue(claim.text.toString(), claim.isShown && claim.text.contains("0, 3"))
+        SignedInApp.await { claim.isShown && claim.text.contains("0/3") }
+        assertTrue(claim.text.toString(), claim.isShown && claim.text.contains("0/3"))
         SignedInApp.tap(details.findViewById(R.id.ivWishlist))
         SignedInApp.await { backend.received.any { it.path == "activ_rewards/rewards/302/wishlists/add" } }
         assertEquals(200, backend.received.last { it.path == "activ_rewards/rewards/302/wishlists/add" }.status)

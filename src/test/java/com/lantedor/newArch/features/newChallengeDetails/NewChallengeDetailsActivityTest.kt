@@ -118,9 +118,9 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
         SignedInApp.await { "23,762 total steps" in texts(screen) }
         assertTrue(texts(screen).toString(), "23,762 total steps" in texts(screen))
         SignedInApp.tap(view(screen, "cl_stamp_collection"))
-        SignedInApp.await { texts(screen).any { "stamps collected: 0" in it } }
+        SignedInApp.await { texts(screen).any { "0 of 2 stamps collected" in it } }
         assertEquals(200, sent().last { it.path == "challenges/308/stamps" }.status)
-        assertTrue(texts(screen).toString(), texts(screen).any { "stamps collected: 0" in it })
+        assertTrue(texts(screen).toString(), texts(screen).any { "0 of 2 stamps collected" in it })
     }
 
     @Test
@@ -148,7 +148,7 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
         shadowOf(join).receiveResult(toAddress, shadowOf(book).resultCode, shadowOf(book).resultIntent)
         SignedInApp.await { shown(join, "btn_confirm") }
         SignedInApp.tap(view(join, "btn_confirm")) // the terms not yet agreed to: the app asks for them
-        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).toString(), "Please agree tandc" in texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).toString(), "Please agree to the terms and conditions" in texts(ShadowDialog.getLatestDialog().window!!.decorView))
         assertTrue(sent().none { it.path == "challenges/309/join" })
         SignedInApp.tap(view(join, "cb_terms_conditions"))
         assertTrue((view(join, "cb_terms_conditions") as CheckBox).isChecked)

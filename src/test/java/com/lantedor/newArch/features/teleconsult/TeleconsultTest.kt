@@ -113,13 +113,13 @@ class TeleconsultTest : SignedInTest() {
         SignedInApp.tap(home.findViewById(R.id.menuTeleconsult))
         val chat = SearchAndBookFlow.next<ChatMainActivity>(home)
         expect(chat) { "Dr. Daniel Lim" in SignedInApp.texts(chat) } // her ongoing consult, on the tab that opens
-        tap(chat, "Tab title search chat")
+        tap(chat, "Search")
         settle(chat)
         val categories = chat.findViewById<RecyclerView>(R.id.rv_chat_categories)
         expect { categories.findViewHolderForAdapterPosition(0)?.itemView?.getGlobalVisibleRect(Rect()) == true }
         SignedInApp.tap(categories.findViewHolderForAdapterPosition(0)!!.itemView) // General Practitioner
         tap(chat, "Dr. Daniel Lim")
-        expect { SignedInApp.texts(chat).any { it.startsWith("Chat price") } && chat.findViewById<View>(R.id.cvChatText)?.isShown == true } // the profile
+        expect { SignedInApp.texts(chat).any { it.startsWith("RM ") } && chat.findViewById<View>(R.id.cvChatText)?.isShown == true } // the profile
         SignedInApp.tap(chat.findViewById(R.id.cvChatText))
         symptomsToConfirmation(chat, "Throbbing headache since this morning", bodyPart = true)
         // A promo code the stand-in does not know is refused and wiped; the doctor's own code takes 5.00 off 27.00.
@@ -197,7 +197,7 @@ class TeleconsultTest : SignedInTest() {
     @Test
     fun videoSlotBookedFromTheDoctorsSlots() {
         val chat = chatWith(ChatMainActivity.EXTRA_DOCTOR_ID, 301)
-        expect { SignedInApp.texts(chat).any { it.startsWith("Chat price") } && chat.findViewById<View>(R.id.cvChatVideo)?.isShown == true } // the profile
+        expect { SignedInApp.texts(chat).any { it.startsWith("RM ") } && chat.findViewById<View>(R.id.cvChatVideo)?.isShown == true } // the profile
         SignedInApp.tap(chat.findViewById(R.id.cvChatVideo))
         expect { chat.findViewById<RecyclerView>(R.id.rvDayDates)?.findViewHolderForAdapterPosition(1) != null }
         // Tomorrow: the list scrolls to it, then loads its slots.
@@ -213,7 +213,7 @@ class TeleconsultTest : SignedInTest() {
         symptomsToConfirmation(chat, "Follow-up on blood test results", bodyPart = false)
         val confirmation = SignedInApp.texts(chat)
         val tomorrow = java.time.LocalDate.now().plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy"))
-        assertTrue(confirmation.toString(), "Video chat" in confirmation && tomorrow in confirmation && confirmation.any { "09:30" in it } && "42.00" in confirmation)
+        assertTrue(confirmation.toString(), "Video call" in confirmation && tomorrow in confirmation && confirmation.any { "09:30" in it } && "42.00" in confirmation)
         // A video consult also needs the no-medical-certificate acknowledgement before paying.
         SignedInApp.tap(chat.findViewById(R.id.cbTermsConditions))
         SignedInApp.tap(chat.findViewById(R.id.payAndBeginBtn))

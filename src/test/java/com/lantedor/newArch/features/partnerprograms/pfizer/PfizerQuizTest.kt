@@ -58,7 +58,7 @@ class PfizerQuizTest : SignedInTest() {
         assertTrue(SignedInApp.texts(home).toString(), "Sunrise Fun Run" in SignedInApp.texts(home)) // home loaded
         SignedInApp.tap(home.findViewById(R.id.menuTeleconsult))
         val chat = Robolectric.buildActivity(ChatMainActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        tapText(chat, "Tab title search chat")
+        tapText(chat, "Search")
         // The categories are tiles whose icons carry their names: the third is COVID-19 Care (has_quiz).
         val categories = chat.findViewById<RecyclerView>(R.id.rv_chat_categories)
         SignedInApp.await { SignedInApp.frame(chat); categories.findViewHolderForAdapterPosition(2)?.itemView?.getGlobalVisibleRect(Rect()) == true } // the tab's page scrolls in

@@ -23,9 +23,9 @@ class ChatSearchResultsViewModelTest : SignedInTest() {
     @Test
     fun searchingByNameListsTheMatchingChatDoctors() {
         val chat = Robolectric.buildActivity(ChatMainActivity::class.java).setup().get()
-        SignedInApp.await { "Tab title search chat" in SignedInApp.texts(chat) }
-        assertTrue(SignedInApp.texts(chat).toString(), "Tab title search chat" in SignedInApp.texts(chat))
-        SignedInApp.tap(SearchAndBookFlow.row(chat, "Tab title search chat"))
+        SignedInApp.await { "Search" in SignedInApp.texts(chat) }
+        assertTrue(SignedInApp.texts(chat).toString(), "Search" in SignedInApp.texts(chat))
+        SignedInApp.tap(SearchAndBookFlow.row(chat, "Search"))
         val categories = chat.findViewById<RecyclerView>(R.id.rv_chat_categories)
         SignedInApp.await { (categories.findViewHolderForAdapterPosition(0)?.itemView?.height ?: 0) > 0 }
         assertTrue("no category shown", (categories.findViewHolderForAdapterPosition(0)?.itemView?.height ?: 0) > 0)
