@@ -50,13 +50,13 @@ class MoodCheckInTest : SignedInTest() {
         ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS) // the user takes a while to pick and describe the mood
         SignedInApp.await { moodScreen().findViewById<View>(R.id.btn_next).isEnabled }
         SignedInApp.tap(moodScreen().findViewById<View>(R.id.btn_next))
-        SignedInApp.await { backend.received.any { it.method == "POST" && it.path == "moods" } && "Mental health insights sad" in SignedInApp.texts(mental) }
+        SignedInApp.await { backend.received.any { it.method == "POST" && it.path == "moods" } && "Sad" in SignedInApp.texts(mental) }
 
         val sent = JsonParser.parseString(backend.received.last { it.method == "POST" && it.path == "moods" }.body).asJsonObject
         assertEquals(3, sent["mood_type"].asInt)
         assertEquals(LocalDate.now().toString(), sent["date"].asString)
         assertEquals("work deadline", sent.getAsJsonArray("questionnaires")[0].asJsonObject["answer"].asString)
-        assertTrue(SignedInApp.texts(mental).toString(), "Mental health insights sad" in SignedInApp.texts(mental))
+        assertTrue(SignedInApp.texts(mental).toString(), "Sad" in SignedInApp.texts(mental))
 
         SignedInApp.tap(mental.findViewById<BottomNavigationView>(R.id.bottomNavigation).findViewById(R.id.mental_health_insights_tab))
         SignedInApp.await { "Sad leads the way!" in SignedInApp.texts(mental) }

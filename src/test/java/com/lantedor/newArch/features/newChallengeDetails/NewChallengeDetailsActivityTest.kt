@@ -96,7 +96,7 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
         joinByItsCard(screen, 307)
         SignedInApp.tap(tab(screen, "Quiz"))
         SignedInApp.await { "Walking basics" in texts(screen) }
-        assertTrue(texts(screen).toString(), "Question count: 2" in texts(screen))
+        assertTrue(texts(screen).toString(), "2 questions" in texts(screen))
         // Take the first quiz: the first answer right, the second wrong; the stand-in scores what was sent.
         SignedInApp.tap(view(screen, "btn_take_quiz"))
         SignedInApp.await { "10,000" in texts(screen) }

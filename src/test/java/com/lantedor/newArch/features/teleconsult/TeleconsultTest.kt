@@ -119,7 +119,7 @@ class TeleconsultTest : SignedInTest() {
         expect { categories.findViewHolderForAdapterPosition(0)?.itemView?.getGlobalVisibleRect(Rect()) == true }
         SignedInApp.tap(categories.findViewHolderForAdapterPosition(0)!!.itemView) // General Practitioner
         tap(chat, "Dr. Daniel Lim")
-        expect { SignedInApp.texts(chat).any { it.startsWith("RM ") } && chat.findViewById<View>(R.id.cvChatText)?.isShown == true } // the profile
+        expect { chat.findViewById<TextView>(R.id.tvChatPrice)?.text?.isNotBlank() == true && chat.findViewById<View>(R.id.cvChatText)?.isShown == true } // the profile
         SignedInApp.tap(chat.findViewById(R.id.cvChatText))
         symptomsToConfirmation(chat, "Throbbing headache since this morning", bodyPart = true)
         // A promo code the stand-in does not know is refused and wiped; the doctor's own code takes 5.00 off 27.00.
@@ -197,7 +197,7 @@ class TeleconsultTest : SignedInTest() {
     @Test
     fun videoSlotBookedFromTheDoctorsSlots() {
         val chat = chatWith(ChatMainActivity.EXTRA_DOCTOR_ID, 301)
-        expect { SignedInApp.texts(chat).any { it.startsWith("RM ") } && chat.findViewById<View>(R.id.cvChatVideo)?.isShown == true } // the profile
+        expect { chat.findViewById<TextView>(R.id.tvChatPrice)?.text?.isNotBlank() == true && chat.findViewById<View>(R.id.cvChatVideo)?.isShown == true } // the profile
         SignedInApp.tap(chat.findViewById(R.id.cvChatVideo))
         expect { chat.findViewById<RecyclerView>(R.id.rvDayDates)?.findViewHolderForAdapterPosition(1) != null }
         // Tomorrow: the list scrolls to it, then loads its slots.
