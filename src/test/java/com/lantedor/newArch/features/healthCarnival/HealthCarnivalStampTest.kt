@@ -5,8 +5,11 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
+import com.lantedor.R
+import com.lantedor.config.Deeplink
 import com.lantedor.newArch.features.healthCarnival.details.HealthCarnivalDetailsActivity
 import com.lantedor.newArch.features.healthCarnival.redeem.HealthCarnivalRedeemActivity
 import com.lantedor.newArch.features.main.MainActivity
@@ -62,7 +65,21 @@ class HealthCarnivalStampTest : SignedInTest() {
         SignedInApp.await { view(details, "gGiftRedeemed").visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, view(details, "gGiftRedeemed").visibility)
         assertEquals(View.GONE, view(details, "gGift").visibility)
+
+        // Later the user opens the carnivals by their link and picks this one from the ongoing list.
+        val carnivals = Robolectric.buildActivity(HealthCarnivalActivity::class.java, Intent(Intent.ACTION_VIEW, Deeplink.HEALTH_CARNIVAL.uri)).setup().get()
+        SignedInApp.await { rows(carnivals).isNotEmpty() }
+        assertEquals(1, rows(carnivals).size) // the ended carnival stays under its own tab
+        SignedInApp.tap(rows(carnivals).single())
+        val picked = Robolectric.buildActivity(HealthCarnivalDetailsActivity::class.java, started(carnivals, HealthCarnivalDetailsActivity::class.java)).setup().get()
+        SignedInApp.await { texts(picked).any { it.startsWith("2 / 3") } }
+        assertTrue(texts(picked).toString(), "Lantedor Health Carnival" in texts(picked) && texts(picked).any { it.startsWith("2 / 3") })
     }
+
+    /** The rows of the carnival list that the screen shows. */
+    private fun rows(a: Activity): List<View> = all(a.window.decorView)
+        .filter { it is RecyclerView && it.isShown && it.id == R.id.rvList }
+        .flatMap { rv -> (0 until (rv as RecyclerView).childCount).map { rv.getChildAt(it) } }
 
     private fun scan(scanner: ScanQrActivity, qr: String) =
         scanner.supportFragmentManager.fragments.filterIsInstance<ScanQrFragment>().first()
