@@ -19,6 +19,7 @@ class FoodCoachRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) 
     override fun route(r: Request): MockResponse? {
         val (method, path, parts, query, body, session) = r
         return when {
+            method == "GET" && parts.size == 3 && parts[0] == "emotions" && parts[2] == "icon.png" -> emotionIcon(parts[1])
             session == null -> null
             method == "GET" && path == "premium_plus" -> premiumPlus(session)
             method == "POST" && path == "meals" -> addMeal(session, body)
@@ -65,10 +66,22 @@ class FoodCoachRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) 
     }
     // Meals, health data entries and moods as each user sent them (userId to record).
     private val meals = Collections.synchronizedList(ArrayList<Pair<Int, Map<String, Any?>>>())
-    private val emotions = listOf("Happy", "Calm", "Sad", "Stress", "Excited", "Angry").mapIndexed { i, name ->
-        mapOf("id" to i + 1, "name" to name, "icon" to null, "image" to null, "questionnaires" to listOf(
+    /** Each emotion's icon is a square of its own colour, served at its URL. */
+    private val emotionColours = listOf(0xFFFFC107, 0xFF4CAF50, 0xFF2196F3, 0xFFFF9800, 0xFF9C27B0, 0xFF795548).map { it.toInt() }
+    private val emotions by lazy { listOf("Happy", "Calm", "Sad", "Stress", "Excited", "Angry").mapIndexed { i, name ->
+        mapOf("id" to i + 1, "name" to name, "icon" to "${backend.v1Url}emotions/${i + 1}/icon.png", "image" to null, "questionnaires" to listOf(
             mapOf("id" to 7, "question_type" to "text", "question" to "What made you feel this way?", "optional" to true, "questionnaire_options" to emptyList<Any>()),
         ))
+    } }
+
+    /** GET emotions/{id}/icon.png: the emotion's icon as a PNG; an unknown emotion is not found. */
+    private fun emotionIcon(id: String): MockResponse {
+        val colour = emotions.indexOfFirst { it["id"].toString() == id }.takeIf { it >= 0 }?.let { emotionColours[it] }
+            ?: return json(404, mapOf("error" to "no emotion $id"))
+        val image = java.awt.image.BufferedImage(48, 48, java.awt.image.BufferedImage.TYPE_INT_ARGB)
+        for (x in 0 until 48) for (y in 0 until 48) image.setRGB(x, y, colour)
+        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+        return MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(png))
     }
     private val moods = Collections.synchronizedList(ArrayList<Pair<Int, Map<String, Any?>>>())
     private val water = Collections.synchronizedMap(HashMap<Pair<Int, String>, Int>())
@@ -260,7 +273,7 @@ class FoodCoachRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) 
         val per = query["per_page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 20
         val page = query["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
         return json(200, mapOf("metadata" to mapOf("current_page" to page, "per_page" to per, "total_pages" to maxOf(1, (own.size + per - 1) / per)),
-            "latest_mood" to own.firstOrNull(), "moods" to own.drop((page - 1) * per).take(per).map { mapOf("id" to it["id"], "name" to it["name"], "date" to it["date"], "icon" to null) }))
+            "latest_mood" to own.firstOrNull(), "moods" to own.drop((page - 1) * per).take(per).map { mapOf("id" to it["id"], "name" to it["name"], "date" to it["date"], "icon" to it["icon"]) }))
     }
 
     /** GET moods/stats?year&month: the month's moods and the count of each emotion, titled by the most logged one. */
@@ -271,7 +284,7 @@ class FoodCoachRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) 
         val counts = emotions.map { e -> mapOf("name" to e["name"], "count" to inMonth.count { it["emotion_id"] == e["id"] }) }
         val top = counts.filter { (it["count"] as Int) > 0 }.maxByOrNull { it["count"] as Int }?.get("name")
         return json(200, mapOf("month" to month, "year" to year, "mood_count" to counts,
-            "moods" to inMonth.map { mapOf("id" to it["id"], "name" to it["name"], "date" to it["date"], "icon" to null) },
+            "moods" to inMonth.map { mapOf("id" to it["id"], "name" to it["name"], "date" to it["date"], "icon" to it["icon"]) },
             "title" to (top?.let { "$it leads the way!" } ?: "No moods logged yet"),
             "description" to "You logged ${inMonth.size} mood${if (inMonth.size == 1) "" else "s"} this month."))
     }
@@ -362,7 +375,7 @@ class FoodCoachRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) 
         val date = mood.get("date")?.takeUnless { it.isJsonNull }?.asString ?: return json(422, mapOf("error" to "date missing"))
         val question = (emotion["questionnaires"] as List<*>).filterIsInstance<Map<*, *>>()
         val saved = mapOf(
-            "id" to recordIds.incrementAndGet(), "name" to emotion["name"], "date" to date, "emotion_id" to emotion["id"], "icon" to null, "image" to null,
+            "id" to recordIds.incrementAndGet(), "name" to emotion["name"], "date" to date, "emotion_id" to emotion["id"], "icon" to emotion["icon"], "image" to null,
             "questionnaires" to (mood.getAsJsonArray("questionnaires")?.map { it.asJsonObject }?.map { a ->
                 val id = a.get("id")?.takeUnless { it.isJsonNull }?.asInt
                 mapOf("id" to id, "question" to question.firstOrNull { it["id"] == id }?.get("question"), "question_type" to "text",

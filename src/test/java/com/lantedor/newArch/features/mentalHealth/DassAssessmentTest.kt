@@ -79,5 +79,11 @@ class DassAssessmentTest : SignedInTest() {
         SignedInApp.await { SignedInApp.texts(mental).any { it.startsWith("Test score") } }
         val shown = SignedInApp.texts(mental)
         assertTrue(shown.toString(), shown.containsAll(listOf("severe", "Test score: 14")))
+        // All three results are listed, each row's title, level and score shown one under another.
+        val results = mental.findViewById<RecyclerView>(R.id.rv_results)
+        val readable = (0 until 3).mapNotNull { results.findViewHolderForAdapterPosition(it)?.itemView }
+            .map { row -> listOf(R.id.tv_title, R.id.tv_level, R.id.tv_score).map { row.findViewById<TextView>(it) } }
+            .filter { (title, level, score) -> listOf(title, level, score).all { it.isShown && it.height > 0 } && title.bottom <= level.top && level.bottom <= score.top }
+        assertEquals(listOf(0, 7, 14).map { mental.getString(R.string.test_score, it) }.sorted(), readable.map { it[2].text.toString() }.sorted())
     }
 }

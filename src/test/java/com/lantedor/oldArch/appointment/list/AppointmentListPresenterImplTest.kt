@@ -1,6 +1,7 @@
 package com.lantedor.oldArch.appointment.list
 
 import android.app.Activity
+import android.graphics.Rect
 import android.view.View
 import com.google.android.material.tabs.TabLayout
 import com.lantedor.R
@@ -27,24 +28,29 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 /**
- * My appointments: the Upcoming tab shows the clinic appointment the user has booked (the History tab the past visit);
+ * My appointments: the Upcoming tab shows the two clinic appointments the user has booked (the History tab the past visit);
  * its row opens the appointment, whose cancel, once confirmed, cancels it at the backend and marks the row cancelled.
  */
 @RunWith(RobolectricTestRunner::class)
 class AppointmentListPresenterImplTest : SignedInTest() {
     @Test
     fun bookedAppointmentIsCancelledFromTheUpcomingTab() {
+        fun book(doctor: Int, location: Int, why: String, start: Long): Appointment? {
+            var booked: Appointment? = null
+            BookingInteractorImpl(object : OnAppointmentListener {
+                override fun onSuccess(mode: Int, appointment: Appointment?) { booked = appointment }
+                override fun onSuccess() {}
+                override fun onFailure(error: ResponseError): Boolean = true
+            }).create(BookingOptions(Visitor()).apply {
+                doctorId = doctor; locationId = location; reason = why; slot = Slot(start, start + 900)
+            })
+            await { booked != null }
+            assertTrue(backend.received.map { "${it.method} ${it.path} ${it.status}" }.toString(), booked != null)
+            return booked
+        }
         val start = System.currentTimeMillis() / 1000 + 2 * 86_400
-        var booked: Appointment? = null
-        BookingInteractorImpl(object : OnAppointmentListener {
-            override fun onSuccess(mode: Int, appointment: Appointment?) { booked = appointment }
-            override fun onSuccess() {}
-            override fun onFailure(error: ResponseError): Boolean = true
-        }).create(BookingOptions(Visitor()).apply {
-            doctorId = 403; locationId = 56; reason = "Rash"; slot = Slot(start, start + 900)
-        })
-        await { booked != null }
-        assertTrue(backend.received.map { "${it.method} ${it.path} ${it.status}" }.toString(), booked != null)
+        val booked = book(403, 56, "Rash", start)
+        book(401, 55, "Chest pain", start + 86_400)
 
         val screen = SearchAndBookFlow.openFromHome()
         val tabs = screen.findViewById<TabLayout>(R.id.tabsLayout)
@@ -55,8 +61,16 @@ class AppointmentListPresenterImplTest : SignedInTest() {
         assertFalse(SignedInApp.texts(screen).toString(), "Dr. Rajesh Kumar" in SignedInApp.texts(screen))
 
         SignedInApp.tap(tabs.getTabAt(1)!!.view)
-        await { "Dr. Rajesh Kumar" in SignedInApp.texts(screen) }
-        assertTrue(SignedInApp.texts(screen).toString(), "Dr. Rajesh Kumar" in SignedInApp.texts(screen))
+        val both = listOf("Dr. Rajesh Kumar", "Dr. Tan Wei Ming")
+        await { SignedInApp.texts(screen).containsAll(both) }
+        assertTrue(SignedInApp.texts(screen).toString(), SignedInApp.texts(screen).containsAll(both))
+        // Both bookings are listed, each row whole within the window: a user sees them without a swipe.
+        val window = Rect(0, 0, screen.window.decorView.width, screen.window.decorView.height)
+        both.forEach { name ->
+            val row = SearchAndBookFlow.row(screen, name)
+            val seen = Rect()
+            assertTrue("$name: $seen of ${row.height}", row.getGlobalVisibleRect(seen) && seen.height() == row.height && window.contains(seen))
+        }
         SignedInApp.tap(SearchAndBookFlow.row(screen, "Dr. Rajesh Kumar"))
         val open = shadowOf(screen).nextStartedActivityForResult
         assertEquals(AppointmentActivity::class.java.name, open.intent.component?.className)
