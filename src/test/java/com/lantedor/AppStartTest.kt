@@ -87,26 +87,16 @@ class AppStartTest {
         binding.etEmail.setText("aisha@example.com")
         binding.etPassword.setText("secret123")
         SignedInApp.tap(binding.btnSignIn)
-        awaitBackend { BookDocApp.isLoggedIn() }
+        SignedInApp.await { BookDocApp.isLoggedIn() }
         show("login", login)
         assertTrue("sign-in failed: ${backend.received}", BookDocApp.isLoggedIn())
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
 
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        awaitBackend { "Lantedor Health Co" in SignedInApp.texts(home) }
+        SignedInApp.await { "Lantedor Health Co" in SignedInApp.texts(home) }
         val texts = show("home", home)
         assertTrue(texts.toString(), "Lantedor Health Co" in texts)
         assertEquals(emptyList<Throwable>(), crashes.filter { e -> e.stackTrace.any { it.className.startsWith("com.lantedor") } })
-    }
-
-    /** Lets the app's background calls reach the stand-in and their answers reach the main looper. */
-    private fun awaitBackend(done: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper()
-            if (done()) return
-            Thread.sleep(50)
-        }
-        ShadowLooper.idleMainLooper()
     }
 
     private fun show(name: String, activity: Activity): List<String> {

@@ -2,6 +2,7 @@ package com.lantedor.testing
 
 import android.app.Activity
 import android.content.ContentProvider
+import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Canvas
@@ -16,6 +17,7 @@ import com.lantedor.databinding.ActivityNewLoginBinding
 import com.lantedor.newArch.features.auth.login.LoginActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -89,6 +91,16 @@ object SignedInApp {
         val row = checkNotNull(list.getChildAt(position - list.firstVisiblePosition)) { "row $position is not laid out" }
         tap(row)
         list.performItemClick(row, position, list.adapter.getItemId(position))
+    }
+
+    /** The screen of [type] that [from] started (Robolectric keeps one list of started screens: others' are skipped). */
+    fun started(from: Activity, type: Class<out Activity>): Intent {
+        var intent: Intent? = null
+        await {
+            intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+            intent != null
+        }
+        return checkNotNull(intent) { "${type.simpleName} was not started" }
     }
 
     /**

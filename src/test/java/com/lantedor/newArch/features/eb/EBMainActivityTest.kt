@@ -214,19 +214,19 @@ class EBMainActivityTest : SignedInTest() {
         SignedInApp.await { review.isFinishing } // the answer reached the screen, which opens its result and closes
         assertTrue(review.isFinishing)
         assertEquals(200, backend.received.last { it.method == "PUT" && it.path.startsWith("eb/guarantee_letters/") }.status)
-        val result = Robolectric.buildActivity(EbGLReviewResultActivity::class.java, started(review, EbGLReviewResultActivity::class.java)).setup().get()
+        val result = Robolectric.buildActivity(EbGLReviewResultActivity::class.java, SignedInApp.started(review, EbGLReviewResultActivity::class.java)).setup().get()
         SignedInApp.tap(result.findViewById(R.id.okButton))
 
         // Back in employee benefits, which returns to its dashboard: View GL lists it with its visit date; the row opens its details.
         controller.pause().resume()
         SignedInApp.await { screen.findViewById<View>(R.id.btn_view_gl) != null }
         SignedInApp.tap(screen.findViewById(R.id.btn_view_gl))
-        val list = Robolectric.buildActivity(EbGLListActivity::class.java, started(screen, EbGLListActivity::class.java)).setup().get()
+        val list = Robolectric.buildActivity(EbGLListActivity::class.java, SignedInApp.started(screen, EbGLListActivity::class.java)).setup().get()
         SignedInApp.await { SignedInApp.texts(list).containsAll(listOf("28 Dec 2026", "Dr. Ahmad Zaki", "Pantai Hospital KL", "Pending")) }
         println("[eb gl] ${SignedInApp.texts(list)}")
         assertTrue(SignedInApp.texts(list).toString(), SignedInApp.texts(list).containsAll(listOf("28 Dec 2026", "Dr. Ahmad Zaki", "Pantai Hospital KL", "Pending")))
         SignedInApp.tap(list.findViewById(R.id.viewClick))
-        val details = Robolectric.buildActivity(EbGLDetailsActivity::class.java, started(list, EbGLDetailsActivity::class.java)).setup().get()
+        val details = Robolectric.buildActivity(EbGLDetailsActivity::class.java, SignedInApp.started(list, EbGLDetailsActivity::class.java)).setup().get()
         SignedInApp.await { SignedInApp.texts(details).containsAll(listOf("Aisha Rahman", "Dr. Ahmad Zaki", "Pantai Hospital KL", "28 Dec 2026")) }
         println("[eb gl details] ${SignedInApp.texts(details)}")
         assertTrue(SignedInApp.texts(details).toString(), SignedInApp.texts(details).containsAll(listOf("Aisha Rahman", "Dr. Ahmad Zaki", "Pantai Hospital KL", "28 Dec 2026")))
@@ -238,17 +238,10 @@ class EBMainActivityTest : SignedInTest() {
         SignedInApp.await { "Sunrise Fun Run" in SignedInApp.texts(home) }
         assertTrue(SignedInApp.texts(home).toString(), "Sunrise Fun Run" in SignedInApp.texts(home)) // home loaded
         SignedInApp.tap(home.findViewById(R.id.menuEmployeeBenefits))
-        val controller = Robolectric.buildActivity(EBMainActivity::class.java, started(home, EBMainActivity::class.java)).setup()
+        val controller = Robolectric.buildActivity(EBMainActivity::class.java, SignedInApp.started(home, EBMainActivity::class.java)).setup()
         SignedInApp.await { "Outpatient GP" in SignedInApp.texts(controller.get()) }
         assertTrue(SignedInApp.texts(controller.get()).toString(), "Outpatient GP" in SignedInApp.texts(controller.get()))
         return controller
-    }
-
-    /** The screen of [type] that [from] started (Robolectric keeps one list of started screens: others' are skipped). */
-    private fun started(from: Activity, type: Class<out Activity>): Intent {
-        val intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
-        assertNotNull("${type.simpleName} was not started", intent)
-        return intent!!
     }
 
     /** Taps the row that holds [label], as a finger on it would. */

@@ -31,7 +31,7 @@ class HealthCarnivalStampTest : SignedInTest() {
     fun stampsByQrThenRedeemTheGift() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         NavigationUtils.navigateToScanQr(home) // home toolbar's scan icon
-        val scanner = Robolectric.buildActivity(ScanQrActivity::class.java, started(home, ScanQrActivity::class.java)).setup().get()
+        val scanner = Robolectric.buildActivity(ScanQrActivity::class.java, SignedInApp.started(home, ScanQrActivity::class.java)).setup().get()
         scan(scanner, "a note, not a link") // no link and no stamp: turned away, the scanner stays
         SignedInApp.await { false }
         assertTrue(!scanner.isFinishing && sent().none { it.path == "health_carnivals/collect_stamp" })
@@ -43,12 +43,12 @@ class HealthCarnivalStampTest : SignedInTest() {
 
         // The second stamp from the carnival's own scan button unlocks the gift (two stamps needed).
         SignedInApp.tap(view(details, "btnScan"))
-        details = stamp(Robolectric.buildActivity(ScanQrActivity::class.java, started(details, ScanQrActivity::class.java)).setup().get(), "eye-screening")
+        details = stamp(Robolectric.buildActivity(ScanQrActivity::class.java, SignedInApp.started(details, ScanQrActivity::class.java)).setup().get(), "eye-screening")
         SignedInApp.await { texts(details).any { it.startsWith("2 / 3") } && view(details, "gGift").visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, view(details, "gGift").visibility)
 
         SignedInApp.tap(view(details, "ivGift"))
-        val toRedeem = started(details, HealthCarnivalRedeemActivity::class.java)
+        val toRedeem = SignedInApp.started(details, HealthCarnivalRedeemActivity::class.java)
         val redeem = Robolectric.buildActivity(HealthCarnivalRedeemActivity::class.java, toRedeem).setup().get()
         (view(redeem, "etCodeNumber") as EditText).setText("GIFT1999")
         SignedInApp.tap(view(redeem, "btnNext"))
@@ -72,12 +72,9 @@ class HealthCarnivalStampTest : SignedInTest() {
     private fun stamp(scanner: ScanQrActivity, slug: String): HealthCarnivalDetailsActivity {
         scan(scanner, """{"type":"health_carnival_stamp","slug":"$slug"}""")
         SignedInApp.await { scanner.isFinishing }
-        val toDetails = started(scanner, HealthCarnivalDetailsActivity::class.java)
+        val toDetails = SignedInApp.started(scanner, HealthCarnivalDetailsActivity::class.java)
         return Robolectric.buildActivity(HealthCarnivalDetailsActivity::class.java, toDetails).setup().get()
     }
-
-    private fun started(from: Activity, type: Class<*>): Intent =
-        generateSequence { shadowOf(from).nextStartedActivity }.first { it.component?.className == type.name }
 
     private fun texts(a: Activity) = SignedInApp.texts(a)
 

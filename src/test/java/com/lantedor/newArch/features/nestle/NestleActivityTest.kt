@@ -93,20 +93,9 @@ class NestleActivityTest {
         return nestleScreen(details, shows)
     }
 
-    /** The screen of [type] that [from] started (Robolectric keeps one list of started screens: others' are skipped). */
-    private fun started(from: Activity, type: Class<out Activity>): Intent {
-        var intent: Intent? = null
-        SignedInApp.await {
-            intent = generateSequence { shadowOf(from).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
-            intent != null
-        }
-        assertNotNull("${type.simpleName} was not started", intent)
-        return intent!!
-    }
-
     /** That screen, started as the app starts it. */
     private fun <T : Activity> next(from: Activity, type: Class<T>): T =
-        Robolectric.buildActivity(type, started(from, type)).setup().get()
+        Robolectric.buildActivity(type, SignedInApp.started(from, type)).setup().get()
 
     private fun dialogTexts(): List<String> {
         val texts = mutableListOf<String>()
@@ -122,7 +111,7 @@ class NestleActivityTest {
     fun aChallengeTheServerDoesNotKnowIsLeftWithItsMessage() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         NavigationUtils.navigateToNestleChallenge(home, 4040)
-        val nestle = Robolectric.buildActivity(NestleActivity::class.java, started(home, NestleActivity::class.java)).setup().get()
+        val nestle = Robolectric.buildActivity(NestleActivity::class.java, SignedInApp.started(home, NestleActivity::class.java)).setup().get()
         val screen = next(nestle, MainChallengeActivity::class.java)
         SignedInApp.await { screen.isFinishing }
         assertEquals(404, backend.received.last { it.path == "nestle/api/challenges/4040" }.status)
@@ -197,7 +186,7 @@ class NestleActivityTest {
         SignedInApp.tap(confirm.findViewById(R.id.continueButton))
 
         // The NRIC is saved, the entry sent, and the payment opens at the iPay88 checkout, unpaid.
-        val pay = started(confirm, IPayIHActivity::class.java)
+        val pay = SignedInApp.started(confirm, IPayIHActivity::class.java)
         assertEquals("900412-14-5678", backend.routes<NestleRoutes>().nric[101])
         val joined = backend.received.last { it.method == "POST" && it.path == "nestle/api/challenges/77" }
         assertEquals(200, joined.status)
