@@ -29,6 +29,7 @@ class StandInBackend(
         val language: String?,
         val body: String,
         val status: Int,
+        val query: Map<String, String?> = emptyMap(),
     )
 
     data class SeedEmployer(
@@ -202,15 +203,16 @@ class StandInBackend(
         // The Nestle module sends its token as "bearer <token>".
         val session = request.getHeader("Authorization")?.let { sessions[it.removePrefix("bearer ")] }
 
+        val query = url?.let { u -> u.queryParameterNames.associateWith { u.queryParameter(it) } }.orEmpty()
         val response = try {
-            route(method, path, url?.let { u -> u.queryParameterNames.associateWith { u.queryParameter(it) } }.orEmpty(), body, session)
+            route(method, path, query, body, session)
         } catch (e: Exception) {
             json(500, mapOf("error" to (e.message ?: e.javaClass.simpleName)))
         }
         received.add(
             Call(
                 method, path, request.getHeader("Authorization"), request.getHeader("X-User-Language"),
-                body, response.status.split(" ").getOrNull(1)?.toIntOrNull() ?: 0,
+                body, response.status.split(" ").getOrNull(1)?.toIntOrNull() ?: 0, query,
             )
         )
         return response

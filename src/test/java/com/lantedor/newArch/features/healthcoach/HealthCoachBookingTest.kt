@@ -17,9 +17,10 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowPopupMenu
-import java.util.concurrent.TimeUnit
+import java.time.LocalDate
+import java.time.ZoneId
+import java.time.format.DateTimeFormatter
 
 @RunWith(RobolectricTestRunner::class)
 class HealthCoachBookingTest {
@@ -58,10 +59,11 @@ class HealthCoachBookingTest {
         assertEquals(200, backend.received.last { it.path == "doctor_chat_infos/901" }.status)
 
         SignedInApp.tap(coach.findViewById<RecyclerView>(R.id.rvDayDates).getChildAt(1)) // tomorrow
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS) // the days scroll to it and settle
-        SignedInApp.await { coach.findViewById<RecyclerView>(R.id.rvAvailableSlots)?.let { it.isShown && it.childCount > 0 } == true }
-        val slots = backend.received.last { it.path == "slots" }
-        assertEquals(200, slots.status)
+        SignedInApp.frame(coach, 1000) // the days scroll to it and settle
+        val tomorrow = LocalDate.now().plusDays(1)
+        fun slotsOfTomorrow() = backend.received.lastOrNull { it.path == "slots" && it.query["date"] == tomorrow.format(DateTimeFormatter.BASIC_ISO_DATE) }
+        SignedInApp.await { slotsOfTomorrow() != null && coach.findViewById<RecyclerView>(R.id.rvAvailableSlots)?.let { it.isShown && it.childCount > 0 } == true }
+        assertEquals(200, slotsOfTomorrow()?.status)
         SignedInApp.tap(coach.findViewById<RecyclerView>(R.id.rvAvailableSlots).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
             .first { v -> v.findViewById<TextView>(R.id.tvSlot)?.text?.contains("10:00") == true }.findViewById(R.id.cvLayout))
         SignedInApp.await { coach.findViewById<View>(R.id.btnBook).isEnabled }
@@ -73,7 +75,9 @@ class HealthCoachBookingTest {
         SignedInApp.tap(coach.findViewById(R.id.btnBook))
         // the booking is sent and its summary shows the coach, the day and the time
         SignedInApp.await { "Aisyah Karim" in SignedInApp.texts(coach) }
-        assertEquals(201, backend.received.last { it.path == "doctors/video_sessions/premium_plus" }.status)
+        val booking = backend.received.last { it.path == "doctors/video_sessions/premium_plus" }
+        assertEquals(201, booking.status)
+        assertEquals(tomorrow.atTime(10, 0).atZone(ZoneId.systemDefault()).toEpochSecond().toString(), booking.query["start_time"])
         val shown = SignedInApp.texts(coach)
         assertTrue(shown.toString(), shown.any { "10:00 am" in it })
     }

@@ -346,6 +346,7 @@ class PreChatViewModel
 
         //region Video Booking
         private val _availableSlotsMediator = MediatorLiveData<Resource<List<AvailableSlotResponse>>>()
+        private var availableSlotsSource: LiveData<Resource<List<AvailableSlotResponse>>>? = null
         val availableSlotsSuccess: LiveData<Event<List<AvailableSlotResponse>>> =
             _availableSlotsMediator.getSuccessEvent()
         val availableSlotsFailure = _availableSlotsMediator.getNetworkError()
@@ -1007,13 +1008,14 @@ class PreChatViewModel
             // With none of them, no slots are loaded.
             val locationId = locIdParam ?: this.practiceLocationId ?: getSelectedDoctor()?.chatPrice?.practiceLocationId ?: return
             val mediator = _availableSlotsMediator
-            // Each call adds another repository LiveData as a source, and every one of them keeps
-            // writing into the same mediator.
+            // The day loaded before stops writing into the mediator, so a late answer for it cannot
+            // replace the chosen day's slots.
+            availableSlotsSource?.let { mediator.removeSource(it) }
             mediator.addSource(
                 chatRepository.getDoctorAvailability(
                     locationId,
                     chosenDate ?: DateTimeUtilsX.getTodaysDateAsString("yyyyMMdd"),
-                ),
+                ).also { availableSlotsSource = it },
             ) { response ->
                 _availableSlotsMediator.value = response
             }
@@ -1049,8 +1051,8 @@ class PreChatViewModel
         }
 
         fun onAppointmentDaySelected(appointmentDay: AppointmentDay) {
-            loadDoctorAvailableSlots(appointmentDay.fullDateString)
             _currentSelectedDate = appointmentDay
+            loadDoctorAvailableSlots(appointmentDay.fullDateString)
             _currentUsersTimeZoneLiveData.value = Event(DateTimeUtilsX.currentTimeZone)
             // Changing the day clears the chosen slot, so a slot from another date cannot be
             // booked.
