@@ -11,6 +11,8 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.ListView
 import android.widget.TextView
+import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
+import androidx.test.runner.lifecycle.Stage
 import com.lantedor.BookDocApp
 import com.lantedor.backend.StandInBackend
 import com.lantedor.databinding.ActivityNewLoginBinding
@@ -18,6 +20,7 @@ import com.lantedor.newArch.features.auth.login.LoginActivity
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
 import org.robolectric.shadows.ShadowLooper
 import java.util.concurrent.TimeUnit
 
@@ -52,14 +55,23 @@ object SignedInApp {
         check(BookDocApp.isLoggedIn()) { "sign-in failed: ${backend.received}" }
     }
 
-    /** Lets background calls reach the stand-in and their answers reach the main looper (for up to 10 s, as a busy machine may need). */
+    /**
+     * Lets background calls reach the stand-in and their answers reach the screen (for up to 10 s, as a busy machine may
+     * need): each pass lets the clock run a frame and lays out the resumed screens, as a phone's next frame would.
+     */
     fun await(done: () -> Boolean) {
         repeat(200) {
-            ShadowLooper.idleMainLooper()
+            nextFrame()
             if (done()) return
             Thread.sleep(50)
         }
-        ShadowLooper.idleMainLooper()
+        nextFrame()
+    }
+
+    private fun nextFrame() {
+        ShadowLooper.idleMainLooper(ShadowChoreographer.getFrameDelay().toMillis(), TimeUnit.MILLISECONDS)
+        ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).map { it.window.decorView }
+            .filter { it.width == 0 || it.isLayoutRequested }.forEach { layOut(it) }
     }
 
     /**

@@ -20,7 +20,6 @@ import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.shadows.ShadowLooper
 
 /** Around the world, from the challenges page: the user joins, then forms a team, or joins another user's team by its code. */
 @RunWith(RobolectricTestRunner::class)
@@ -50,7 +49,7 @@ class AtwContainerActivityTest : SignedInTest() {
         tap(atw, "v_asia")
         val countries = roots(atw).flatMap { all(it) }.last { named(atw, it, "rv_countries") } as RecyclerView
         SignedInApp.tap(countries.getChildAt(0)) // Malaysia
-        step()
+        step(atw)
         val created = sent().last { it.method == "POST" && it.path == "atw/teams" }
         assertEquals(200, created.status)
         assertTrue(created.body, "Step Squad" in created.body && "601" in created.body)
@@ -87,17 +86,17 @@ class AtwContainerActivityTest : SignedInTest() {
     /** From home's challenges page into around the world: the user starts, is ready and lands on the map, then opens the menu. */
     private fun joinAroundTheWorld(): AtwContainerActivity {
         val atw = ChallengesFromHome.open(AtwContainerActivity::class.java, mapOf("screen_name" to "atw_challenge"))
-        ShadowLooper.idleMainLooper(2, java.util.concurrent.TimeUnit.SECONDS) // the splash
-        step()
+        SignedInApp.frame(atw, 2000) // the splash
+        step(atw)
         tap(atw, "btn_toggle_challenge") // "Start"
         tap(atw, "btn_ready")
         SignedInApp.await { sent().any { it.path == "atw/countries" } }
-        step()
+        step(atw)
         assertEquals(200, sent().last { it.path == "atw/players" }.status)
         assertTrue(SignedInApp.texts(atw).toString(), "Sync steps" in SignedInApp.texts(atw))
         tap(atw, "btn_congratulation_confirm") // to the first country's map
         atw.onBackPressedDispatcher.onBackPressed()
-        step()
+        step(atw)
         tap(atw, "tv_view_more")
         return atw
     }
@@ -105,8 +104,8 @@ class AtwContainerActivityTest : SignedInTest() {
     private fun code(atw: FragmentActivity, code: String) =
         (roots(atw).flatMap { all(it) }.last { named(atw, it, "ed_code_input") } as EditText).setText(code)
 
-    /** Lets the screen's requests reach the stand-in and their answers the screen. */
-    private fun step() = repeat(20) { ShadowLooper.idleMainLooper(); Thread.sleep(50) }
+    /** Lets the screen's requests reach the stand-in and their answers the screen, frame by frame. */
+    private fun step(a: Activity) = repeat(20) { SignedInApp.frame(a); Thread.sleep(50) }
 
     private fun allFragments(a: FragmentActivity): List<androidx.fragment.app.Fragment> {
         fun walk(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { walk(it) }
@@ -124,7 +123,7 @@ class AtwContainerActivityTest : SignedInTest() {
     /** Taps the view named [name] on the screen or dialog on top, then lets the screen answer. */
     private fun tap(a: FragmentActivity, name: String) {
         SignedInApp.tap(roots(a).flatMap { all(it) }.last { named(a, it, name) })
-        step()
+        step(a)
     }
 
     private fun named(a: Activity, v: View, name: String) = v.id != View.NO_ID && runCatching { a.resources.getResourceEntryName(v.id) }.getOrNull() == name

@@ -19,8 +19,6 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.shadows.ShadowLooper
-import java.util.concurrent.TimeUnit
 
 @RunWith(RobolectricTestRunner::class)
 class MoodCheckInTest : SignedInTest() {
@@ -47,7 +45,7 @@ class MoodCheckInTest : SignedInTest() {
         SignedInApp.tap(moodScreen().findViewById<View>(R.id.btn_next))
         SignedInApp.await { moodScreen().findViewById<EditText>(R.id.et_reason) != null }
         moodScreen().findViewById<EditText>(R.id.et_reason).setText("work deadline")
-        ShadowLooper.idleMainLooper(10, TimeUnit.SECONDS) // the user takes a while to pick and describe the mood
+        SignedInApp.frame(mental, 10_000) // the user takes a while to pick and describe the mood
         SignedInApp.await { moodScreen().findViewById<View>(R.id.btn_next).isEnabled }
         SignedInApp.tap(moodScreen().findViewById<View>(R.id.btn_next))
         SignedInApp.await { backend.received.any { it.method == "POST" && it.path == "moods" } && "Mental health insights sad" in SignedInApp.texts(mental) }

@@ -4,7 +4,6 @@ import android.Manifest
 import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
-import android.graphics.Canvas
 import android.graphics.Rect
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
@@ -33,7 +32,6 @@ import com.lantedor.oldArch.common.service.gcm.GcmHandler
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
 import com.twilio.video.Room
-import java.util.concurrent.TimeUnit
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -47,7 +45,6 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowCameraCharacteristics
 import org.robolectric.shadows.ShadowDialog
-import org.robolectric.shadows.ShadowLooper
 import org.robolectric.shadows.ShadowToast
 
 @RunWith(RobolectricTestRunner::class)
@@ -62,26 +59,10 @@ class TeleconsultTest : SignedInTest() {
 
     private fun sent() = backend.received.map { "${it.method} ${it.path} ${it.status}" }
 
-    /**
-     * Waits up to 10 s for [done] while background calls reach the stand-in and the screen's clock runs (its frames lay the
-     * screen out; some screens load after a timer), then fails if it never came.
-     */
+    /** Waits for [done] as SignedInApp.await does, then fails if it never came. */
     private fun expect(on: Activity? = null, done: () -> Boolean) {
-        repeat(200) {
-            ShadowLooper.idleMainLooper(50, TimeUnit.MILLISECONDS)
-            if (done()) return
-            Thread.sleep(50)
-        }
-        fail("waited in vain on ${on?.let { SignedInApp.texts(it) }}; sent ${sent()}")
-    }
-
-    /**
-     * Lets a second pass on [activity]'s screen, drawn as a display draws it, as a user waits for a page to slide or a list
-     * to scroll into place (a view pager moves its pages only as it is drawn).
-     */
-    private fun settle(activity: Activity) = repeat(3) {
-        ShadowLooper.idleMainLooper(400, TimeUnit.MILLISECONDS)
-        activity.window.decorView.draw(Canvas())
+        SignedInApp.await(done)
+        if (!done()) fail("waited in vain on ${on?.let { SignedInApp.texts(it) }}; sent ${sent()}")
     }
 
     private fun chatWith(extra: String, value: Any): ChatMainActivity {
@@ -114,7 +95,7 @@ class TeleconsultTest : SignedInTest() {
         val chat = SearchAndBookFlow.next<ChatMainActivity>(home)
         expect(chat) { "Dr. Daniel Lim" in SignedInApp.texts(chat) } // her ongoing consult, on the tab that opens
         tap(chat, "Tab title search chat")
-        settle(chat)
+        SignedInApp.frame(chat, 1200)
         val categories = chat.findViewById<RecyclerView>(R.id.rv_chat_categories)
         expect { categories.findViewHolderForAdapterPosition(0)?.itemView?.getGlobalVisibleRect(Rect()) == true }
         SignedInApp.tap(categories.findViewHolderForAdapterPosition(0)!!.itemView) // General Practitioner
@@ -203,7 +184,7 @@ class TeleconsultTest : SignedInTest() {
         // Tomorrow: the list scrolls to it, then loads its slots.
         val asked = backend.received.count { it.path == "slots" }
         SignedInApp.tap(chat.findViewById<RecyclerView>(R.id.rvDayDates).findViewHolderForAdapterPosition(1)!!.itemView)
-        settle(chat)
+        SignedInApp.frame(chat, 1200)
         val slots = chat.findViewById<RecyclerView>(R.id.rvAvailableSlots)
         expect { backend.received.count { it.path == "slots" } > asked && slots.findViewHolderForAdapterPosition(3) != null }
         val first = (0 until slots.adapter!!.itemCount).first { slots.adapter!!.getItemViewType(it) == 1 }
@@ -447,7 +428,7 @@ class TeleconsultTest : SignedInTest() {
         val id = backend.routes<com.lantedor.backend.TeleconsultRoutes>().onDemands.last().first
         backend.routes<com.lantedor.backend.OnDemandRoutes>().paid(id)
         expect { host.fragments.any { it is com.lantedor.newArch.features.teleconsult.ondemand.ZoomVideoCallFragment } }
-        settle(chat)
+        SignedInApp.frame(chat, 1200)
         val zoom = us.zoom.sdk.ZoomVideoSDK.getInstance() as us.zoom.internal.ZoomVideoSDKImpl
         assertEquals(us.zoom.sdk.ZoomVideoSDKErrors.Errors_Session_Join_Failed, zoom.lastError)
         assertEquals("tod-$id", zoom.session.sessionName)
