@@ -286,23 +286,25 @@ class ActivityHealthRoutes(backend: StandInBackend) : StandInBackend.Routes(back
     }
 
     /** GET user_award_point_histories/metadata: the user's latest BMI record, its level and its change since the one before. */
-    private fun bmiMetadata(session: Session): MockResponse {
-        val records = bmiRecords(session.userId).toSortedMap()
+    private fun bmiMetadata(session: Session): MockResponse = json(200, bmiSummary(session.userId))
+
+    private fun bmiSummary(userId: Int): Map<String, Any?> {
+        val records = bmiRecords(userId).toSortedMap()
         val latest = records.entries.lastOrNull()
         val before = records.entries.toList().dropLast(1).lastOrNull()
         val bmi = latest?.value?.let { (w, h) -> bmiOf(w, h) }
         val ideal = latest?.value?.second?.let { h -> Math.round(22.0 * (h / 100) * (h / 100) * 10) / 10.0 } ?: 0.0
         val change = if (latest != null && before != null) Math.round((latest.value.first - before.value.first) * 10) / 10.0 else 0.0
         val percent = if (before != null) "%.1f".format(change / before.value.first * 100) else "0.0"
-        val level = bmi?.let { b -> BMI_LEVELS.first { b < it.first }.second }?.let { mapOf("title" to it, "color_code" to "#4CAF50", "headline" to it, "description" to "", "text_color_code" to "#FFFFFF") }
-        return json(200, mapOf(
+        val level = bmi?.let { b -> BMI_LEVELS.first { b < it.first }.second }?.let { (title, color) -> mapOf("title" to title, "color_code" to color, "headline" to title, "description" to "", "text_color_code" to "#FFFFFF") }
+        return mapOf(
             "height" to latest?.value?.second, "weight" to latest?.value?.first, "bmi" to bmi, "bmi_level" to level,
             "ideal_weight" to ideal, "weight_change_value" to change, "weight_change_percentage" to percent,
             "total_calories" to null, "target_calories" to 0, "min_weight_loss_calories" to null, "max_weight_loss_calories" to null,
             "max_target_calories" to null, "first_recorded_at" to records.keys.firstOrNull()?.atStartOfDay(ZoneOffset.UTC)?.toString(),
             "total_pages" to 1, "current_page" to 1, "updated_at" to (latest?.key ?: LocalDate.now()).toString(), "default_bmi_range" to "default",
             "bmi_level_who" to level, "ideal_weight_who" to ideal, "weight_change_value_who" to change, "weight_change_percentage_who" to percent,
-        ))
+        )
     }
 
     // ---- health data entries ----
@@ -342,12 +344,7 @@ class ActivityHealthRoutes(backend: StandInBackend) : StandInBackend.Routes(back
      * latest entry and page metadata for v2); systolic pressure entries carry the diastolic of the same reading as value2.
      */
     private fun healthEntries(session: Session, type: String?, page: Int?): MockResponse {
-        val diastolic = if (type == "blood_pressure_systolic") entriesOf(session.userId, "blood_pressure_diastolic") else emptyList()
-        val list = entriesOf(session.userId, type).map { e ->
-            val pair = diastolic.firstOrNull { it["date"] == e["date"] }
-            e + mapOf("health_data_type" to type, "id2" to pair?.get("id"), "value2" to pair?.get("value")) +
-                levelOf(type, e["value"] as Double, pair?.get("value") as Double?)
-        }
+        val list = levelledEntries(session.userId, type)
         val values = list.map { it["value"] as Double }
         val shown = if ((page ?: 1) == 1) list.reversed() else emptyList()
         return json(200, mapOf(
@@ -358,6 +355,26 @@ class ActivityHealthRoutes(backend: StandInBackend) : StandInBackend.Routes(back
             "metadata" to mapOf("current_page" to (page ?: 1), "total_pages" to 1),
         ))
     }
+
+    private fun levelledEntries(userId: Int, type: String?): List<Map<String, Any?>> {
+        val diastolic = if (type == "blood_pressure_systolic") entriesOf(userId, "blood_pressure_diastolic") else emptyList()
+        return entriesOf(userId, type).map { e ->
+            val pair = diastolic.firstOrNull { it["date"] == e["date"] }
+            e + mapOf("health_data_type" to type, "id2" to pair?.get("id"), "value2" to pair?.get("value")) +
+                levelOf(type, e["value"] as Double, pair?.get("value") as Double?)
+        }
+    }
+
+    /**
+     * Home's know_your_numbers (the landing page, AuthHomeRoutes): the latest BMI record as its metadata, and the latest
+     * blood pressure, fasting glucose and cholesterol entries with their levels.
+     */
+    fun knowYourNumbers(userId: Int): Map<String, Any?> = mapOf(
+        "bmi" to bmiSummary(userId).takeIf { it["bmi"] != null }?.let { mapOf("metadata" to it) },
+        "blood_pressure" to levelledEntries(userId, "blood_pressure_systolic").lastOrNull(),
+        "blood_glucose_fasting" to levelledEntries(userId, "blood_glucose_fasting").lastOrNull(),
+        "cholesterol" to levelledEntries(userId, "cholesterol").lastOrNull(),
+    )
 
     /**
      * The level a reading falls in, with its colours: blood pressure by its systolic and diastolic values, glucose by
@@ -403,7 +420,9 @@ class ActivityHealthRoutes(backend: StandInBackend) : StandInBackend.Routes(back
             "blood_glucose", "blood_glucose_fasting", "blood_glucose_hba1c", "cholesterol", "body_fat_percentage", "visceral_fat", "muscle_percentage")
         private val WEARABLE_TYPES = listOf("Fitbit", "Garmin", "Samsung Health", "Google Fit", "Huawei Health", "BookDoc Step Tracker",
             "Health Connect", "Coros", "Google Health")
-        private val BMI_LEVELS = listOf(18.5 to "Underweight", 25.0 to "Normal", 30.0 to "Overweight", Double.MAX_VALUE to "Obese")
+        /** BMI levels with their colours: the first whose upper bound lies above the BMI. */
+        private val BMI_LEVELS = listOf(18.5 to ("Underweight" to "#FFDF00"), 25.0 to ("Normal" to "#43A047"), 30.0 to ("Overweight" to "#FB8C00"),
+            Double.MAX_VALUE to ("Obese" to "#B5223F"))
         private val ISO_MILLIS: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         private const val STRIDE_M = 0.762
         private const val KCAL_PER_STEP = 0.04

@@ -22,6 +22,7 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
             method == "GET" && path == "versions" ->
                 json(200, mapOf("version" to seed.appVersion, "min_required_version" to seed.minRequiredVersion))
             method == "GET" && parts.size == 2 && parts[0] == "mobile_landing_pages" -> landingPage(parts[1], session)
+            method == "GET" && parts.size == 2 && parts[0] == "media" -> media(parts[1])
             method == "PUT" && path == "devices/update" -> updateDevice(body)
             session == null && path.startsWith("notifications") -> unauthorized()
             method == "GET" && path == "notifications/unread" -> {
@@ -151,7 +152,10 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
                 mapOf("id" to it[0], "name" to it[1], "type" to "event", "image_url" to null, "author" to it[2])
             } + articlesSeed.take(1).map { mapOf("id" to it.first, "name" to it.second, "type" to "health_info", "image_url" to null,
                 "author" to it.third, "reading_time" to 4) },
-            "top_banners" to emptyList<Any>(),
+            "top_banners" to videosSeed.filter { it.employerId == employer?.id }.map {
+                mapOf("image_url" to "https://files.healthapp.example/banners/${it.file.substringBefore('.')}.jpg",
+                    "options" to mapOf("link" to "${backend.v1Url}media/${it.file}", "type" to ""))
+            },
             "health_carnival_enabled" to (employer != null),
             "leaderboard_enabled" to (employer != null),
             "premium_plus_enabled" to (employer?.premium == true),
@@ -186,8 +190,44 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
             "month_step_history" to user?.let { u ->
                 backend.routes<ActivityHealthRoutes>().daySteps(u.id).filterKeys { it.month == java.time.LocalDate.now().month }.map { (d, n) -> d.toString() to n.toInt().toString() }.toMap()
             },
+            "know_your_numbers" to user?.let { backend.routes<ActivityHealthRoutes>().knowYourNumbers(it.id) },
         )
         return json(200, page)
+    }
+
+    /** A video that an employer's home banner links to (GET media/{file}): its title and length in seconds. */
+    private data class SeedVideo(val file: String, val title: String, val seconds: Int, val employerId: Int)
+    private val videosSeed = listOf(SeedVideo("desk-stretch.mp4", "Desk Stretch Break", 95, 7))
+
+    /** GET media/{file}: the video as an MP4 that holds its title and length (one H.263 track), or 404. */
+    private fun media(file: String): MockResponse {
+        val video = videosSeed.firstOrNull { it.file == file } ?: return json(404, mapOf("error" to "no media $file"))
+        return MockResponse().setHeader("Content-Type", "video/mp4").setBody(okio.Buffer().write(mp4(video.title, video.seconds * 1000)))
+    }
+
+    private fun mp4(title: String, ms: Int): ByteArray {
+        fun box(type: String, vararg content: ByteArray): ByteArray {
+            val body = content.fold(ByteArray(0)) { a, b -> a + b }
+            return java.nio.ByteBuffer.allocate(8 + body.size).putInt(8 + body.size).put(type.toByteArray(Charsets.ISO_8859_1)).put(body).array()
+        }
+        fun ints(vararg v: Int) = java.nio.ByteBuffer.allocate(4 * v.size).apply { v.forEach { putInt(it) } }.array()
+        fun shorts(vararg v: Int) = java.nio.ByteBuffer.allocate(2 * v.size).apply { v.forEach { putShort(it.toShort()) } }.array()
+        val matrix = ints(0x10000, 0, 0, 0, 0x10000, 0, 0, 0, 0x40000000)
+        val sample = byteArrayOf(0, 0, 0x80.toByte(), 2, 8, 0, 0, 0) // an H.263 picture header
+        fun moov(offset: Int) = box("moov",
+            box("mvhd", ints(0, 0, 0, 1000, ms, 0x10000), shorts(0x100), ByteArray(10), matrix, ByteArray(24), ints(2)),
+            box("trak", box("tkhd", ints(3, 0, 0, 1, 0, ms, 0, 0), shorts(0, 0, 0, 0), matrix, ints(176 shl 16, 144 shl 16)),
+                box("mdia", box("mdhd", ints(0, 0, 0, 1000, ms), shorts(0x55c4, 0)),
+                    box("hdlr", ints(0, 0), "vide".toByteArray(), ints(0, 0, 0), "Video\u0000".toByteArray()),
+                    box("minf", box("vmhd", ints(1), shorts(0, 0, 0, 0)), box("dinf", box("dref", ints(0, 1), box("url ", ints(1)))),
+                        box("stbl",
+                            box("stsd", ints(0, 1), box("s263", ByteArray(6), shorts(1, 0, 0), ByteArray(12), shorts(176, 144), ints(0x480000, 0x480000, 0),
+                                shorts(1), ByteArray(32), shorts(0x18, -1), box("d263", "LTDR".toByteArray(), byteArrayOf(0, 10, 0)))),
+                            box("stts", ints(0, 1, 1, ms)), box("stsc", ints(0, 1, 1, 1, 1)), box("stsz", ints(0, 0, 1, sample.size)), box("stco", ints(0, 1, offset)))))),
+            box("udta", box("meta", ints(0), box("hdlr", ints(0, 0), "mdir".toByteArray(), ints(0, 0, 0), ByteArray(1)),
+                box("ilst", box("\u00A9nam", box("data", ints(1, 0), title.toByteArray()))))))
+        val ftyp = box("ftyp", "isom".toByteArray(), ints(512), "isommp41".toByteArray())
+        return ftyp + moov(ftyp.size + moov(0).size + 8) + box("mdat", sample)
     }
 
     /** One page (page, per_page) of the user's notifications, newest first, with the read ones marked. */

@@ -52,6 +52,7 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
         val id: Int, val name: String, val visibility: String, val activityType: String, val goal: Int,
         val challengeType: String = "solo", val joinCode: String? = null, val startDaysAgo: Long = 7, val days: Long = 30,
         val hasQuiz: Boolean = false, val ui: String = "default", val entries: List<SeedEntry> = emptyList(), val requiresAddress: Boolean = false,
+        val everyone: Boolean = false,
     ) {
         val start: LocalDate get() = LocalDate.now().minusDays(startDaysAgo)
         val end: LocalDate get() = start.plusDays(days)
@@ -77,12 +78,15 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
         SeedChallenge(310, "Healthy Weight Campaign", "public", "tm_campaign", goal = 10_000, challengeType = "points",
             entries = listOf(SeedEntry(3101, "Free entry", 0.0))),
         SeedChallenge(77, "Nestle Walk Together", "public", "running_challenge", goal = 100_000, ui = "nestle"), // the Nestle API's challenge 77
+        SeedChallenge(78, "Nestle Heart Month", "public", "running_challenge", goal = 150_000, ui = "nestle"), // the Nestle API's challenge 78
+        // the food-log challenge that every user is in (its details and meals are FoodCoachRoutes')
+        SeedChallenge(311, "Healthy Plate Week", "public", "food_log_challenge", goal = 7, startDaysAgo = 3, days = 7, everyone = true),
     )
 
     /** (challenge id, user id) to how the user joined: "free", "join_code", "premium", or "pending_payment" while a paid entry is unpaid. */
     val joins: MutableMap<Pair<Int, Int>, String> = Collections.synchronizedMap(LinkedHashMap(mapOf((301 to 101) to "free")))
 
-    private fun joinType(c: SeedChallenge, userId: Int) = joins[c.id to userId]
+    private fun joinType(c: SeedChallenge, userId: Int) = joins[c.id to userId] ?: "free".takeIf { c.everyone }
 
     /** Joined: an unpaid entry does not count. */
     private fun hasJoined(c: SeedChallenge, userId: Int) = joinType(c, userId).let { it != null && it != "pending_payment" }
@@ -121,9 +125,9 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
 
     private fun challengeJson(c: SeedChallenge, userId: Int): Map<String, Any?> {
         val joined = hasJoined(c, userId)
-        val participants = joins.keys.filter { it.first == c.id && hasJoined(c, it.second) }.map { it.second }
-        // Step challenges count the synced steps; cycling and swimming count distances, which no synced activity gives here.
-        val steps = if (joined && c.activityType == "running_challenge") challengeSteps(c, userId) else emptyMap()
+        val participants = backend.users.map { it.id }.filter { hasJoined(c, it) }
+        // Step and geofence challenges count the synced steps; cycling and swimming count distances, which no synced activity gives here.
+        val steps = if (joined && c.activityType in setOf("running_challenge", "aeon_challenge")) challengeSteps(c, userId) else emptyMap()
         val total = steps.values.sum().toInt()
         val ranking = participants.sortedByDescending { challengeSteps(c, it).values.sum() }
         return mapOf(
@@ -592,12 +596,13 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
     private fun atwTeamJson(teamId: Int, userId: Int): MockResponse {
         val (name, countryId, members) = atwTeams.getValue(teamId)
         val steps = members.map { atwSteps(it) }
+        val bySteps = members.sortedByDescending { atwSteps(it) }
         val country = atwCountries.first { it.first.first == countryId }
         return json(200, mapOf("id" to teamId, "name" to name, "invitation_code" to "ATW$teamId", "leader_id" to members.first(),
             "is_leader" to (members.first() == userId), "total_steps" to steps.sum(), "average_steps" to steps.sum() / members.size,
             "total_points" to steps.sum() / 100, "battle_royale" to null,
             "current_country" to mapOf("id" to countryId, "name" to country.first.second, "goal" to country.second, "score" to steps.sum()),
             "members" to members.mapIndexed { i, m -> backend.users.first { it.id == m }.let { u ->
-                mapOf("id" to m, "name" to "${u.firstName} ${u.lastName}", "points" to steps[i] / 100, "score" to steps[i], "rank" to i + 1, "profile_picture_url" to null) } }))
+                mapOf("id" to m, "name" to "${u.firstName} ${u.lastName}", "points" to steps[i] / 100, "score" to steps[i], "rank" to bySteps.indexOf(m) + 1, "profile_picture_url" to null) } }))
     }
 }

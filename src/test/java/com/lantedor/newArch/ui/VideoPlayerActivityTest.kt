@@ -1,13 +1,13 @@
 package com.lantedor.newArch.ui
 
-import android.app.Activity
-import android.net.Uri
-import com.lantedor.backend.StandInBackend
-import com.lantedor.newArch.utils.NavigationUtils
+import android.widget.ImageView
+import androidx.recyclerview.widget.RecyclerView
+import com.lantedor.R
+import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.testing.SignedInApp
-import org.junit.AfterClass
+import com.lantedor.testing.SignedInTest
 import org.junit.Assert.assertEquals
-import org.junit.BeforeClass
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -15,22 +15,19 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
-class VideoPlayerActivityTest {
-    companion object {
-        /** Serves nothing but keeps what is asked of it: the player's request names the video it was given. */
-        private lateinit var backend: StandInBackend
-        @BeforeClass @JvmStatic fun startBackend() { backend = SignedInApp.startBackend() }
-        @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
-    }
-
-    /** The player screen as navigateToVideoPlayer opens it (for a home banner's video link) loads the video it was given. */
+class VideoPlayerActivityTest : SignedInTest() {
+    /** Home's video banner opens the player (navigateToVideoPlayer), which loads the video the banner names and shows its length. */
     @Test
-    fun playerLoadsTheGivenVideo() {
-        val video = Uri.parse(backend.v1Url).buildUpon().path("/media/stretching.mp4").build()
-        val host = Robolectric.buildActivity(Activity::class.java).setup().get()
-        NavigationUtils.navigateToVideoPlayer(host, video)
-        Robolectric.buildActivity(VideoPlayerActivity::class.java, shadowOf(host).nextStartedActivity).setup()
-        SignedInApp.await { backend.received.any { it.path.startsWith("media/") } }
-        assertEquals(listOf("GET media/stretching.mp4"), backend.received.map { "${it.method} ${it.path}" }.filter { "media/" in it }.distinct())
+    fun homesVideoBannerOpensThePlayer() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val banners = home.findViewById<RecyclerView>(R.id.rvHeader)
+        SignedInApp.await { banners.childCount > 0 }
+        assertEquals(1, banners.adapter!!.itemCount)
+        SignedInApp.tap(banners.getChildAt(0).findViewById<ImageView>(R.id.ivBanner))
+        val opened = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == VideoPlayerActivity::class.java.name }
+        val player = Robolectric.buildActivity(VideoPlayerActivity::class.java, opened).setup().get()
+        SignedInApp.await { "01:35" in SignedInApp.texts(player) }
+        assertEquals(listOf("GET media/desk-stretch.mp4 200"), backend.received.filter { it.path.startsWith("media/") }.map { "${it.method} ${it.path} ${it.status}" }.distinct())
+        assertTrue(SignedInApp.texts(player).toString(), "01:35" in SignedInApp.texts(player))
     }
 }

@@ -4,9 +4,11 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
+import com.lantedor.R
 import com.lantedor.backend.ChallengesRoutes
 import com.lantedor.newArch.features.atw.ui.AtwContainerActivity
 import com.lantedor.newArch.features.atw.ui.GenerateTeamCountryFragment
@@ -82,6 +84,10 @@ class AtwContainerActivityTest : SignedInTest() {
         tap(atw, "tv_my_team")
         SignedInApp.await { "Trail Blazers" in SignedInApp.texts(atw) }
         assertTrue(SignedInApp.texts(atw).toString(), SignedInApp.texts(atw).containsAll(listOf("Trail Blazers", "ATW90", "Ben Tan", "Aisha Rahman")))
+        // The members ranked by their steps: Aisha's seeded 23,762 first, Ben with none second.
+        val members = roots(atw).flatMap { all(it) }.filter { named(atw, it, "tvMemberName") && it.isShown }.map { it.parent as View }
+            .map { row -> listOf(R.id.tvMemberName, R.id.tvMemberRank, R.id.tv_total_steps).map { row.findViewById<TextView>(it).text.toString() } }
+        assertEquals(setOf(listOf("Aisha Rahman", "1", "23762"), listOf("Ben Tan", "2", "0")), members.toSet())
     }
 
     /** From home's challenges page into around the world: the user starts, is ready and lands on the map, then opens the menu. */

@@ -7,9 +7,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lantedor.R
-import com.lantedor.newArch.features.main.MainActivity
+import com.lantedor.newArch.features.newChallenge.ChallengesFromHome
 import com.lantedor.newArch.features.newChallengeDetails.NewChallengeDetailsActivity
-import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.oldArch.common.views.HgFoodPaginatedRestaurantDialog
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
@@ -17,9 +16,7 @@ import org.junit.Assert.assertEquals
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class RestaurantListTest : SignedInTest() {
@@ -29,17 +26,13 @@ class RestaurantListTest : SignedInTest() {
     }
 
     /**
-     * Restaurants are opened only by a food-log challenge's add-meal screen: from the challenge as home's challenge banner
-     * opens it, the joined challenge's add slot, then the restaurant field; the backend's restaurants are listed and a
+     * Restaurants are opened only by a food-log challenge's add-meal screen: from the challenge as home's challenges page
+     * hands it on, the joined challenge's add slot, then the restaurant field; the backend's restaurants are listed and a
      * search lists only the matching one.
      */
     @Test
     fun restaurantsListAndSearchFromTheFoodChallenge() {
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        SignedInApp.await { home.findViewById<View>(R.id.menuFoodLog)?.isShown == true }
-        NavigationUtils.navigateToNewChallengeDetails(home, 311, isHgFoodChallenge = true) // the home banner's call
-        val opened = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == NewChallengeDetailsActivity::class.java.name }
-        val challenge = Robolectric.buildActivity(NewChallengeDetailsActivity::class.java, opened).setup().get()
+        val challenge = ChallengesFromHome.open(NewChallengeDetailsActivity::class.java, mapOf("screen_name" to "challengeNative", "challenge_id" to 311))
         SignedInApp.await { challenge.findViewById<View>(R.id.cvContainer)?.isShown == true }
         SignedInApp.tap(challenge.findViewById<View>(R.id.cvContainer))
         SignedInApp.await { challenge.findViewById<View>(R.id.etRestaurant)?.isShown == true }

@@ -22,13 +22,14 @@ import org.robolectric.Shadows.shadowOf
 /**
  * Health management from its home tile: on the blood pressure and fasting glucose details the user adds two readings each
  * (the save stays off while a field is empty); the details show the latest reading with the level the stand-in gives it,
- * and home shows both.
+ * and health management's home and the app's home (Know your numbers) show both.
  */
 @RunWith(RobolectricTestRunner::class)
 class HealthDataEntryTest : SignedInTest() {
     @Test
     fun bloodPressureAndGlucoseReadingsShowWithTheirLevels() {
-        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val mainController = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val main = mainController.get()
         SignedInApp.await { main.findViewById<View>(R.id.menuIot)?.isShown == true }
         SignedInApp.tap(main.findViewById(R.id.menuIot))
         val iotIntent = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == IotInitialActivity::class.java.name }
@@ -78,5 +79,12 @@ class HealthDataEntryTest : SignedInTest() {
         homeController.pause().resume()
         SignedInApp.await { SignedInApp.texts(home).containsAll(listOf("142/92", "7.6")) }
         assertTrue(SignedInApp.texts(home).toString(), SignedInApp.texts(home).containsAll(listOf("142/92", "7.6")))
+
+        // Back on the app's home, Know your numbers shows the latest readings with their levels, and the seeded BMI.
+        mainController.pause().resume()
+        fun numbersShown() = SignedInApp.texts(main).let { shown ->
+            listOf("142/92", "7.6", "22.4").all { v -> shown.any { v in it } } && shown.containsAll(listOf("High stage 2", "High", "Normal")) }
+        SignedInApp.await { SignedInApp.frame(main); numbersShown() }
+        assertTrue(SignedInApp.texts(main).toString(), numbersShown())
     }
 }

@@ -79,13 +79,6 @@ class NestleActivityTest {
         return screen
     }
 
-    /** A joined challenge, opened with the call the challenge details make for a Nestle challenge. */
-    private fun openChallenge(id: Int, shows: String): MainChallengeActivity {
-        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        NavigationUtils.navigateToNestleChallenge(home, id)
-        return nestleScreen(home, shows)
-    }
-
     /** Home's Challenges tile opens the challenges page; the page opens the challenge the user picks in its native details. */
     private fun openFromTheChallenges(id: Int, shows: String): MainChallengeActivity {
         // The details load the challenge and hand a Nestle one to the Nestle module.
@@ -211,7 +204,8 @@ class NestleActivityTest {
 
     @Test
     fun uploadsTheCholesterolResultFromTheHealthTask() {
-        val main = openChallenge(78, "Nestle Heart Month")
+        val main = openFromTheChallenges(78, "Nestle Heart Month")
+        assertEquals(200, backend.received.last { it.path == "challenges/78" }.status)
         val medals = main.findViewById<ViewGroup>(R.id.medalView)
         val health = (0 until medals.childCount).map { medals.getChildAt(it).findViewById<TextView>(R.id.medalDesc2) }
             .first { it.visibility == View.VISIBLE }
@@ -237,13 +231,13 @@ class NestleActivityTest {
         assertTrue(sent.body.contains("filename=\"cholesterol-dec.jpg\""))
         assertEquals("cholesterol-dec.jpg", backend.routes<NestleRoutes>().participant(78, 101)!!.healthRecord)
         // Back on the challenge, the health task shows as done.
-        val tasks = openChallenge(78, "Nestle Heart Month").findViewById<ViewGroup>(R.id.medalView)
+        val tasks = openFromTheChallenges(78, "Nestle Heart Month").findViewById<ViewGroup>(R.id.medalView)
         assertTrue((0 until tasks.childCount).any { tasks.getChildAt(it).findViewById<TextView>(R.id.medalDesc2).text.toString() == "Nestle cholesterol done" })
     }
 
     @Test
     fun answersTheHeartQuizFromTheQuizTask() {
-        val main = openChallenge(78, "Nestle Heart Month")
+        val main = openFromTheChallenges(78, "Nestle Heart Month")
         val medals = main.findViewById<ViewGroup>(R.id.medalView)
         val quizText = (0 until medals.childCount).map { medals.getChildAt(it).findViewById<TextView>(R.id.medalDesc) }
             .first { it.text.endsWith("Take now!") }

@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.newChallenge
 
+import com.lantedor.backend.ChallengesRoutes
 import com.lantedor.testing.SignedInApp
 import android.view.View
 import android.view.ViewGroup
@@ -27,15 +28,19 @@ class ChallengeMainActivityTest : SignedInTest() {
         assertTrue(texts.toString(), "Lantedor Team Steps Sprint" in texts)
     }
 
+    /** The joined ones: the seeded step challenge, the food-log challenge every user is in, and a geofence one with its steps counted. */
     @Test
     fun myChallengesTabListsOnlyTheJoinedOnes() {
+        backend.routes<ChallengesRoutes>().joins[308 to 101] = "free" // joined before, as its details join it
         val screen = Robolectric.buildActivity(ChallengeMainActivity::class.java).setup().get()
         SignedInApp.await { "Walk to Langkawi" in SignedInApp.texts(screen) }
         SignedInApp.tap(tab(screen, 1))
         fun myList() = views<RecyclerView>(screen.window.decorView).map { it.adapter }
             .filterIsInstance<PagingMyChallengesAdapter>().firstOrNull()
-        SignedInApp.await { myList()?.itemCount == 1 }
-        assertEquals(listOf("Walk to Langkawi"), myList()?.snapshot()?.items?.map { it.name })
+        SignedInApp.await { myList()?.itemCount == 3 }
+        val mine = myList()?.snapshot()?.items.orEmpty()
+        assertEquals(listOf("Walk to Langkawi", "Mall Walk Stamp Hunt", "Healthy Plate Week"), mine.map { it.name })
+        assertEquals(23_762, mine[1].totalSteps) // the seeded steps since its start, as its dashboard shows
     }
 
     @Test
