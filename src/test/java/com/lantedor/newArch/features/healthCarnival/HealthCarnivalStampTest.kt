@@ -71,7 +71,7 @@ class HealthCarnivalStampTest : SignedInTest() {
         SignedInApp.await { rows(carnivals).isNotEmpty() }
         assertEquals(1, rows(carnivals).size) // the ended carnival stays under its own tab
         SignedInApp.tap(rows(carnivals).single())
-        val picked = Robolectric.buildActivity(HealthCarnivalDetailsActivity::class.java, started(carnivals, HealthCarnivalDetailsActivity::class.java)).setup().get()
+        val picked = Robolectric.buildActivity(HealthCarnivalDetailsActivity::class.java, SignedInApp.started(carnivals, HealthCarnivalDetailsActivity::class.java)).setup().get()
         SignedInApp.await { texts(picked).any { it.startsWith("2 / 3") } }
         assertTrue(texts(picked).toString(), "Lantedor Health Carnival" in texts(picked) && texts(picked).any { it.startsWith("2 / 3") })
     }
