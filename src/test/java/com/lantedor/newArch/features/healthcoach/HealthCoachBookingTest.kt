@@ -74,11 +74,11 @@ class HealthCoachBookingTest {
         assertEquals(confirm, coach.findViewById<TextView>(R.id.btnBook).text.toString())
         SignedInApp.tap(coach.findViewById(R.id.btnBook))
         // the booking is sent and its summary shows the coach, the day and the time
-        SignedInApp.await { "Aisyah Karim" in SignedInApp.texts(coach) }
+        SignedInApp.await { backend.received.any { it.path == "doctors/video_sessions/premium_plus" } && SignedInApp.texts(coach).any { "10:00 am" in it } }
         val booking = backend.received.last { it.path == "doctors/video_sessions/premium_plus" }
         assertEquals(201, booking.status)
         assertEquals(tomorrow.atTime(10, 0).atZone(ZoneId.systemDefault()).toEpochSecond().toString(), booking.query["start_time"])
         val shown = SignedInApp.texts(coach)
-        assertTrue(shown.toString(), shown.any { "10:00 am" in it })
+        assertTrue(shown.toString(), "Aisyah Karim" in shown && shown.any { "10:00 am" in it })
     }
 }
