@@ -108,7 +108,8 @@ class TeleconsultTest : SignedInTest() {
         for ((i, code) in listOf("NOSUCHCODE", "daniel5").withIndex()) {
             promo.setText(code)
             SignedInApp.tap(chat.findViewById(R.id.tvPromoCodeApply))
-            expect { backend.received.count { it.path == "promo_codes" } == i + 1 }
+            // the refusal reaches the screen, which wipes the field, before the next code is typed
+            expect { backend.received.count { it.path == "promo_codes" } == i + 1 && (i > 0 || promo.text.isEmpty()) }
         }
         assertEquals(listOf(422, 200), backend.received.filter { it.path == "promo_codes" }.map { it.status })
         expect { "Applied!" in SignedInApp.texts(chat) }
