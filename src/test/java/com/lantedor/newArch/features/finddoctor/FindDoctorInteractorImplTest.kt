@@ -26,8 +26,9 @@ class FindDoctorInteractorImplTest : SignedInTest() {
         val profile = SearchAndBookFlow.openDoctor(result, "Dr. Tan Wei Ming")
         val texts = SignedInApp.texts(profile)
         assertTrue(texts.toString(), "Klinik Sentosa Bangsar" in texts && "Cardiology" in texts)
-        // The stand-in's half-hour slots of the first open day, morning and afternoon.
-        assertTrue(texts.toString(), "09:00 AM" in texts && "04:30 PM" in texts)
+        // The stand-in's half-hour slots of the first open day that are still to come (a Saturday closes at noon).
+        val slots = texts.filter { Regex("\\d\\d:[03]0 [AP]M").matches(it) }
+        assertTrue(texts.toString(), slots.isNotEmpty() && slots.last() in listOf("11:30 AM", "04:30 PM"))
         assertEquals(listOf(200), backend.received.filter { it.path == "doctors/401" }.map { it.status })
     }
 
