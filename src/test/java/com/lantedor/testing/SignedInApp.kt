@@ -135,14 +135,19 @@ object SignedInApp {
 
     /** What the screen's visible views show (laid out on a phone-sized window if it has not been yet). */
     fun texts(activity: Activity): List<String> {
+        val root = activity.window.decorView
+        if (root.width == 0) layOut(root)
+        return texts(root)
+    }
+
+    /** What the visible views under [root] show: a screen's window, or a dialog's. */
+    fun texts(root: View): List<String> {
         val texts = mutableListOf<String>()
         fun walk(view: View) {
             if (view.visibility != View.VISIBLE) return
             if (view is TextView && view.text.isNotBlank()) texts += view.text.toString()
             if (view is ViewGroup) for (i in 0 until view.childCount) walk(view.getChildAt(i))
         }
-        val root = activity.window.decorView
-        if (root.width == 0) layOut(root)
         walk(root)
         return texts
     }

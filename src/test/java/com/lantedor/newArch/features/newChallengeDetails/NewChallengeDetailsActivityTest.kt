@@ -1,7 +1,6 @@
 package com.lantedor.newArch.features.newChallengeDetails
 
 import android.app.Activity
-import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
@@ -63,12 +62,11 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
         SignedInApp.tap(view(screen, "btnNext"))
         SignedInApp.await { sent().any { it.path == "challenges/by_code" } }
         assertEquals(404, sent().last { it.path == "challenges/by_code" }.status)
-        assertTrue(started(screen).none { it.component?.className == ChallengeJoinActivity::class.java.name })
+        assertTrue(generateSequence { shadowOf(screen).nextStartedActivity }.none { it.component?.className == ChallengeJoinActivity::class.java.name })
 
         code.setText("sprint26")
         SignedInApp.tap(view(screen, "btnNext"))
-        SignedInApp.await { shadowOf(screen).peekNextStartedActivity() != null }
-        val toJoin = started(screen).first { it.component?.className == ChallengeJoinActivity::class.java.name }
+        val toJoin = SignedInApp.started(screen, ChallengeJoinActivity::class.java)
         val join = Robolectric.buildActivity(ChallengeJoinActivity::class.java, toJoin).setup().get()
         SignedInApp.await { join.isFinishing }
         assertTrue(join.isFinishing)
@@ -103,9 +101,9 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
         answer(screen, "10,000")
         SignedInApp.await { "Skipping water" in texts(screen) }
         answer(screen, "Skipping water")
-        SignedInApp.await { ShadowDialog.getLatestDialog()?.let { "1/2" in texts(it.window!!.decorView) } == true }
+        SignedInApp.await { "1/2" in dialogTexts() }
         assertEquals(200, sent().last { it.path == "challenges/307/quizes/3701/submit" }.status)
-        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).containsAll(listOf("1/2", "50%")))
+        assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf("1/2", "50%")))
     }
 
     @Test
@@ -128,13 +126,13 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
         val screen = open(309)
         SignedInApp.await { shown(screen, "cvJoinPaid") }
         SignedInApp.tap(view(screen, "cvJoinPaid"))
-        val join = Robolectric.buildActivity(ChallengeJoinActivity::class.java, started(screen).first { it.component?.className == ChallengeJoinActivity::class.java.name }).setup().get()
+        val join = Robolectric.buildActivity(ChallengeJoinActivity::class.java, SignedInApp.started(screen, ChallengeJoinActivity::class.java)).setup().get()
         SignedInApp.await { "10 km run" in texts(join) }
         assertTrue(texts(join).toString(), texts(join).containsAll(listOf("5 km run", "10 km run")) && texts(join).any { "55.00" in it })
         SignedInApp.tap(all(join.window.decorView).first { v -> named(join, v, "cvFreeEntry") && all(v).any { it is TextView && it.text.toString() == "10 km run" } })
         SignedInApp.tap(view(join, "btnNext"))
         // A paid entry is delivered: the address book opens, where an address is added and chosen.
-        val toAddress = started(join).first { it.component?.className == DeliveryAddressActivity::class.java.name }
+        val toAddress = SignedInApp.started(join, DeliveryAddressActivity::class.java)
         val book = Robolectric.buildActivity(DeliveryAddressActivity::class.java, toAddress).setup().get()
         SignedInApp.await { shown(book, "flAddAddress") }
         SignedInApp.tap(view(book, "flAddAddress"))
@@ -148,16 +146,14 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
         shadowOf(join).receiveResult(toAddress, shadowOf(book).resultCode, shadowOf(book).resultIntent)
         SignedInApp.await { shown(join, "btn_confirm") }
         SignedInApp.tap(view(join, "btn_confirm")) // the terms not yet agreed to: the app asks for them
-        assertTrue(texts(ShadowDialog.getLatestDialog().window!!.decorView).toString(), "Please agree to the terms and conditions" in texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        assertTrue(dialogTexts().toString(), "Please agree to the terms and conditions" in dialogTexts())
         assertTrue(sent().none { it.path == "challenges/309/join" })
         SignedInApp.tap(view(join, "cb_terms_conditions"))
         assertTrue((view(join, "cb_terms_conditions") as CheckBox).isChecked)
         SignedInApp.tap(view(join, "btn_confirm"))
-        val started = mutableListOf<Intent>()
-        SignedInApp.await { started(join).toCollection(started).any { it.component?.className == CheckoutActivity::class.java.name } }
+        val checkout = SignedInApp.started(join, CheckoutActivity::class.java).getStringExtra("OPTIONS").orEmpty()
         assertEquals(200, sent().last { it.path == "challenges/309/join" }.status)
         // The gateway's checkout opened on the stand-in's order for the chosen entry; no payment is reported, so the entry stays unpaid.
-        val checkout = started.first { it.component?.className == CheckoutActivity::class.java.name }.getStringExtra("OPTIONS").orEmpty()
         assertTrue(checkout, listOf("\"amount\":5500", "\"description\":\"10 km run\"", "order_C309U101E3092").all { it in checkout })
         assertEquals("pending_payment", backend.routes<ChallengesRoutes>().joins[309 to 101])
     }
@@ -197,11 +193,10 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
 
     private fun texts(activity: Activity) = SignedInApp.texts(activity)
 
-    private fun texts(root: View): List<String> = all(root).filter { it.isShown && it is TextView && it.text.isNotBlank() }.map { (it as TextView).text.toString() }
+    /** What the dialog on top shows while it is shown. */
+    private fun dialogTexts() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { SignedInApp.texts(it.window!!.decorView) }.orEmpty()
 
     private fun shown(activity: Activity, name: String) = runCatching { view(activity, name).isShown }.getOrDefault(false)
-
-    private fun started(activity: Activity) = generateSequence { shadowOf(activity).nextStartedActivity }.toList()
 
     private fun view(activity: Activity, name: String): View = all(activity.window.decorView).first { named(activity, it, name) }
 
