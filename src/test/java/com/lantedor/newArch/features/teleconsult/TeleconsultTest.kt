@@ -113,7 +113,7 @@ class TeleconsultTest : SignedInTest() {
         }
         assertEquals(listOf(422, 200), backend.received.filter { it.path == "promo_codes" }.map { it.status })
         expect { "Applied!" in SignedInApp.texts(chat) }
-        assertTrue(SignedInApp.texts(chat).toString(), "Applied!" in SignedInApp.texts(chat) && SignedInApp.texts(chat).any { it.endsWith("22.00") })
+        assertTrue(SignedInApp.texts(chat).toString(), "Applied!" in SignedInApp.texts(chat) && "RM 22.00" in SignedInApp.texts(chat))
         payFromConfirmation(chat)
         expect { backend.received.any { it.method == "POST" && it.path == "payments" } }
 
@@ -195,7 +195,7 @@ class TeleconsultTest : SignedInTest() {
         symptomsToConfirmation(chat, "Follow-up on blood test results", bodyPart = false)
         val confirmation = SignedInApp.texts(chat)
         val tomorrow = java.time.LocalDate.now().plusDays(1).format(java.time.format.DateTimeFormatter.ofPattern("dd MMM yyyy"))
-        assertTrue(confirmation.toString(), "Video call" in confirmation && tomorrow in confirmation && confirmation.any { "09:30" in it } && "42.00" in confirmation)
+        assertTrue(confirmation.toString(), "Video call" in confirmation && tomorrow in confirmation && confirmation.any { "09:30" in it } && "RM 42.00" in confirmation)
         // A video consult also needs the no-medical-certificate acknowledgement before paying.
         SignedInApp.tap(chat.findViewById(R.id.cbTermsConditions))
         SignedInApp.tap(chat.findViewById(R.id.payAndBeginBtn))
