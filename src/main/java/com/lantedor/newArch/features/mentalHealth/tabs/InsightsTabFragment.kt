@@ -220,6 +220,8 @@ class InsightsTabFragment : BaseNavFragmentWithDagger() {
             private val binding = MentalHealthDayBinding.bind(view)
             fun bind(item: MentalHealthMoodShallow?, calendarDay: CalendarDay) {
                 if (calendarDay.position == DayPosition.MonthDate) {
+                    binding.tvDay.visibility = View.VISIBLE
+                    binding.ivMood.visibility = View.VISIBLE
                     binding.tvDay.text = calendarDay.date.dayOfMonth.toString()
                     // A local icon resource wins over the remote URL; Glide only runs when iconRes
                     // is null, and a null URL leaves just the placeholder.
@@ -230,8 +232,8 @@ class InsightsTabFragment : BaseNavFragmentWithDagger() {
                             .into(binding.ivMood)
                     }
                 } else {
-                    // Cells outside the month are hidden. Nothing here sets them visible again, so
-                    // a recycled container that was hidden stays hidden.
+                    // Cells outside the month are hidden; a recycled container that shows a day of
+                    // the month again is made visible above.
                     binding.tvDay.visibility = View.GONE
                     binding.ivMood.visibility = View.GONE
                 }
