@@ -68,6 +68,16 @@ object SignedInApp {
         nextFrame()
     }
 
+    /**
+     * Lets the answers still on their way reach their screens (the stand-in quiet for five passes): one that came after
+     * the test would run in the next test's setup, before its app exists.
+     */
+    fun settle(backend: StandInBackend) {
+        var last = -1
+        var quiet = 0
+        await { backend.received.size.let { quiet = if (it == last) quiet + 1 else 0; last = it }; quiet >= 5 }
+    }
+
     private fun nextFrame() {
         ShadowLooper.idleMainLooper(ShadowChoreographer.getFrameDelay().toMillis(), TimeUnit.MILLISECONDS)
         ActivityLifecycleMonitorRegistry.getInstance().getActivitiesInStage(Stage.RESUMED).map { it.window.decorView }

@@ -1,6 +1,7 @@
 package com.lantedor.testing
 
 import com.lantedor.backend.StandInBackend
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -14,4 +15,5 @@ abstract class SignedInTest {
     }
 
     @Before fun signIn() = SignedInApp.signIn(backend)
+    @After fun settle() = SignedInApp.settle(backend)
 }
