@@ -80,10 +80,13 @@ class EBMainContainerViewModel @Inject constructor(
 
     private val _showPersonalInfoDialog = MutableLiveData<Event<Pair<PersonalInfo, String?>>>()
     private val _showEntitlementDetails = MutableLiveData<Event<Entitlement>>()
+    // The last successful load: the screen keeps showing it while a refresh runs.
+    private var loadedMetadata: EBDashboardMetaData? = null
 
     // Principal first, followed by the remaining dependents
     val claimantsList: StateFlow<List<Claimant>> = dashboardMetadataSuccess
         .map {
+            loadedMetadata = it
             // Falls back to the first dependent when the metadata has no principal, so a
             // dependents-only account still gets a default claimant; null only when both are
             // absent.
@@ -234,7 +237,7 @@ class EBMainContainerViewModel @Inject constructor(
         if (employerModel.value?.peekContent() == Employer.EbCorporateModel.manual) {
             _navigateToSearchAndBook.value = Event(true)
         } else {
-            (dashboardMetadata.value as? Resource.Success)?.data?.let {
+            loadedMetadata?.let {
                 _selectedClaimant.value?.let { claimant ->
                     viewModelScope.launch {
                         _navigateToFindPanel.emit(Event(FindPanelBundle(it, claimant)))
