@@ -114,8 +114,10 @@ class EBMainActivityTest : SignedInTest() {
         // The picker hands the fragment the file the user chose.
         val receipt = File(screen.cacheDir, "receipt.pdf").apply { writeText("%PDF-1.4 receipt") }
         upload.onImagePicked(SubmitClaimUploadFragment.REQUEST_CODE_ADD_ATTACHMENT, receipt)
-        SignedInApp.await { backend.received.any { it.path.endsWith("/claim_documents") && it.status == 201 } }
+        // Next counts the file once the answer reaches the step: its row then shows the file's size.
+        SignedInApp.await { backend.received.any { it.path.endsWith("/claim_documents") && it.status == 201 } && "16 B" in SignedInApp.texts(screen) }
         assertTrue(backend.received.any { it.path.endsWith("/claim_documents") && it.status == 201 })
+        assertTrue(SignedInApp.texts(screen).toString(), "16 B" in SignedInApp.texts(screen))
         upload.click(R.id.btnNext)
 
         val review = step<SubmitClaimReviewFragment>(screen)!!
