@@ -1,5 +1,7 @@
 package com.lantedor.newArch.features.atw
 
+import androidx.lifecycle.ViewModelProvider
+import com.lantedor.newArch.features.atw.viewModels.AtwContainerViewModel
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -62,8 +64,7 @@ class AtwContainerActivityTest : SignedInTest() {
         SignedInApp.await { code in SignedInApp.texts(atw) }
         assertTrue(SignedInApp.texts(atw).toString(), code in SignedInApp.texts(atw))
         tap(atw, "btnDone") // back on the map
-        tap(atw, "tv_view_more")
-        tap(atw, "tv_my_team")
+        openMyTeam(atw, "Step Squad")
         SignedInApp.await { SignedInApp.texts(atw).containsAll(listOf("Step Squad", code, "No one has joined your team yet")) }
         assertTrue(SignedInApp.texts(atw).toString(), SignedInApp.texts(atw).containsAll(listOf("Step Squad", code, "No one has joined your team yet")))
     }
@@ -83,8 +84,7 @@ class AtwContainerActivityTest : SignedInTest() {
         tap(atw, "btnAccept")
         SignedInApp.await { sent().any { it.path == "atw/teams/90/team_members" } }
         assertEquals(200, sent().last { it.path == "atw/teams/90/team_members" }.status)
-        tap(atw, "tv_view_more")
-        tap(atw, "tv_my_team")
+        openMyTeam(atw, "Trail Blazers")
         SignedInApp.await { SignedInApp.texts(atw).containsAll(listOf("Trail Blazers", "ATW90", "Ben Tan", "Aisha Rahman")) }
         assertTrue(SignedInApp.texts(atw).toString(), SignedInApp.texts(atw).containsAll(listOf("Trail Blazers", "ATW90", "Ben Tan", "Aisha Rahman")))
         // The members ranked by their steps: Aisha's seeded 23,762 first, Ben with none second.
@@ -110,6 +110,15 @@ class AtwContainerActivityTest : SignedInTest() {
         atw.onBackPressedDispatcher.onBackPressed()
         tap(atw, "tv_view_more")
         return atw
+    }
+
+    /** Opens the menu, which asks for the user's team as it opens, then My team once that answer has come (as a user's glance at the menu gives it time to). */
+    private fun openMyTeam(atw: FragmentActivity, team: String) {
+        tap(atw, "tv_view_more")
+        val model = ViewModelProvider(atw)[AtwContainerViewModel::class.java]
+        SignedInApp.await { model.myTeamSuccess.value?.peekContent()?.name == team }
+        assertEquals(team, model.myTeamSuccess.value?.peekContent()?.name)
+        tap(atw, "tv_my_team")
     }
 
     private fun code(atw: FragmentActivity, code: String) = (shownView(atw, "ed_code_input") as EditText).setText(code)
