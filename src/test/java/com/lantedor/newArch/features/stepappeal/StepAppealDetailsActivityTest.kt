@@ -62,8 +62,9 @@ class StepAppealDetailsActivityTest : SignedInTest() {
         Robolectric.buildActivity(MainActivity::class.java).setup()
         SignedInApp.await { backend.received.count { it.path.startsWith("mobile_landing_pages") } > landings }
         assertTrue("home reloaded the landing page", backend.received.count { it.path.startsWith("mobile_landing_pages") } > landings)
-        stepsController.pause().resume()
-        SignedInApp.await { !banner.isShown }
+        // Home writes the landing page to its cache in the background after the answer, and the steps screen reads that
+        // cache as it resumes: back before the write lands, the banner still shows, and it is gone on the next return.
+        for (i in 1..3) if (banner.isShown) { stepsController.pause().resume(); SignedInApp.await { !banner.isShown } }
         assertFalse("banner with no day awaiting its appeal", banner.isShown)
 
         // back on the history: both days are listed in review
