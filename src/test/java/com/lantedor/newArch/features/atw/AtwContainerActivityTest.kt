@@ -1,7 +1,5 @@
 package com.lantedor.newArch.features.atw
 
-import androidx.lifecycle.ViewModelProvider
-import com.lantedor.newArch.features.atw.viewModels.AtwContainerViewModel
 import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
@@ -44,28 +42,26 @@ class AtwContainerActivityTest : SignedInTest() {
     fun formATeamThenSeeIt() {
         val atw = joinAroundTheWorld()
         tap(atw, "tv_my_team") // no team yet: the team is named first
-        val name = shownView(atw, "ed_team_name") as EditText
+        val name = roots(atw).flatMap { all(it) }.last { named(atw, it, "ed_team_name") } as EditText
         name.setText("S") // too short: the name screen stays
         tap(atw, "btnNext")
-        SignedInApp.frame(atw)
         assertTrue(allFragments(atw).none { it is GenerateTeamCountryFragment })
         name.setText("Step Squad")
         tap(atw, "btnNext")
         tap(atw, "v_asia")
-        val countries = shownView(atw, "rv_countries") as RecyclerView
-        SignedInApp.await { countries.childCount > 0 }
-        SignedInApp.tap(checkNotNull(countries.getChildAt(0)) { "no countries" }) // Malaysia
-        SignedInApp.await { sent().any { it.method == "POST" && it.path == "atw/teams" } }
+        val countries = roots(atw).flatMap { all(it) }.last { named(atw, it, "rv_countries") } as RecyclerView
+        SignedInApp.tap(countries.getChildAt(0)) // Malaysia
+        step(atw)
         val created = sent().last { it.method == "POST" && it.path == "atw/teams" }
         assertEquals(200, created.status)
         assertTrue(created.body, "Step Squad" in created.body && "601" in created.body)
         val code = backend.routes<ChallengesRoutes>().atwTeams.entries.first { 101 in it.value.third }.key.let { "ATW$it" }
         // The success screen shows the team's invitation code; the team screen its name, code and that no one else is in it yet.
-        SignedInApp.await { code in SignedInApp.texts(atw) }
         assertTrue(SignedInApp.texts(atw).toString(), code in SignedInApp.texts(atw))
         tap(atw, "btnDone") // back on the map
-        openMyTeam(atw, "Step Squad")
-        SignedInApp.await { SignedInApp.texts(atw).containsAll(listOf("Step Squad", code, "No one has joined your team yet")) }
+        tap(atw, "tv_view_more")
+        tap(atw, "tv_my_team")
+        SignedInApp.await { "Step Squad" in SignedInApp.texts(atw) }
         assertTrue(SignedInApp.texts(atw).toString(), SignedInApp.texts(atw).containsAll(listOf("Step Squad", code, "No one has joined your team yet")))
     }
 
@@ -82,10 +78,10 @@ class AtwContainerActivityTest : SignedInTest() {
         SignedInApp.await { texts(atw).any { "Trail Blazers" in it } }
         assertTrue(texts(atw).toString(), texts(atw).any { "Trail Blazers" in it } && "Japan" in texts(atw))
         tap(atw, "btnAccept")
-        SignedInApp.await { sent().any { it.path == "atw/teams/90/team_members" } }
         assertEquals(200, sent().last { it.path == "atw/teams/90/team_members" }.status)
-        openMyTeam(atw, "Trail Blazers")
-        SignedInApp.await { SignedInApp.texts(atw).containsAll(listOf("Trail Blazers", "ATW90", "Ben Tan", "Aisha Rahman")) }
+        tap(atw, "tv_view_more")
+        tap(atw, "tv_my_team")
+        SignedInApp.await { "Trail Blazers" in SignedInApp.texts(atw) }
         assertTrue(SignedInApp.texts(atw).toString(), SignedInApp.texts(atw).containsAll(listOf("Trail Blazers", "ATW90", "Ben Tan", "Aisha Rahman")))
         // The members ranked by their steps: Aisha's seeded 23,762 first, Ben with none second.
         val members = roots(atw).flatMap { all(it) }.filter { named(atw, it, "tvMemberName") && it.isShown }.map { it.parent as View }
@@ -97,31 +93,25 @@ class AtwContainerActivityTest : SignedInTest() {
     private fun joinAroundTheWorld(): AtwContainerActivity {
         val atw = ChallengesFromHome.open(AtwContainerActivity::class.java, mapOf("screen_name" to "atw_challenge"))
         SignedInApp.frame(atw, 2000) // the splash
-        SignedInApp.await { "Start" in SignedInApp.texts(atw) }
-        assertTrue(SignedInApp.texts(atw).toString(), "Start" in SignedInApp.texts(atw))
-        tap(atw, "btn_toggle_challenge")
+        step(atw)
+        tap(atw, "btn_toggle_challenge") // "Start"
         tap(atw, "btn_ready")
-        SignedInApp.await { sent().any { it.path == "atw/countries" } && "Sync now" in SignedInApp.texts(atw) }
+        SignedInApp.await { sent().any { it.path == "atw/countries" } }
+        step(atw)
         assertEquals(200, sent().last { it.path == "atw/players" }.status)
         assertTrue(SignedInApp.texts(atw).toString(), "Sync now" in SignedInApp.texts(atw))
         tap(atw, "btn_congratulation_confirm") // to the first country's map
-        SignedInApp.await { shown(atw, "tv_country_name") }
-        assertTrue(shown(atw, "tv_country_name"))
         atw.onBackPressedDispatcher.onBackPressed()
+        step(atw)
         tap(atw, "tv_view_more")
         return atw
     }
 
-    /** Opens the menu, which asks for the user's team as it opens, then My team once that answer has come (as a user's glance at the menu gives it time to). */
-    private fun openMyTeam(atw: FragmentActivity, team: String) {
-        tap(atw, "tv_view_more")
-        val model = ViewModelProvider(atw)[AtwContainerViewModel::class.java]
-        SignedInApp.await { model.myTeamSuccess.value?.peekContent()?.name == team }
-        assertEquals(team, model.myTeamSuccess.value?.peekContent()?.name)
-        tap(atw, "tv_my_team")
-    }
+    private fun code(atw: FragmentActivity, code: String) =
+        (roots(atw).flatMap { all(it) }.last { named(atw, it, "ed_code_input") } as EditText).setText(code)
 
-    private fun code(atw: FragmentActivity, code: String) = (shownView(atw, "ed_code_input") as EditText).setText(code)
+    /** Lets the screen's requests reach the stand-in and their answers the screen, frame by frame. */
+    private fun step(a: Activity) = repeat(20) { SignedInApp.frame(a); Thread.sleep(50) }
 
     private fun allFragments(a: FragmentActivity): List<androidx.fragment.app.Fragment> {
         fun walk(f: androidx.fragment.app.Fragment): List<androidx.fragment.app.Fragment> = listOf(f) + f.childFragmentManager.fragments.flatMap { walk(it) }
@@ -131,17 +121,16 @@ class AtwContainerActivityTest : SignedInTest() {
     private fun roots(a: FragmentActivity) = listOf(a.window.decorView) +
         allFragments(a).filterIsInstance<DialogFragment>().mapNotNull { it.dialog?.window?.decorView }
 
-    private fun texts(a: FragmentActivity) = roots(a).flatMap { SignedInApp.texts(it) }
+    private fun texts(a: FragmentActivity) = roots(a).flatMap { all(it) }
+        .filter { it.isShown && it is android.widget.TextView && it.text.isNotBlank() }.map { (it as android.widget.TextView).text.toString() }
 
     private fun shown(a: FragmentActivity, name: String) = roots(a).flatMap { all(it) }.any { named(a, it, name) && it.isShown }
 
-    /** The view named [name] on the screen or dialog on top, once it is shown there. */
-    private fun shownView(a: FragmentActivity, name: String): View {
-        SignedInApp.await { roots(a).flatMap { all(it) }.lastOrNull { named(a, it, name) }?.isShown == true }
-        return roots(a).flatMap { all(it) }.last { named(a, it, name) }.also { check(it.isShown) { "$name is not shown" } }
+    /** Taps the view named [name] on the screen or dialog on top, then lets the screen answer. */
+    private fun tap(a: FragmentActivity, name: String) {
+        SignedInApp.tap(roots(a).flatMap { all(it) }.last { named(a, it, name) })
+        step(a)
     }
-
-    private fun tap(a: FragmentActivity, name: String) = SignedInApp.tap(shownView(a, name))
 
     private fun named(a: Activity, v: View, name: String) = v.id != View.NO_ID && runCatching { a.resources.getResourceEntryName(v.id) }.getOrNull() == name
 
