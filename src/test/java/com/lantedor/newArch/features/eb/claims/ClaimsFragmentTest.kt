@@ -16,7 +16,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.Shadows.shadowOf
 
 /** An EB user opens their claims from home's EB tile: listed newest first with provider, entitlement, date and status; Oldest turns the order. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,7 +41,7 @@ class ClaimsFragmentTest {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         SignedInApp.await { home.findViewById<View>(R.id.menuEmployeeBenefits)?.isShown == true }
         SignedInApp.tap(home.findViewById(R.id.menuEmployeeBenefits))
-        val toEb = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == EBMainActivity::class.java.name }
+        val toEb = SignedInApp.started(home, EBMainActivity::class.java)
         val eb = Robolectric.buildActivity(EBMainActivity::class.java, toEb).setup().get()
         SignedInApp.await { eb.findViewById<View>(R.id.btn_claims)?.isShown == true }
         SignedInApp.tap(eb.findViewById(R.id.btn_claims))
