@@ -1,5 +1,7 @@
 package com.lantedor.newArch.features.finddoctor
 
+import android.widget.TabHost
+import android.widget.TabWidget
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInApp.await
 import com.lantedor.testing.SignedInTest
@@ -9,8 +11,19 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implements
+import org.robolectric.shadows.ShadowViewGroup
+
+/**
+ * Robolectric's own shadow of TabHost adds each tab's indicator straight to the host, one on top of another, and never
+ * shows a tab's content: these let the framework's TabHost and TabSpec run as on a phone.
+ */
+@Implements(TabHost::class) class FrameworkTabHost : ShadowViewGroup()
+@Implements(TabHost.TabSpec::class) class FrameworkTabSpec
 
 /** Search and book from home: a search by name or by specialty lists the stand-in's doctors; a doctor's profile shows its free slots. */
+@Config(shadows = [FrameworkTabHost::class, FrameworkTabSpec::class])
 @RunWith(RobolectricTestRunner::class)
 class FindDoctorInteractorImplTest : SignedInTest() {
     @Test
@@ -30,6 +43,14 @@ class FindDoctorInteractorImplTest : SignedInTest() {
         val slots = texts.filter { Regex("\\d\\d:[03]0 [AP]M").matches(it) }
         assertTrue(texts.toString(), slots.isNotEmpty() && slots.last() in listOf("11:30 AM", "04:30 PM"))
         assertEquals(listOf(200), backend.received.filter { it.path == "doctors/401" }.map { it.status })
+
+        // The tabs Profile, Services, Hours and Photos stand side by side; Hours shows the clinic's week.
+        val tabs = profile.findViewById<TabWidget>(android.R.id.tabs)
+        assertEquals(4, (0 until tabs.tabCount).map { tabs.getChildTabViewAt(it).left }.distinct().size)
+        SignedInApp.tap(tabs.getChildTabViewAt(2))
+        await { "Closed on public holidays" in SignedInApp.texts(profile) }
+        val hours = SignedInApp.texts(profile)
+        assertTrue(hours.toString(), hours.containsAll(listOf("Monday:", "Saturday:", "09:00 am - 01:00 pm", "Closed on public holidays")))
     }
 
     @Test
