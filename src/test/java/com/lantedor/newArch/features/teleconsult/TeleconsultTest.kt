@@ -309,6 +309,8 @@ class TeleconsultTest : SignedInTest() {
 
         val charge = chatWith(ChatMainActivity.EXTRA_EXTRA_CHARGE_ID, 88)
         expect(charge) { "RM 20.00" in SignedInApp.texts(charge) } // its two items' total
+        val items = SearchAndBookFlow.views(charge.window.decorView, R.id.tvTitle).filter { it.getGlobalVisibleRect(Rect()) }
+        assertEquals(listOf("Extended consult (15 min)", "Lab referral letter"), items.map { (it as TextView).text.toString() })
         SignedInApp.tap(charge.findViewById(R.id.btnProceed))
         expect { backend.received.any { it.path == "teleconsult_extra_charges/payments" } }
         val chargePayment = backend.received.last { it.path == "teleconsult_extra_charges/payments" }
