@@ -58,8 +58,8 @@ class ActivBmiDetailsActivityTest {
         SignedInApp.await { SignedInApp.texts(screen).any { it.contains("22.4") } }
         val shown = SignedInApp.texts(screen)
         println("[bmi] $shown ${backend.received.map { it.method + " " + it.path + " " + it.status }}")
-        // 62.5 kg at 167 cm, the stand-in's record of today: BMI 22.4.
-        assertTrue(shown.toString(), shown.containsAll(listOf("22.4", "62.5", "167")))
+        // 62.5 kg at 167 cm, the stand-in's record of today: BMI 22.4, each under its title and over its unit.
+        assertTrue(shown.toString(), shown.containsAll(listOf("BMI", "22.4", "kg/m²", "Height", "167", "cm", "Weight", "62.5", "kg")))
     }
 
     /**
