@@ -50,6 +50,7 @@ class ActivPartnerActivityTest : SignedInTest() {
         val intent = generateSequence { shadowOf(home).nextStartedActivity }.first { it.component?.className == ActivPartnerActivity::class.java.name }
 
         val screen = Robolectric.buildActivity(ActivPartnerActivity::class.java, intent).setup().get()
+        assertEquals("BookDoc Step Tracker", screen.findViewById<TextView>(R.id.toggleBookdoc).text.toString()) // the switch's device
         SignedInApp.tap(screen.findViewById(R.id.toggleBookdoc))
         SignedInApp.await { screen.findViewById<View>(R.id.btn_next).isEnabled }
         SignedInApp.tap(screen.findViewById(R.id.btn_next))
