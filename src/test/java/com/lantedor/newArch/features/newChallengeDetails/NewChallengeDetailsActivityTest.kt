@@ -163,10 +163,10 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
         val screen = open(310)
         SignedInApp.await { shown(screen, "btn_join") }
         SignedInApp.tap(view(screen, "btn_join"))
-        SignedInApp.await { sent().any { it.path == "challenges/310/join" } && shown(screen, "bottom_navigation") }
+        SignedInApp.await { sent().any { it.path == "challenges/310/join" } && shown(screen, "bottom_navigation") && !shown(screen, "btn_join") }
         assertEquals(200, sent().last { it.path == "challenges/310/join" }.status)
-        // Joined, the campaign shows its tabs.
-        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Home", "Progress", "Newsfeed")))
+        // Joined, the campaign shows its tabs, and Join no more.
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Home", "Progress", "Newsfeed")) && !shown(screen, "btn_join"))
     }
 
     /** Joins a free challenge through its Join card: the card goes once the stand-in has the user in. */
