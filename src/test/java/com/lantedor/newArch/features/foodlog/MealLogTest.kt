@@ -94,6 +94,7 @@ class MealLogTest : SignedInTest() {
         val foodLog = Robolectric.buildActivity(FoodLogActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         // the tabs answer once the diary is set up (after the BMI check); a tap before that does nothing
         SignedInApp.await { foodLog.findViewById<View>(R.id.rvBreakfastContent)?.isShown == true }
+        assertTrue(SignedInApp.texts(foodLog).toString(), SignedInApp.texts(foodLog).containsAll(listOf("Home", "Activity", "Recipes"))) // each tab's label
         SignedInApp.tap(foodLog.findViewById(R.id.food_log_recipe_fragment))
         val all = listOf("Grilled Chicken Salad", "Overnight Oats", "Steamed Fish with Ginger", "Vegetable Curry")
         SignedInApp.await { SignedInApp.texts(foodLog).containsAll(all) }

@@ -59,5 +59,7 @@ class MoodCheckInTest : SignedInTest() {
         SignedInApp.tap(mental.findViewById<BottomNavigationView>(R.id.bottomNavigation).findViewById(R.id.mental_health_insights_tab))
         SignedInApp.await { "Sad leads the way!" in SignedInApp.texts(mental) }
         assertTrue(SignedInApp.texts(mental).toString(), SignedInApp.texts(mental).containsAll(listOf("Sad leads the way!", "You logged 1 mood this month.")))
+        // every tab of the bottom bar carries its label, not only the selected one
+        assertTrue(SignedInApp.texts(mental).toString(), SignedInApp.texts(mental).containsAll(listOf("Home", "Mood Log", "Assessment", "Insights", "Coach")))
     }
 }
