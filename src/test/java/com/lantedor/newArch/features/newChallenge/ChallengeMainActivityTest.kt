@@ -5,9 +5,14 @@ import com.lantedor.testing.SignedInApp
 import android.view.View
 import android.view.ViewGroup
 import org.junit.Assert.assertTrue
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertEquals
-import androidx.recyclerview.widget.RecyclerView
-import com.lantedor.newArch.features.cyclingChallenge.adapter.PagingMyChallengesAdapter
+import android.widget.TextView
+import android.graphics.Rect
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentManager
+import com.lantedor.R
+import com.lantedor.newArch.features.newChallenge.tabs.MyChallengesOngoingTabFragment
 import com.google.android.material.tabs.TabLayout
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -28,19 +33,26 @@ class ChallengeMainActivityTest : SignedInTest() {
         assertTrue(texts.toString(), "Lantedor Team Steps Sprint" in texts)
     }
 
-    /** The joined ones: the seeded step challenge, the food-log challenge every user is in, and a geofence one with its steps counted. */
+    /**
+     * The joined ones, as the list draws them: the seeded step challenge (its steps as the share of its goal), the geofence
+     * one and the food-log challenge every user is in; the empty state's words stay hidden beside them.
+     */
     @Test
     fun myChallengesTabListsOnlyTheJoinedOnes() {
         backend.routes<ChallengesRoutes>().joins[308 to 101] = "free" // joined before, as its details join it
         val screen = Robolectric.buildActivity(ChallengeMainActivity::class.java).setup().get()
         SignedInApp.await { "Walk to Langkawi" in SignedInApp.texts(screen) }
         SignedInApp.tap(tab(screen, 1))
-        fun myList() = views<RecyclerView>(screen.window.decorView).map { it.adapter }
-            .filterIsInstance<PagingMyChallengesAdapter>().firstOrNull()
-        SignedInApp.await { myList()?.itemCount == 3 }
-        val mine = myList()?.snapshot()?.items.orEmpty()
-        assertEquals(listOf("Walk to Langkawi", "Mall Walk Stamp Hunt", "Healthy Plate Week"), mine.map { it.name })
-        assertEquals(23_762, mine[1].totalSteps) // the seeded steps since its start, as its dashboard shows
+        fun ongoing() = fragments(screen.supportFragmentManager).filterIsInstance<MyChallengesOngoingTabFragment>().firstOrNull()?.view
+        fun subtitle() = ongoing()?.findViewById<TextView>(R.id.tvEmptySubtitle)
+        SignedInApp.await { "Healthy Plate Week" in onScreen(ongoing() ?: screen.window.decorView) && !subtitle()?.text.isNullOrEmpty() }
+        val shown = onScreen(ongoing()!!)
+        println("[my challenges] $shown")
+        val names = backend.routes<ChallengesRoutes>().challenges.map { it.name }
+        assertEquals(listOf("Walk to Langkawi", "Mall Walk Stamp Hunt", "Healthy Plate Week"), shown.filter { it in names })
+        assertTrue(shown.toString(), "Goal 15%" in shown) // 23,762 seeded steps since its start, of its 150,000
+        assertEquals("Join a challenge to get started", subtitle()!!.text.toString())
+        assertFalse(shown.toString(), subtitle()!!.isShown)
     }
 
     @Test
@@ -53,6 +65,12 @@ class ChallengeMainActivityTest : SignedInTest() {
         // One joined step challenge, ranked first of its participants; none has ended, so no medal.
         assertTrue(SignedInApp.texts(screen).toString(), SignedInApp.texts(screen).count { it == "1" } >= 2)
     }
+
+    /** The words drawn under [root] within its window (a 0-high list or page draws none). */
+    private fun onScreen(root: View): List<String> = views<TextView>(root)
+        .filter { it.isShown && it.text.isNotBlank() && it.getGlobalVisibleRect(Rect()) }.map { it.text.toString() }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
 
     private fun tab(screen: ChallengeMainActivity, position: Int): View = views<TabLayout>(screen.window.decorView).first().getTabAt(position)!!.view
 
