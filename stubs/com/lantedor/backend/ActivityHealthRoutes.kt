@@ -19,7 +19,7 @@ class ActivityHealthRoutes(backend: StandInBackend) : StandInBackend.Routes(back
 
     override fun route(r: Request): MockResponse? {
         val (method, path, parts, query, body, session) = r
-        if (session == null && (path == "wearables" || path == "health_data_summary" || path.startsWith("health_data_entries") ||
+        if (session == null && (path == "wearables" || path.startsWith("health_data_summary") || path.startsWith("health_data_entries") ||
                 path.startsWith("user_award_point_histories") || path == "rewards" || path == "rewards/bulk")) return unauthorized()
         session ?: return null
         val appealId = parts.getOrNull(1)?.toIntOrNull()
@@ -28,6 +28,8 @@ class ActivityHealthRoutes(backend: StandInBackend) : StandInBackend.Routes(back
             method == "POST" && path == "health_data_entries" -> addHealthEntry(session, body)
             method == "GET" && path == "health_data_entries" -> healthEntries(session, query["type"], query["page"]?.toIntOrNull())
             path == "health_data_summary" && (method == "GET" || method == "POST") -> healthSummary(session)
+            method == "GET" && path == "health_data_summary/history" -> runCatching { LocalDate.parse(query["date"]) }.getOrNull()
+                ?.let { healthSummary(session, it) } ?: json(422, mapOf("errors" to "date is required"))
             method == "GET" && path == "user_award_point_histories" -> stepHistory(query["type"], query["from"], query["to"], session)
             method == "GET" && path == "user_award_point_histories/bmi_details" -> bmiDetails(query["date"], session)
             method == "GET" && path == "user_award_point_histories/metadata" -> bmiMetadata(session)
@@ -386,18 +388,22 @@ class ActivityHealthRoutes(backend: StandInBackend) : StandInBackend.Routes(back
         return mapOf("level" to level?.first, "level_background_color" to level?.second, "level_text_color" to level?.let { "#FFFFFF" })
     }
 
-    /** GET/POST health_data_summary: the latest entry of each type with its date, and the latest BMI record (height in metres). */
-    private fun healthSummary(session: Session): MockResponse {
+    /**
+     * GET/POST health_data_summary: the latest entry of each type with its date, and the latest BMI record (height in metres);
+     * GET health_data_summary/history?date= (ISO date): the same as of that day, from the entries and records up to it.
+     */
+    private fun healthSummary(session: Session, upTo: LocalDate? = null): MockResponse {
         val summary = LinkedHashMap<String, Any?>()
-        val bmi = bmiRecords(session.userId).toSortedMap().entries.lastOrNull()
+        fun entries(type: String) = entriesOf(session.userId, type).filter { upTo == null || (it["date"] as String).take(10) <= upTo.toString() }
+        val bmi = bmiRecords(session.userId).filterKeys { upTo == null || !it.isAfter(upTo) }.toSortedMap().entries.lastOrNull()
         summary["height"] = bmi?.value?.second?.div(100)
         // the latest weight: a weight entry unless the BMI record is of a later day
-        val weight = entriesOf(session.userId, "weight").lastOrNull()
+        val weight = entries("weight").lastOrNull()
         summary["weight"] = if (weight != null && (bmi == null || (weight["date"] as String).take(10) >= bmi.key.toString())) weight["value"] else bmi?.value?.first
         summary["bmi"] = bmi?.value?.let { (w, h) -> bmiOf(w, h) }
         summary["date"] = bmi?.key?.toString()
         SUMMARY_TYPES.forEach { type ->
-            val latest = entriesOf(session.userId, type).lastOrNull()
+            val latest = entries(type).lastOrNull()
             summary[type] = latest?.get("value")
             summary["${type}_date"] = latest?.get("date")
         }

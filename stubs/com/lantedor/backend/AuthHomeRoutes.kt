@@ -147,7 +147,7 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
             "header_banner" to null,
             "navbar_gradient_1" to employer?.navbarGradient1,
             "navbar_gradient_2" to employer?.navbarGradient2,
-            "challenges" to emptyList<Any>(),
+            "challenges" to if (employer != null) backend.routes<ChallengesRoutes>().ongoingBanners() else emptyList(),
             "events" to eventsSeed.filter { it[5] == null || it[5] == employer?.id }.map {
                 mapOf("id" to it[0], "name" to it[1], "type" to "event", "image_url" to null, "author" to it[2])
             } + articlesSeed.take(1).map { mapOf("id" to it.first, "name" to it.second, "type" to "health_info", "image_url" to null,

@@ -10,6 +10,7 @@ import java.time.ZoneId
 import java.time.ZonedDateTime
 import java.time.format.DateTimeFormatter
 import java.util.Collections
+import java.util.Locale
 import okhttp3.mockwebserver.MockResponse
 
 class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
@@ -142,6 +143,9 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
             "my_rank" to if (joined) ranking.indexOf(userId) + 1 else null,
             "progress" to if (joined) total else null, "target" to c.goal,
             "has_quiz" to c.hasQuiz, "requires_address" to c.requiresAddress,
+            // A geofence challenge runs as one sub-challenge over its days, whose goal is the day's steps.
+            "sub_challenges" to if (c.activityType == "aeon_challenge") listOf(mapOf("id" to c.id * 10 + 1, "name" to c.name, "is_default" to true,
+                "has_started" to !LocalDate.now().isBefore(c.start), "goal" to "%,d steps a day".format(Locale.ENGLISH, c.goal))) else null,
             "referral_code" to if (joined) "C%d-U%d".format(c.id, userId) else null,
             "points_challenge" to if (joined && c.challengeType == "points") pointsRows(c).let { rows -> mapOf("has_bonus_points" to false,
                 "current_user_rank_details" to rows.first { it.first == userId }.second, "leaderboard" to rows.take(5).map { it.second }) } else null,
@@ -150,6 +154,11 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
                     "total_amount" to e.price, "upgradable" to upgradable(c, e, userId)) }),
         )
     }
+
+    /** Home's challenges row (the landing page, AuthHomeRoutes): the public challenges under way today, as landing banners. */
+    fun ongoingBanners(): List<Map<String, Any?>> = challenges.filter { it.visibility == "public" && !LocalDate.now().isBefore(it.start) && LocalDate.now().isBefore(it.end) }
+        .map { mapOf("id" to it.id, "name" to it.name, "type" to "challenge", "challenge_type" to it.activityType,
+            "image_url" to "https://files.healthapp.example/challenges/${it.id}.jpg") }
 
     /** A points challenge gives a point for each full 1,000 steps of a day. */
     private fun dayPoints(c: SeedChallenge, userId: Int) = challengeSteps(c, userId).mapValues { (it.value / 1000).toInt() }

@@ -8,12 +8,16 @@ import androidx.activity.OnBackPressedCallback;
 import androidx.fragment.app.Fragment;
 
 import com.lantedor.BookDocApp;
+import com.lantedor.newArch.features.activ.bmi.UpdateBmiUseCase;
 import com.lantedor.newArch.features.main.MainActivity;
+import com.lantedor.newArch.utils.NavigationUtils;
 import com.lantedor.newArch.utils.NavigationUtilsKt;
 import com.lantedor.oldArch.base.BaseActivActivity;
 import com.lantedor.oldArch.common.model.User;
 import com.lantedor.oldArch.common.utils.UserFileUtils;
 import com.lantedor.oldArch.common.utils.Utils;
+
+import java.time.LocalDate;
 
 /**
  * This activity is the shell of the Activ Partner page which contains a Fragment.
@@ -92,13 +96,16 @@ public class ActivPartnerActivity extends BaseActivActivity {
         }
     }
 
-    // close this page once the user has a wearable connected.
+    // close this page once the user has a wearable connected; opened for the BMI, the BMI record opens in its place.
     @Override
     protected void onResume() {
         super.onResume();
         if (BookDocApp.isLoggedIn()) {
             User currUser = UserFileUtils.readUserFromFile();
             if (currUser != null && currUser.getWearable() != null) {
+                if (getIntent().getBooleanExtra("EXTRA_TO_BMI", false)) {
+                    NavigationUtils.Companion.navigateToBmiRecord(this, LocalDate.now(), null, new UpdateBmiUseCase.BmiPhoto(false, null), false);
+                }
                 overridePendingTransition(0,0);
                 finish();
             }

@@ -16,6 +16,7 @@ import com.lantedor.R
 import com.lantedor.newArch.data.managers.activ.managers.HuaweiWearableManager
 import com.lantedor.newArch.features.landing.LandingViewModel
 import com.lantedor.newArch.utils.ActivUtils
+import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.oldArch.activ.fitbit.WebViewFitbitActivity
 import com.lantedor.oldArch.activ.garmin.GarminWebviewActivity
 import com.lantedor.oldArch.activ.garmin.GarminWebviewFragment
@@ -33,6 +34,7 @@ import com.lantedor.oldArch.common.service.active.ActivServiceImpl
 import com.lantedor.oldArch.common.utils.Logger
 import com.lantedor.oldArch.common.utils.Utils
 import io.reactivex.rxjava3.disposables.CompositeDisposable
+import java.time.LocalDate
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 
@@ -382,12 +384,16 @@ abstract class ActivPartnerBaseFragment : BaseFragment(), ActivView {
             activity?.finish()
             return
         }
-        navigateToReward(
-            wearable,
-            true,
-            args?.getInt("EXTRA_NAVIGATE_TO_CHALLENGE", -1) ?: -1,
-            args?.getBoolean("NAVIGATE_TO_NUTRITION_COACH", false) ?: false
-        )
+        if (args?.getBoolean("EXTRA_TO_BMI", false) == true) {
+            NavigationUtils.navigateToBmiRecord(requireContext(), LocalDate.now())
+        } else {
+            navigateToReward(
+                wearable,
+                true,
+                args?.getInt("EXTRA_NAVIGATE_TO_CHALLENGE", -1) ?: -1,
+                args?.getBoolean("NAVIGATE_TO_NUTRITION_COACH", false) ?: false
+            )
+        }
         activity?.finish()
     }
 

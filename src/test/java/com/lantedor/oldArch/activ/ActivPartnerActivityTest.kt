@@ -3,11 +3,13 @@ package com.lantedor.oldArch.activ
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.gson.JsonParser
 import com.lantedor.BookDocApp
 import com.lantedor.R
 import com.lantedor.backend.ActivityHealthRoutes
 import com.lantedor.newArch.data.managers.PreferencesManagerImpl
+import com.lantedor.newArch.features.activ.bmi.ActivBmiDetailsActivity
 import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.oldArch.common.utils.DateTimeUtils
 import com.lantedor.oldArch.reward.RewardActivity
@@ -15,8 +17,10 @@ import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
 import java.time.LocalDate
 import java.util.TimeZone
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -27,7 +31,8 @@ import org.robolectric.Shadows.shadowOf
 
 /**
  * A user with no wearable opens Activ from home and connects the built-in step tracker: the reward screen shows today's
- * steps, distance and calories; after the tracker's steps sync, a refresh shows the synced ones.
+ * steps, distance and calories; after the tracker's steps sync, a refresh shows the synced ones. Opened by home's BMI card,
+ * the screen goes on to the BMI record instead.
  */
 @RunWith(RobolectricTestRunner::class)
 class ActivPartnerActivityTest : SignedInTest() {
@@ -36,6 +41,34 @@ class ActivPartnerActivityTest : SignedInTest() {
         /** The user's phone is on Malaysian time, the zone the reward screen counts its day in (DateTimeUtils.APP_TIME_ZONE). */
         @BeforeClass @JvmStatic fun malaysianPhone() = TimeZone.setDefault(TimeZone.getTimeZone(DateTimeUtils.APP_TIME_ZONE))
         @AfterClass @JvmStatic fun restoreZone() = TimeZone.setDefault(zone)
+    }
+
+    /** Each test links the tracker: the next starts without a wearable again. */
+    @After fun unlink() = backend.users.replaceAll { it.copy(wearable = null) }
+
+    /** Home's BMI card with no wearable linked: the partner screen links the tracker, then opens the BMI record. */
+    @Test
+    fun bmiCardLinksTheTrackerThenOpensTheBmiRecord() {
+        val app = RuntimeEnvironment.getApplication()
+        PreferencesManagerImpl(app).isBookDocStepTrackerEnabled = true
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "phone-101")
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val cards = home.findViewById<RecyclerView>(R.id.rvKnowYourNumbers)
+        fun bmiCard() = (0 until cards.childCount).map { cards.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tvTitle).text == home.getString(R.string.bmi) }
+        SignedInApp.await { bmiCard()?.isShown == true }
+        SignedInApp.tap(bmiCard()!!)
+
+        val screen = Robolectric.buildActivity(ActivPartnerActivity::class.java, SignedInApp.started(home, ActivPartnerActivity::class.java)).setup().get()
+        SignedInApp.tap(screen.findViewById(R.id.toggleBookdoc))
+        SignedInApp.await { screen.findViewById<View>(R.id.btn_next).isEnabled }
+        SignedInApp.tap(screen.findViewById(R.id.btn_next))
+        val toBmi = SignedInApp.started(screen, ActivBmiDetailsActivity::class.java)
+        assertEquals(201, backend.received.toList().last { it.path == "wearables" }.status)
+        assertTrue(screen.isFinishing)
+        val bmi = Robolectric.buildActivity(ActivBmiDetailsActivity::class.java, toBmi).setup().get()
+        SignedInApp.await { "22.4" in SignedInApp.texts(bmi) }
+        assertTrue(SignedInApp.texts(bmi).toString(), "22.4" in SignedInApp.texts(bmi))
     }
 
     @Test
@@ -54,7 +87,7 @@ class ActivPartnerActivityTest : SignedInTest() {
         SignedInApp.await { screen.findViewById<View>(R.id.btn_next).isEnabled }
         SignedInApp.tap(screen.findViewById(R.id.btn_next))
         SignedInApp.await { BookDocApp.getUser()?.wearable != null }
-        val connect = backend.received.toList().single { it.path == "wearables" }
+        val connect = backend.received.toList().last { it.path == "wearables" }
         assertEquals(201, connect.status)
         assertEquals("phone-101", JsonParser.parseString(connect.body).asJsonObject["uuid"].asString)
         assertEquals("BookDoc Step Tracker", BookDocApp.getUser()?.wearable?.wearableType?.name)

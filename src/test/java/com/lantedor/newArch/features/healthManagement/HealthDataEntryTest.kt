@@ -2,6 +2,7 @@ package com.lantedor.newArch.features.healthManagement
 
 import android.view.View
 import android.widget.EditText
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lantedor.R
 import com.lantedor.newArch.features.healthManagement.dataentry.view.HealthDataEntryActivity
@@ -18,11 +19,12 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import java.time.LocalDate
 
 /**
  * Health management from its home tile: on the blood pressure and fasting glucose details the user adds two readings each
  * (the save stays off while a field is empty); the details show the latest reading with the level the stand-in gives it,
- * and health management's home and the app's home (Know your numbers) show both.
+ * and health management's home and the app's home (Know your numbers) show both; home's blood-pressure card opens its details.
  */
 @RunWith(RobolectricTestRunner::class)
 class HealthDataEntryTest : SignedInTest() {
@@ -86,5 +88,16 @@ class HealthDataEntryTest : SignedInTest() {
             listOf("142/92", "7.6", "22.4").all { v -> shown.any { v in it } } && shown.containsAll(listOf("High stage 2", "High", "Normal")) }
         SignedInApp.await { SignedInApp.frame(main); numbersShown() }
         assertTrue(SignedInApp.texts(main).toString(), numbersShown())
+
+        // Its blood-pressure card opens the blood pressure details once the day's summary is answered, with the readings saved.
+        val cards = main.findViewById<RecyclerView>(R.id.rvKnowYourNumbers)
+        SignedInApp.tap((0 until cards.childCount).map { cards.getChildAt(it) }
+            .first { it.findViewById<TextView>(R.id.tvTitle).text == main.getString(R.string.txt_blood_pressure) })
+        val toPressure = SignedInApp.started(main, HealthDataDetailsActivity::class.java)
+        val summary = backend.received.last { it.path == "health_data_summary/history" }
+        assertEquals(200 to LocalDate.now().toString(), summary.status to summary.query["date"])
+        val pressure = Robolectric.buildActivity(HealthDataDetailsActivity::class.java, toPressure).setup().get()
+        SignedInApp.await { SignedInApp.texts(pressure).containsAll(listOf("142/92", "High stage 2", "118.0/76.0")) }
+        assertTrue(SignedInApp.texts(pressure).toString(), SignedInApp.texts(pressure).containsAll(listOf("142/92", "High stage 2", "118.0/76.0")))
     }
 }

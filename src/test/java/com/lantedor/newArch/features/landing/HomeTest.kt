@@ -3,17 +3,20 @@ package com.lantedor.newArch.features.landing
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lantedor.BookDocApp
 import com.lantedor.R
 import com.lantedor.newArch.features.eventsAndNews.eventDetails.EventDetailsActivity
 import com.lantedor.newArch.features.main.MainActivity
+import com.lantedor.newArch.features.newChallengeDetails.NewChallengeDetailsActivity
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -23,6 +26,11 @@ import org.robolectric.shadows.ShadowLooper
 
 @RunWith(RobolectricTestRunner::class)
 class HomeTest : SignedInTest() {
+    companion object {
+        /** Challenges open for a user with a wearable; without one NavigationUtils sends the user to connect one. */
+        @BeforeClass @JvmStatic fun withWearable() = backend.users.replaceAll { it.copy(wearable = mapOf("id" to 55, "uuid" to "tracker-101")) }
+    }
+
     /** Home's own requests are answered; its events carousel opens an event's details and the Academy tile opens the academy. */
     @Test
     fun homeRequestsEventsCarouselAndAcademy() {
@@ -45,6 +53,39 @@ class HomeTest : SignedInTest() {
         val started = mutableListOf<Intent>()
         SignedInApp.await { generateSequence { shadowOf(home).nextStartedActivity }.toCollection(started).any { it.hasExtra("EXTRA_URL") } }
         assertEquals(listOf("https://academy.healthapp.example/courses"), started.mapNotNull { it.getStringExtra("EXTRA_URL") })
+    }
+
+    /**
+     * Home's Challenges row lists the employer's ongoing challenges, each with its name and image; the food-log challenge
+     * opens its details as one.
+     */
+    @Test
+    fun challengesRowOpensAChallenge() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val row = home.findViewById<RecyclerView>(R.id.rvChallenges)
+        SignedInApp.await { row.isShown && row.adapter!!.itemCount > 0 }
+        assertTrue(home.findViewById<View>(R.id.tvChallenges).isShown && row.isShown)
+        fun card(position: Int): View {
+            row.scrollToPosition(position)
+            SignedInApp.frame(home)
+            // its image (the banner's, or the placeholder where it cannot be had) is set once the loader is through
+            SignedInApp.await { row.findViewHolderForAdapterPosition(position)?.itemView?.findViewById<ImageView>(R.id.ivBanner)?.drawable != null }
+            return row.findViewHolderForAdapterPosition(position)!!.itemView
+        }
+        // (name, whether an image is shown) of each card, read as it is scrolled to
+        val cards = (0 until row.adapter!!.itemCount).map { i ->
+            card(i).let { it.findViewById<TextView>(R.id.tvTitle).text.toString() to (it.findViewById<ImageView>(R.id.ivBanner).drawable != null) } }
+        assertEquals(listOf("Walk to Langkawi", "Ten Thousand a Day", "Step Points Month", "Ride Around Penang", "Swim the Straits",
+            "Mall Walk Stamp Hunt", "Healthy Habits Quiz Walk", "City Fun Run Entries", "Healthy Weight Campaign", "Nestle Walk Together",
+            "Nestle Heart Month", "Healthy Plate Week"), cards.map { it.first })
+        assertTrue(cards.all { it.second })
+
+        SignedInApp.tap(card(cards.size - 1))
+        val toDetails = SignedInApp.started(home, NewChallengeDetailsActivity::class.java)
+        assertEquals(311 to true, toDetails.getIntExtra("EXTRA_CHALLENGE_ID", 0) to toDetails.getBooleanExtra("EXTRA_IS_HG_FOOD_CHALLENGE", false))
+        val details = Robolectric.buildActivity(NewChallengeDetailsActivity::class.java, toDetails).setup().get()
+        SignedInApp.await { "Healthy Plate Week" in SignedInApp.texts(details) }
+        assertTrue(SignedInApp.texts(details).toString(), "Healthy Plate Week" in SignedInApp.texts(details))
     }
 
     /** The drawer's "Log out" (opened by home's More tile) signs out at the backend, and home starts again for a guest. */

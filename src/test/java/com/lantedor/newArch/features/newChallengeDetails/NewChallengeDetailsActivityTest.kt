@@ -110,6 +110,8 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
     fun geofenceChallengeJoinsThenShowsItsDashboardAndStamps() {
         val screen = open(308)
         SignedInApp.await { "Lantedor Mall Midvalley" in texts(screen) }
+        // Its details read the goal of its sub-challenge: the day's steps.
+        assertTrue(texts(screen).toString(), "Goal: 5,000 steps a day" in texts(screen))
         joinByItsCard(screen, 308)
         SignedInApp.tap(tab(screen, "Dashboard"))
         // The dashboard: the seeded steps since the challenge's start.

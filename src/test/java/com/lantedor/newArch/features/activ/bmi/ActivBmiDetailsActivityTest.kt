@@ -7,6 +7,10 @@ import com.lantedor.testing.SignedInApp
 import java.time.LocalDate
 import android.provider.Settings
 import android.view.View
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import com.lantedor.newArch.features.main.MainActivity
+import com.lantedor.oldArch.activ.ActivPartnerActivity
 import org.robolectric.RuntimeEnvironment
 import android.widget.EditText
 import com.google.gson.JsonParser
@@ -24,7 +28,7 @@ import org.junit.Before
 import org.junit.BeforeClass
 
 /**
- * BMI details, opened as the app opens it, starts on the record container and shows the user's record from the
+ * BMI details, opened from home's BMI card, starts on the record container and shows the user's record from the
  * stand-in. The user has the built-in step tracker linked (a BMI record is saved through the linked wearable).
  */
 @RunWith(RobolectricTestRunner::class)
@@ -47,12 +51,18 @@ class ActivBmiDetailsActivityTest {
 
     @Before fun signIn() = SignedInApp.signIn(backend)
 
+    /** Home's BMI card: the partner screen it opens sees the linked wearable and opens the BMI record in its place. */
     @Test
     fun bmiDetailsShowsTheUsersRecord() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
-        NavigationUtils.navigateToBmiRecord(host, LocalDate.now())
-        val intent = shadowOf(host).nextStartedActivity
-        assertEquals(ActivBmiDetailsActivity::class.java.name, intent.component?.className)
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val cards = home.findViewById<RecyclerView>(R.id.rvKnowYourNumbers)
+        fun bmiCard() = (0 until cards.childCount).map { cards.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.tvTitle).text == home.getString(R.string.bmi) }
+        SignedInApp.await { bmiCard()?.isShown == true }
+        SignedInApp.tap(bmiCard()!!)
+        val partner = Robolectric.buildActivity(ActivPartnerActivity::class.java, SignedInApp.started(home, ActivPartnerActivity::class.java)).setup().get()
+        val intent = SignedInApp.started(partner, ActivBmiDetailsActivity::class.java)
+        assertTrue(partner.isFinishing)
 
         val screen = Robolectric.buildActivity(ActivBmiDetailsActivity::class.java, intent).setup().get()
         SignedInApp.await { SignedInApp.texts(screen).any { it.contains("22.4") } }
