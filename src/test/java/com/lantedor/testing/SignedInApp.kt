@@ -26,10 +26,22 @@ import java.util.concurrent.TimeUnit
 
 /** The start as AppStartTest does it: the manifest's providers, then sign-in through LoginActivity. */
 object SignedInApp {
-    /** Started before the app is created (its base URLs are read then), as in AppStartTest. */
+    private val crashes = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
+
+    /**
+     * Started before the app is created (its base URLs are read then), as in AppStartTest. As on a device, a crash
+     * that the app does not catch (a coroutine's on the main thread too) reaches the default handler: it is kept.
+     */
     fun startBackend(seed: StandInBackend.Seed = StandInBackend.Seed.default()): StandInBackend {
-        Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e; e.printStackTrace() }
         return StandInBackend(seed).start()
+    }
+
+    /** Fails on a crash of the app's own code since the last check (an outside library's background noise passes). */
+    fun checkNoCrash() {
+        val own = synchronized(crashes) { crashes.toList().also { crashes.clear() } }
+            .filter { e -> e.stackTrace.any { it.className.startsWith("com.lantedor") } }
+        if (own.isNotEmpty()) throw AssertionError("the app crashed", own.first()).apply { own.drop(1).forEach(::addSuppressed) }
     }
 
     /** On a device the system creates the manifest's providers as the app starts (Facebook's, WorkManager's). */

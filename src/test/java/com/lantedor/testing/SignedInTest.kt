@@ -15,5 +15,5 @@ abstract class SignedInTest {
     }
 
     @Before fun signIn() = SignedInApp.signIn(backend)
-    @After fun settle() = SignedInApp.settle(backend)
+    @After fun settle() { SignedInApp.settle(backend); SignedInApp.checkNoCrash() }
 }

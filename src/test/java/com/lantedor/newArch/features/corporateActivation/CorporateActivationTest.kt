@@ -8,6 +8,7 @@ import com.lantedor.R
 import com.lantedor.backend.StandInBackend
 import com.lantedor.newArch.features.auth.signup.SignupCorporateActivation
 import com.lantedor.testing.SignedInApp
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -31,6 +32,8 @@ class CorporateActivationTest {
         }
         @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
     }
+
+    @After fun noCrash() = SignedInApp.checkNoCrash()
 
     /** Home's activation prompt for a suggested employer: the code goes through the activation screen; an empty or unknown code activates nothing. */
     @Test

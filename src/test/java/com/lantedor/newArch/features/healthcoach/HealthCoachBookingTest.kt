@@ -7,6 +7,7 @@ import com.lantedor.R
 import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.testing.SignedInApp
 import com.lantedor.backend.StandInBackend
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -34,6 +35,8 @@ class HealthCoachBookingTest {
         }
         @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
     }
+
+    @After fun noCrash() = SignedInApp.checkNoCrash()
     @Before fun signIn() = SignedInApp.signIn(backend)
 
     /** From home's health coach tile: the nutrition coach, book a video session from its menu, a slot; the booking is sent and shown. */

@@ -15,6 +15,7 @@ import com.lantedor.newArch.features.newActivRewards.details.RedeemVoucherDialog
 import com.lantedor.newArch.features.newActivRewards.myvoucher.ActivRewardMyVoucherItemFragment
 import com.lantedor.newArch.features.newActivRewards.wishlist.WishlistActivity
 import com.lantedor.testing.SignedInApp
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -38,6 +39,8 @@ class ActivRewardsTest {
         }
         @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
     }
+
+    @After fun noCrash() = SignedInApp.checkNoCrash()
 
     @Before fun signIn() = SignedInApp.signIn(backend)
 

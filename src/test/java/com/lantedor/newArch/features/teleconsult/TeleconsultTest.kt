@@ -352,14 +352,14 @@ class TeleconsultTest : SignedInTest() {
         assertEquals(200, backend.received.last { it.path == "prescriptions/66/request_delivery" }.status)
         expect { "Aina Rahman" in SignedInApp.texts(rx) } // the address's recipient
 
-        // Opened again, the prescription (now awaiting its shipping fee) goes on to the delivery screen, with the chosen
-        // address and its recipient's phone in its country's format.
+        // Opened again, the prescription (now awaiting its shipping fee) goes on to the delivery screen, with its medicines,
+        // the chosen address and its recipient's phone in its country's format.
         val again = Robolectric.buildActivity(ChatMainActivity::class.java, intent).setup().get()
         expect { SignedInApp.texts(again).any { "Loratadine" in it } && again.findViewById<View>(R.id.btn_delivery)?.isShown == true }
         SignedInApp.tap(again.findViewById(R.id.btn_delivery))
         expect { backend.received.any { it.path == "prescriptions/66/delivery_quote_fees" } && "6.00" in SignedInApp.texts(again).joinToString() }
         val delivery = SignedInApp.texts(again).joinToString(" | ")
-        assertTrue(delivery, "12 Jalan SS2/24" in delivery && "(+60) 19 8765432" in delivery)
+        assertTrue(delivery, listOf("Paracetamol", "Loratadine", "12 Jalan SS2/24", "(+60) 19 8765432").all { it in delivery })
         // Each courier quotes for the address (express beyond the clinic's city); paying waits until one is chosen.
         assertTrue(delivery, listOf("12.50", "6.00").all { it in delivery })
         assertFalse(again.findViewById<View>(R.id.btn_confirm).isEnabled)
@@ -370,7 +370,9 @@ class TeleconsultTest : SignedInTest() {
         expect { backend.received.any { it.path == "prescriptions/payments" } }
         val payment = backend.received.last { it.path == "prescriptions/payments" }
         assertEquals(sent().toString(), 201, payment.status)
-        assertEquals(19.4, JsonParser.parseString(payment.body).asJsonObject["amount"].asDouble, 0.001)
+        val paid = JsonParser.parseString(payment.body).asJsonObject
+        assertEquals(66, paid["prescription_id"].asInt)
+        assertEquals(19.4, paid["amount"].asDouble, 0.001)
         val order = checkout(again)
         assertTrue(order.getString("order_id").startsWith("order_"))
         assertEquals(1940, order.getInt("amount")) // RM 19.40 in sen

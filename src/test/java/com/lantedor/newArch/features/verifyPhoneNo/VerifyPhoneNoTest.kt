@@ -13,6 +13,7 @@ import com.lantedor.newArch.features.changePhoneNo.ChangePhoneNoActivity
 import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.newArch.features.newActivRewards.NewActivRewardsMainActivity
 import com.lantedor.testing.SignedInApp
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -35,6 +36,8 @@ class VerifyPhoneNoTest {
         }
         @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
     }
+
+    @After fun noCrash() = SignedInApp.checkNoCrash()
 
     /** From My Rewards' PIN step, "Edit" changes the phone: the PIN goes to the new number, which it verifies. */
     @Test

@@ -19,6 +19,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import com.lantedor.backend.StandInBackend
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
@@ -44,6 +45,8 @@ class ActivBmiDetailsActivityTest {
         @AfterClass @JvmStatic
         fun stopBackend() { backend.shutdown() }
     }
+
+    @After fun noCrash() = SignedInApp.checkNoCrash()
 
     @Before fun signIn() = SignedInApp.signIn(backend)
 

@@ -8,6 +8,7 @@ import com.lantedor.backend.AuthHomeRoutes
 import com.lantedor.backend.StandInBackend
 import com.lantedor.newArch.features.auth.login.LoginActivity
 import com.lantedor.testing.SignedInApp
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -27,6 +28,8 @@ class ForgotPasswordTest {
         @BeforeClass @JvmStatic fun startBackend() { backend = SignedInApp.startBackend() }
         @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
     }
+
+    @After fun noCrash() = SignedInApp.checkNoCrash()
 
     /** From sign-in's "forgot password": a malformed email keeps Next off, an unknown one is refused, a known one gets the email sent and its result shown. */
     @Test

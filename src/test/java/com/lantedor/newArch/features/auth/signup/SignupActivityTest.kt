@@ -16,6 +16,7 @@ import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.newArch.features.newActivRewards.NewActivRewardsMainActivity
 import com.lantedor.newArch.features.verifyPhoneNo.VerifyPhoneNoActivity
 import com.lantedor.testing.SignedInApp
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -35,6 +36,8 @@ class SignupActivityTest {
         @BeforeClass @JvmStatic fun startBackend() { backend = SignedInApp.startBackend() }
         @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
     }
+
+    @After fun noCrash() = SignedInApp.checkNoCrash()
 
     /**
      * A new user, from the sign-in screen (which home's drawer opens for a guest, see AppStartTest): "Sign up"; the new

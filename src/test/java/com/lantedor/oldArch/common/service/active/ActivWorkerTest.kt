@@ -6,6 +6,7 @@ import com.lantedor.backend.StandInBackend
 import com.lantedor.newArch.data.managers.PreferencesManagerImpl
 import com.lantedor.testing.SignedInApp
 import java.time.LocalDate
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -38,6 +39,8 @@ class ActivWorkerTest {
         @AfterClass @JvmStatic
         fun stopBackend() { backend.shutdown() }
     }
+
+    @After fun noCrash() = SignedInApp.checkNoCrash()
 
     @Test
     fun syncSendsTodaysTrackerStepsToTheBackend() {
