@@ -33,6 +33,7 @@ import com.lantedor.newArch.features.newChallengeDetails.NewChallengeDetailsActi
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.testing.SignedInApp
 import java.io.File
+import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
@@ -57,15 +58,15 @@ class NestleActivityTest {
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
             val seed = StandInBackend.Seed.default()
-            backend = StandInBackend(seed.copy(users = seed.users.map { it.copy(wearable = mapOf("id" to 1, "uuid" to "fitbit-1")) }))
-                .start()
+            backend = SignedInApp.startBackend(seed.copy(users = seed.users.map { it.copy(wearable = mapOf("id" to 1, "uuid" to "fitbit-1")) }))
         }
 
         @AfterClass @JvmStatic
         fun stopBackend() { backend.shutdown() }
     }
+
+    @After fun noCrash() = SignedInApp.checkNoCrash()
 
     @Before
     fun signIn() { SignedInApp.signIn(backend) }

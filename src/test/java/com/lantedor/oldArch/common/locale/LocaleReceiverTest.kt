@@ -25,8 +25,7 @@ class LocaleReceiverTest {
 
         @BeforeClass @JvmStatic
         fun startBackend() {
-            backend = StandInBackend().start()
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> e.printStackTrace() }
+            backend = SignedInApp.startBackend()
         }
 
         @AfterClass @JvmStatic
@@ -42,6 +41,8 @@ class LocaleReceiverTest {
 
     @After
     fun restoreLocale() { Locale.setDefault(before) }
+
+    @After fun noCrash() = SignedInApp.checkNoCrash()
 
     @Test
     fun switchingTheDeviceToMalaySendsTheNewLanguage() {
