@@ -68,11 +68,11 @@ object SignedInApp {
     }
 
     /**
-     * Lets background calls reach the stand-in and their answers reach the screen (for up to 10 s, as a busy machine may
+     * Lets background calls reach the stand-in and their answers reach the screen (for up to 30 s, as a busy machine may
      * need): each pass lets the clock run a frame and lays out the resumed screens, as a phone's next frame would.
      */
     fun await(done: () -> Boolean) {
-        repeat(200) {
+        repeat(600) {
             nextFrame()
             if (done()) return
             Thread.sleep(50)

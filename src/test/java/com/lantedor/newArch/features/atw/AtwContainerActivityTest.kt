@@ -130,6 +130,7 @@ class AtwContainerActivityTest : SignedInTest() {
     private fun tap(a: FragmentActivity, name: String) {
         SignedInApp.tap(roots(a).flatMap { all(it) }.last { named(a, it, name) })
         step(a)
+        SignedInApp.settle(backend) // what the tap asked for has come back (a busy machine needs more than a second)
     }
 
     private fun named(a: Activity, v: View, name: String) = v.id != View.NO_ID && runCatching { a.resources.getResourceEntryName(v.id) }.getOrNull() == name

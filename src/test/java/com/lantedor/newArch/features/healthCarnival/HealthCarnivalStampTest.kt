@@ -36,7 +36,7 @@ class HealthCarnivalStampTest : SignedInTest() {
         NavigationUtils.navigateToScanQr(home) // home toolbar's scan icon
         val scanner = Robolectric.buildActivity(ScanQrActivity::class.java, SignedInApp.started(home, ScanQrActivity::class.java)).setup().get()
         scan(scanner, "a note, not a link") // no link and no stamp: turned away, the scanner stays
-        SignedInApp.await { false }
+        SignedInApp.settle(backend)
         assertTrue(!scanner.isFinishing && sent().none { it.path == "health_carnivals/collect_stamp" })
 
         var details = stamp(scanner, "bp-check")

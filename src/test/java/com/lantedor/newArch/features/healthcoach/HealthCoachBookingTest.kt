@@ -65,10 +65,11 @@ class HealthCoachBookingTest {
         SignedInApp.frame(coach, 1000) // the days scroll to it and settle
         val tomorrow = LocalDate.now().plusDays(1)
         fun slotsOfTomorrow() = backend.received.lastOrNull { it.path == "slots" && it.query["date"] == tomorrow.format(DateTimeFormatter.BASIC_ISO_DATE) }
-        SignedInApp.await { slotsOfTomorrow() != null && coach.findViewById<RecyclerView>(R.id.rvAvailableSlots)?.let { it.isShown && it.childCount > 0 } == true }
+        fun tenOClock() = coach.findViewById<RecyclerView>(R.id.rvAvailableSlots)?.takeIf { it.isShown }?.let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+            ?.firstOrNull { v -> v.findViewById<TextView>(R.id.tvSlot)?.text?.contains("10:00") == true }
+        SignedInApp.await { slotsOfTomorrow() != null && tenOClock() != null }
         assertEquals(200, slotsOfTomorrow()?.status)
-        SignedInApp.tap(coach.findViewById<RecyclerView>(R.id.rvAvailableSlots).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
-            .first { v -> v.findViewById<TextView>(R.id.tvSlot)?.text?.contains("10:00") == true }.findViewById(R.id.cvLayout))
+        SignedInApp.tap(tenOClock()!!.findViewById(R.id.cvLayout))
         SignedInApp.await { coach.findViewById<View>(R.id.btnBook).isEnabled }
         SignedInApp.tap(coach.findViewById<View>(R.id.btnBook))
         // the confirmation (the coach asks for no consent form): Confirm

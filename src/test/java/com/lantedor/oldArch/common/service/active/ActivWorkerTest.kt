@@ -70,7 +70,7 @@ class ActivWorkerTest {
 
         (RuntimeEnvironment.getApplication() as BookDocApp).runOneTimeWorkManagerToSyncSteps(null, null)
         SignedInApp.await { backend.received.drop(from).any { it.path == "mobile_landing_pages/0" } }
-        SignedInApp.await { false }
+        SignedInApp.settle(backend)
 
         val after = backend.received.drop(from).map { it.path }
         assertTrue(after.toString(), "mobile_landing_pages/0" in after)
