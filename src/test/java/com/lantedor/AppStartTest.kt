@@ -2,18 +2,15 @@ package com.lantedor
 
 import android.app.Activity
 import android.view.ViewGroup
-import com.lantedor.backend.StandInBackend
 import com.lantedor.databinding.ActivityNewLoginBinding
 import com.lantedor.newArch.features.appintro.AppIntroActivity
 import com.lantedor.newArch.features.auth.login.LoginActivity
 import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.newArch.features.splash.SplashActivity
 import java.util.concurrent.TimeUnit
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +18,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import com.lantedor.testing.SignedInApp
+import com.lantedor.testing.StandInTest
 
 /**
  * The start, as a user meets it: the launcher's splash, the intro on a first run, sign-in against
@@ -28,27 +26,7 @@ import com.lantedor.testing.SignedInApp
  * (the README's start command runs this class).
  */
 @RunWith(RobolectricTestRunner::class)
-class AppStartTest {
-
-    companion object {
-        private lateinit var backend: StandInBackend
-        private val crashes = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
-
-        @BeforeClass
-        @JvmStatic
-        fun startBackend() {
-            backend = StandInBackend().start()
-            // As on a device, a crash on a background thread reaches a default handler (Crashlytics
-            // passes it on, or exits the process when there is none); the test fails on the app's.
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e; e.printStackTrace() }
-        }
-
-        @AfterClass
-        @JvmStatic
-        fun stopBackend() {
-            backend.shutdown()
-        }
-    }
+class AppStartTest : StandInTest() {
 
     @Before
     fun createProviders() = SignedInApp.createProviders()
@@ -96,7 +74,6 @@ class AppStartTest {
         SignedInApp.await { "Lantedor Health Co" in SignedInApp.texts(home) }
         val texts = show("home", home)
         assertTrue(texts.toString(), "Lantedor Health Co" in texts)
-        assertEquals(emptyList<Throwable>(), crashes.filter { e -> e.stackTrace.any { it.className.startsWith("com.lantedor") } })
     }
 
     private fun show(name: String, activity: Activity): List<String> {

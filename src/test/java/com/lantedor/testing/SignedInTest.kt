@@ -6,14 +6,23 @@ import org.junit.AfterClass
 import org.junit.Before
 import org.junit.BeforeClass
 
-/** A test class that runs signed in: one stand-in backend for the class, sign-in through LoginActivity before each test. */
-abstract class SignedInTest {
+/**
+ * A test class with one stand-in backend for the class, from the default seed (a class changes its users in a @BeforeClass
+ * of its own, which runs after this one's): each test fails on a crash of the app's own code.
+ */
+abstract class StandInTest {
     companion object {
         lateinit var backend: StandInBackend
         @BeforeClass @JvmStatic fun startBackend() { backend = SignedInApp.startBackend() }
         @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
     }
 
+    @After fun noCrash() = SignedInApp.checkNoCrash()
+}
+
+/** A test class that runs signed in: sign-in through LoginActivity before each test. */
+abstract class SignedInTest : StandInTest() {
     @Before fun signIn() = SignedInApp.signIn(backend)
-    @After fun settle() { SignedInApp.settle(backend); SignedInApp.checkNoCrash() }
+    /** Before the crash check (JUnit runs a superclass's @After last). */
+    @After fun settle() = SignedInApp.settle(backend)
 }

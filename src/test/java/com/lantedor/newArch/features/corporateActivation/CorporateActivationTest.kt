@@ -5,11 +5,9 @@ import android.widget.EditText
 import com.google.android.material.textfield.TextInputLayout
 import com.lantedor.BookDocApp
 import com.lantedor.R
-import com.lantedor.backend.StandInBackend
 import com.lantedor.newArch.features.auth.signup.SignupCorporateActivation
 import com.lantedor.testing.SignedInApp
-import org.junit.After
-import org.junit.AfterClass
+import com.lantedor.testing.SignedInTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -22,23 +20,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class CorporateActivationTest {
+class CorporateActivationTest : SignedInTest() {
     companion object {
-        private lateinit var backend: StandInBackend
         /** The seeded user before her employer's plan: no employer yet. */
-        @BeforeClass @JvmStatic fun startBackend() {
-            val seed = StandInBackend.Seed.default()
-            backend = SignedInApp.startBackend(seed.copy(users = seed.users.map { it.copy(employerIds = emptyList()) }))
-        }
-        @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
+        @BeforeClass @JvmStatic fun withoutEmployer() = backend.users.replaceAll { it.copy(employerIds = emptyList()) }
     }
-
-    @After fun noCrash() = SignedInApp.checkNoCrash()
 
     /** Home's activation prompt for a suggested employer: the code goes through the activation screen; an empty or unknown code activates nothing. */
     @Test
     fun codeActivatesTheEmployer() {
-        SignedInApp.signIn(backend)
         val app = RuntimeEnvironment.getApplication()
         val popup = Robolectric.buildActivity(CorporateActivationPopupActivity::class.java,
             android.content.Intent(app, CorporateActivationPopupActivity::class.java).putExtra(CorporateActivationPopupActivity.EXTRA_CODE, "LHC2026"))

@@ -1,6 +1,5 @@
 package com.lantedor.newArch.features.finddoctor
 
-import android.widget.TabHost
 import android.widget.TabWidget
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInApp.await
@@ -11,19 +10,8 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.annotation.Config
-import org.robolectric.annotation.Implements
-import org.robolectric.shadows.ShadowViewGroup
-
-/**
- * Robolectric's own shadow of TabHost adds each tab's indicator straight to the host, one on top of another, and never
- * shows a tab's content: these let the framework's TabHost and TabSpec run as on a phone.
- */
-@Implements(TabHost::class) class FrameworkTabHost : ShadowViewGroup()
-@Implements(TabHost.TabSpec::class) class FrameworkTabSpec
 
 /** Search and book from home: a search by name or by specialty lists the stand-in's doctors; a doctor's profile shows its free slots. */
-@Config(shadows = [FrameworkTabHost::class, FrameworkTabSpec::class])
 @RunWith(RobolectricTestRunner::class)
 class FindDoctorInteractorImplTest : SignedInTest() {
     @Test

@@ -6,10 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lantedor.R
 import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.testing.SignedInApp
-import com.lantedor.backend.StandInBackend
-import org.junit.After
-import org.junit.AfterClass
-import org.junit.Before
+import com.lantedor.testing.SignedInTest
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,20 +21,13 @@ import java.time.ZoneId
 import java.time.format.DateTimeFormatter
 
 @RunWith(RobolectricTestRunner::class)
-class HealthCoachBookingTest {
+class HealthCoachBookingTest : SignedInTest() {
     /** The coach chat is for users with a linked wearable (the others are sent to link one): the seed user has the step tracker. */
     companion object {
-        lateinit var backend: StandInBackend
-        @BeforeClass @JvmStatic fun startBackend() {
-            backend = SignedInApp.startBackend(StandInBackend.Seed.default().let { s ->
-                s.copy(users = s.users.map { it.copy(wearable = mapOf("id" to 55, "uuid" to "tracker-101", "wearable_type" to mapOf("id" to "9", "name" to "BookDoc Step Tracker"))) })
-            })
+        @BeforeClass @JvmStatic fun withTracker() = backend.users.replaceAll {
+            it.copy(wearable = mapOf("id" to 55, "uuid" to "tracker-101", "wearable_type" to mapOf("id" to "9", "name" to "BookDoc Step Tracker")))
         }
-        @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
     }
-
-    @After fun noCrash() = SignedInApp.checkNoCrash()
-    @Before fun signIn() = SignedInApp.signIn(backend)
 
     /** From home's health coach tile: the nutrition coach, book a video session from its menu, a slot; the booking is sent and shown. */
     @Test

@@ -8,6 +8,7 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lantedor.BookDocApp
 import com.lantedor.R
+import com.lantedor.backend.ChallengesRoutes
 import com.lantedor.newArch.features.eventsAndNews.eventDetails.EventDetailsActivity
 import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.newArch.features.newChallengeDetails.NewChallengeDetailsActivity
@@ -75,9 +76,8 @@ class HomeTest : SignedInTest() {
         // (name, whether an image is shown) of each card, read as it is scrolled to
         val cards = (0 until row.adapter!!.itemCount).map { i ->
             card(i).let { it.findViewById<TextView>(R.id.tvTitle).text.toString() to (it.findViewById<ImageView>(R.id.ivBanner).drawable != null) } }
-        assertEquals(listOf("Walk to Langkawi", "Ten Thousand a Day", "Step Points Month", "Ride Around Penang", "Swim the Straits",
-            "Mall Walk Stamp Hunt", "Healthy Habits Quiz Walk", "City Fun Run Entries", "Healthy Weight Campaign", "Nestle Walk Together",
-            "Nestle Heart Month", "Healthy Plate Week"), cards.map { it.first })
+        // the seed's public challenges, all under way today
+        assertEquals(backend.routes<ChallengesRoutes>().challenges.filter { it.visibility == "public" }.map { it.name }, cards.map { it.first })
         assertTrue(cards.all { it.second })
 
         SignedInApp.tap(card(cards.size - 1))

@@ -16,7 +16,6 @@ import com.dorbetor.IPayIHActivity
 import com.dorbetor.IPayIHPayment
 import com.lantedor.R
 import com.lantedor.backend.NestleRoutes
-import com.lantedor.backend.StandInBackend
 import com.lantedor.bookdoc.newArch.features.nestle.NestleAttachmentFragment
 import com.lantedor.nestle.activity.challenge.ConfirmationActivity
 import com.lantedor.nestle.activity.challenge.ContactInfoActivity
@@ -32,13 +31,11 @@ import com.lantedor.newArch.features.newChallenge.ChallengesFromHome
 import com.lantedor.newArch.features.newChallengeDetails.NewChallengeDetailsActivity
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.testing.SignedInApp
+import com.lantedor.testing.SignedInTest
 import java.io.File
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,25 +48,12 @@ import org.robolectric.shadows.ShadowToast
 
 /** A Nestle challenge, opened from home's challenges for a user with a wearable: joined to the payment; a joined one's health and quiz tasks. */
 @RunWith(RobolectricTestRunner::class)
-class NestleActivityTest {
+class NestleActivityTest : SignedInTest() {
 
     companion object {
-        private lateinit var backend: StandInBackend
-
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            val seed = StandInBackend.Seed.default()
-            backend = SignedInApp.startBackend(seed.copy(users = seed.users.map { it.copy(wearable = mapOf("id" to 1, "uuid" to "fitbit-1")) }))
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() { backend.shutdown() }
+        fun withWearable() = backend.users.replaceAll { it.copy(wearable = mapOf("id" to 1, "uuid" to "fitbit-1")) }
     }
-
-    @After fun noCrash() = SignedInApp.checkNoCrash()
-
-    @Before
-    fun signIn() { SignedInApp.signIn(backend) }
 
     /** NestleActivity → MainChallengeActivity, as the challenge details open a Nestle challenge ([from] called navigateToNestleChallenge). */
     private fun nestleScreen(from: Activity, shows: String): MainChallengeActivity {

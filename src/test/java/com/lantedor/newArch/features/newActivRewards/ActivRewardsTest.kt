@@ -7,7 +7,6 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.lantedor.R
-import com.lantedor.backend.StandInBackend
 import com.lantedor.newArch.features.main.MainActivity
 import androidx.fragment.app.Fragment
 import com.lantedor.newArch.features.newActivRewards.details.ActivRewardDetailsActivity
@@ -15,12 +14,10 @@ import com.lantedor.newArch.features.newActivRewards.details.RedeemVoucherDialog
 import com.lantedor.newArch.features.newActivRewards.myvoucher.ActivRewardMyVoucherItemFragment
 import com.lantedor.newArch.features.newActivRewards.wishlist.WishlistActivity
 import com.lantedor.testing.SignedInApp
-import org.junit.After
-import org.junit.AfterClass
+import com.lantedor.testing.SignedInTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,19 +27,10 @@ import org.robolectric.Shadows.shadowOf
 
 /** Activ rewards for a member with a wearable (the screen sends others to connect one): browse, search, wishlist, claim, My Vouchers. */
 @RunWith(RobolectricTestRunner::class)
-class ActivRewardsTest {
+class ActivRewardsTest : SignedInTest() {
     companion object {
-        lateinit var backend: StandInBackend
-        @BeforeClass @JvmStatic fun startBackend() {
-            val seed = StandInBackend.Seed.default()
-            backend = SignedInApp.startBackend(seed.copy(users = seed.users.map { it.copy(wearable = mapOf("id" to 55, "uuid" to "tracker-101")) }))
-        }
-        @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
+        @BeforeClass @JvmStatic fun withWearable() = backend.users.replaceAll { it.copy(wearable = mapOf("id" to 55, "uuid" to "tracker-101")) }
     }
-
-    @After fun noCrash() = SignedInApp.checkNoCrash()
-
-    @Before fun signIn() = SignedInApp.signIn(backend)
 
     @Test
     fun browseWishlistAndClaimFromHome() {

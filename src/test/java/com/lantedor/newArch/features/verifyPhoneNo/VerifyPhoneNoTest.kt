@@ -8,13 +8,11 @@ import android.widget.TextView
 import com.lantedor.BookDocApp
 import com.lantedor.R
 import com.lantedor.backend.AuthHomeRoutes
-import com.lantedor.backend.StandInBackend
 import com.lantedor.newArch.features.changePhoneNo.ChangePhoneNoActivity
 import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.newArch.features.newActivRewards.NewActivRewardsMainActivity
 import com.lantedor.testing.SignedInApp
-import org.junit.After
-import org.junit.AfterClass
+import com.lantedor.testing.SignedInTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -26,23 +24,15 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class VerifyPhoneNoTest {
+class VerifyPhoneNoTest : SignedInTest() {
     companion object {
-        private lateinit var backend: StandInBackend
         /** The seeded user before she verified her phone. */
-        @BeforeClass @JvmStatic fun startBackend() {
-            val seed = StandInBackend.Seed.default()
-            backend = SignedInApp.startBackend(seed.copy(users = seed.users.map { it.copy(verifiedPhone = null) }))
-        }
-        @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
+        @BeforeClass @JvmStatic fun unverified() = backend.users.replaceAll { it.copy(verifiedPhone = null) }
     }
-
-    @After fun noCrash() = SignedInApp.checkNoCrash()
 
     /** From My Rewards' PIN step, "Edit" changes the phone: the PIN goes to the new number, which it verifies. */
     @Test
     fun changedPhoneIsVerifiedWithThePin() {
-        SignedInApp.signIn(backend)
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         SignedInApp.tap(home.findViewById(R.id.cLActivRewards))
         SignedInApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvPositive))

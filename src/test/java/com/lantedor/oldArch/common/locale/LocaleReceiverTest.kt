@@ -2,47 +2,27 @@ package com.lantedor.oldArch.common.locale
 
 import android.content.Intent
 import com.lantedor.BookDocApp
-import com.lantedor.testing.SignedInApp
+import com.lantedor.testing.SignedInTest
 import com.lantedor.testing.SignedInApp.await
-import com.lantedor.backend.StandInBackend
 import java.util.Locale
 import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
-import org.junit.Before
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 
-/** Settings › Language opens the system's language page; the app follows the change through LocaleReceiver. */
+/**
+ * Settings › Language opens the system's language page; the app follows the change through LocaleReceiver (the seeded
+ * user's profile language is "en").
+ */
 @RunWith(RobolectricTestRunner::class)
-class LocaleReceiverTest {
-
-    companion object {
-        private lateinit var backend: StandInBackend
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = SignedInApp.startBackend()
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() { backend.shutdown() }
-    }
+class LocaleReceiverTest : SignedInTest() {
 
     private val before = Locale.getDefault()
 
-    @Before
-    fun signIn() {
-        SignedInApp.signIn(backend) // the seeded user's profile language is "en"
-    }
-
     @After
     fun restoreLocale() { Locale.setDefault(before) }
-
-    @After fun noCrash() = SignedInApp.checkNoCrash()
 
     @Test
     fun switchingTheDeviceToMalaySendsTheNewLanguage() {

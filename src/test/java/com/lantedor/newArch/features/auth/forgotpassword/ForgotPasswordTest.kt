@@ -5,15 +5,12 @@ import android.widget.EditText
 import android.widget.TextView
 import com.lantedor.R
 import com.lantedor.backend.AuthHomeRoutes
-import com.lantedor.backend.StandInBackend
 import com.lantedor.newArch.features.auth.login.LoginActivity
 import com.lantedor.testing.SignedInApp
-import org.junit.After
-import org.junit.AfterClass
+import com.lantedor.testing.StandInTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -22,15 +19,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class ForgotPasswordTest {
-    companion object {
-        private lateinit var backend: StandInBackend
-        @BeforeClass @JvmStatic fun startBackend() { backend = SignedInApp.startBackend() }
-        @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
-    }
-
-    @After fun noCrash() = SignedInApp.checkNoCrash()
-
+class ForgotPasswordTest : StandInTest() {
     /** From sign-in's "forgot password": a malformed email keeps Next off, an unknown one is refused, a known one gets the email sent and its result shown. */
     @Test
     fun sendsTheResetEmailAndShowsItsResult() {

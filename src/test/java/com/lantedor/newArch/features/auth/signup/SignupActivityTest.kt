@@ -8,7 +8,6 @@ import com.google.gson.JsonParser
 import com.lantedor.BookDocApp
 import com.lantedor.R
 import com.lantedor.backend.AuthHomeRoutes
-import com.lantedor.backend.StandInBackend
 import com.lantedor.databinding.ActivityNewLoginBinding
 import com.lantedor.databinding.ActivitySignupBinding
 import com.lantedor.newArch.features.auth.login.LoginActivity
@@ -16,12 +15,10 @@ import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.newArch.features.newActivRewards.NewActivRewardsMainActivity
 import com.lantedor.newArch.features.verifyPhoneNo.VerifyPhoneNoActivity
 import com.lantedor.testing.SignedInApp
-import org.junit.After
-import org.junit.AfterClass
+import com.lantedor.testing.StandInTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -30,15 +27,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
-class SignupActivityTest {
-    companion object {
-        private lateinit var backend: StandInBackend
-        @BeforeClass @JvmStatic fun startBackend() { backend = SignedInApp.startBackend() }
-        @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
-    }
-
-    @After fun noCrash() = SignedInApp.checkNoCrash()
-
+class SignupActivityTest : StandInTest() {
     /**
      * A new user, from the sign-in screen (which home's drawer opens for a guest, see AppStartTest): "Sign up"; the new
      * account is signed in and goes home. Its phone is not verified yet, so My Rewards asks for the PIN: a wrong PIN gets

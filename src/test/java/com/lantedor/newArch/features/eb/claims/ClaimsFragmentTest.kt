@@ -4,14 +4,12 @@ import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.lantedor.R
-import com.lantedor.backend.StandInBackend
 import com.lantedor.newArch.features.eb.EBMainActivity
 import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.testing.SignedInApp
-import org.junit.AfterClass
+import com.lantedor.testing.SignedInTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -19,25 +17,9 @@ import org.robolectric.RobolectricTestRunner
 
 /** An EB user opens their claims from home's EB tile: listed newest first with provider, entitlement, date and status; Oldest turns the order. */
 @RunWith(RobolectricTestRunner::class)
-class ClaimsFragmentTest {
-
-    companion object {
-        private lateinit var backend: StandInBackend
-        private val crashes = java.util.Collections.synchronizedList(mutableListOf<Throwable>())
-
-        @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = StandInBackend().start()
-            Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e; e.printStackTrace() }
-        }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() { backend.shutdown() }
-    }
-
+class ClaimsFragmentTest : SignedInTest() {
     @Test
     fun claimsListShowsTheUsersClaimsNewestFirst() {
-        SignedInApp.signIn(backend)
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         SignedInApp.await { home.findViewById<View>(R.id.menuEmployeeBenefits)?.isShown == true }
         SignedInApp.tap(home.findViewById(R.id.menuEmployeeBenefits))
@@ -60,6 +42,5 @@ class ClaimsFragmentTest {
         SignedInApp.await { dates() == listOf("2026-11-02", "2026-12-01") }
         assertEquals(listOf("2026-11-02", "2026-12-01"), dates())
         assertEquals(200, backend.received.last { it.path == "eb/claims" }.status) // asked again in the order chosen
-        assertEquals(emptyList<Throwable>(), crashes.filter { e -> e.stackTrace.any { it.className.startsWith("com.lantedor") } })
     }
 }

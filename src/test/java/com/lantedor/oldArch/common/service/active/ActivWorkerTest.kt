@@ -2,12 +2,10 @@ package com.lantedor.oldArch.common.service.active
 
 import com.google.gson.JsonParser
 import com.lantedor.BookDocApp
-import com.lantedor.backend.StandInBackend
 import com.lantedor.newArch.data.managers.PreferencesManagerImpl
 import com.lantedor.testing.SignedInApp
+import com.lantedor.testing.SignedInTest
 import java.time.LocalDate
-import org.junit.After
-import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -21,30 +19,17 @@ import org.robolectric.RuntimeEnvironment
  * the built-in step tracker who walked more today than the backend holds gets today's steps sent to the backend.
  */
 @RunWith(RobolectricTestRunner::class)
-class ActivWorkerTest {
+class ActivWorkerTest : SignedInTest() {
 
     companion object {
-        private lateinit var backend: StandInBackend
-
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            val seed = StandInBackend.Seed.default().let { s ->
-                s.copy(users = s.users.map {
-                    it.copy(wearable = mapOf("id" to 55, "uuid" to "tracker-101", "wearable_type" to mapOf("id" to "9", "name" to "BookDoc Step Tracker")))
-                })
-            }
-            backend = SignedInApp.startBackend(seed)
+        fun withTracker() = backend.users.replaceAll {
+            it.copy(wearable = mapOf("id" to 55, "uuid" to "tracker-101", "wearable_type" to mapOf("id" to "9", "name" to "BookDoc Step Tracker")))
         }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() { backend.shutdown() }
     }
-
-    @After fun noCrash() = SignedInApp.checkNoCrash()
 
     @Test
     fun syncSendsTodaysTrackerStepsToTheBackend() {
-        SignedInApp.signIn(backend)
         val today = LocalDate.now().toString()
         // The tracker counted 9,000 steps today; the stand-in holds 8,432 for today.
         PreferencesManagerImpl(RuntimeEnvironment.getApplication()).stepTrackerData = hashMapOf(today to 9000L)
@@ -63,7 +48,6 @@ class ActivWorkerTest {
 
     @Test
     fun syncSendsNothingWhenTheBackendHoldsMoreStepsThanTheTracker() {
-        SignedInApp.signIn(backend)
         val from = backend.received.size
         // The tracker counted 8,000 steps today; the stand-in already holds 8,432 for today (never lowered by a sync).
         PreferencesManagerImpl(RuntimeEnvironment.getApplication()).stepTrackerData = hashMapOf(LocalDate.now().toString() to 8000L)
