@@ -33,6 +33,7 @@ class ActivityHealthRoutes(backend: StandInBackend) : StandInBackend.Routes(back
             method == "GET" && path == "user_award_point_histories" -> stepHistory(query["type"], query["from"], query["to"], session)
             method == "GET" && path == "user_award_point_histories/bmi_details" -> bmiDetails(query["date"], session)
             method == "GET" && path == "user_award_point_histories/metadata" -> bmiMetadata(session)
+            method == "GET" && path == "user_award_point_histories/summary" -> bmiHistory(session, query)
             method == "POST" && path == "rewards" -> reward(body, r, session)
             method == "POST" && path == "rewards/bulk" -> bulkRewards(body, session)
             parts.size == 3 && parts[0] == "user_award_point_histories" && appealId != null -> when {
@@ -255,6 +256,12 @@ class ActivityHealthRoutes(backend: StandInBackend) : StandInBackend.Routes(back
     /** BMI records the app saved: (user id, day) to (weight kg, height cm). */
     private val savedBmi = Collections.synchronizedMap(HashMap<Pair<Int, LocalDate>, Pair<Double, Double>>())
 
+    /** Records the app saved with photos: (user id, day); no one reviews them here, so they stay pending approval. */
+    private val bmiPhotoRecords = Collections.synchronizedSet(HashSet<Pair<Int, LocalDate>>())
+
+    /** Whether the user has a BMI record with photos awaiting approval (the landing page's bmi_photo_settings, AuthHomeRoutes). */
+    fun hasPendingBmiPhotos(userId: Int) = synchronized(bmiPhotoRecords) { bmiPhotoRecords.any { it.first == userId } }
+
     private fun bmiRecords(userId: Int): Map<LocalDate, Pair<Double, Double>> {
         val today = LocalDate.now()
         val days = (if (userId == 101) seededBmi.mapKeys { today.minusDays(it.key) } else emptyMap()).toMutableMap()
@@ -272,6 +279,7 @@ class ActivityHealthRoutes(backend: StandInBackend) : StandInBackend.Routes(back
         if (weight == null || heightM == null || day == null || weight <= 0 || heightM <= 0) return json(422, mapOf("errors" to "weight, height and date are required"))
         val heightCm = Math.round(heightM * 1000) / 10.0
         savedBmi[session.userId to day] = weight to heightCm
+        if (photos > 0) bmiPhotoRecords += session.userId to day
         return json(200, mapOf("user_award_point_history" to bmiJson(day, weight, heightCm, photos)))
     }
 
@@ -307,6 +315,25 @@ class ActivityHealthRoutes(backend: StandInBackend) : StandInBackend.Routes(back
             "total_pages" to 1, "current_page" to 1, "updated_at" to (latest?.key ?: LocalDate.now()).toString(), "default_bmi_range" to "default",
             "bmi_level_who" to level, "ideal_weight_who" to ideal, "weight_change_value_who" to change, "weight_change_percentage_who" to percent,
         )
+    }
+
+    /**
+     * GET user_award_point_histories/summary?page&per&type=bmi|weight: a page of the user's BMI records, newest first
+     * (bmi, weight, date), with the latest record's metadata and the BMI levels as ranges.
+     */
+    private fun bmiHistory(session: Session, query: Map<String, String?>): MockResponse {
+        if (query["type"] !in setOf("bmi", "weight")) return json(422, mapOf("errors" to "unknown type ${query["type"]}"))
+        val page = query["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        val per = query["per"]?.toIntOrNull()?.coerceAtLeast(1) ?: 10
+        val records = bmiRecords(session.userId).toList().sortedByDescending { it.first }
+        val ranges = BMI_LEVELS.mapIndexed { i, (upper, level) ->
+            mapOf("name" to level.first, "range_color_code" to level.second, "min" to BMI_LEVELS.getOrNull(i - 1)?.first, "max" to upper.takeIf { it < Double.MAX_VALUE })
+        }
+        return json(200, mapOf(
+            "metadata" to bmiSummary(session.userId) + mapOf("current_page" to page, "total_pages" to maxOf(1, (records.size + per - 1) / per)),
+            "summary" to records.drop((page - 1) * per).take(per).map { (day, r) -> mapOf("bmi" to bmiOf(r.first, r.second), "weight" to r.first, "date" to day.toString()) },
+            "bmi_range" to ranges, "bmi_range_who" to ranges,
+        ))
     }
 
     // ---- health data entries ----

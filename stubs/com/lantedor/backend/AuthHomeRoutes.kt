@@ -75,6 +75,7 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
             }
             method == "GET" && path == "notifications" -> notificationPage(session!!, query)
             method == "GET" && path == "events" -> events(session, query)
+            method == "GET" && path == "user_events" -> session?.let { userEvents(it, query) } ?: unauthorized()
             method == "GET" && path == "health_tips/categories" ->
                 json(200, mapOf("health_tip_categories" to articleCategories.filter { query["type"] == "article" }))
             method == "GET" && path == "health_tips" -> healthTips(query["page"]?.toIntOrNull() ?: 1, query["chat_category_id"]?.toIntOrNull())
@@ -183,6 +184,18 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
             "mental_health_coach_enabled" to (employer != null),
             "mood_insight_enabled" to (employer != null),
             "bmi_photo_enabled" to (employer != null),
+            // the employer's rules for BMI photos: up to three, none required, no submission window
+            "bmi_photo_settings" to employer?.let {
+                mapOf("enabled" to true, "min_required" to 0, "max_required" to 3,
+                    "requirements" to "<ul><li>Stand straight, facing the camera</li><li>Your whole body in the photo</li><li>Wear light clothing</li></ul>",
+                    "valid_submission_start_at" to null, "valid_submission_end_at" to null, "valid_submission_window_disabled" to false,
+                    "has_pending_submission" to (user != null && backend.routes<ActivityHealthRoutes>().hasPendingBmiPhotos(user.id)))
+            },
+            // the guideline the employer cites under a BMI: the classification of the BMI levels (ActivityHealthRoutes)
+            "health_management_reference_links" to employer?.let {
+                mapOf("bmi" to mapOf("default" to mapOf("title" to "WHO - Body mass index (BMI)",
+                    "url" to "https://www.who.int/data/gho/data/themes/topics/topic-details/GHO/body-mass-index")))
+            },
             "e_card_enabled" to (employer != null),
             "food_log_ai_upload_assistance_enabled" to (employer != null),
             "landing_popup_images" to emptyList<Any>(),
@@ -257,10 +270,21 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
         val per = query["per_page"]?.toIntOrNull() ?: 50
         val page = query["page"]?.toIntOrNull() ?: 1
         val found = eventsSeed.filter { it[3] == (query["type"] ?: "public") && (it[5] == null || it[5] in employerIds) }
-        return json(200, mapOf("events" to found.drop((page - 1) * per).take(per).map {
-            mapOf("id" to it[0], "name" to it[1], "organization" to it[2], "image" to null, "participant_count" to joinedEvents.count { j -> j.second == it[0] },
-                "has_joined" to (session != null && (session.userId to it[0]) in joinedEvents), "can_join" to true, "start_date" to "${it[4]}T08:00:00+08:00", "end_date" to "${it[4]}T12:00:00+08:00")
-        }, "metadata" to mapOf("current_page" to page, "per_page" to per, "total_pages" to (found.size + per - 1) / per)))
+        return json(200, mapOf("events" to found.drop((page - 1) * per).take(per).map { eventItem(session, it) },
+            "metadata" to mapOf("current_page" to page, "per_page" to per, "total_pages" to (found.size + per - 1) / per)))
+    }
+
+    private fun eventItem(session: Session?, e: List<Any?>) = mapOf("id" to e[0], "name" to e[1], "organization" to e[2], "image" to null,
+        "participant_count" to joinedEvents.count { j -> j.second == e[0] }, "has_joined" to (session != null && (session.userId to e[0]) in joinedEvents),
+        "can_join" to true, "start_date" to "${e[4]}T08:00:00+08:00", "end_date" to "${e[4]}T12:00:00+08:00")
+
+    /** GET user_events?page&per_page: the events the user joined, soonest first. */
+    private fun userEvents(session: Session, query: Map<String, String?>): MockResponse {
+        val per = query["per_page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 50
+        val page = query["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
+        val joined = eventsSeed.filter { (session.userId to it[0]) in joinedEvents }.sortedBy { it[4] as String }
+        return json(200, mapOf("events" to joined.drop((page - 1) * per).take(per).map { eventItem(session, it) },
+            "metadata" to mapOf("current_page" to page, "per_page" to per, "total_pages" to (joined.size + per - 1) / per)))
     }
 
     /** Article categories and articles (health tips); the first article is the featured one. */

@@ -1,6 +1,7 @@
 package com.lantedor.newArch.features.eventsAndNews.eventList
 
 import android.view.View
+import com.google.android.material.tabs.TabLayout
 import com.lantedor.R
 import com.lantedor.newArch.features.eventsAndNews.eventDetails.EventDetailsActivity
 import com.lantedor.testing.SignedInApp
@@ -46,6 +47,13 @@ class EventsActivityTest : SignedInTest() {
         val again = Robolectric.buildActivity(EventsActivity::class.java, EventsActivity.getIntent(app)).setup().get()
         SignedInApp.await { SignedInApp.texts(again).containsAll(wanted) }
         assertEquals(listOf(false, false, true), wanted.map { joinedMark(again, it).isShown })
+
+        // My events draws the joined event, and only it.
+        val tabs = again.findViewById<TabLayout>(R.id.tabLayout)
+        SignedInApp.tap((0 until tabs.tabCount).map { tabs.getTabAt(it)!! }.first { it.text == "My events" }.view)
+        fun mine() = again.findViewById<View?>(R.id.rv_events)?.let { SignedInApp.texts(it) }.orEmpty()
+        SignedInApp.await { "Staff Blood Donation Drive" in mine() }
+        assertEquals(mine().toString(), listOf("Staff Blood Donation Drive"), wanted.filter { it in mine() })
     }
 
     /** The row of the event of that name: the clickable ancestor of its name. */
