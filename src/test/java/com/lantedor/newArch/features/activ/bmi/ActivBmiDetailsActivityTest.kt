@@ -5,6 +5,10 @@ import com.lantedor.R
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.testing.SignedInApp
 import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
+import com.lantedor.newArch.features.activ.details.ActivDetailsContainerActivity
+import com.lantedor.newArch.utils.getLocale
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
@@ -118,5 +122,15 @@ class ActivBmiDetailsActivityTest {
         val shown = SignedInApp.texts(again)
         println("[bmi again] $shown")
         assertTrue(shown.toString(), shown.containsAll(listOf("23.1", "68.4", "172")))
+
+        // The BMI records list (the BMI history the app opens from the food log and after a challenge's record): each
+        // record drawn with its BMI and date, the one just saved among the seeded ones.
+        NavigationUtils.navigateToDetailHistory(host, 6)
+        val history = Robolectric.buildActivity(ActivDetailsContainerActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        fun records() = history.findViewById<View?>(R.id.rv_bmi)?.let { SignedInApp.texts(it) }.orEmpty()
+        SignedInApp.await { "23.1" in records() }
+        val date = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(getLocale())
+        val today = LocalDate.now()
+        assertTrue(records().toString(), records().containsAll(listOf("22.4", date.format(today), "23.1", date.format(yesterday), "22.7", date.format(today.minusDays(7)))))
     }
 }
