@@ -94,7 +94,7 @@ class BmiDetailsViewModel @Inject constructor(
 
     val bmiReferenceToggleFlow: Flow<HealthManagementReferenceLink> = combine(
         _toggleSelectedPosFlow,
-        bmiReference
+        bmiReference.filterNotNull()
     ) { position, healthManagementReferenceLinkHolder ->
         val bmi = healthManagementReferenceLinkHolder?.bmi
         // Position 1 picks the WHO link only when the holder reports one; any other position, or a
