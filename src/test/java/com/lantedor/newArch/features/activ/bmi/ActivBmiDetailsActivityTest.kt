@@ -4,6 +4,7 @@ import androidx.appcompat.app.AppCompatActivity
 import com.lantedor.R
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.testing.SignedInApp
+import com.lantedor.testing.SignedInTest
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
@@ -26,10 +27,6 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
-import com.lantedor.backend.StandInBackend
-import org.junit.After
-import org.junit.AfterClass
-import org.junit.Before
 import org.junit.BeforeClass
 
 /**
@@ -37,26 +34,13 @@ import org.junit.BeforeClass
  * stand-in. The user has the built-in step tracker linked (a BMI record is saved through the linked wearable).
  */
 @RunWith(RobolectricTestRunner::class)
-class ActivBmiDetailsActivityTest {
+class ActivBmiDetailsActivityTest : SignedInTest() {
     companion object {
-        private lateinit var backend: StandInBackend
-
         @BeforeClass @JvmStatic
-        fun startBackend() {
-            backend = SignedInApp.startBackend(StandInBackend.Seed.default().let { s ->
-                s.copy(users = s.users.map {
-                    it.copy(wearable = mapOf("id" to 55, "uuid" to "tracker-101", "wearable_type" to mapOf("id" to "9", "name" to "BookDoc Step Tracker")))
-                })
-            })
+        fun withTracker() = backend.users.replaceAll {
+            it.copy(wearable = mapOf("id" to 55, "uuid" to "tracker-101", "wearable_type" to mapOf("id" to "9", "name" to "BookDoc Step Tracker")))
         }
-
-        @AfterClass @JvmStatic
-        fun stopBackend() { backend.shutdown() }
     }
-
-    @After fun noCrash() = SignedInApp.checkNoCrash()
-
-    @Before fun signIn() = SignedInApp.signIn(backend)
 
     /** Home's BMI card: the partner screen it opens sees the linked wearable and opens the BMI record in its place. */
     @Test
