@@ -89,8 +89,7 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
             method == "GET" && parts.size == 3 && parts[0] == "prescriptions" && parts[2] == "delivery_quote_fees" -> prescriptionOf(me, parts[1])
                 ?.let { json(200, quotes().entries.associate { (courier, fee) -> courier to mapOf("courier_id" to if (courier == "lalamove") 1 else 2, "is_available" to true, "price" to fee) }) }
                 ?: notFound()
-            method == "GET" && (path == "lalamove/get_quotation" || path == "poslaju/get_quotation") -> prescriptionOf(me, query["prescription_id"].orEmpty())
-                ?.let { json(200, mapOf("quotation" to mapOf("total_fee" to quotes()[parts[0]], "currency" to "MYR"))) } ?: notFound()
+            method == "GET" && (path == "lalamove/get_quotation" || path == "poslaju/get_quotation") -> prescription(me, query["prescription_id"].orEmpty(), parts[0])
             method == "POST" && parts.size == 3 && parts[0] == "prescriptions" && parts[2] == "request_delivery" -> requestDelivery(me, parts[1], body)
             method == "POST" && parts.size == 2 && parts[1] == "payments" && parts[0] in setOf("prescriptions", "medical_certificates", "teleconsult_extra_charges") ->
                 featurePayment(me, parts[0], body)
@@ -288,8 +287,10 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
         return mapOf("lalamove" to if (sameCity) 8.5 else 12.5, "poslaju" to if (eastMalaysia) 10.0 else 6.0)
     }
 
-    private fun prescription(me: Int, id: String): MockResponse {
+    /** The prescription; quoted by [courier], it carries that courier's fee and the quotation. */
+    private fun prescription(me: Int, id: String, courier: String? = null): MockResponse {
         val c = prescriptionOf(me, id) ?: return notFound()
+        val fee = courier?.let { quotes()[it] } ?: deliveryCourier?.second
         val u = user(backend.sessions.values.first { it.userId == me })
         val address = deliveryAddress()
         val amount = medicines.sumOf { it.second * it.third }
@@ -298,7 +299,7 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
             "id" to c.prescriptionId, "chat_session_id" to c.id, "user_id" to me, "doctor_id" to c.doctorId, "amount" to amount,
             "delivery_method" to deliveryCourier?.first,
             "status" to if (address != null) "pending_shipping_fee" else "pending_user_response",
-            "shipping_fee" to deliveryCourier?.second, "created_at" to "2026-12-10T10:00:00.000+0800", "updated_at" to "2026-12-10T10:00:00.000+0800",
+            "shipping_fee" to fee, "created_at" to "2026-12-10T10:00:00.000+0800", "updated_at" to "2026-12-10T10:00:00.000+0800",
             "reference_no" to "RX${c.prescriptionId}", "doctor_name" to "Dr. ${doctor.second}", "is_prescribed_by_doctor" to true,
             "recipient" to (address?.let { mapOf("name" to it["name"], "phone_number" to it["phone_number"]) }
                 ?: mapOf("name" to "${u.firstName} ${u.lastName}", "phone_number" to u.phone)), "payment_date" to null,
@@ -309,7 +310,7 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
             "prescription_medicines" to medicines.mapIndexed { i, (n, q, p) -> mapOf("prescribable_type" to "Medicine", "quantity" to q, "unit_price" to p,
                 "amount" to q * p, "consumption_quantity" to 1, "consumption_unit" to "tablet", "consumption_per_day" to 2, "consumption_days" to 5,
                 "remarks" to "", "medicine" to mapOf("id" to i + 1, "name" to n, "dosage" to n.substringAfter(' '), "dosage_form" to "tablet")) },
-        )))
+        )) + (courier?.let { mapOf("quotation" to mapOf("prescription_id" to c.prescriptionId, "total_price" to fee, "currency" to "MYR")) } ?: emptyMap()))
     }
 
     private fun requestDelivery(me: Int, id: String, body: String): MockResponse {

@@ -362,12 +362,21 @@ class TeleconsultTest : SignedInTest() {
         expect { backend.received.any { it.path == "prescriptions/66/delivery_quote_fees" } && "6.00" in SignedInApp.texts(again).joinToString() }
         val delivery = SignedInApp.texts(again).joinToString(" | ")
         assertTrue(delivery, listOf("Paracetamol", "Loratadine", "12 Jalan SS2/24", "(+60) 19 8765432").all { it in delivery })
+        // Its header shows the reference and the status (awaiting payment, in progress's colour) and the medicines' fee; no
+        // courier has it yet, so there is nothing to track.
+        expect(again) { "Awaiting payment" in SignedInApp.texts(again) }
+        val status = again.findViewById<TextView>(R.id.tv_delivery_status_header)
+        assertEquals(again.getColor(R.color.erx_status_in_progress), status.currentTextColor)
+        assertEquals("Reference no.: RX66", again.findViewById<TextView>(R.id.tv_reference_no).text.toString())
+        assertEquals("RM 13.40", again.findViewById<TextView>(R.id.tv_medicine_fee_value).text.toString())
+        assertFalse(again.findViewById<View>(R.id.btn_track).isShown)
         // Each courier quotes for the address (express beyond the clinic's city); paying waits until one is chosen.
         assertTrue(delivery, listOf("12.50", "6.00").all { it in delivery })
         assertFalse(again.findViewById<View>(R.id.btn_confirm).isEnabled)
         SignedInApp.tap(again.findViewById(R.id.cv_next_day_delivery))
         expect { again.findViewById<View>(R.id.btn_confirm).isEnabled }
         assertTrue(SignedInApp.texts(again).toString(), "19.40" in SignedInApp.texts(again).joinToString()) // 13.40 of medicines and 6.00
+        assertEquals("RM 6.00", again.findViewById<TextView>(R.id.tv_delivery_fee_value).text.toString())
         SignedInApp.tap(again.findViewById(R.id.btn_confirm))
         expect { backend.received.any { it.path == "prescriptions/payments" } }
         val payment = backend.received.last { it.path == "prescriptions/payments" }

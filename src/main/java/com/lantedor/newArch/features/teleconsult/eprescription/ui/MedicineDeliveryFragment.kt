@@ -11,7 +11,6 @@ import android.view.ViewGroup
 import androidx.coordinatorlayout.widget.CoordinatorLayout
 import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsCompat
-import androidx.core.view.forEach
 import androidx.core.view.isGone
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
@@ -250,33 +249,7 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
         lifecycleScope.launch {
             prescriptionViewModel.prescriptionDetailsState.filterNotNull()
                 .flowWithLifecycle(lifecycle)
-                .collect { prescriptionDetailsModel ->
-                    if (prescriptionDetailsModel.prescription?.status?.isPayment() == true) {
-                        // At the payment stage the delivery choice is locked by disabling every
-                        // direct child of both cards.
-                        binding.cvExpressDelivery.root.apply {
-                            forEach { view ->
-                                view.isEnabled = false
-                                view.isClickable = false
-                            }
-                        }
-                        binding.cvNextDayDelivery.root.apply {
-                            forEach { view ->
-                                view.isEnabled = false
-                                view.isClickable = false
-                            }
-                        }
-
-                        binding.btnConfirm.text = "Confirm and Pay"
-                    }
-
-                    binding.llTotalAmount.tvGrandTotal.text =
-                        getRinggitFormat(prescriptionDetailsModel.prescription?.grandTotal)
-
-                    // Setting the listener on every emission replaces the earlier one, so a click
-                    // still triggers a single confirm call.
-                    binding.btnConfirm.setOnClickListener { prescriptionViewModel.onConfirmClicked() }
-                }
+                .collect(PrescriptionDetailsCollector(this@MedicineDeliveryFragment))
         }
 
         lifecycleScope.launch {

@@ -25,7 +25,6 @@ import com.lantedor.oldArch.common.utils.Logger
 import com.lantedor.oldArch.common.utils.ViewUtilsKt
 import java.time.format.DateTimeFormatter
 import kotlinx.coroutines.flow.FlowCollector
-import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
 /**
@@ -285,26 +284,9 @@ class PrescriptionDetailsCollector(private val fragment: MedicineDeliveryFragmen
                         setOnClickListener {
                             when (prescriptionViewModel.rbState.value) {
                                 DeliveryType.EXPRESS -> {
-                                    // Each tap launches a new collector on the quotation flow in
-                                    // addition to any from earlier taps, and every one of them
-                                    // runs the price check on each later emission.
-                                    lifecycleScope.launch {
-                                        prescriptionViewModel.lalamoveQuotation
-                                            .filterNotNull()
-                                            .collect { quotation ->
-                                                Logger.d(
-                                                    "MedicineDeliveryFragment",
-                                                    "quotationLalamove = $quotation"
-                                                )
-                                                quotationPriceCheck(
-                                                    resource = quotation,
-                                                    details = details,
-                                                    fragment = fragment,
-                                                    newPrice = (quotation as? Resource.Success)?.data?.prescription?.shipping_fee
-                                                        ?.toFloat()
-                                                )
-                                            }
-                                    }
+                                    // Each tap watches the quotation until its result: progress
+                                    // while it loads, then the price check.
+                                    lifecycleScope.launch { LalamoveQuotationCollector(fragment, details).collect(this) }
 
                                     // The request is made after the collector is launched so that
                                     // the coroutine is already set up when the quotation arrives.
@@ -312,23 +294,7 @@ class PrescriptionDetailsCollector(private val fragment: MedicineDeliveryFragmen
                                 }
 
                                 DeliveryType.NEXT_DAY -> {
-                                    lifecycleScope.launch {
-                                        prescriptionViewModel.poslajuQuotation
-                                            .filterNotNull()
-                                            .collect { quotation ->
-                                                Logger.d(
-                                                    "MedicineDeliveryFragment",
-                                                    "quotationPosLaju = $quotation"
-                                                )
-                                                quotationPriceCheck(
-                                                    resource = quotation,
-                                                    details = details,
-                                                    fragment = fragment,
-                                                    newPrice = (quotation as? Resource.Success)?.data?.prescription?.shipping_fee
-                                                        ?.toFloat()
-                                                )
-                                            }
-                                    }
+                                    lifecycleScope.launch { PoslajuQuotationCollector(fragment, details).collect(this) }
 
                                     prescriptionViewModel.getPoslajuQuotation()
                                 }
