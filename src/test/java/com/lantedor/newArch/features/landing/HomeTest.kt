@@ -79,6 +79,8 @@ class HomeTest : SignedInTest() {
             "Mall Walk Stamp Hunt", "Healthy Habits Quiz Walk", "City Fun Run Entries", "Healthy Weight Campaign", "Nestle Walk Together",
             "Nestle Heart Month", "Healthy Plate Week"), cards.map { it.first })
         assertTrue(cards.all { it.second })
+        // each banner is as wide as its content, so more than one lies within the window
+        assertTrue((0 until row.childCount).count { row.getChildAt(it).right <= row.width } > 1)
 
         SignedInApp.tap(card(cards.size - 1))
         val toDetails = SignedInApp.started(home, NewChallengeDetailsActivity::class.java)
