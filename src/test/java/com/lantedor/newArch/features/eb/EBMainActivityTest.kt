@@ -8,6 +8,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.RadioButton
+import android.widget.TabHost
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
@@ -59,6 +60,27 @@ class EBMainActivityTest : SignedInTest() {
         assertTrue(shown.toString(), shown.containsAll(listOf("Aisha Rahman", "Lantedor Health Co", "Outpatient GP")))
         assertTrue(shown.toString(), shown.any { it.endsWith("1414.50") })
         assertEquals(2, screen.findViewById<RecyclerView>(R.id.rv_entitlements_dashboard).adapter?.itemCount)
+    }
+
+    /** An entitlement's row opens its benefit details: its claims and bills in two tabs side by side, above their content. */
+    @Test
+    fun entitlementRowOpensItsClaimsAndBillsTabs() {
+        val screen = openEb().get()
+        tapRow(textView(screen.findViewById(R.id.rv_entitlements_dashboard), "Outpatient GP")!!)
+        SignedInApp.await { "2026-11-02" in SignedInApp.texts(screen) }
+        val tabs = screen.findViewById<TabHost>(R.id.tabhost).tabWidget
+        val (claims, bills) = (0..1).map { tabs.getChildTabViewAt(it) }
+        assertTrue(SignedInApp.texts(screen).toString(), SignedInApp.texts(screen).containsAll(listOf("Claim history", "Bills", "2026-11-02", "Approved")))
+        assertEquals(claims.top, bills.top)
+        assertTrue(bills.left >= claims.right)
+        val content = screen.findViewById<View>(android.R.id.tabcontent)
+        assertTrue(IntArray(2).also(content::getLocationInWindow)[1] >= IntArray(2).also(tabs::getLocationInWindow)[1] + tabs.height)
+
+        SignedInApp.tap(bills)
+        SignedInApp.await { "2026-10-14" in SignedInApp.texts(screen) }
+        println("[eb benefit] ${SignedInApp.texts(screen)}")
+        assertTrue(SignedInApp.texts(screen).toString(), SignedInApp.texts(screen).containsAll(listOf("2026-10-14", "RM 62.00")))
+        assertTrue("2026-11-02" !in SignedInApp.texts(screen))
     }
 
     /** A claim goes through its four steps (Next with nothing chosen flags the fields), is submitted, then shown with its details. */
