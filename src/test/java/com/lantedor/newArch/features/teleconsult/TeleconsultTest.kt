@@ -373,10 +373,13 @@ class TeleconsultTest : SignedInTest() {
         // Each courier quotes for the address (express beyond the clinic's city); paying waits until one is chosen.
         assertTrue(delivery, listOf("12.50", "6.00").all { it in delivery })
         assertFalse(again.findViewById<View>(R.id.btn_confirm).isEnabled)
+        // Until one is chosen there is no delivery fee row; the medicines' fee stands under its title.
+        val rows = SignedInApp.texts(again)
+        assertTrue(rows.toString(), "Delivery fee" !in rows && rows.indexOf("RM 13.40") == rows.indexOf("Medicine fee") + 1)
         SignedInApp.tap(again.findViewById(R.id.cv_next_day_delivery))
         expect { again.findViewById<View>(R.id.btn_confirm).isEnabled }
         assertTrue(SignedInApp.texts(again).toString(), "19.40" in SignedInApp.texts(again).joinToString()) // 13.40 of medicines and 6.00
-        assertEquals("RM 6.00", again.findViewById<TextView>(R.id.tv_delivery_fee_value).text.toString())
+        assertEquals("RM 6.00", SignedInApp.texts(again).let { it[it.indexOf("Delivery fee") + 1] })
         SignedInApp.tap(again.findViewById(R.id.btn_confirm))
         expect { backend.received.any { it.path == "prescriptions/payments" } }
         val payment = backend.received.last { it.path == "prescriptions/payments" }
