@@ -86,6 +86,7 @@ class ActivPartnerActivityTest : SignedInTest() {
         assertEquals("BookDoc Step Tracker", screen.findViewById<TextView>(R.id.toggleBookdoc).text.toString()) // the switch's device
         SignedInApp.tap(screen.findViewById(R.id.toggleBookdoc))
         SignedInApp.await { screen.findViewById<View>(R.id.btn_next).isEnabled }
+        assertEquals(0, IntArray(2).also { screen.findViewById<View>(R.id.includedToolbar).getLocationInWindow(it) }[1]) // the titled toolbar is the top one
         SignedInApp.tap(screen.findViewById(R.id.btn_next))
         SignedInApp.await { BookDocApp.getUser()?.wearable != null }
         val connect = backend.received.toList().last { it.path == "wearables" }

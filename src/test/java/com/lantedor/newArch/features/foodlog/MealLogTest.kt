@@ -162,6 +162,7 @@ class MealLogTest : SignedInTest() {
         val form = Robolectric.buildActivity(MealDetailsActivity::class.java, formIntent).setup().get()
         SignedInApp.await { form.findViewById<EditText>(R.id.et_food_name)?.isShown == true }
         form.findViewById<EditText>(R.id.et_food_name).setText(name)
+        assertTrue("Done is off the screen", form.findViewById<View>(R.id.btn_action).getGlobalVisibleRect(android.graphics.Rect())) // under the fields
         SignedInApp.tap(form.findViewById(R.id.btn_action))
         SignedInApp.await { form.isFinishing }
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
