@@ -22,6 +22,7 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
             method == "GET" && path == "challenges" -> challengeList(query["type"], query["activity"], query["page"], query["per_page"], session)
             method == "GET" && path == "challenges/by_code" -> byCode(query["join_code"], session)
             method == "GET" && parts.size == 2 && parts[0] == "challenges" && id != null -> challengeDetails(id, session)
+            method == "GET" && parts.size == 4 && parts[0] == "challenges" && parts[2] == "posters" && id != null -> poster(id, parts[3])
             method == "GET" && parts.size == 3 && parts[0] == "challenges" && parts[2] == "points_challenge_leaderboard" && id != null ->
                 pointsLeaderboard(id, query["page"], query["per_page"], session)
             method == "GET" && parts.size == 3 && parts[0] == "challenges" && parts[2] == "point_logs" && id != null ->
@@ -48,12 +49,13 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
         }
     }
 
-    /** A seeded challenge: it runs from [startDaysAgo] days before today for [days] days; [goal] in steps (metres for cycling and swimming). */
+    /** A seeded challenge: it runs from [startDaysAgo] days before today for [days] days; [goal] in steps (metres for cycling and swimming);
+     *  [posters] the colours (RGB) of the posters its Home tab shows, one image each. */
     data class SeedChallenge(
         val id: Int, val name: String, val visibility: String, val activityType: String, val goal: Int,
         val challengeType: String = "solo", val joinCode: String? = null, val startDaysAgo: Long = 7, val days: Long = 30,
         val hasQuiz: Boolean = false, val ui: String = "default", val entries: List<SeedEntry> = emptyList(), val requiresAddress: Boolean = false,
-        val everyone: Boolean = false,
+        val everyone: Boolean = false, val posters: List<Int> = emptyList(),
     ) {
         val start: LocalDate get() = LocalDate.now().minusDays(startDaysAgo)
         val end: LocalDate get() = start.plusDays(days)
@@ -77,7 +79,7 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
         SeedChallenge(309, "City Fun Run Entries", "public", "running_challenge", goal = 42_000, ui = "multi_payment_option",
             entries = listOf(SeedEntry(3091, "5 km run", 35.0), SeedEntry(3092, "10 km run", 55.0)), requiresAddress = true),
         SeedChallenge(310, "Healthy Weight Campaign", "public", "tm_campaign", goal = 10_000, challengeType = "points",
-            entries = listOf(SeedEntry(3101, "Free entry", 0.0))),
+            entries = listOf(SeedEntry(3101, "Free entry", 0.0)), posters = listOf(0x2E7D32, 0xF9A825)),
         SeedChallenge(77, "Nestle Walk Together", "public", "running_challenge", goal = 100_000, ui = "nestle"), // the Nestle API's challenge 77
         SeedChallenge(78, "Nestle Heart Month", "public", "running_challenge", goal = 150_000, ui = "nestle"), // the Nestle API's challenge 78
         // the food-log challenge that every user is in (its details and meals are FoodCoachRoutes')
@@ -146,6 +148,7 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
             // A geofence challenge runs as one sub-challenge over its days, whose goal is the day's steps.
             "sub_challenges" to if (c.activityType == "aeon_challenge") listOf(mapOf("id" to c.id * 10 + 1, "name" to c.name, "is_default" to true,
                 "has_started" to !LocalDate.now().isBefore(c.start), "goal" to "%,d steps a day".format(Locale.ENGLISH, c.goal))) else null,
+            "posters" to c.posters.indices.map { mapOf("image_url" to "${backend.v1Url}challenges/${c.id}/posters/${it + 1}.png", "options" to null) },
             "referral_code" to if (joined) "C%d-U%d".format(c.id, userId) else null,
             "points_challenge" to if (joined && c.challengeType == "points") pointsRows(c).let { rows -> mapOf("has_bonus_points" to false,
                 "current_user_rank_details" to rows.first { it.first == userId }.second, "leaderboard" to rows.take(5).map { it.second }) } else null,
@@ -153,6 +156,16 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
                 "payment_options" to c.entries.map { e -> mapOf("id" to e.id, "name" to e.name, "base_price" to e.price, "price" to e.price,
                     "total_amount" to e.price, "upgradable" to upgradable(c, e, userId)) }),
         )
+    }
+
+    /** GET challenges/{id}/posters/{n}.png: the challenge's nth poster, a 1080x540 PNG of its colour; an unknown one is not found. */
+    private fun poster(id: Int, file: String): MockResponse {
+        val colour = challenges.firstOrNull { it.id == id }?.posters?.getOrNull((file.removeSuffix(".png").toIntOrNull() ?: 0) - 1)
+            ?: return json(404, mapOf("errors" to "Poster not found"))
+        val image = java.awt.image.BufferedImage(1080, 540, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply { color = java.awt.Color(colour); fillRect(0, 0, 1080, 540) }.dispose()
+        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+        return MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(png))
     }
 
     /** Home's challenges row (the landing page, AuthHomeRoutes): the public challenges under way today, as landing banners. */

@@ -162,7 +162,7 @@ class DoctorsBookingRoutes(backend: StandInBackend) : StandInBackend.Routes(back
             specialties.map { mapOf("id" to it.id, "type" to "specialty", "name" to it.name, "origin_name" to it.name) })
     }
 
-    private fun availableLocations() = mapOf("countries" to listOf(mapOf(
+    fun availableLocations() = mapOf("countries" to listOf(mapOf(
         "id" to MALAYSIA, "name" to "Malaysia",
         "states" to clinicsSeed.distinctBy { it.stateId }.map { mapOf("id" to it.stateId, "name" to it.state, "latitude" to it.lat, "longitude" to it.long) },
     )))

@@ -42,6 +42,9 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
         }
     })
 
+    /** What the seeded certificate costs (MYR), and the seeded extra charge's items: name, remarks, price. */
+    private val certificateFee = 15.0
+    private val extraChargeItems = listOf(Triple("Extended consult (15 min)", "Follow-up questions", 12.0), Triple("Lab referral letter", "", 8.0))
     /** Medicines of the seeded prescription: name, quantity, unit price. */
     private val medicines = listOf(Triple("Paracetamol 500mg", 10, 0.5), Triple("Loratadine 10mg", 7, 1.2))
     /** Prescription 66's delivery: chosen address id once delivery is requested, then the courier and fee its payment chose. */
@@ -59,7 +62,11 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
         if (method == "GET" && path == "doctors/chat_search") return chatDoctors(query)
         // The teleconsult promo check names the doctor; the rewards table takes the one without.
         if (method == "POST" && path == "promo_codes" && query["doctor_id"] != null) return session?.let { chatPromoCode(query) } ?: unauthorized()
-        if (method == "GET" && path == "chat_categories") return json(200, mapOf("chat_categories" to categories.map { categoryJson(it) }, "countries" to emptyList<Any>()))
+        if (method == "GET" && path == "chat_categories") return json(200, mapOf("chat_categories" to categories.map { categoryJson(it) },
+            "countries" to countries().map { mapOf("id" to it["id"], "name" to it["name"]) }))
+        // The chat doctor search's state filter: the states of one of the seed's countries.
+        if (method == "GET" && parts.size == 2 && parts[0] == "states") return countries().firstOrNull { it["id"].toString() == parts[1] }
+            ?.let { json(200, mapOf("states" to it["states"])) } ?: notFound()
         val teleconsult = parts[0] in setOf("doctor_chat_infos", "chat_sessions", "video_sessions", "slots", "prescriptions",
             "addresses", "medical_certificates", "teleconsult_extra_charges", "teleconsult_on_demands", "twilio_chat_tokens", "lalamove", "poslaju") ||
             path == "versions/chat_terms" || path == "commons/teleconsult_banners" || path == "users/update_nric"
@@ -126,6 +133,9 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
     }
 
     private fun notFound() = json(404, mapOf("error" to "Not found"))
+    /** The seed's countries (its clinics' country, with their states), as the doctor booking's locations give them. */
+    @Suppress("UNCHECKED_CAST")
+    private fun countries() = backend.routes<DoctorsBookingRoutes>().availableLocations()["countries"] as List<Map<String, Any?>>
     private fun bodyJson(body: String): JsonObject = runCatching { JsonParser.parseString(body).asJsonObject }.getOrDefault(JsonObject())
     private fun mine(me: Int) = synchronized(sessions) { sessions.filter { it.userId == me } }
 
@@ -350,7 +360,7 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
             "start_date" to start.toString(), "end_date" to start.plusDays(1).toString(), "days" to 2,
             "patient" to mapOf("name" to "${u.firstName} ${u.lastName}", "identification_number" to "900412-14-5566"),
             "issue_by" to mapOf("mmc" to "MMC${doctor.first}0", "name" to "Dr. ${doctor.second}", "location" to "Kuala Lumpur"),
-            "payment" to mapOf("amount" to 15.0, "currency" to "MYR"), "reference_id" to "MC$id", "share_url" to null, "document" to null)
+            "payment" to mapOf("amount" to certificateFee, "currency" to "MYR"), "reference_id" to "MC$id", "share_url" to null, "document" to null)
     }
 
     private fun certificate(me: Int, id: String): MockResponse {
@@ -360,9 +370,8 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
 
     private fun extraCharge(me: Int, id: String): MockResponse {
         val c = mine(me).firstOrNull { it.extraChargeId?.toString() == id } ?: return notFound()
-        val items = listOf(Triple("Extended consult (15 min)", "Follow-up questions", 12.0), Triple("Lab referral letter", "", 8.0))
-        return json(200, mapOf("id" to c.extraChargeId, "chat_session_id" to c.id, "user_id" to me, "total_amount" to items.sumOf { it.third },
-            "status" to "pending_payment", "items" to items.mapIndexed { i, (n, r, p) -> mapOf("id" to i + 1, "name" to n, "remarks" to r, "price" to p) }))
+        return json(200, mapOf("id" to c.extraChargeId, "chat_session_id" to c.id, "user_id" to me, "total_amount" to extraChargeItems.sumOf { it.third },
+            "status" to "pending_payment", "items" to extraChargeItems.mapIndexed { i, (n, r, p) -> mapOf("id" to i + 1, "name" to n, "remarks" to r, "price" to p) }))
     }
 
     /** A payment for a prescription, certificate or extra charge of the user: its gateway order, never paid here. */
@@ -381,8 +390,8 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
                     ?: return json(422, mapOf("error" to "The delivery quote has expired"))
                 medicinesTotal + deliveryCourier!!.second
             }
-            "medical_certificates" -> 15.0
-            else -> 20.0
+            "medical_certificates" -> certificateFee
+            else -> extraChargeItems.sumOf { it.third }
         }
         featurePayments += feature to id
         val pay = recordIds.incrementAndGet()

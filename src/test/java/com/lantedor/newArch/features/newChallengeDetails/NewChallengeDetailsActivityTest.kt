@@ -5,7 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.lantedor.backend.ChallengesRoutes
 import com.lantedor.newArch.features.newChallenge.ChallengesFromHome
@@ -169,6 +171,10 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
         assertEquals(200, sent().last { it.path == "challenges/310/join" }.status)
         // Joined, the campaign shows its tabs, and Join no more.
         assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Home", "Progress", "Newsfeed")) && !shown(screen, "btn_join"))
+        // Its Home tab draws the campaign's two posters, as the stand-in serves their images.
+        fun posters() = (view(screen, "rvPosterList") as RecyclerView).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) as ImageView } }
+        SignedInApp.await { posters().count { it.isShown && it.height > 0 && it.drawable != null } == 2 }
+        assertEquals(2, posters().count { it.isShown && it.height > 0 && it.drawable != null })
     }
 
     /** Joins a free challenge through its Join card: the card goes once the stand-in has the user in. */

@@ -14,6 +14,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import com.dorbetor.IPayIH
+import com.dorbetor.IPayIHActivity
+import com.dorbetor.IPayIHPayment
 import com.google.gson.JsonParser
 import com.huawei.hms.push.RemoteMessage
 import com.lantedor.R
@@ -288,8 +291,8 @@ class TeleconsultTest : SignedInTest() {
     }
 
     /**
-     * A medical certificate of a past consult shows its amount and is paid through the online-banking gateway; its extra
-     * charge is paid by card: the card checkout opens for its total.
+     * A medical certificate of a past consult shows its amount and is paid through the online-banking gateway, which opens
+     * for that amount; its extra charge is paid by card: the card checkout opens for its total.
      */
     @Test
     fun certificateAndExtraChargeArePaid() {
@@ -306,6 +309,8 @@ class TeleconsultTest : SignedInTest() {
         val emcPayment = backend.received.last { it.path == "medical_certificates/payments" }
         assertEquals(201, emcPayment.status)
         assertEquals(77, JsonParser.parseString(emcPayment.body).asJsonObject["medical_certificate_id"].asInt)
+        // The online-banking gateway opens for the certificate's amount, as its screen showed it.
+        assertEquals("15.00", (SignedInApp.started(emc, IPayIHActivity::class.java).getSerializableExtra(IPayIH.EXTRA_PAYMENT) as IPayIHPayment).amount)
 
         val charge = chatWith(ChatMainActivity.EXTRA_EXTRA_CHARGE_ID, 88)
         expect(charge) { "RM 20.00" in SignedInApp.texts(charge) } // its two items' total
