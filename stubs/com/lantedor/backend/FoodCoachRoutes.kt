@@ -40,7 +40,7 @@ class FoodCoachRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) 
             method == "GET" && path == "food_log_recipes" -> recipes(session, query)
             parts.size == 3 && parts[0] == "food_log_recipes" && parts[2] in setOf("favorite", "unfavorite") -> favourite(session, parts[1], parts[2] == "favorite")
             method == "GET" && path == "restaurants" -> restaurants(query)
-            parts.getOrNull(0) == "challenges" && parts.getOrNull(1) == foodChallengeId.toString() -> foodChallenge(session, method, parts)
+            parts.getOrNull(0) == "challenges" && parts.getOrNull(1) == foodChallengeId.toString() -> foodChallenge(session, method, parts, body)
             method == "GET" && path == "meals/food_list" -> foodList(query)
             method == "GET" && path == "ask_abes" -> json(200, mapOf("initial_message" to "Hi ${user(session).firstName}, I'm Abe. Ask me anything about your health.",
                 "suggestion_questions" to listOf("How many steps should I walk a day?", "What is a healthy breakfast?")))
@@ -227,15 +227,44 @@ class FoodCoachRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) 
 
     /** A food-log challenge (the restaurant meals challenge) that every user is in, started three days ago. */
     private val foodChallengeId = 311
-    private fun foodChallenge(session: Session, method: String, parts: List<String>): MockResponse? = when {
+    /** The meals each user logged for the food-log challenge (user id to meal), latest last. */
+    private val challengeMeals = Collections.synchronizedList(ArrayList<Pair<Int, Map<String, Any?>>>())
+    private fun foodChallenge(session: Session, method: String, parts: List<String>, body: String): MockResponse? = when {
         method == "GET" && parts.size == 2 -> json(200, mapOf(
             "challenge" to mapOf("id" to foodChallengeId, "name" to "Healthy Plate Week", "activity_type" to "food_log_challenge", "challenge_type" to "solo",
                 "start_date" to ZonedDateTime.now().minusDays(3).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME),
                 "end_date" to ZonedDateTime.now().plusDays(4).format(DateTimeFormatter.ISO_OFFSET_DATE_TIME), "has_joined" to true, "goal" to 7),
             "metadata" to mapOf("current_date" to ZonedDateTime.now().format(DateTimeFormatter.ISO_OFFSET_DATE_TIME), "user_status" to "joined", "join_type" to "free")))
-        method == "GET" && parts.size == 3 && parts[2] == "meals" -> json(200, mapOf(
-            "metadata" to mapOf("meals_allow" to 7, "target_meals" to 7, "total_meals_uploaded" to 0, "approved_meals" to 0), "meals" to emptyList<Any>()))
+        method == "GET" && parts.size == 3 && parts[2] == "meals" -> {
+            val own = challengeMeals.filter { it.first == session.userId }.map { it.second }
+            json(200, mapOf("metadata" to mapOf("meals_allow" to 7, "target_meals" to 7, "total_meals_uploaded" to own.size,
+                "approved_meals" to own.count { it["status"] == "approved" }), "meals" to own))
+        }
+        method == "POST" && parts.size == 3 && parts[2] == "meals" -> addChallengeMeal(session, body)
+        method == "GET" && parts.size == 4 && parts[2] == "meals" ->
+            challengeMeals.firstOrNull { it.first == session.userId && it.second["id"].toString() == parts[3] }?.let { json(200, it.second) }
+                ?: json(404, mapOf("error" to "no meal ${parts[3]}"))
         else -> null
+    }
+
+    /**
+     * Multipart POST challenges/311/meals: a meal from one of the restaurants; one with its name, date, photo and receipt
+     * has what a reviewer checks, so the stand-in (which has no reviewer) approves it.
+     */
+    private fun addChallengeMeal(session: Session, body: String): MockResponse {
+        val parts = textParts(body)
+        val restaurant = restaurantSeed.firstOrNull { it.first.toString() == parts["restaurant_id"] } ?: return json(404, mapOf("errors" to listOf("Restaurant not found")))
+        if (parts["name"].isNullOrBlank() || parts["date"].isNullOrBlank() || "image" !in parts || "receipt" !in parts)
+            return json(422, mapOf("errors" to listOf("Name, date, photo and receipt can't be blank")))
+        val food = foodSeed.firstOrNull { it.first.toString() == parts["food_id"] }
+        val meal = mapOf(
+            "id" to recordIds.incrementAndGet(), "name" to parts["name"], "image" to "meals/photo.jpg", "date" to parts["date"],
+            "calories" to food?.third, "meal_type" to null, "serving_size" to parts["serving_size"], "notes" to parts["notes"],
+            "receipt" to "meals/receipt.jpg", "status" to "approved", "reject_reason" to null, "food_id" to food?.first,
+            "restaurant" to mapOf("id" to restaurant.first, "name" to restaurant.second, "address" to restaurant.third),
+        )
+        challengeMeals += session.userId to meal
+        return json(201, meal)
     }
 
     /** GET restaurants?per&page&search: the restaurants whose name holds the search. */
@@ -321,8 +350,7 @@ class FoodCoachRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) 
 
     /** Multipart POST meals: the text parts become the meal; name and meal type are required. */
     private fun addMeal(session: Session, body: String): MockResponse {
-        val parts = Regex("name=\"([^\"]+)\"[^\r\n]*\r\n(?:[^\r\n]+\r\n)*\r\n(.*?)\r\n--", RegexOption.DOT_MATCHES_ALL)
-            .findAll(body).associate { it.groupValues[1] to it.groupValues[2] }
+        val parts = textParts(body)
         if (parts["name"].isNullOrBlank() || parts["meal_type"].isNullOrBlank())
             return json(422, mapOf("errors" to listOf("Name and meal type can't be blank")))
         val meal = mapOf(
@@ -333,6 +361,10 @@ class FoodCoachRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) 
         meals += session.userId to (meal + ("on" to parts["date"]))
         return json(201, meal + mapOf("date" to parts["date"], "calories" to null, "receipt" to null, "status" to null, "reject_reason" to null))
     }
+
+    /** A multipart body's parts: each part's name to its content. */
+    private fun textParts(body: String) = Regex("name=\"([^\"]+)\"[^\r\n]*\r\n(?:[^\r\n]+\r\n)*\r\n(.*?)\r\n--", RegexOption.DOT_MATCHES_ALL)
+        .findAll(body).associate { it.groupValues[1] to it.groupValues[2] }
 
     /**
      * POST meals/analyze (multipart base64_image, a data: URI): food recognition, which this stand-in does not have: it

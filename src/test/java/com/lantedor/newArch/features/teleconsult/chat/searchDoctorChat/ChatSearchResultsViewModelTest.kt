@@ -1,10 +1,12 @@
 package com.lantedor.newArch.features.teleconsult.chat.searchDoctorChat
 
 import android.widget.EditText
+import android.widget.Spinner
 import androidx.recyclerview.widget.RecyclerView
 import com.lantedor.R
 import com.lantedor.newArch.features.finddoctor.SearchAndBookFlow
 import com.lantedor.newArch.features.teleconsult.chat.ChatMainActivity
+import com.lantedor.newArch.models.SpinnerItem
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
 import org.junit.Assert.assertEquals
@@ -16,7 +18,7 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Searching the chat doctors of a category: the category lists its doctors from the backend; a name typed in the
- * search box narrows them to the doctors whose name holds it.
+ * search box narrows them to the doctors whose name holds it; the filter's state list holds the country's states.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatSearchResultsViewModelTest : SignedInTest() {
@@ -39,5 +41,15 @@ class ChatSearchResultsViewModelTest : SignedInTest() {
         SignedInApp.await { "Dr. Nurul Huda" !in doctors() }
         assertEquals(listOf("Dr. Daniel Lim"), doctors().distinct())
         assertEquals(200, backend.received.last { it.path == "doctors/chat_search" }.status)
+
+        // The filter's states, for e-prescriptions: those of the seed's country (Malaysia, its clinics' states).
+        SignedInApp.tap(chat.findViewById(R.id.tvFilter))
+        SignedInApp.frame(chat, 500)
+        SignedInApp.tap(chat.findViewById(R.id.ivFilterEprescription))
+        val states = chat.findViewById<Spinner>(R.id.spinner_state)
+        SignedInApp.await { states.isEnabled && states.adapter?.count == 3 }
+        assertEquals(200, backend.received.last { it.path == "states/2" }.status)
+        assertEquals(listOf("", "Wilayah Persekutuan", "Selangor"), (0 until states.adapter.count).map { (states.adapter.getItem(it) as SpinnerItem).title })
+        assertTrue(SignedInApp.texts(chat).toString(), states.isEnabled && "Malaysia" in SignedInApp.texts(chat))
     }
 }
