@@ -25,7 +25,8 @@ import org.robolectric.shadows.ShadowToast
 class DassAssessmentTest : SignedInTest() {
     /**
      * From home's mental health tile: assessment, DASS-21, its 21 questions answered one page at a time (next refused
-     * until the page is answered); the three scores are sent and the result shows the level the backend gives.
+     * until the page is answered); the three scores are sent and the result shows the level the backend gives;
+     * Done goes back to the Assessment tab, whose history row and latest levels are drawn.
      */
     @Test
     fun dassAssessmentShowsItsResult() {
@@ -86,5 +87,17 @@ class DassAssessmentTest : SignedInTest() {
             .map { row -> listOf(R.id.tv_title, R.id.tv_level, R.id.tv_score).map { row.findViewById<TextView>(it) } }
             .filter { (title, level, score) -> listOf(title, level, score).all { it.isShown && it.height > 0 } && title.bottom <= level.top && level.bottom <= score.top }
         assertEquals(listOf(0, 7, 14).map { mental.getString(R.string.test_score, it) }.sorted(), readable.map { it[2].text.toString() }.sorted())
+
+        // Done goes back to the Assessment tab: its history draws the DASS just taken (title over date), its latest card the levels.
+        SignedInApp.tap(mental.findViewById<View>(R.id.btnNext))
+        fun historyRow() = mental.findViewById<RecyclerView>(R.id.rv_historical_data)?.findViewHolderForAdapterPosition(0)?.itemView
+        SignedInApp.await { historyRow()?.findViewById<View>(R.id.tv_mood_title)?.isShown == true }
+        val (title, date) = listOf(R.id.tv_mood_title, R.id.tv_mood_date).map { historyRow()!!.findViewById<TextView>(it) }
+        assertTrue("${title.text} ${date.text}", title.text.isNotBlank() && date.text.isNotBlank() && date.bottom <= title.top && title.height > 0)
+        val levels = mental.findViewById<RecyclerView>(R.id.rv_assessment_data).let { list -> (0 until 3).map { list.findViewHolderForAdapterPosition(it)!!.itemView } }
+            .map { it.findViewById<TextView>(R.id.tv_level) }.filter { it.isShown && it.height > 0 }.map { it.text.toString() }
+        val expected = listOf(R.string.label_mental_health_insights_severe_risk, R.string.label_mental_health_insights_normal_risk,
+            R.string.label_mental_health_insights_moderate_risk).map { mental.getString(it) }
+        assertEquals(expected.sorted(), levels.sorted())
     }
 }
