@@ -223,9 +223,10 @@ class EBMainActivityTest : SignedInTest() {
         SignedInApp.await { request.requireView().findViewById<TextView>(R.id.tvVisitDateValue).text.contains("2026") }
         assertEquals("28 Dec 2026", request.requireView().findViewById<TextView>(R.id.tvVisitDateValue).text.toString())
         request.click(R.id.tvClinicAddressValue)
-        val hospitals = Robolectric.buildActivity(EbHospitalListActivity::class.java, shadowOf(screen).nextStartedActivity).setup().get()
+        val hospitals = Robolectric.buildActivity(EbHospitalListActivity::class.java, SignedInApp.started(screen, EbHospitalListActivity::class.java)).setup().get()
         SignedInApp.await { textView(hospitals.window.decorView, "Pantai Hospital KL") != null }
-        tapRow(textView(hospitals.window.decorView, "Pantai Hospital KL")!!)
+        val searches = backend.received.filter { it.path == "eb/search" }.map { "${it.query} ${it.status}" }
+        tapRow(checkNotNull(textView(hospitals.window.decorView, "Pantai Hospital KL")) { "hospital list shows ${SignedInApp.texts(hospitals)}; the stand-in received $searches" })
         SignedInApp.tap(hospitals.findViewById(R.id.okeButton))
         SignedInApp.await { hospitals.isFinishing }
         assertTrue(hospitals.isFinishing)

@@ -1,6 +1,8 @@
 package com.lantedor.newArch.features.enhancement.retrofit
 
 import android.content.Context
+import android.os.Handler
+import android.os.Looper
 
 import com.lantedor.BookDocApp
 
@@ -88,8 +90,11 @@ class RetrofitClient {
                 60,
                 TimeUnit.SECONDS
             ).build()
+            // Callbacks on the main looper, as Retrofit's Android platform delivers them on a device (on a plain JVM it
+            // would run them on OkHttp's threads, where a list's update races the screen's layout and can be lost).
             val retrofit = Retrofit.Builder().baseUrl(BASE_URL_V2.toString())
-                .addConverterFactory(GsonConverterFactory.create()).client(client).build()
+                .addConverterFactory(GsonConverterFactory.create()).client(client)
+                .callbackExecutor { Handler(Looper.getMainLooper()).post(it) }.build()
             return retrofit
         }
     }
