@@ -99,11 +99,14 @@ class FoodCoachRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) 
             ),
             "membership" to if (!employerPays) null else mapOf(
                 "package" to "three_months", "activated_at" to "2026-12-01T00:00:00.000+08:00", "expired_at" to "2027-03-01T00:00:00.000+08:00",
-                "trial_used" to false, "video_credit_remaining" to 2 - coachBookings.count { it.first == session.userId },
-                "mental_video_credit_remaining" to 2, "status" to "active", "nric" to null,
+                "trial_used" to false, "video_credit_remaining" to creditLeft(session, nutrition = true),
+                "mental_video_credit_remaining" to creditLeft(session, nutrition = false), "status" to "active", "nric" to null,
             ),
         ))
     }
+    /** The video sessions left of the user's membership (two each) with a coach of that kind: less those booked. */
+    private fun creditLeft(session: Session, nutrition: Boolean) =
+        2 - coachBookings.count { it.first == session.userId && it.second["is_nutrition_session"] == nutrition }
     /** The health coaches (id, name, nutrition); each has one practice location, 700 + id % 100, for its video sessions. */
     private val coaches = listOf(Triple(901, "Aisyah Karim", true), Triple(902, "Ravi Menon", false))
     private fun coachJson(c: Triple<Int, String, Boolean>) = json(200, mapOf("id" to c.first, "title" to "Coach", "name" to c.second,
@@ -125,7 +128,8 @@ class FoodCoachRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) 
         val booked = coachBookings.lastOrNull { it.first == session.userId && it.second["coach"] == c.first }?.second
         return mapOf("id" to session.userId * 10 + c.first % 10, "twilio_sid" to "CHC${session.userId}${c.first}", "open_session" to true, "is_nutrition_session" to c.third,
             "payment" to mapOf("id" to session.userId, "payee" to mapOf("id" to c.first, "name_with_title" to "Coach ${c.second}")),
-            "mental_video_credit_remaining" to 2 - coachBookings.count { it.first == session.userId },
+            "is_premium_plus" to seed.employers.any { it.id in user(session).employerIds && it.premium },
+            "mental_video_credit_remaining" to creditLeft(session, c.third),
             "video_session" to booked?.let { mapOf("id" to it["id"], "start_time" to it["time"], "end_time" to it["endtime"]) })
     }
     /** POST doctors/video_sessions/premium_plus?chat_session_id&start_time&end_time: books a free slot of the session's coach. */

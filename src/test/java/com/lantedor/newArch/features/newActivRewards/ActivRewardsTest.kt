@@ -87,7 +87,11 @@ class ActivRewardsTest : SignedInTest() {
         assertEquals(voucher.getString(R.string.activ_reward_redeem_show_code_2), redeem.text.toString())
         SignedInApp.tap(redeem)
         SignedInApp.await { frags(voucher.supportFragmentManager.fragments).any { it is RedeemVoucherDialog && it.view != null } }
-        SignedInApp.tap(frags(voucher.supportFragmentManager.fragments).first { it is RedeemVoucherDialog }.requireView().findViewById(R.id.btn_positive))
+        val prompt = frags(voucher.supportFragmentManager.fragments).first { it is RedeemVoucherDialog }.requireView()
+        // the prompt asks its question before its buttons
+        assertEquals(listOf(R.string.words_redeem_voucher_title, R.string.words_redeem_voucher_desc, R.string.label_negative, R.string.label_positive)
+            .map { voucher.getString(it) }, SignedInApp.texts(prompt))
+        SignedInApp.tap(prompt.findViewById(R.id.btn_positive))
         SignedInApp.await { backend.received.any { it.path.matches(Regex("activ_rewards/user_rewards/\\d+/redeem")) } }
         assertEquals(200, backend.received.last { it.path.endsWith("/redeem") }.status)
         println("[voucher redeemed] ${SignedInApp.texts(voucher)}")

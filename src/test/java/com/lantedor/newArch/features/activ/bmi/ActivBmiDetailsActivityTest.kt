@@ -82,6 +82,9 @@ class ActivBmiDetailsActivityTest : SignedInTest() {
         val weight = screen.findViewById<EditText>(R.id.et_weight_input)
         val height = screen.findViewById<EditText>(R.id.et_height_input)
         assertTrue(weight.isShown && height.isShown)
+        // each field under its title and beside its unit, the button after them
+        val form = listOf("Height", "cm", "Weight", "kg", screen.findViewById<TextView>(R.id.btn_save).text.toString())
+        assertEquals(form, SignedInApp.texts(screen).filter { it in form })
         weight.setText("172"); height.setText("68.4")
         SignedInApp.tap(screen.findViewById(R.id.btn_save))
         SignedInApp.await { ShadowDialog.getLatestDialog()?.isShowing == true }

@@ -34,6 +34,8 @@ class EventsActivityTest : SignedInTest() {
         SignedInApp.tap(row(events, "Staff Blood Donation Drive"))
         val details = Robolectric.buildActivity(EventDetailsActivity::class.java, shadowOf(events).nextStartedActivity).setup().get()
         SignedInApp.await { "Lantedor Health Co" in SignedInApp.texts(details) }
+        val top = details.findViewById<androidx.appcompat.widget.Toolbar>(R.id.toolbar)
+        assertTrue(top.isShown && top.title == "Event details" && top.navigationIcon != null)
         assertTrue(SignedInApp.texts(details).toString(), SignedInApp.texts(details).containsAll(
             listOf("Staff Blood Donation Drive", "Lantedor Health Co", details.getString(R.string.txt_joined_number, 0))))
 
