@@ -390,7 +390,7 @@ class ActivityHealthRoutes(backend: StandInBackend) : StandInBackend.Routes(back
         return entriesOf(userId, type).map { e ->
             val pair = diastolic.firstOrNull { it["date"] == e["date"] }
             e + mapOf("health_data_type" to type, "id2" to pair?.get("id"), "value2" to pair?.get("value")) +
-                levelOf(type, e["value"] as Double, pair?.get("value") as Double?)
+                levelOf(userId, type, e["value"] as Double, pair?.get("value") as Double?)
         }
     }
 
@@ -406,13 +406,25 @@ class ActivityHealthRoutes(backend: StandInBackend) : StandInBackend.Routes(back
     )
 
     /**
-     * The level a reading falls in, with its colours: blood pressure by its systolic and diastolic values, glucose by
-     * the ranges of its type; other types have none.
+     * The level a reading falls in, with its colours: blood pressure by its systolic and diastolic values, muscle mass by
+     * the bounds of the user's sex and age, glucose and cholesterol by the ranges of their type; other types have none.
      */
-    private fun levelOf(type: String?, value: Double, diastolic: Double?): Map<String, Any?> {
+    private fun levelOf(userId: Int, type: String?, value: Double, diastolic: Double?): Map<String, Any?> {
         val level = if (type == "blood_pressure_systolic") BLOOD_PRESSURE_LEVELS.first { (systolic, dia, _) -> value < systolic && (diastolic ?: 0.0) < dia }.third
-            else GLUCOSE_LEVELS[type]?.first { value < it.first }?.second
+            else if (type == "muscle_percentage") muscleLevels(backend.users.first { it.id == userId }).first { value < it.first }.second
+            else LEVELS[type]?.first { value < it.first }?.second
         return mapOf("level" to level?.first, "level_background_color" to level?.second, "level_text_color" to level?.let { "#FFFFFF" })
+    }
+
+    /**
+     * Muscle mass levels (% of body weight) for the user's sex and age in full years (0 when the birth date is not an ISO
+     * date, as the app counts it): the first whose upper bound lies above the reading.
+     */
+    private fun muscleLevels(user: StandInBackend.SeedUser): List<Pair<Double, Pair<String, String>>> {
+        val age = runCatching { java.time.Period.between(LocalDate.parse(user.dateOfBirth.take(10)), LocalDate.now()).years }.getOrDefault(0)
+        val (low, high) = if (user.sex == "male") (if (age <= 39) 38.0 to 45.0 else if (age <= 59) 34.0 to 42.0 else 30.0 to 38.0)
+            else (if (age <= 39) 29.0 to 35.0 else if (age <= 59) 27.0 to 34.0 else 24.0 to 31.0)
+        return listOf(low to ("Below optimal" to "#FFDF00"), high to ("Optimal" to "#43A047"), Double.MAX_VALUE to ("Above optimal" to "#FB8C00"))
     }
 
     /**
@@ -463,11 +475,12 @@ class ActivityHealthRoutes(backend: StandInBackend) : StandInBackend.Routes(back
         /** Blood pressure levels: the first whose systolic and diastolic bounds both lie above the reading. */
         private val BLOOD_PRESSURE_LEVELS = listOf(Triple(120.0, 80.0, "Normal" to "#43A047"), Triple(130.0, 80.0, "Elevated" to "#FFDF00"),
             Triple(140.0, 90.0, "High stage 1" to "#FB8C00"), Triple(Double.MAX_VALUE, Double.MAX_VALUE, "High stage 2" to "#B5223F"))
-        /** Glucose levels by type (mmol/L, HbA1c in %): the first whose upper bound lies above the reading. */
-        private val GLUCOSE_LEVELS = mapOf(
+        /** Glucose and total cholesterol levels by type (mmol/L, HbA1c in %): the first whose upper bound lies above the reading. */
+        private val LEVELS = mapOf(
             "blood_glucose_fasting" to listOf(4.4 to ("Low" to "#FFDF00"), 7.0 to ("Normal" to "#43A047"), Double.MAX_VALUE to ("High" to "#B5223F")),
             "blood_glucose" to listOf(4.4 to ("Low" to "#FFDF00"), 8.5 to ("Normal" to "#43A047"), Double.MAX_VALUE to ("High" to "#B5223F")),
             "blood_glucose_hba1c" to listOf(5.7 to ("Normal" to "#43A047"), 6.3 to ("Prediabetes" to "#FFDF00"), Double.MAX_VALUE to ("Diabetes" to "#B5223F")),
+            "cholesterol" to listOf(5.2 to ("Optimal" to "#43A047"), 6.2 to ("Intermediate" to "#FB8C00"), Double.MAX_VALUE to ("High" to "#B5223F")),
         )
         private const val APPEAL_GUIDE = "Send a photo of your tracker's step count for that day, with a short note."
     }

@@ -23,13 +23,14 @@ import java.time.LocalDate
 
 /**
  * Health management from its home tile: on the blood pressure and fasting glucose details the user adds two readings each
- * (the save stays off while a field is empty); the details show the latest reading with the level the stand-in gives it,
- * and health management's home and the app's home (Know your numbers) show both; home's blood-pressure card opens its details.
+ * (the save stays off while a field is empty), on the total cholesterol and muscle mass details one; the details show the
+ * latest reading with the level the stand-in gives it (cholesterol and muscle mass with its place on their range bar),
+ * and health management's home and the app's home (Know your numbers) show them; home's blood-pressure card opens its details.
  */
 @RunWith(RobolectricTestRunner::class)
 class HealthDataEntryTest : SignedInTest() {
     @Test
-    fun bloodPressureAndGlucoseReadingsShowWithTheirLevels() {
+    fun healthReadingsShowWithTheirLevels() {
         val mainController = Robolectric.buildActivity(MainActivity::class.java).setup()
         val main = mainController.get()
         SignedInApp.await { main.findViewById<View>(R.id.menuIot)?.isShown == true }
@@ -45,13 +46,16 @@ class HealthDataEntryTest : SignedInTest() {
         SignedInApp.await { rows.childCount >= 3 }
         assertTrue(rows.childCount >= 3)
 
-        // (row, the readings, what the details then show with its level)
+        val metabolic = home.findViewById<RecyclerView>(R.id.rvMetabolicHealth)
+        // (list and row, the readings, what the details then show with its level)
         val readings = listOf(
-            Triple(1, listOf(listOf("118", "76"), listOf("142", "92")), listOf("118/76", "Normal", "142/92", "High stage 2")),
-            Triple(2, listOf(listOf("5.2"), listOf("7.6")), listOf("5.2", "Normal", "7.6", "High")),
+            Triple(rows to 1, listOf(listOf("118", "76"), listOf("142", "92")), listOf("118/76", "Normal", "142/92", "High stage 2")),
+            Triple(rows to 2, listOf(listOf("5.2"), listOf("7.6")), listOf("5.2", "Normal", "7.6", "High")),
+            Triple(rows to 4, listOf(listOf("5.7")), listOf("5.7", "Intermediate")),
+            Triple(metabolic to 0, listOf(listOf("32.5")), listOf("32.5", "Optimal")),
         )
-        for ((row, entries, shown) in readings) {
-            SignedInApp.tap(rows.getChildAt(row))
+        for ((at, entries, shown) in readings) {
+            SignedInApp.tap(at.first.getChildAt(at.second))
             val detailsIntent = shadowOf(home).nextStartedActivity
             assertEquals(HealthDataDetailsActivity::class.java.name, detailsIntent.component?.className)
             val detailsController = Robolectric.buildActivity(HealthDataDetailsActivity::class.java, detailsIntent).setup()
@@ -72,9 +76,12 @@ class HealthDataEntryTest : SignedInTest() {
 
                 detailsController.pause().resume()
                 val (value, level) = shown[2 * i] to shown[2 * i + 1]
-                SignedInApp.await { SignedInApp.texts(details).containsAll(listOf(value, level)) }
+                fun levelShown() = SignedInApp.texts(details).contains(value) && details.findViewById<TextView>(R.id.tvLabel).text == level
+                SignedInApp.await { levelShown() }
                 println("[details $value] ${SignedInApp.texts(details)}")
-                assertTrue(SignedInApp.texts(details).toString(), SignedInApp.texts(details).containsAll(listOf(value, level)))
+                assertTrue(SignedInApp.texts(details).toString(), levelShown())
+                val thumb = details.findViewById<View>(R.id.ivRangeThumb)
+                assertEquals("range thumb", at.first == metabolic || at.second == 4, thumb.isShown && thumb.width > 0)
             }
         }
 
