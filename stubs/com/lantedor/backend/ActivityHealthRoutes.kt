@@ -406,24 +406,24 @@ class ActivityHealthRoutes(backend: StandInBackend) : StandInBackend.Routes(back
     )
 
     /**
-     * The level a reading falls in, with its colours: blood pressure by its systolic and diastolic values, muscle mass by
-     * the bounds of the user's sex and age, glucose and cholesterol by the ranges of their type; other types have none.
+     * The level a reading falls in, with its colours: blood pressure by its systolic and diastolic values, muscle mass and
+     * body fat by the bounds of the user's sex and age, glucose, cholesterol and visceral fat by the ranges of their type;
+     * other types have none.
      */
     private fun levelOf(userId: Int, type: String?, value: Double, diastolic: Double?): Map<String, Any?> {
         val level = if (type == "blood_pressure_systolic") BLOOD_PRESSURE_LEVELS.first { (systolic, dia, _) -> value < systolic && (diastolic ?: 0.0) < dia }.third
-            else if (type == "muscle_percentage") muscleLevels(backend.users.first { it.id == userId }).first { value < it.first }.second
+            else if (type in BODY_BOUNDS) bodyLevels(type!!, backend.users.first { it.id == userId }).first { value < it.first }.second
             else LEVELS[type]?.first { value < it.first }?.second
         return mapOf("level" to level?.first, "level_background_color" to level?.second, "level_text_color" to level?.let { "#FFFFFF" })
     }
 
     /**
-     * Muscle mass levels (% of body weight) for the user's sex and age in full years (0 when the birth date is not an ISO
-     * date, as the app counts it): the first whose upper bound lies above the reading.
+     * Muscle mass or body fat levels (% of body weight) for the user's sex and age in full years (0 when the birth date is
+     * not an ISO date, as the app counts it): the first whose upper bound lies above the reading.
      */
-    private fun muscleLevels(user: StandInBackend.SeedUser): List<Pair<Double, Pair<String, String>>> {
+    private fun bodyLevels(type: String, user: StandInBackend.SeedUser): List<Pair<Double, Pair<String, String>>> {
         val age = runCatching { java.time.Period.between(LocalDate.parse(user.dateOfBirth.take(10)), LocalDate.now()).years }.getOrDefault(0)
-        val (low, high) = if (user.sex == "male") (if (age <= 39) 38.0 to 45.0 else if (age <= 59) 34.0 to 42.0 else 30.0 to 38.0)
-            else (if (age <= 39) 29.0 to 35.0 else if (age <= 59) 27.0 to 34.0 else 24.0 to 31.0)
+        val (low, high) = BODY_BOUNDS.getValue(type)[if (user.sex == "male") 0 else 1][if (age <= 39) 0 else if (age <= 59) 1 else 2]
         return listOf(low to ("Below optimal" to "#FFDF00"), high to ("Optimal" to "#43A047"), Double.MAX_VALUE to ("Above optimal" to "#FB8C00"))
     }
 
@@ -475,12 +475,21 @@ class ActivityHealthRoutes(backend: StandInBackend) : StandInBackend.Routes(back
         /** Blood pressure levels: the first whose systolic and diastolic bounds both lie above the reading. */
         private val BLOOD_PRESSURE_LEVELS = listOf(Triple(120.0, 80.0, "Normal" to "#43A047"), Triple(130.0, 80.0, "Elevated" to "#FFDF00"),
             Triple(140.0, 90.0, "High stage 1" to "#FB8C00"), Triple(Double.MAX_VALUE, Double.MAX_VALUE, "High stage 2" to "#B5223F"))
-        /** Glucose and total cholesterol levels by type (mmol/L, HbA1c in %): the first whose upper bound lies above the reading. */
+        /**
+         * Glucose, total cholesterol and visceral fat levels by type (mmol/L, HbA1c in %, visceral fat a rating): the first whose
+         * upper bound lies above the reading.
+         */
         private val LEVELS = mapOf(
             "blood_glucose_fasting" to listOf(4.4 to ("Low" to "#FFDF00"), 7.0 to ("Normal" to "#43A047"), Double.MAX_VALUE to ("High" to "#B5223F")),
             "blood_glucose" to listOf(4.4 to ("Low" to "#FFDF00"), 8.5 to ("Normal" to "#43A047"), Double.MAX_VALUE to ("High" to "#B5223F")),
             "blood_glucose_hba1c" to listOf(5.7 to ("Normal" to "#43A047"), 6.3 to ("Prediabetes" to "#FFDF00"), Double.MAX_VALUE to ("Diabetes" to "#B5223F")),
             "cholesterol" to listOf(5.2 to ("Optimal" to "#43A047"), 6.2 to ("Intermediate" to "#FB8C00"), Double.MAX_VALUE to ("High" to "#B5223F")),
+            "visceral_fat" to listOf(10.0 to ("Normal" to "#43A047"), 14.0 to ("High" to "#FB8C00"), Double.MAX_VALUE to ("Extremely high" to "#B5223F")),
+        )
+        /** Muscle mass and body fat bounds (below optimal, optimal) by sex (male, any other) and age (up to 39, up to 59, older). */
+        private val BODY_BOUNDS = mapOf(
+            "muscle_percentage" to listOf(listOf(38.0 to 45.0, 34.0 to 42.0, 30.0 to 38.0), listOf(29.0 to 35.0, 27.0 to 34.0, 24.0 to 31.0)),
+            "body_fat_percentage" to listOf(listOf(10.0 to 20.0, 12.0 to 23.0, 15.0 to 25.0), listOf(20.0 to 29.0, 22.0 to 32.0, 24.0 to 34.0)),
         )
         private const val APPEAL_GUIDE = "Send a photo of your tracker's step count for that day, with a short note."
     }

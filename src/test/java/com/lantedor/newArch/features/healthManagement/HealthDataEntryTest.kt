@@ -23,8 +23,8 @@ import java.time.LocalDate
 
 /**
  * Health management from its home tile: on the blood pressure and fasting glucose details the user adds two readings each
- * (the save stays off while a field is empty), on the total cholesterol and muscle mass details one; the details show the
- * latest reading with the level the stand-in gives it (cholesterol and muscle mass with its place on their range bar),
+ * (the save stays off while a field is empty), on the total cholesterol, muscle mass, body fat and visceral fat details one;
+ * the details show the latest reading with the level the stand-in gives it (all but the first two with its place on their range bar),
  * and health management's home and the app's home (Know your numbers) show them; home's blood-pressure card opens its details.
  */
 @RunWith(RobolectricTestRunner::class)
@@ -53,6 +53,8 @@ class HealthDataEntryTest : SignedInTest() {
             Triple(rows to 2, listOf(listOf("5.2"), listOf("7.6")), listOf("5.2", "Normal", "7.6", "High")),
             Triple(rows to 4, listOf(listOf("5.7")), listOf("5.7", "Intermediate")),
             Triple(metabolic to 0, listOf(listOf("32.5")), listOf("32.5", "Optimal")),
+            Triple(metabolic to 1, listOf(listOf("24.5")), listOf("24.5", "Optimal")),
+            Triple(metabolic to 2, listOf(listOf("12.5")), listOf("12.5", "High")),
         )
         for ((at, entries, shown) in readings) {
             SignedInApp.tap(at.first.getChildAt(at.second))
