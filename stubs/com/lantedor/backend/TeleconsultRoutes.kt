@@ -371,7 +371,8 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
     private fun extraCharge(me: Int, id: String): MockResponse {
         val c = mine(me).firstOrNull { it.extraChargeId?.toString() == id } ?: return notFound()
         return json(200, mapOf("id" to c.extraChargeId, "chat_session_id" to c.id, "user_id" to me, "total_amount" to extraChargeItems.sumOf { it.third },
-            "status" to "pending_payment", "items" to extraChargeItems.mapIndexed { i, (n, r, p) -> mapOf("id" to i + 1, "name" to n, "remarks" to r, "price" to p) }))
+            "status" to "pending_payment", "items" to extraChargeItems.mapIndexed { i, (n, r, p) -> mapOf("id" to i + 1, "name" to n, "remarks" to r, "price" to p) },
+            "created_at" to java.time.Instant.ofEpochSecond(c.endAt).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ"))))
     }
 
     /** A payment for a prescription, certificate or extra charge of the user: its gateway order, never paid here. */

@@ -316,6 +316,7 @@ class TeleconsultTest : SignedInTest() {
         expect(charge) { "RM 20.00" in SignedInApp.texts(charge) } // its two items' total
         val items = SearchAndBookFlow.views(charge.window.decorView, R.id.tvTitle).filter { it.getGlobalVisibleRect(Rect()) }
         assertEquals(listOf("Extended consult (15 min)", "Lab referral letter"), items.map { (it as TextView).text.toString() })
+        assertTrue(Regex("\\d{2} \\w{3} \\d{4}").matches(charge.findViewById<TextView>(R.id.tvIssueDate).text)) // issued as the consult ended
         SignedInApp.tap(charge.findViewById(R.id.btnProceed))
         expect { backend.received.any { it.path == "teleconsult_extra_charges/payments" } }
         val chargePayment = backend.received.last { it.path == "teleconsult_extra_charges/payments" }
