@@ -72,7 +72,8 @@ class MealLogTest : SignedInTest() {
         // a comment on the breakfast, from its details screen
         SignedInApp.tap(foodLog.findViewById<RecyclerView>(R.id.rvBreakfastContent).getChildAt(0))
         val viewed = Robolectric.buildActivity(MealDetailsActivity::class.java, shadowOf(foodLog).nextStartedActivityForResult.intent).setup().get()
-        SignedInApp.await { viewed.findViewById<View>(R.id.no_comment_tv_add_comment)?.isShown == true }
+        // the add-comment row is shown before the meal's comments have loaded, and answers only once they have
+        SignedInApp.await { viewed.findViewById<View>(R.id.no_comment_tv_add_comment)?.hasOnClickListeners() == true }
         SignedInApp.tap(viewed.findViewById(R.id.no_comment_tv_add_comment))
         fun comments() = viewed.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
             .filterIsInstance<CommentListBottomSheetDialog>().single().requireView()
@@ -93,7 +94,7 @@ class MealLogTest : SignedInTest() {
         SignedInApp.tap(home.findViewById(R.id.menuFoodLog))
         val foodLog = Robolectric.buildActivity(FoodLogActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         // the tabs answer once the diary is set up (after the BMI check); a tap before that does nothing
-        SignedInApp.await { foodLog.findViewById<View>(R.id.rvBreakfastContent)?.isShown == true }
+        SignedInApp.await { "0 logs" in SignedInApp.texts(foodLog) } // the day's meals listed (an empty section is folded: its list never shows)
         assertTrue(SignedInApp.texts(foodLog).toString(), SignedInApp.texts(foodLog).containsAll(listOf("Home", "Activity", "Recipes"))) // each tab's label
         SignedInApp.tap(foodLog.findViewById(R.id.food_log_recipe_fragment))
         val all = listOf("Grilled Chicken Salad", "Overnight Oats", "Steamed Fish with Ginger", "Vegetable Curry")
@@ -164,7 +165,7 @@ class MealLogTest : SignedInTest() {
         form.findViewById<EditText>(R.id.et_food_name).setText(name)
         assertTrue("Done is off the screen", form.findViewById<View>(R.id.btn_action).getGlobalVisibleRect(android.graphics.Rect())) // under the fields
         SignedInApp.tap(form.findViewById(R.id.btn_action))
-        SignedInApp.await { form.isFinishing }
+        SignedInApp.await { shadowOf(form).resultCode == Activity.RESULT_OK } // the meal is added: the screen stays open, showing it
         assertEquals(Activity.RESULT_OK, shadowOf(form).resultCode)
         shadowOf(foodLog).receiveResult(formIntent, shadowOf(form).resultCode, shadowOf(form).resultIntent)
         SignedInApp.await { name in SignedInApp.texts(foodLog) }
