@@ -21,7 +21,9 @@ class ClaimsFragmentTest : SignedInTest() {
     @Test
     fun claimsListShowsTheUsersClaimsNewestFirst() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
-        SignedInApp.await { home.findViewById<View>(R.id.menuEmployeeBenefits)?.isShown == true }
+        // The tile stands shown before home has loaded; it opens EB once home has the user's employer (its name heads home).
+        SignedInApp.await { "Lantedor Health Co" in SignedInApp.texts(home) }
+        assertTrue(SignedInApp.texts(home).toString(), "Lantedor Health Co" in SignedInApp.texts(home))
         SignedInApp.tap(home.findViewById(R.id.menuEmployeeBenefits))
         val toEb = SignedInApp.started(home, EBMainActivity::class.java)
         val eb = Robolectric.buildActivity(EBMainActivity::class.java, toEb).setup().get()
