@@ -87,7 +87,7 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
         SignedInApp.tap(tab(screen, "Leaderboard"))
         // A point for each full 1,000 steps of a day: 8 + 10 + 5.
         SignedInApp.await { "Aisha Rahman" in texts(screen) }
-        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Aisha Rahman", "23")))
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Aisha Rahman", "23", "Your progress")))
     }
 
     @Test
@@ -112,8 +112,8 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
     fun geofenceChallengeJoinsThenShowsItsDashboardAndStamps() {
         val screen = open(308)
         SignedInApp.await { "Lantedor Mall Midvalley" in texts(screen) }
-        // Its details read the goal of its sub-challenge: the day's steps.
-        assertTrue(texts(screen).toString(), "Goal: 5,000 steps a day" in texts(screen))
+        // Its details read their about title and the goal of its sub-challenge: the day's steps.
+        assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Goal: 5,000 steps a day", "About the challenge")))
         joinByItsCard(screen, 308)
         SignedInApp.tap(tab(screen, "Dashboard"))
         // The dashboard: the seeded steps since the challenge's start.
