@@ -42,6 +42,8 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
         SignedInApp.await { "15%" in texts(screen) }
         // Joined: the progress tab shows the seeded steps of the challenge's days (8,432 + 10,120 + 5,210 of 150,000).
         assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Walk to Langkawi", "15%")))
+        // A challenge that is not ranked shows no leaderboard podium.
+        assertTrue(!shown(screen, "tvGoldName"))
     }
 
     @Test
@@ -49,6 +51,8 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
         val screen = open(303)
         SignedInApp.await { "Ten Thousand a Day" in texts(screen) }
         assertTrue("7%" !in texts(screen))
+        // A free challenge with no prizes lists no paid entry's rewards.
+        assertTrue(texts(screen).toString(), "Paid entry" !in texts(screen))
         SignedInApp.tap(view(screen, "cvJoinFree"))
         SignedInApp.await { "7%" in texts(screen) }
         assertEquals(200, sent().last { it.method == "POST" && it.path == "challenges/303" }.status)
@@ -88,6 +92,8 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
         // A point for each full 1,000 steps of a day: 8 + 10 + 5.
         SignedInApp.await { "Aisha Rahman" in texts(screen) }
         assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Aisha Rahman", "23")))
+        // The challenge gives no bonus points: its rows show none.
+        assertTrue(!shown(screen, "tv_bonus_points_title"))
     }
 
     @Test
@@ -96,7 +102,7 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
         joinByItsCard(screen, 307)
         SignedInApp.tap(tab(screen, "Quiz"))
         SignedInApp.await { "Walking basics" in texts(screen) }
-        assertTrue(texts(screen).toString(), "2 questions" in texts(screen))
+        assertTrue(texts(screen).toString(), "2 questions" in texts(screen) && "Completed quizzes" !in texts(screen))
         // Take the first quiz: the first answer right, the second wrong; the stand-in scores what was sent.
         SignedInApp.tap(view(screen, "btn_take_quiz"))
         SignedInApp.await { "10,000" in texts(screen) }
@@ -149,6 +155,8 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
         assertTrue(book.isFinishing)
         shadowOf(join).receiveResult(toAddress, shadowOf(book).resultCode, shadowOf(book).resultIntent)
         SignedInApp.await { shown(join, "btn_confirm") }
+        // The chosen entry comes with no T-shirt, so the confirmation asks for no size.
+        assertTrue(!shown(join, "sp_tshirt_size"))
         SignedInApp.tap(view(join, "btn_confirm")) // the terms not yet agreed to: the app asks for them
         assertTrue(dialogTexts().toString(), "Please agree to the terms and conditions" in dialogTexts())
         assertTrue(sent().none { it.path == "challenges/309/join" })
