@@ -55,5 +55,6 @@ class CorporateActivationTest : SignedInTest() {
         assertTrue(update.body, "LHC2026" in update.body)
         assertEquals("LHC2026", BookDocApp.getUser()?.employer?.codeNumber)
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
+        assertTrue(activation.getString(R.string.words_corporate_activated_title) in SignedInApp.texts(ShadowDialog.getLatestDialog().window!!.decorView))
     }
 }

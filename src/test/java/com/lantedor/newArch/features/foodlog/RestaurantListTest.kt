@@ -23,6 +23,7 @@ import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -78,6 +79,7 @@ class RestaurantListTest : SignedInTest() {
         SignedInApp.tap(challenge.findViewById(R.id.iv_picture))
         fromGallery(challenge, "meal")
         SignedInApp.await { challenge.findViewById<ImageView>(R.id.iv_meal_photo).drawable != null }
+        assertFalse("no receipt attached yet", challenge.findViewById<View>(R.id.tvReceiptName).isShown)
         SignedInApp.tap(challenge.findViewById(R.id.tvAddReceipt))
         SignedInApp.await { all(challenge.supportFragmentManager).any { it.tag == "ImageSourcePickDialogFragment" } }
         val sources = (all(challenge.supportFragmentManager).first { it.tag == "ImageSourcePickDialogFragment" } as DialogFragment).dialog as android.app.AlertDialog

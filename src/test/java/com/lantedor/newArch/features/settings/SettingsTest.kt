@@ -37,7 +37,7 @@ class SettingsTest : SignedInTest() {
         SignedInApp.frame(home, 1000) // the drawer slides open as the screen draws its frames
         SignedInApp.tap(home.findViewById<View>(R.id.ivSettings))
         val settings = Robolectric.buildActivity(SettingsActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
-        SignedInApp.texts(settings)
+        assertTrue(SignedInApp.texts(settings).toString(), settings.getString(R.string.words_settings_my_account) in SignedInApp.texts(settings))
 
         // Profile: the name goes through its own screen, then save; a picked photo is uploaded.
         SignedInApp.tap(settings.findViewById<View>(R.id.cl_profile))

@@ -40,6 +40,7 @@ class VerifyPhoneNoTest : SignedInTest() {
         val pins = backend.routes<AuthHomeRoutes>().pins
         SignedInApp.await { pins[101] != null }
         assertEquals("60123456789", pins[101]?.second)
+        assertTrue(SignedInApp.texts(verify).toString(), verify.getString(R.string.txt_verify_phone_title_3) in SignedInApp.texts(verify))
         val subtitle = verify.findViewById<TextView>(R.id.tvSubtitle)
         assertTrue(subtitle.text.toString(), "+60123456789" in subtitle.text && "++" !in subtitle.text)
 

@@ -2,15 +2,14 @@ package com.lantedor.newArch.features.settings.premium
 
 import android.graphics.Rect
 import android.view.View
-import android.widget.TextView
 import com.lantedor.BookDocApp
 import com.lantedor.R
 import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.newArch.features.settings.SettingsActivity
-import com.lantedor.newArch.features.settings.upgrade.UpgradeActivity
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -21,9 +20,9 @@ import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class PremiumProgrammeTest : SignedInTest() {
-    /** From the drawer's settings, the premium programme shows the user's corporate plan, whose extension offers the backend's packages; the plan is deactivated and home is told. */
+    /** From the drawer's settings, the premium programme shows the user's corporate plan, with no Extend (only a public plan extends); the plan is deactivated and home is told. */
     @Test
-    fun corporatePlanShownPackagesOfferedAndDeactivated() {
+    fun corporatePlanShownWithNoExtendAndDeactivated() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
         SignedInApp.tap(home.findViewById(R.id.menuMore)) // opens the drawer
         val gear = home.findViewById<View>(R.id.ivSettings)
@@ -35,12 +34,7 @@ class PremiumProgrammeTest : SignedInTest() {
         SignedInApp.await { SignedInApp.texts(premium).any { "Lantedor Health Co" in it } }
         assertTrue(SignedInApp.texts(premium).toString(), SignedInApp.texts(premium).any { "Lantedor Health Co" in it })
 
-        SignedInApp.tap(premium.findViewById(R.id.btnExtend))
-        val upgrade = Robolectric.buildActivity(UpgradeActivity::class.java, shadowOf(premium).nextStartedActivity).setup().get()
-        val saving = upgrade.findViewById<TextView>(R.id.tvOptions1Saving)
-        // 12 months at 199.00 against 12 times 19.90: 16% saved
-        SignedInApp.await { saving.text.toString() == upgrade.getString(R.string.upgrade_options_1_saving, "16") }
-        assertEquals(upgrade.getString(R.string.upgrade_options_1_saving, "16"), saving.text.toString())
+        assertFalse("a corporate plan has no Extend", premium.findViewById<View>(R.id.btnExtend).isShown)
 
         SignedInApp.tap(premium.findViewById(R.id.btnDeactivate))
         SignedInApp.await { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnConfirm) != null }
