@@ -161,6 +161,8 @@ class EBMainActivityTest : SignedInTest() {
         val shown = SignedInApp.texts(screen)
         println("[eb claim] $shown")
         assertTrue(shown.toString(), shown.containsAll(listOf("Klinik Mediviron Bangsar", "Outpatient GP", "Acute pharyngitis")))
+        // a pending claim shows no rejection reason
+        assertTrue(shown.toString(), screen.getString(R.string.label_rejection_email) !in shown)
 
         screen.onBackPressedDispatcher.onBackPressed()
         SignedInApp.tap(screen.findViewById(R.id.btn_claims))
@@ -186,6 +188,7 @@ class EBMainActivityTest : SignedInTest() {
         SignedInApp.await { SignedInApp.texts(screen).containsAll(listOf("Upcoming", "Klinik Mediviron Bangsar")) }
         println("[eb visits] ${SignedInApp.texts(screen)}")
         assertTrue(SignedInApp.texts(screen).containsAll(listOf("Dr. Ahmad Zaki", "Upcoming", "Dr. Lim Siew Mei", "Attended")))
+        assertTrue("the no-visits note shows beside the visits", !screen.findViewById<View>(R.id.tvNoVisits).isShown)
         assertEquals(listOf(200, 200, 200), listOf("eb/bills", "eb/bills/6102", "eb/visits").map { p -> backend.received.last { it.path == p }.status })
     }
 

@@ -84,6 +84,9 @@ class MealLogTest : SignedInTest() {
         assertEquals("context=Less%20sambal%20next%20time%3F", backend.received.last { it.method == "POST" && it.path.endsWith("meal_comments") }.body)
         val listed = comments().findViewById<RecyclerView>(R.id.rvComments).getChildAt(0)
         assertEquals("Less sambal next time?", listed.findViewById<TextView>(R.id.tvComment).text.toString())
+        // with a comment, the meal no longer shows "No comments yet. Add a comment"
+        SignedInApp.await { viewed.getString(R.string.label_no_comment_add_comment) !in SignedInApp.texts(viewed) }
+        assertTrue(SignedInApp.texts(viewed).toString(), viewed.getString(R.string.label_no_comment_add_comment) !in SignedInApp.texts(viewed))
     }
 
     /** From home's food log tile, the recipes tab lists the backend's recipes; the level filter "Easy" lists only the easy ones. */

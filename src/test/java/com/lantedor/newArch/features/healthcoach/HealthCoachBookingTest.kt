@@ -57,6 +57,7 @@ class HealthCoachBookingTest : SignedInTest() {
         }
         SignedInApp.await { row() != null }
         assertTrue(row() != null)
+        assertTrue("an unread badge with no unread messages", !row()!!.findViewById<View>(R.id.tv_unread_messages).isShown)
         SignedInApp.tap(row()!!)
         return coach
     }

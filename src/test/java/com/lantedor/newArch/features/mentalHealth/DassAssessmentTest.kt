@@ -37,6 +37,9 @@ class DassAssessmentTest : SignedInTest() {
         SignedInApp.await { mental.findViewById<View>(R.id.cl_assessment)?.isShown == true }
         SignedInApp.tap(mental.findViewById<View>(R.id.cl_assessment))
         SignedInApp.await { mental.findViewById<View>(R.id.btn_assessment)?.isShown == true }
+        // none taken yet: the tab shows no history
+        SignedInApp.await { mental.findViewById<View>(R.id.tv_historical_data_title)?.isShown == false }
+        assertTrue(SignedInApp.texts(mental).toString(), mental.findViewById<View>(R.id.tv_historical_data_title)?.isShown == false)
         SignedInApp.tap(mental.findViewById<View>(R.id.btn_assessment))
         SignedInApp.await { mental.findViewById<View>(R.id.btnNext)?.isShown == true }
         SignedInApp.tap(mental.findViewById<View>(R.id.btnNext)) // intro: continue

@@ -35,6 +35,9 @@ class MoodCheckInTest : SignedInTest() {
         SignedInApp.await { mental.findViewById<View>(R.id.cl_mood_log)?.isShown == true }
         SignedInApp.tap(mental.findViewById<View>(R.id.cl_mood_log))
         SignedInApp.await { mental.findViewById<View>(R.id.btn_log_mood)?.isShown == true }
+        // none logged yet: the tab shows no mood history
+        SignedInApp.await { mental.findViewById<View>(R.id.tv_historical_data_title)?.isShown == false }
+        assertTrue(SignedInApp.texts(mental).toString(), mental.findViewById<View>(R.id.tv_historical_data_title)?.isShown == false)
         SignedInApp.tap(mental.findViewById<View>(R.id.btn_log_mood))
 
         fun moodScreen(): View = mental.supportFragmentManager.findFragmentById(R.id.container)!!.childFragmentManager

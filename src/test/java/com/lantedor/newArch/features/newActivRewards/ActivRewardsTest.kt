@@ -64,6 +64,9 @@ class ActivRewardsTest : SignedInTest() {
         val claim = details.findViewById<TextView>(R.id.btnClaim)
         SignedInApp.await { claim.isShown && claim.text.contains("0/3") }
         assertTrue(claim.text.toString(), claim.isShown && claim.text.contains("0/3"))
+        // a reward not yet held shows no voucher date row
+        SignedInApp.await { !details.findViewById<View>(R.id.cl_date).isShown }
+        assertTrue(SignedInApp.texts(details).toString(), !details.findViewById<View>(R.id.cl_date).isShown)
         SignedInApp.tap(details.findViewById(R.id.ivWishlist))
         SignedInApp.await { backend.received.any { it.path == "activ_rewards/rewards/302/wishlists/add" } }
         assertEquals(200, backend.received.last { it.path == "activ_rewards/rewards/302/wishlists/add" }.status)
