@@ -63,6 +63,8 @@ class AtwContainerActivityTest : SignedInTest() {
         tap(atw, "tv_my_team")
         SignedInApp.await { "Step Squad" in SignedInApp.texts(atw) }
         assertTrue(SignedInApp.texts(atw).toString(), SignedInApp.texts(atw).containsAll(listOf("Step Squad", code, "No one has joined your team yet")))
+        // The team is in no battle royale: its goal, ruler steps and restart countdown stay hidden.
+        assertTrue(!shown(atw, "tvGoalSteps") && !shown(atw, "tvRestartStepsTime"))
     }
 
     @Test

@@ -65,6 +65,7 @@ class HealthCarnivalStampTest : SignedInTest() {
         SignedInApp.await { view(details, "gGiftRedeemed").visibility == View.VISIBLE }
         assertEquals(View.VISIBLE, view(details, "gGiftRedeemed").visibility)
         assertEquals(View.GONE, view(details, "gGift").visibility)
+        assertTrue("the redeemed gift can't be tapped again", !view(details, "ivGift").isShown)
 
         // Later the user opens the carnivals by their link and picks this one from the ongoing list.
         val carnivals = Robolectric.buildActivity(HealthCarnivalActivity::class.java, Intent(Intent.ACTION_VIEW, Deeplink.HEALTH_CARNIVAL.uri)).setup().get()

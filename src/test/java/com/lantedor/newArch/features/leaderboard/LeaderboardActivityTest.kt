@@ -1,11 +1,14 @@
 package com.lantedor.newArch.features.leaderboard
 
+import android.view.View
+import com.lantedor.R
 import com.lantedor.config.Deeplink
 import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
 import java.time.LocalDate
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -30,5 +33,7 @@ class LeaderboardActivityTest : SignedInTest() {
         assertTrue(backend.received.any { it.path == "leaderboard" && it.status == 200 })
         assertTrue(SignedInApp.texts(screen).toString(), "Aisha Rahman" in SignedInApp.texts(screen))
         assertTrue(SignedInApp.texts(screen).toString(), "%,d".format(month.toInt()) in SignedInApp.texts(screen))
+        // With a ranking to show, the error state (no results, or still calculating) stays hidden.
+        assertFalse(SignedInApp.texts(screen).toString(), screen.findViewById<View>(R.id.tvErrorTitle).isShown)
     }
 }
