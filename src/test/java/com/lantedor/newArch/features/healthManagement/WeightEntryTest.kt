@@ -67,8 +67,8 @@ class WeightEntryTest : SignedInTest() {
         detailsController.pause().stop().start().resume()
         SignedInApp.await { details.findViewById<TextView>(R.id.scoreValue).text == "71.80" }
         println("[weight details] ${SignedInApp.texts(details)}")
-        assertEquals(listOf("71.80", String.format(details.getString(R.string.iot_lowest_label), 71.8), String.format(details.getString(R.string.iot_highest_label), 72.5)),
-            listOf(R.id.scoreValue, R.id.lowestLabel, R.id.highestLabel).map { details.findViewById<TextView>(it).text.toString() })
+        assertEquals(listOf(details.getString(R.string.iot_score_current), "71.80", String.format(details.getString(R.string.iot_lowest_label), 71.8), String.format(details.getString(R.string.iot_highest_label), 72.5)),
+            listOf(R.id.scoreTitle, R.id.scoreValue, R.id.lowestLabel, R.id.highestLabel).map { details.findViewById<TextView>(it).text.toString() })
     }
 
     /** The add screen [from] opened: continue stays off while the field is empty; the weight is saved and the screen closes. */
