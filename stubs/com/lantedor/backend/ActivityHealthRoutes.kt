@@ -295,17 +295,17 @@ class ActivityHealthRoutes(backend: StandInBackend) : StandInBackend.Routes(back
         return json(200, bmiJson(day, weight, height))
     }
 
-    /** GET user_award_point_histories/metadata: the user's latest BMI record, its level and its change since the one before. */
+    /** GET user_award_point_histories/metadata: the user's latest BMI record, its level and its weight less the ideal weight. */
     private fun bmiMetadata(session: Session): MockResponse = json(200, bmiSummary(session.userId))
 
     private fun bmiSummary(userId: Int): Map<String, Any?> {
         val records = bmiRecords(userId).toSortedMap()
         val latest = records.entries.lastOrNull()
-        val before = records.entries.toList().dropLast(1).lastOrNull()
         val bmi = latest?.value?.let { (w, h) -> bmiOf(w, h) }
         val ideal = latest?.value?.second?.let { h -> Math.round(22.0 * (h / 100) * (h / 100) * 10) / 10.0 } ?: 0.0
-        val change = if (latest != null && before != null) Math.round((latest.value.first - before.value.first) * 10) / 10.0 else 0.0
-        val percent = if (before != null) "%.1f".format(change / before.value.first * 100) else "0.0"
+        // what the app reads as the weight to go: the latest weight less the ideal weight (0.0 once reached)
+        val change = latest?.let { Math.round((it.value.first - ideal) * 10) / 10.0 } ?: 0.0
+        val percent = latest?.let { "%.1f".format(change / it.value.first * 100) } ?: "0.0"
         val level = bmi?.let { b -> BMI_LEVELS.first { b < it.first }.second }?.let { (title, color) -> mapOf("title" to title, "color_code" to color, "headline" to title, "description" to "", "text_color_code" to "#FFFFFF") }
         return mapOf(
             "height" to latest?.value?.second, "weight" to latest?.value?.first, "bmi" to bmi, "bmi_level" to level,

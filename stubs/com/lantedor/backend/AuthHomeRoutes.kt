@@ -500,13 +500,14 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
         return eventsSeed.firstOrNull { it[0].toString() == id && (it[5] == null || it[5] in employerIds) }
     }
 
-    /** GET events/{id}: the event's details, or 404. */
+    /** GET events/{id}: the event's details (an employer's event with its employer), or 404. */
     private fun eventDetails(session: Session?, id: String): MockResponse {
         val e = visibleEvent(session, id) ?: return json(404, mapOf("error" to "no event $id"))
         val joined = session != null && (session.userId to e[0]) in joinedEvents
         return json(200, mapOf("event" to mapOf("event_detail" to mapOf("id" to e[0], "name" to e[1], "organization" to e[2],
             "description" to "${e[1]} by ${e[2]} on ${e[4]}.", "location_name" to "Kuala Lumpur", "phone" to "60312345678",
             "url" to "https://events.healthapp.example/${e[0]}", "can_join" to !joined, "start_date" to "${e[4]}T08:00:00+08:00", "end_date" to "${e[4]}T12:00:00+08:00",
-            "participant_count" to joinedEvents.count { it.second == e[0] })), "metadata" to mapOf("current_date" to java.time.LocalDate.now().toString(), "user_status" to if (joined) "joined" else null)))
+            "participant_count" to joinedEvents.count { it.second == e[0] },
+            "employer" to seed.employers.firstOrNull { it.id == e[5] }?.let { mapOf("id" to it.id, "name" to it.name) })), "metadata" to mapOf("current_date" to java.time.LocalDate.now().toString(), "user_status" to if (joined) "joined" else null)))
     }
 }

@@ -142,10 +142,20 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
     private fun categoryJson(c: Category) = mapOf("id" to c.id, "name" to c.name, "is_campaign" to c.campaign, "has_quiz" to c.hasQuiz,
         "body_part_enabled" to c.bodyPart, "icons" to mapOf("icon_url" to "", "icon_pressed_url" to ""))
 
-    /** Teleconsult doctors for a chat category, filtered by `name` when given, paged by `page`/`per_page`. */
+    /** Teleconsult doctors for a chat category, filtered by `name`, `state_id` and `enabled` (what the doctor offers) when given, paged by `page`/`per_page`. */
     internal val chatDoctorsSeed = listOf(
         Triple(301, "Nurul Huda", 1), Triple(302, "Daniel Lim", 1), Triple(303, "Priya Nair", 2), Triple(304, "Hafiz Rahman", 27),
     )
+    /** Each chat doctor's state (of the seed country's, as the chat filter lists them): Wilayah Persekutuan 14, Selangor 10. */
+    private val chatDoctorStates = mapOf(301 to 14, 302 to 10, 303 to 14, 304 to 10)
+
+    /** The doctor's practice in their state (its name and coordinates as the seed country's states give them). */
+    @Suppress("UNCHECKED_CAST")
+    private fun pickupLocation(id: Int): Map<String, Any?>? {
+        val state = (countries().first()["states"] as List<Map<String, Any?>>).firstOrNull { it["id"] == chatDoctorStates[id] } ?: return null
+        return mapOf("name" to "Dr. ${chatDoctorsSeed.first { it.first == id }.second}'s practice", "phone" to "+60320000000", "address" to "${state["name"]}",
+            "country" to "MY", "state" to state["name"], "city" to state["name"], "zipcode" to null, "latitude" to state["latitude"], "longitude" to state["longitude"])
+    }
 
     private fun price(id: Int) = mapOf("price" to 25.0, "fee" to 2.0, "currency" to "MYR", "subtotal_price" to 25.0, "total_price" to 27.0,
         "video_price" to 40.0, "subtotal_video_price" to 40.0, "total_video_price" to 42.0, "practice_location_id" to 500 + id % 100)
@@ -155,7 +165,7 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
         return mapOf("id" to id, "title" to "Dr.", "name" to n, "email" to "${first.lowercase()}@doctors.example",
             "first_name" to first, "last_name" to last, "rating" to 4.5, "chat_reviews_count" to reviewsOf(id).size,
             "chat_enabled" to true, "video_enabled" to (id % 2 == 1), "e_prescription_enabled" to true, "e_mc_enabled" to true,
-            "chat_price" to price(id), "specialties" to emptyList<Any>())
+            "chat_price" to price(id), "specialties" to emptyList<Any>(), "pickup_location" to pickupLocation(id))
     }
 
     /** Chat promo codes: code to (discount type, value, owning doctor or null for a sponsor's code). */
@@ -185,9 +195,13 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
     private fun chatDoctors(query: Map<String, String?>): MockResponse {
         val category = query["chat_category_id"]?.toIntOrNull()
         val name = query["name"].orEmpty()
+        val state = query["state_id"]?.toIntOrNull()
+        // the consultation type asked for: what the doctor offers, as its profile flags say
+        val offers = mapOf("video" to "video_enabled", "chat" to "chat_enabled", "erx" to "e_prescription_enabled", "emc" to "e_mc_enabled")[query["enabled"]]
         val per = query["per_page"]?.toIntOrNull() ?: 10
         val page = query["page"]?.toIntOrNull() ?: 1
-        val found = chatDoctorsSeed.filter { (_, n, c) -> (category == null || category <= 0 || c == category) && n.contains(name, true) }
+        val found = chatDoctorsSeed.filter { (id, n, c) -> (category == null || category <= 0 || c == category) && n.contains(name, true) &&
+            (state == null || chatDoctorStates[id] == state) && (offers == null || doctorJson(id, n)[offers] == true) }
         val doctors = found.drop((page - 1) * per).take(per).map { (id, n, _) -> doctorJson(id, n) }
         val pages = (found.size + per - 1) / per
         return json(200, mapOf("doctors" to doctors,
@@ -358,6 +372,7 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
         val start = java.time.Instant.ofEpochSecond(c.startAt).atZone(ZoneId.systemDefault()).toLocalDate()
         return mapOf("id" to id, "status" to if (paid("medical_certificates", id)) "paid" else "pending_payment",
             "start_date" to start.toString(), "end_date" to start.plusDays(1).toString(), "days" to 2,
+            "issue_date" to java.time.Instant.ofEpochSecond(c.endAt).atZone(ZoneId.systemDefault()).format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSZ")),
             "patient" to mapOf("name" to "${u.firstName} ${u.lastName}", "identification_number" to "900412-14-5566"),
             "issue_by" to mapOf("mmc" to "MMC${doctor.first}0", "name" to "Dr. ${doctor.second}", "location" to "Kuala Lumpur"),
             "payment" to mapOf("amount" to certificateFee, "currency" to "MYR"), "reference_id" to "MC$id", "share_url" to null, "document" to null)

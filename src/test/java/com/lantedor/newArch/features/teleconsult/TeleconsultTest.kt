@@ -291,14 +291,17 @@ class TeleconsultTest : SignedInTest() {
     }
 
     /**
-     * A medical certificate of a past consult shows its amount and is paid through the online-banking gateway, which opens
-     * for that amount; its extra charge is paid by card: the card checkout opens for its total.
+     * A medical certificate of a past consult shows its amount and issue date (its patient rows wait for the payment) and
+     * is paid through the online-banking gateway, which opens for that amount; its extra charge is paid by card: the card
+     * checkout opens for its total.
      */
     @Test
     fun certificateAndExtraChargeArePaid() {
         val emc = chatWith(ChatMainActivity.EXTRA_EMC_ID, 77)
         expect { "Dr. Nurul Huda" in SignedInApp.texts(emc).joinToString() }
         assertTrue(SignedInApp.texts(emc).toString(), SignedInApp.texts(emc).any { it.endsWith("15.00") })
+        assertTrue(Regex("\\d{2} \\w{3} \\d{4}").matches(emc.findViewById<TextView>(R.id.tvIssueDate).text)) // issued as the consult ended
+        assertFalse(emc.findViewById<View>(R.id.tvPatientName).isShown) // the paid certificate's rows wait for its payment
         SignedInApp.tap(emc.findViewById(R.id.btnProceed))
         val pick = shadowOf(emc).nextStartedActivityForResult
         val list = Robolectric.buildActivity(PaymentListActivity::class.java, pick.intent).setup().get()

@@ -1,6 +1,7 @@
 package com.lantedor.newArch.features.eventsAndNews.eventList
 
 import android.view.View
+import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.lantedor.R
 import com.lantedor.newArch.features.eventsAndNews.eventDetails.EventDetailsActivity
@@ -38,6 +39,8 @@ class EventsActivityTest : SignedInTest() {
         assertTrue(top.isShown && top.title == "Event details" && top.navigationIcon != null)
         assertTrue(SignedInApp.texts(details).toString(), SignedInApp.texts(details).containsAll(
             listOf("Staff Blood Donation Drive", "Lantedor Health Co", details.getString(R.string.txt_joined_number, 0))))
+        // The employer's own event is not labelled Public.
+        assertEquals(details.getString(R.string.txt_tab_title_coroprate_exclusive), details.findViewById<TextView>(R.id.tvChallengeVisibility).text.toString())
 
         SignedInApp.tap(details.findViewById(R.id.btnInterested))
         val reserved = details.findViewById<View>(R.id.btn_reserved)

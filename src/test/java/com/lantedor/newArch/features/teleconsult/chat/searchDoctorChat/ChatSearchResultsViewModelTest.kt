@@ -18,7 +18,8 @@ import org.robolectric.RobolectricTestRunner
 
 /**
  * Searching the chat doctors of a category: the category lists its doctors from the backend; a name typed in the
- * search box narrows them to the doctors whose name holds it; the filter's state list holds the country's states.
+ * search box narrows them to the doctors whose name holds it; the filter's state list holds the country's states, and a
+ * state picked narrows them to the doctors of that state.
  */
 @RunWith(RobolectricTestRunner::class)
 class ChatSearchResultsViewModelTest : SignedInTest() {
@@ -51,5 +52,14 @@ class ChatSearchResultsViewModelTest : SignedInTest() {
         assertEquals(200, backend.received.last { it.path == "states/2" }.status)
         assertEquals(listOf("", "Wilayah Persekutuan", "Selangor"), (0 until states.adapter.count).map { (states.adapter.getItem(it) as SpinnerItem).title })
         assertTrue(SignedInApp.texts(chat).toString(), states.isEnabled && "Malaysia" in SignedInApp.texts(chat))
+
+        // A state picked narrows the doctors to those practising there (Dr. Nurul Huda in Wilayah Persekutuan).
+        chat.findViewById<EditText>(R.id.etSearch).setText("")
+        states.setSelection(1)
+        SignedInApp.frame(chat, 100)
+        SignedInApp.tap(chat.findViewById(R.id.btnApply))
+        SignedInApp.await { doctors().distinct() == listOf("Dr. Nurul Huda") }
+        assertEquals(listOf("Dr. Nurul Huda"), doctors().distinct())
+        assertEquals("14", backend.received.last { it.path == "doctors/chat_search" }.query["state_id"])
     }
 }
