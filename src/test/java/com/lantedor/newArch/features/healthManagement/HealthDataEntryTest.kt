@@ -45,6 +45,7 @@ class HealthDataEntryTest : SignedInTest() {
         val rows = home.findViewById<RecyclerView>(R.id.rvCoreMetrics)
         SignedInApp.await { rows.childCount >= 3 }
         assertTrue(rows.childCount >= 3)
+        assertEquals("one title", 1, SignedInApp.texts(home).count { it == home.getString(R.string.hm_home_title) })
 
         val metabolic = home.findViewById<RecyclerView>(R.id.rvMetabolicHealth)
         // (list and row, the readings, what the details then show with its level)
@@ -84,6 +85,7 @@ class HealthDataEntryTest : SignedInTest() {
                 assertTrue(SignedInApp.texts(details).toString(), levelShown())
                 val thumb = details.findViewById<View>(R.id.ivRangeThumb)
                 assertEquals("range thumb", at.first == metabolic || at.second == 4, thumb.isShown && thumb.width > 0)
+                assertEquals("range rows", at.first == metabolic || at.second == 4, details.findViewById<View>(R.id.tvRange1).isShown)
             }
         }
 

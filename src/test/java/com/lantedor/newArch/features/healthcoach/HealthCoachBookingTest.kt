@@ -12,6 +12,7 @@ import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
 import org.junit.BeforeClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -102,6 +103,7 @@ class HealthCoachBookingTest : SignedInTest() {
             ?.firstOrNull { v -> v.findViewById<TextView>(R.id.tvSlot)?.text?.contains("10:00") == true }
         SignedInApp.await { slotsOfTomorrow() != null && tenOClock() != null }
         assertEquals(200, slotsOfTomorrow()?.status)
+        assertFalse("no-slot words beside the slots", "No slots available" in SignedInApp.texts(screen))
         SignedInApp.tap(tenOClock()!!.findViewById(R.id.cvLayout))
         SignedInApp.await { screen.findViewById<View>(R.id.btnBook).isEnabled }
         SignedInApp.tap(screen.findViewById<View>(R.id.btnBook))

@@ -39,6 +39,7 @@ class HomeTest : SignedInTest() {
         SignedInApp.await { "Sunrise Fun Run" in SignedInApp.texts(home) && backend.received.any { it.path == "time_zones" } }
         val shown = SignedInApp.texts(home)
         assertTrue(shown.toString(), "Sunrise Fun Run" in shown)
+        assertFalse("mood history without a mood logged today", home.findViewById<View>(R.id.btnLogMoodHistory).isShown)
         val sent = backend.received.filter { it.path in setOf("time_zones", "chat_sessions/pending_review", "rewards") }
         assertTrue(sent.toString(), sent.any { it.path == "time_zones" } && sent.all { it.status == 200 })
 

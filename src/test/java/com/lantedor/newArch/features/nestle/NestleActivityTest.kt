@@ -35,6 +35,7 @@ import com.lantedor.testing.SignedInTest
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -180,6 +181,7 @@ class NestleActivityTest : SignedInTest() {
     fun uploadsTheCholesterolResultFromTheHealthTask() {
         val main = openFromTheChallenges(78, "Nestle Heart Month")
         assertEquals(200, backend.received.last { it.path == "challenges/78" }.status)
+        assertFalse("JOIN on a joined challenge", main.findViewById<View>(R.id.joinButton2).isShown)
         val medals = main.findViewById<ViewGroup>(R.id.medalView)
         val health = (0 until medals.childCount).map { medals.getChildAt(it).findViewById<TextView>(R.id.medalDesc2) }
             .first { it.visibility == View.VISIBLE }

@@ -422,6 +422,7 @@ class TeleconsultTest : SignedInTest() {
         expect { sheetFragment() != null && backend.received.any { it.path == "payment_methods" } && backend.received.any { it.path == "teleconsult_on_demands" } }
         val sheet = sheetFragment()!!.requireView()
         assertEquals(200, backend.received.last { it.path == "teleconsult_on_demands" }.status)
+        expect { sheet.findViewById<TextView>(R.id.tv_price_amount).text.toString() == "RM 35.00" } // the consultation fee
         SignedInApp.tap(sheet.findViewById(R.id.cl_payment_method))
         val pick = shadowOf(chat).nextStartedActivityForResult
         val list = Robolectric.buildActivity(PaymentListActivity::class.java, pick.intent).setup().get()

@@ -8,6 +8,7 @@ import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -26,6 +27,7 @@ class AskAbeTest : SignedInTest() {
         val abe = Robolectric.buildActivity(AskAbeActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
         SignedInApp.await { "Hi Aisha, I'm Abe. Ask me anything about your health." in SignedInApp.texts(abe) }
         assertTrue(SignedInApp.texts(abe).toString(), "Hi Aisha, I'm Abe. Ask me anything about your health." in SignedInApp.texts(abe))
+        assertFalse("Retry shown though nothing failed", abe.findViewById<View>(R.id.loadDialogErrorView).isShown)
 
         abe.findViewById<EditText>(R.id.messageEditText).setText("   ")
         SignedInApp.tap(abe.findViewById<View>(R.id.sendMsgBtn))

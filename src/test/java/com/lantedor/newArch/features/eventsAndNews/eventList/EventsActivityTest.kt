@@ -1,6 +1,7 @@
 package com.lantedor.newArch.features.eventsAndNews.eventList
 
 import android.view.View
+import android.widget.ImageButton
 import com.google.android.material.tabs.TabLayout
 import com.lantedor.R
 import com.lantedor.newArch.features.eventsAndNews.eventDetails.EventDetailsActivity
@@ -29,6 +30,7 @@ class EventsActivityTest : SignedInTest() {
         val wanted = listOf("Sunrise Fun Run", "Healthy Cooking Class", "Staff Blood Donation Drive")
         SignedInApp.await { SignedInApp.texts(events).containsAll(wanted) }
         assertTrue("shown: ${SignedInApp.texts(events)}; sent: ${backend.received}", SignedInApp.texts(events).containsAll(wanted))
+        assertFalse("the empty state beside the events", events.findViewById<View>(R.id.iv_empty).isShown)
         assertFalse(joinedMark(events, "Staff Blood Donation Drive").isShown)
 
         SignedInApp.tap(row(events, "Staff Blood Donation Drive"))
@@ -45,6 +47,9 @@ class EventsActivityTest : SignedInTest() {
         assertTrue("not shown joined; sent: ${backend.received.filter { it.path == "events/603" }}", reserved.isShown)
         assertFalse(details.findViewById<View>(R.id.btnInterested).isShown)
         assertTrue(SignedInApp.texts(details).toString(), details.getString(R.string.txt_joined_number, 1) in SignedInApp.texts(details))
+        // The toolbar's back arrow goes up to the events list (the system does the navigating, which Robolectric leaves out).
+        SignedInApp.tap((0 until top.childCount).map { top.getChildAt(it) }.first { it is ImageButton && it.drawable == top.navigationIcon })
+        assertEquals(EventsActivity::class.java.name, details.supportParentActivityIntent?.component?.className)
 
         val again = Robolectric.buildActivity(EventsActivity::class.java, EventsActivity.getIntent(app)).setup().get()
         SignedInApp.await { SignedInApp.texts(again).containsAll(wanted) }

@@ -53,5 +53,6 @@ class ArticlesV2ActivityTest : SignedInTest() {
         assertEquals("Five Habits for Better Sleep", details.findViewById<Toolbar>(R.id.toolbar).title)
         val page = shadowOf(details.findViewById<WebView>(R.id.web_view)).lastLoadDataWithBaseURL.data
         assertTrue(page, "By Dr. Tan Wei Ming" in page)
+        assertFalse("doctor rows without a doctor author", details.findViewById<View>(R.id.tvDoctorName).isShown)
     }
 }

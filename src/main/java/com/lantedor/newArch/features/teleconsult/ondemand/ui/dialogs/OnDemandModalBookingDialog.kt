@@ -272,12 +272,7 @@ class OnDemandModalBookingDialog : BaseBottomSheetDialogWithDagger() {
             viewModel.onDemandInfoState
                 .flowWithLifecycle(lifecycle)
                 .filterNotNull()
-                .collect { resource ->
-                    when (resource) {
-                        is Resource.Loading -> showProgress()
-                        else -> hideProgress()
-                    }
-                }
+                .collect(ResourceInfoCollector(this@OnDemandModalBookingDialog))
         }
 
         lifecycleScope.launch {
