@@ -1238,20 +1238,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
         lifecycleScope.launch {
             viewModel.moodTypes
                 .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
-                .collect { state ->
-                    when (state) {
-                        is Resource.Loading -> {
-
-                        }
-
-                        is Resource.Success -> {
-                            state.data?.emotions?.let { setupMoodRecyclerViews(it) }
-                        }
-
-                        is Resource.Failure -> {
-                        }
-                    }
-                }
+                .collect(LandingMoodCollector(this@LandingFragment))
         }
 
         viewModel.getSummarySuccess.observeEventIfNotHandled(viewLifecycleOwner) {
