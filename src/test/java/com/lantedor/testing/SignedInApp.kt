@@ -1,6 +1,9 @@
 package com.lantedor.testing
 
+import android.Manifest
 import android.app.Activity
+import android.app.Notification
+import android.app.NotificationManager
 import android.content.ContentProvider
 import android.content.Intent
 import android.content.pm.PackageManager
@@ -13,10 +16,12 @@ import android.widget.ListView
 import android.widget.TextView
 import androidx.test.runner.lifecycle.ActivityLifecycleMonitorRegistry
 import androidx.test.runner.lifecycle.Stage
+import com.huawei.hms.push.RemoteMessage
 import com.lantedor.BookDocApp
 import com.lantedor.backend.StandInBackend
 import com.lantedor.databinding.ActivityNewLoginBinding
 import com.lantedor.newArch.features.auth.login.LoginActivity
+import com.lantedor.oldArch.common.service.gcm.GcmHandler
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -78,6 +83,17 @@ object SignedInApp {
             Thread.sleep(50)
         }
         nextFrame()
+    }
+
+    /** A push (its data as JSON) that comes while the user has left the app, notifications allowed: the one notification posted. */
+    fun pushInBackground(json: String): Notification {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.buildActivity(Activity::class.java).setup().pause() // the user left the app
+        Robolectric.buildService(GcmHandler::class.java).create().get().onMessageReceived(RemoteMessage(json, RemoteMessage.Notification(3)))
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        await { notifications.allNotifications.isNotEmpty() }
+        return notifications.allNotifications.single()
     }
 
     /**

@@ -1,16 +1,12 @@
 package com.lantedor.newArch.features.healthManagement
 
-import android.Manifest
 import android.app.Activity
-import android.app.NotificationManager
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonParser
-import com.huawei.hms.push.RemoteMessage
 import com.lantedor.R
-import com.lantedor.oldArch.common.service.gcm.GcmHandler
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
 import org.junit.Assert.assertEquals
@@ -19,7 +15,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
@@ -31,15 +26,9 @@ class WeightEntryTest : SignedInTest() {
      */
     @Test
     fun weightsAddedFromTheHealthWarningShowOnTheDetails() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        Robolectric.buildActivity(Activity::class.java).setup().pause() // the user left the app
-        Robolectric.buildService(GcmHandler::class.java).create().get().onMessageReceived(RemoteMessage(
-            """{"type":"iot__health_warning","n_id":81,"title":"Health warning","message":"Your weight rose this week"}""", RemoteMessage.Notification(3)))
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        SignedInApp.await { notifications.allNotifications.isNotEmpty() }
-        val alert = Robolectric.buildActivity(NotificationIotAlertActivity::class.java,
-            shadowOf(notifications.allNotifications.single().contentIntent).savedIntent).setup().get()
+        val posted = SignedInApp.pushInBackground(
+            """{"type":"iot__health_warning","n_id":81,"title":"Health warning","message":"Your weight rose this week"}""")
+        val alert = Robolectric.buildActivity(NotificationIotAlertActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
         assertEquals(listOf("Your weight rose this week"), SignedInApp.texts(alert).filter { it.startsWith("Your") })
         SignedInApp.tap(alert.findViewById(R.id.btnDoItNow))
 

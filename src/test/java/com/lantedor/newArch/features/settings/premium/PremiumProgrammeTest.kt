@@ -1,18 +1,13 @@
 package com.lantedor.newArch.features.settings.premium
 
-import android.Manifest
-import android.app.Activity
-import android.app.NotificationManager
 import android.graphics.Rect
 import android.view.View
 import android.widget.TextView
-import com.huawei.hms.push.RemoteMessage
 import com.lantedor.BookDocApp
 import com.lantedor.R
 import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.newArch.features.settings.SettingsActivity
 import com.lantedor.newArch.features.settings.upgrade.UpgradeActivity
-import com.lantedor.oldArch.common.service.gcm.GcmHandler
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
 import org.junit.Assert.assertEquals
@@ -22,7 +17,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -60,15 +54,8 @@ class PremiumProgrammeTest : SignedInTest() {
     /** A public plan's expiring-soon push opens the upgrade screen, whose yearly package is priced against the monthly one. */
     @Test
     fun expiringPlanPushOpensThePackages() {
-        val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
-        Robolectric.buildActivity(Activity::class.java).setup().pause() // the user left the app
-        Robolectric.buildService(GcmHandler::class.java).create().get().onMessageReceived(RemoteMessage(
-            """{"type":"public_premium__expiring_soon","n_id":78,"title":"Premium ends soon","message":"Extend your plan"}""",
-            RemoteMessage.Notification(3)))
-        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
-        SignedInApp.await { notifications.allNotifications.isNotEmpty() }
-        val open = shadowOf(notifications.allNotifications.single().contentIntent).savedIntent
+        val open = shadowOf(SignedInApp.pushInBackground(
+            """{"type":"public_premium__expiring_soon","n_id":78,"title":"Premium ends soon","message":"Extend your plan"}""").contentIntent).savedIntent
         assertEquals(UpgradeActivity::class.java.name, open.component?.className)
         val upgrade = Robolectric.buildActivity(UpgradeActivity::class.java, open).setup().get()
         val saving = upgrade.findViewById<TextView>(R.id.tvOptions1Saving)

@@ -1,10 +1,7 @@
 package com.lantedor.oldArch.common.service.gcm
 
-import android.Manifest
 import android.app.Activity
 import android.app.Notification
-import android.app.NotificationManager
-import com.huawei.hms.push.RemoteMessage
 import com.lantedor.newArch.features.eventsAndNews.articleDetails.ArticleDetailsActivity
 import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.testing.SignedInApp
@@ -23,14 +20,8 @@ class GcmHandlerTest : SignedInTest() {
     @Test
     fun backgroundPushIsPostedAndOpensItsLink() {
         val app = RuntimeEnvironment.getApplication()
-        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS) // the user allowed notifications
-        Robolectric.buildActivity(Activity::class.java).setup().pause() // the user left the app
-        val service = Robolectric.buildService(GcmHandler::class.java).create().get()
-        service.onMessageReceived(RemoteMessage("""{"type":"manual","n_id":77,"title":"Sleep better tonight",""" +
-            """"message":"Five habits that help","link":"https://deeplink.clinic.example/articles/701"}""", RemoteMessage.Notification(3)))
-        SignedInApp.await { shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isNotEmpty() }
-
-        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        val posted = SignedInApp.pushInBackground("""{"type":"manual","n_id":77,"title":"Sleep better tonight",""" +
+            """"message":"Five habits that help","link":"https://deeplink.clinic.example/articles/701"}""")
         assertEquals("Sleep better tonight", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
         val open = shadowOf(posted.contentIntent).savedIntent
         assertEquals(MainActivity::class.java.name, open.component?.className)
