@@ -577,6 +577,9 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
             // The seeded countries have no checkpoints (checkpoints_count 0).
             method == "GET" && path == "checkpoints" -> atwCountries.firstOrNull { it.first.first == query["country_id"]?.toIntOrNull() }
                 ?.let { json(200, mapOf("checkpoints" to emptyList<Any>())) } ?: json(404, mapOf("errors" to "Country not found"))
+            // No one has entered a country's battle royale (none is kept): it is open, as no checkpoint comes first, and has no ruler.
+            method == "GET" && path == "battle_royales" -> atwCountries.firstOrNull { it.first.first == query["country_id"]?.toIntOrNull() }
+                ?.let { json(200, mapOf("metadata" to mapOf("enabled" to true, "ruled_by" to "none"))) } ?: json(404, mapOf("errors" to "Country not found"))
             method == "GET" && path == "teams" -> team?.let { atwTeamJson(it.key, user) } ?: json(404, mapOf("errors" to "You have no team", "code" to 2))
             method == "POST" && path == "teams" -> {
                 val req = runCatching { com.google.gson.JsonParser.parseString(body).asJsonObject }.getOrNull()

@@ -91,8 +91,27 @@ class AtwContainerActivityTest : SignedInTest() {
         assertEquals(setOf(listOf("Aisha Rahman", "1", "23762"), listOf("Ben Tan", "2", "0")), members.toSet())
     }
 
+    @Test
+    fun theCountryMapOpensItsBattle() {
+        val atw = toTheCountryMap()
+        SignedInApp.await { "VIEW THE BATTLE" in texts(atw) }
+        assertTrue(texts(atw).toString(), "VIEW THE BATTLE" in texts(atw))
+        tap(atw, "layout_battle_royale_button")
+        SignedInApp.await { shown(atw, "btnConquerNow") }
+        assertEquals(200, sent().last { it.path == "atw/battle_royales" }.status)
+        assertTrue(texts(atw).toString(), "Conquer now" in texts(atw) && allFragments(atw).any { it is com.lantedor.newArch.features.atw.ui.AtwBattleRoyaleDetailFragment })
+    }
+
     /** From home's challenges page into around the world: the user starts, is ready and lands on the map, then opens the menu. */
     private fun joinAroundTheWorld(): AtwContainerActivity {
+        val atw = toTheCountryMap()
+        atw.onBackPressedDispatcher.onBackPressed()
+        step(atw)
+        tap(atw, "tv_view_more")
+        return atw
+    }
+
+    private fun toTheCountryMap(): AtwContainerActivity {
         val atw = ChallengesFromHome.open(AtwContainerActivity::class.java, mapOf("screen_name" to "atw_challenge"))
         SignedInApp.frame(atw, 2000) // the splash
         step(atw)
@@ -103,9 +122,6 @@ class AtwContainerActivityTest : SignedInTest() {
         assertEquals(200, sent().last { it.path == "atw/players" }.status)
         assertTrue(SignedInApp.texts(atw).toString(), "Sync now" in SignedInApp.texts(atw))
         tap(atw, "btn_congratulation_confirm") // to the first country's map
-        atw.onBackPressedDispatcher.onBackPressed()
-        step(atw)
-        tap(atw, "tv_view_more")
         return atw
     }
 

@@ -43,6 +43,7 @@ class HealthCarnivalStampTest : SignedInTest() {
         SignedInApp.await { texts(details).any { it.startsWith("1 / 3") } }
         println("[carnival] ${texts(details)}")
         assertTrue(texts(details).toString(), texts(details).any { it.startsWith("1 / 3") })
+        assertTrue("the gift is locked: neither gift shows", !view(details, "ivGift").isShown && !view(details, "ivGiftRedeemed").isShown)
 
         // The second stamp from the carnival's own scan button unlocks the gift (two stamps needed).
         SignedInApp.tap(view(details, "btnScan"))

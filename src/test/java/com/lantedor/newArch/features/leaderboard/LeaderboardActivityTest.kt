@@ -33,6 +33,8 @@ class LeaderboardActivityTest : SignedInTest() {
         assertTrue(backend.received.any { it.path == "leaderboard" && it.status == 200 })
         assertTrue(SignedInApp.texts(screen).toString(), "Aisha Rahman" in SignedInApp.texts(screen))
         assertTrue(SignedInApp.texts(screen).toString(), "%,d".format(month.toInt()) in SignedInApp.texts(screen))
+        // The user's own rank stands in its card.
+        assertTrue(screen.findViewById<android.view.ViewGroup>(R.id.cvContainer).findViewById<android.widget.TextView>(R.id.tvName).let { it.isShown && it.text.toString() == "Aisha Rahman" })
         // With a ranking to show, the error state (no results, or still calculating) stays hidden.
         assertFalse(SignedInApp.texts(screen).toString(), screen.findViewById<View>(R.id.tvErrorTitle).isShown)
     }

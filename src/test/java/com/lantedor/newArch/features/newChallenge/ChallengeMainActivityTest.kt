@@ -31,6 +31,7 @@ class ChallengeMainActivityTest : SignedInTest() {
         println("[challenges] $texts")
         assertTrue(texts.toString(), "Walk to Langkawi" in texts)
         assertTrue(texts.toString(), "Lantedor Team Steps Sprint" in texts)
+        assertFalse(screen.findViewById<View>(R.id.cvEmptyPublicChallenges).isShown || screen.findViewById<View>(R.id.cvEmptyExclusiveChallenges).isShown)
     }
 
     /**
