@@ -104,6 +104,7 @@ class NestleActivityTest : SignedInTest() {
         val main = openFromTheChallenges(77, "Nestle Walk Together")
         assertEquals(200, backend.received.last { it.path == "challenges/77" }.status)
         assertEquals(200, backend.received.last { it.path == "nestle/api/challenges/77" }.status) // signed in: the token went along
+        assertFalse("joined views on an open challenge", main.findViewById<View>(R.id.detailsJoinedView).isShown || main.findViewById<View>(R.id.joinedHeaderView2).isShown)
         SignedInApp.tap(main.findViewById(R.id.joinButton))
 
         // Referral code: an unknown code is refused and wiped; a participant's code goes on, as the user types it.
@@ -182,6 +183,8 @@ class NestleActivityTest : SignedInTest() {
         val main = openFromTheChallenges(78, "Nestle Heart Month")
         assertEquals(200, backend.received.last { it.path == "challenges/78" }.status)
         assertFalse("JOIN on a joined challenge", main.findViewById<View>(R.id.joinButton2).isShown)
+        assertFalse("about and JOIN on a joined challenge", main.findViewById<View>(R.id.detailsAboutView).isShown)
+        assertTrue(SignedInApp.texts(main).toString(), SignedInApp.texts(main).containsAll(listOf("Referral Code", "HEART-0101", "48,000")))
         val medals = main.findViewById<ViewGroup>(R.id.medalView)
         val health = (0 until medals.childCount).map { medals.getChildAt(it).findViewById<TextView>(R.id.medalDesc2) }
             .first { it.visibility == View.VISIBLE }
