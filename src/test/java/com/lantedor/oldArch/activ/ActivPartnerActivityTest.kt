@@ -20,6 +20,7 @@ import java.util.TimeZone
 import org.junit.After
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -84,6 +85,7 @@ class ActivPartnerActivityTest : SignedInTest() {
 
         val screen = Robolectric.buildActivity(ActivPartnerActivity::class.java, intent).setup().get()
         assertEquals("BookDoc Step Tracker", screen.findViewById<TextView>(R.id.toggleBookdoc).text.toString()) // the switch's device
+        assertFalse(screen.findViewById<View>(R.id.toggle_google_fit).isShown) // no Play services here: its group hides the Google Fit row
         SignedInApp.tap(screen.findViewById(R.id.toggleBookdoc))
         SignedInApp.await { screen.findViewById<View>(R.id.btn_next).isEnabled }
         assertEquals(0, IntArray(2).also { screen.findViewById<View>(R.id.includedToolbar).getLocationInWindow(it) }[1]) // the titled toolbar is the top one

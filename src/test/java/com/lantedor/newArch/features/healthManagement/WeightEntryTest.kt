@@ -56,6 +56,7 @@ class WeightEntryTest : SignedInTest() {
         detailsController.pause().stop().start().resume()
         SignedInApp.await { details.findViewById<TextView>(R.id.scoreValue).text == "71.80" }
         println("[weight details] ${SignedInApp.texts(details)}")
+        assertEquals(details.getString(R.string.title_weight), SignedInApp.texts(details).first()) // the header names the reading
         assertEquals(listOf(details.getString(R.string.iot_score_current), "71.80", String.format(details.getString(R.string.iot_lowest_label), 71.8), String.format(details.getString(R.string.iot_highest_label), 72.5)),
             listOf(R.id.scoreTitle, R.id.scoreValue, R.id.lowestLabel, R.id.highestLabel).map { details.findViewById<TextView>(it).text.toString() })
     }

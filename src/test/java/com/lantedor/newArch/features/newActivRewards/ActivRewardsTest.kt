@@ -2,6 +2,7 @@ package com.lantedor.newArch.features.newActivRewards
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.drawable.ColorDrawable
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -16,6 +17,7 @@ import com.lantedor.newArch.features.newActivRewards.wishlist.WishlistActivity
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -24,6 +26,7 @@ import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 /** Activ rewards for a member with a wearable (the screen sends others to connect one): browse, search, wishlist, claim, My Vouchers. */
 @RunWith(RobolectricTestRunner::class)
@@ -42,6 +45,18 @@ class ActivRewardsTest : SignedInTest() {
         SignedInApp.await { SignedInApp.texts(rewards).containsAll(listOf("Silver", "Buy 1 free 1 movie ticket")) }
         println("[rewards home] ${SignedInApp.texts(rewards)}")
         assertTrue(SignedInApp.texts(rewards).toString(), SignedInApp.texts(rewards).containsAll(listOf("Silver", "Buy 1 free 1 movie ticket")))
+        // Each section's title stands above its View all; the tier's info opens its message on a panel, Close after it.
+        fun y(id: Int) = IntArray(2).also { rewards.findViewById<View>(id).getLocationInWindow(it) }[1]
+        assertTrue(listOf(R.id.tv_popular_deals_title to R.id.btn_popular_deals_view_all, R.id.tv_food_deals_title to R.id.btn_food_deals_view_all,
+            R.id.tv_entertainment_deals_title to R.id.btn_entertainment_deals_view_all).all { (title, all) -> y(title) < y(all) })
+        SignedInApp.tap(rewards.findViewById(R.id.iv_tier_info))
+        SignedInApp.await { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val tier = ShadowDialog.getLatestDialog()!!.window!!.decorView
+        assertEquals(rewards.getString(R.string.label_close), SignedInApp.texts(tier).last())
+        assertTrue(generateSequence(tier.findViewById<View>(R.id.tvMessage)) { it.parent as? View }.any { (it.background as? ColorDrawable)?.alpha == 255 })
+        SignedInApp.tap(tier.findViewById(R.id.btnPositive))
+        SignedInApp.await { ShadowDialog.getLatestDialog()?.isShowing == false }
+        assertFalse(ShadowDialog.getLatestDialog()!!.isShowing)
 
         // Search: the rewards list shows what matches the words.
         rewards.findViewById<android.widget.EditText>(R.id.etSearch).setText("salad")

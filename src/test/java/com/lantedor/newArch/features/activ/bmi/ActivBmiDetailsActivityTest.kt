@@ -121,5 +121,9 @@ class ActivBmiDetailsActivityTest : SignedInTest() {
         assertTrue(records().toString(), records().containsAll(listOf("22.4", date.format(today), "23.1", date.format(yesterday), "22.7", date.format(today.minusDays(7)))))
         // The weight to go: the latest weight, 62.5 kg, less the ideal weight at 167 cm, 61.4 kg (BMI 22).
         assertTrue(SignedInApp.texts(history).toString(), history.getString(R.string.label_health_manage_bmi_details_weight_to_go, "1.1") in SignedInApp.texts(history))
+        // The titled toolbar and its toggle on top; the overview and its weight to go above the records.
+        val page = SignedInApp.texts(history)
+        assertEquals(listOf("BMI", history.getString(R.string.words_progress), history.getString(R.string.words_history)), page.take(3))
+        assertTrue(page.toString(), page.indexOf(history.getString(R.string.label_health_manage_bmi_details_weight_to_go, "1.1")) < page.indexOf("23.1"))
     }
 }
