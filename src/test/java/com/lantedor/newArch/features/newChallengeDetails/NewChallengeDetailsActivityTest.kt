@@ -44,6 +44,8 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
         assertTrue(texts(screen).toString(), texts(screen).containsAll(listOf("Walk to Langkawi", "15%")))
         // A challenge that is not ranked shows no leaderboard podium.
         assertTrue(!shown(screen, "tvGoldName"))
+        // Joined free, and the challenge has no paid entry: no upgrade is offered.
+        assertTrue(texts(screen).toString(), "Upgrade to paid entry" !in texts(screen))
     }
 
     @Test
