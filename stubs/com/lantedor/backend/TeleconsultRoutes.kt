@@ -16,12 +16,12 @@ import okhttp3.mockwebserver.MockResponse
 
 class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
 
-    /** A chat category; id 9 is a partner category whose quiz the partners' table serves, 27 the men's-health partner's. */
-    data class Category(val id: Int, val name: String, val bodyPart: Boolean, val hasQuiz: Boolean = false, val campaign: Boolean = false)
+    /** A chat category; id 9 is a partner category whose quiz the partners' table serves, 27 the men's-health partner's; [colour] (RGB) its icon's. */
+    data class Category(val id: Int, val name: String, val bodyPart: Boolean, val hasQuiz: Boolean = false, val campaign: Boolean = false, val colour: Int)
 
     val categories = listOf(
-        Category(1, "General Practitioner", bodyPart = true), Category(2, "Mental Wellness", bodyPart = false),
-        Category(9, "COVID-19 Care", bodyPart = false, hasQuiz = true, campaign = true), Category(27, "Men's Health", bodyPart = false),
+        Category(1, "General Practitioner", bodyPart = true, colour = 0x1565C0), Category(2, "Mental Wellness", bodyPart = false, colour = 0x6A1B9A),
+        Category(9, "COVID-19 Care", bodyPart = false, hasQuiz = true, campaign = true, colour = 0xC62828), Category(27, "Men's Health", bodyPart = false, colour = 0x00695C),
     )
 
     /** A chat session of a user; [paid] once the payment is made (the payment stand-in never makes it). */
@@ -62,6 +62,7 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
         if (method == "GET" && path == "doctors/chat_search") return chatDoctors(query)
         // The teleconsult promo check names the doctor; the rewards table takes the one without.
         if (method == "POST" && path == "promo_codes" && query["doctor_id"] != null) return session?.let { chatPromoCode(query) } ?: unauthorized()
+        if (method == "GET" && parts.size == 3 && parts[0] == "chat_categories" && parts[2] == "icon.png") return icon(parts[1])
         if (method == "GET" && path == "chat_categories") return json(200, mapOf("chat_categories" to categories.map { categoryJson(it) },
             "countries" to countries().map { mapOf("id" to it["id"], "name" to it["name"]) }))
         // The chat doctor search's state filter: the states of one of the seed's countries.
@@ -140,7 +141,21 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
     private fun mine(me: Int) = synchronized(sessions) { sessions.filter { it.userId == me } }
 
     private fun categoryJson(c: Category) = mapOf("id" to c.id, "name" to c.name, "is_campaign" to c.campaign, "has_quiz" to c.hasQuiz,
-        "body_part_enabled" to c.bodyPart, "icons" to mapOf("icon_url" to "", "icon_pressed_url" to ""))
+        "body_part_enabled" to c.bodyPart, "icons" to "${backend.v1Url}chat_categories/${c.id}/icon.png".let { mapOf("icon_url" to it, "icon_pressed_url" to it) })
+
+    /** GET chat_categories/{id}/icon.png: the category's icon, a 360x288 PNG of its colour with its name on it; an unknown one is not found. */
+    private fun icon(id: String): MockResponse {
+        val c = categories.firstOrNull { it.id.toString() == id } ?: return notFound()
+        val image = java.awt.image.BufferedImage(360, 288, java.awt.image.BufferedImage.TYPE_INT_RGB)
+        image.createGraphics().apply {
+            color = java.awt.Color(c.colour); fillRect(0, 0, 360, 288)
+            color = java.awt.Color.WHITE; font = java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 44)
+            val lines = c.name.split(" ")
+            lines.forEachIndexed { i, line -> drawString(line, (360 - fontMetrics.stringWidth(line)) / 2, 144 + (i * 2 + 1 - lines.size) * 26 + 16) }
+        }.dispose()
+        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
+        return MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(png))
+    }
 
     /** Teleconsult doctors for a chat category, filtered by `name`, `state_id` and `enabled` (what the doctor offers) when given, paged by `page`/`per_page`. */
     internal val chatDoctorsSeed = listOf(

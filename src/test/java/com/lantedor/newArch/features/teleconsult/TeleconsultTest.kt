@@ -11,6 +11,7 @@ import android.view.View
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -101,11 +102,17 @@ class TeleconsultTest : SignedInTest() {
         SignedInApp.frame(chat, 1200)
         val categories = chat.findViewById<RecyclerView>(R.id.rv_chat_categories)
         expect { categories.findViewHolderForAdapterPosition(0)?.itemView?.getGlobalVisibleRect(Rect()) == true }
+        // Each tile shows its category's icon, the stand-in's image of its name.
+        fun icon() = categories.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<ImageView>(R.id.iv_category_thumbnail)
+        expect { icon().drawable != null }
+        assertEquals(200, backend.received.last { it.path == "chat_categories/1/icon.png" }.status)
         SignedInApp.tap(categories.findViewHolderForAdapterPosition(0)!!.itemView) // General Practitioner
         tap(chat, "Dr. Daniel Lim")
         expect { chat.findViewById<TextView>(R.id.tvChatPrice)?.text?.isNotBlank() == true && chat.findViewById<View>(R.id.cvChatText)?.isShown == true } // the profile
         SignedInApp.tap(chat.findViewById(R.id.cvChatText))
         symptomsToConfirmation(chat, "Throbbing headache since this morning", bodyPart = true)
+        // Only the marked body part is listed on the confirmation.
+        assertTrue(chat.findViewById<View>(R.id.txt_head_desc).isShown && !chat.findViewById<View>(R.id.txt_body_desc).isShown)
         // A promo code the stand-in does not know is refused and wiped; the doctor's own code takes 5.00 off 27.00.
         val promo = chat.findViewById<EditText>(R.id.etPromoCode)
         for ((i, code) in listOf("NOSUCHCODE", "daniel5").withIndex()) {
@@ -288,6 +295,9 @@ class TeleconsultTest : SignedInTest() {
         val review = backend.received.last { it.path == "chat_sessions/6101/reviews" }
         assertEquals(201, review.status)
         assertTrue(review.body, "Clear advice" in review.body)
+        // Sent, the form gives way to the rating given.
+        expect { "Rated 4 stars" in SignedInApp.texts(chat) }
+        assertFalse(chat.findViewById<View>(R.id.btnSubmit).isShown)
     }
 
     /**
@@ -302,6 +312,7 @@ class TeleconsultTest : SignedInTest() {
         assertTrue(SignedInApp.texts(emc).toString(), SignedInApp.texts(emc).any { it.endsWith("15.00") })
         assertTrue(Regex("\\d{2} \\w{3} \\d{4}").matches(emc.findViewById<TextView>(R.id.tvIssueDate).text)) // issued as the consult ended
         assertFalse(emc.findViewById<View>(R.id.tvPatientName).isShown) // the paid certificate's rows wait for its payment
+        assertFalse(emc.findViewById<View>(R.id.btn_view_document).isShown) // and so does its document
         SignedInApp.tap(emc.findViewById(R.id.btnProceed))
         val pick = shadowOf(emc).nextStartedActivityForResult
         val list = Robolectric.buildActivity(PaymentListActivity::class.java, pick.intent).setup().get()
@@ -389,6 +400,9 @@ class TeleconsultTest : SignedInTest() {
         expect { again.findViewById<View>(R.id.btn_confirm).isEnabled }
         assertTrue(SignedInApp.texts(again).toString(), "19.40" in SignedInApp.texts(again).joinToString()) // 13.40 of medicines and 6.00
         assertEquals("RM 6.00", SignedInApp.texts(again).let { it[it.indexOf("Delivery fee") + 1] })
+        // The grand total stands apart from the chosen courier's card.
+        val (card, bar) = listOf(R.id.cv_next_day_delivery, R.id.ll_total_amount).map { id -> Rect().also { again.findViewById<View>(id).getGlobalVisibleRect(it) } }
+        assertFalse("$card $bar", Rect.intersects(card, bar))
         SignedInApp.tap(again.findViewById(R.id.btn_confirm))
         expect { backend.received.any { it.path == "prescriptions/payments" } }
         val payment = backend.received.last { it.path == "prescriptions/payments" }
@@ -426,6 +440,9 @@ class TeleconsultTest : SignedInTest() {
         val sheet = sheetFragment()!!.requireView()
         assertEquals(200, backend.received.last { it.path == "teleconsult_on_demands" }.status)
         expect { sheet.findViewById<TextView>(R.id.tv_price_amount).text.toString() == "RM 35.00" } // the consultation fee
+        // The fee stands under its title, Book after it.
+        fun top(id: Int) = IntArray(2).also { sheet.findViewById<View>(id).getLocationInWindow(it) }[1]
+        assertTrue(top(R.id.tv_price_title) < top(R.id.tv_price_amount) && top(R.id.tv_price_amount) < top(R.id.btn_book))
         SignedInApp.tap(sheet.findViewById(R.id.cl_payment_method))
         val pick = shadowOf(chat).nextStartedActivityForResult
         val list = Robolectric.buildActivity(PaymentListActivity::class.java, pick.intent).setup().get()

@@ -46,6 +46,7 @@ class ChatSearchResultsViewModelTest : SignedInTest() {
         // The filter's states, for e-prescriptions: those of the seed's country (Malaysia, its clinics' states).
         SignedInApp.tap(chat.findViewById(R.id.tvFilter))
         SignedInApp.frame(chat, 500)
+        assertTrue(SignedInApp.texts(chat).containsAll(listOf("Video call", "Text chat", "e-Prescription", "Medical certificate"))) // the four types
         SignedInApp.tap(chat.findViewById(R.id.ivFilterEprescription))
         val states = chat.findViewById<Spinner>(R.id.spinner_state)
         SignedInApp.await { states.isEnabled && states.adapter?.count == 3 }
