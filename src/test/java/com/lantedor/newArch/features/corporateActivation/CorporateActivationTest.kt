@@ -38,6 +38,7 @@ class CorporateActivationTest : SignedInTest() {
         val activation = Robolectric.buildActivity(SignupCorporateActivation::class.java, shadowOf(popup).nextStartedActivity).setup().get()
         val code = activation.findViewById<EditText>(R.id.etActivationCode)
         assertEquals("LHC2026", code.text.toString())
+        assertTrue(activation.getString(R.string.title_corporate_account_activation) in SignedInApp.texts(activation))
 
         code.setText("")
         SignedInApp.tap(activation.findViewById<View>(R.id.btnNext))
@@ -56,5 +57,7 @@ class CorporateActivationTest : SignedInTest() {
         assertEquals("LHC2026", BookDocApp.getUser()?.employer?.codeNumber)
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
         assertTrue(activation.getString(R.string.words_corporate_activated_title) in SignedInApp.texts(ShadowDialog.getLatestDialog().window!!.decorView))
+        // The window is see-through: the layout's root (the title's third parent) is the panel.
+        assertEquals(android.graphics.Color.WHITE, (generateSequence(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvTitle)) { it.parent as? View }.elementAt(3).background as android.graphics.drawable.ColorDrawable).color)
     }
 }

@@ -33,6 +33,7 @@ import com.lantedor.oldArch.common.views.RadioButtonDialogList
 import com.lantedor.testing.SignedInApp
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -253,11 +254,13 @@ class EBMainActivityTest : SignedInTest() {
         SignedInApp.await { SignedInApp.texts(list).containsAll(listOf("28 Dec 2026", "Dr. Ahmad Zaki", "Pantai Hospital KL", "Pending")) }
         println("[eb gl] ${SignedInApp.texts(list)}")
         assertTrue(SignedInApp.texts(list).toString(), SignedInApp.texts(list).containsAll(listOf("28 Dec 2026", "Dr. Ahmad Zaki", "Pantai Hospital KL", "Pending")))
+        assertFalse(list.findViewById<View>(R.id.emptyPage).isShown)
         SignedInApp.tap(list.findViewById(R.id.viewClick))
         val details = Robolectric.buildActivity(EbGLDetailsActivity::class.java, SignedInApp.started(list, EbGLDetailsActivity::class.java)).setup().get()
         SignedInApp.await { SignedInApp.texts(details).containsAll(listOf("Aisha Rahman", "Dr. Ahmad Zaki", "Pantai Hospital KL", "28 Dec 2026")) }
         println("[eb gl details] ${SignedInApp.texts(details)}")
         assertTrue(SignedInApp.texts(details).toString(), SignedInApp.texts(details).containsAll(listOf("Aisha Rahman", "Dr. Ahmad Zaki", "Pantai Hospital KL", "28 Dec 2026")))
+        assertFalse("a pending letter has no rejection row", details.findViewById<View>(R.id.clickEmail).isShown)
     }
 
     /** Home's Employee Benefits tile opens EB on its dashboard. */

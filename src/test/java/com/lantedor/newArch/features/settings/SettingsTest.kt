@@ -18,6 +18,7 @@ import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
 import java.io.File
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -70,6 +71,7 @@ class SettingsTest : SignedInTest() {
         // Password: a wrong current password is refused, the right one changes it.
         SignedInApp.tap(settings.findViewById<View>(R.id.cl_password))
         val password = Robolectric.buildActivity(ChangePasswordActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
+        assertFalse("no Save in its toolbar", password.findViewById<View>(R.id.tvSave).isShown)
         password.findViewById<EditText>(R.id.etNewPassword).setText("Better2027")
         password.findViewById<EditText>(R.id.etConfirmNewPassword).setText("Better2027")
         password.findViewById<EditText>(R.id.etPassword).setText("wrong-one")
@@ -89,6 +91,7 @@ class SettingsTest : SignedInTest() {
         val delete = Robolectric.buildActivity(DeleteAccountActivity::class.java, shadowOf(settings).nextStartedActivity).setup().get()
         SignedInApp.await { "I have privacy concerns" in SignedInApp.texts(delete) }
         val reasons = delete.findViewById<android.widget.RadioGroup>(R.id.rgDeleteReasonsGroup)
+        assertFalse("Confirm waits for a reason", delete.findViewById<View>(R.id.btnConfirm).isEnabled || delete.findViewById<View>(R.id.tvSave).isShown)
         SignedInApp.tap((0 until reasons.childCount).map { reasons.getChildAt(it) as RadioButton }.single { it.text == "I have privacy concerns" })
         SignedInApp.tap(delete.findViewById<View>(R.id.btnConfirm))
         SignedInApp.tap(ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvPositive)) // ViewUtils.showPrompt's own layout

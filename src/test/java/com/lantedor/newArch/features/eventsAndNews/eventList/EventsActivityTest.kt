@@ -32,6 +32,7 @@ class EventsActivityTest : SignedInTest() {
         SignedInApp.await { SignedInApp.texts(events).containsAll(wanted) }
         assertTrue("shown: ${SignedInApp.texts(events)}; sent: ${backend.received}", SignedInApp.texts(events).containsAll(wanted))
         assertFalse("the empty state beside the events", events.findViewById<View>(R.id.iv_empty).isShown)
+        assertTrue(SignedInApp.texts(events).containsAll(listOf(events.getString(R.string.txt_tab_title_coroprate_exclusive), events.getString(R.string.txt_tab_title_public))))
         assertFalse(joinedMark(events, "Staff Blood Donation Drive").isShown)
 
         SignedInApp.tap(row(events, "Staff Blood Donation Drive"))

@@ -63,5 +63,7 @@ class PremiumProgrammeTest : SignedInTest() {
         SignedInApp.await { saving.text.toString() == upgrade.getString(R.string.upgrade_options_1_saving, "16") }
         assertEquals(upgrade.getString(R.string.upgrade_options_1_saving, "16"), saving.text.toString())
         assertTrue(saving.isShown)
+        assertTrue(SignedInApp.texts(upgrade).toString(), SignedInApp.texts(upgrade).containsAll(listOf("12 months", "1 month")))
+        assertTrue(upgrade.getString(R.string.row_corporate_upgrade) in SignedInApp.texts(upgrade.findViewById(R.id.cvActivateCorporate)))
     }
 }

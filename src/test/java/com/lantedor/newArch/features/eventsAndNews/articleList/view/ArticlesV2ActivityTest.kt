@@ -30,6 +30,7 @@ class ArticlesV2ActivityTest : SignedInTest() {
         SignedInApp.await { SignedInApp.texts(articles).containsAll(wanted) }
         val shown = SignedInApp.texts(articles)
         assertTrue("shown: $shown; sent: ${backend.received}", shown.containsAll(wanted))
+        assertFalse(articles.findViewById<View>(R.id.llEmpty).isShown)
 
         articles.findViewById<EditText>(R.id.searchFilterEditText).setText("sleep")
         SignedInApp.tap(articles.findViewById<View>(R.id.searchFilterImageView))
