@@ -204,6 +204,8 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
                 backend.routes<ActivityHealthRoutes>().daySteps(u.id).filterKeys { it.month == java.time.LocalDate.now().month }.map { (d, n) -> d.toString() to n.toInt().toString() }.toMap()
             },
             "know_your_numbers" to user?.let { backend.routes<ActivityHealthRoutes>().knowYourNumbers(it.id) },
+            // the user's latest mood (FoodCoachRoutes), which home shows when it was logged today
+            "latest_mood" to user?.let { backend.routes<FoodCoachRoutes>().ownMoods(it.id).firstOrNull() },
         )
         return json(200, page)
     }

@@ -300,9 +300,12 @@ class FoodCoachRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) 
     }
 
     private fun moodJson(m: Map<String, Any?>) = m
+    /** The user's moods as they sent them, newest first (home's landing page shows the first). */
+    fun ownMoods(userId: Int) = moods.filter { it.first == userId }.map { it.second }.sortedWith(compareByDescending<Map<String, Any?>> { it["date"] as String? }.thenByDescending { it["id"] as Int })
+
     /** GET moods?per_page&page: the user's moods, newest first, and the latest one in full. */
     private fun moodsPage(session: Session, query: Map<String, String?>): MockResponse {
-        val own = moods.filter { it.first == session.userId }.map { it.second }.sortedWith(compareByDescending<Map<String, Any?>> { it["date"] as String? }.thenByDescending { it["id"] as Int })
+        val own = ownMoods(session.userId)
         val per = query["per_page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 20
         val page = query["page"]?.toIntOrNull()?.coerceAtLeast(1) ?: 1
         return json(200, mapOf("metadata" to mapOf("current_page" to page, "per_page" to per, "total_pages" to maxOf(1, (own.size + per - 1) / per)),

@@ -23,6 +23,7 @@ import com.lantedor.testing.SignedInTest
 import java.io.File
 import java.io.OutputStream
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
 import org.junit.Test
@@ -165,6 +166,7 @@ class MealLogTest : SignedInTest() {
         val formIntent = shadowOf(foodLog).nextStartedActivityForResult.intent
         val form = Robolectric.buildActivity(MealDetailsActivity::class.java, formIntent).setup().get()
         SignedInApp.await { form.findViewById<EditText>(R.id.et_food_name)?.isShown == true }
+        assertFalse("photo error on a form with its photo", form.findViewById<View>(R.id.tv_meal_photo_required).isShown)
         form.findViewById<EditText>(R.id.et_food_name).setText(name)
         assertTrue("Done is off the screen", form.findViewById<View>(R.id.btn_action).getGlobalVisibleRect(android.graphics.Rect())) // under the fields
         SignedInApp.tap(form.findViewById(R.id.btn_action))

@@ -3,17 +3,24 @@ package com.lantedor.newArch.features.landing
 import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.google.gson.JsonParser
 import com.lantedor.BookDocApp
 import com.lantedor.R
 import com.lantedor.backend.ChallengesRoutes
 import com.lantedor.newArch.features.eventsAndNews.eventDetails.EventDetailsActivity
 import com.lantedor.newArch.features.main.MainActivity
+import com.lantedor.newArch.features.mentalHealth.newMood.MoodContainerDirectActivity
 import com.lantedor.newArch.features.newChallengeDetails.NewChallengeDetailsActivity
+import com.lantedor.newArch.utils.getLocale
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
+import java.time.format.FormatStyle
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -39,7 +46,6 @@ class HomeTest : SignedInTest() {
         SignedInApp.await { "Sunrise Fun Run" in SignedInApp.texts(home) && backend.received.any { it.path == "time_zones" } }
         val shown = SignedInApp.texts(home)
         assertTrue(shown.toString(), "Sunrise Fun Run" in shown)
-        assertFalse("mood history without a mood logged today", home.findViewById<View>(R.id.btnLogMoodHistory).isShown)
         val sent = backend.received.filter { it.path in setOf("time_zones", "chat_sessions/pending_review", "rewards") }
         assertTrue(sent.toString(), sent.any { it.path == "time_zones" } && sent.all { it.status == 200 })
 
@@ -89,6 +95,32 @@ class HomeTest : SignedInTest() {
         val details = Robolectric.buildActivity(NewChallengeDetailsActivity::class.java, toDetails).setup().get()
         SignedInApp.await { "Healthy Plate Week" in SignedInApp.texts(details) }
         assertTrue(SignedInApp.texts(details).toString(), "Healthy Plate Week" in SignedInApp.texts(details))
+    }
+
+    /** A mood logged from home's mood card (Sad, with its reason) shows on home when the user comes back: its name and date, no mood picker. */
+    @Test
+    fun moodLoggedFromHomeShowsOnHome() {
+        val controller = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val home = controller.get()
+        fun moods() = home.findViewById<ViewGroup>(R.id.lLNewMood).getChildAt(1) as? RecyclerView
+        SignedInApp.await { moods()?.findViewHolderForAdapterPosition(2) != null }
+        assertFalse("mood history without a mood logged today", home.findViewById<View>(R.id.btnLogMoodHistory).isShown)
+        SignedInApp.tap(moods()!!.findViewHolderForAdapterPosition(2)!!.itemView) // Sad
+        controller.pause()
+        val log = Robolectric.buildActivity(MoodContainerDirectActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        SignedInApp.await { log.findViewById<EditText>(R.id.et_reason) != null } // the picked mood goes straight to its question
+        log.findViewById<EditText>(R.id.et_reason).setText("a good run")
+        SignedInApp.frame(log, 10_000) // the user takes a while to describe the mood
+        SignedInApp.await { log.findViewById<View>(R.id.btn_next).isEnabled }
+        SignedInApp.tap(log.findViewById(R.id.btn_next))
+        SignedInApp.await { log.isFinishing }
+        assertEquals(3, JsonParser.parseString(backend.received.last { it.method == "POST" && it.path == "moods" }.body).asJsonObject["mood_type"].asInt)
+
+        controller.resume()
+        SignedInApp.await { home.findViewById<View>(R.id.cLLastLoggedMood).isShown }
+        val today = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(getLocale()).format(LocalDate.now())
+        assertEquals(listOf("Sad", today), listOf(R.id.tvLastLoggedMoodName, R.id.tvLastLoggedDate).map { home.findViewById<TextView>(it).text.toString() })
+        assertFalse("mood picker", home.findViewById<View>(R.id.cvNewMood).isShown)
     }
 
     /** The drawer's "Log out" (opened by home's More tile) signs out at the backend, and home starts again for a guest. */

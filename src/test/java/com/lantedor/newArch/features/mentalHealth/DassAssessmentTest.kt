@@ -102,5 +102,7 @@ class DassAssessmentTest : SignedInTest() {
         val expected = listOf(R.string.label_mental_health_insights_severe_risk, R.string.label_mental_health_insights_normal_risk,
             R.string.label_mental_health_insights_moderate_risk).map { mental.getString(it) }
         assertEquals(expected.sorted(), levels.sorted())
+        // after a DASS the tab offers only the retake
+        assertEquals(listOf(true, false), listOf(R.id.btn_retake, R.id.btn_assessment).map { mental.findViewById<View>(it).isShown })
     }
 }
