@@ -164,8 +164,7 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
             ?: return json(404, mapOf("errors" to "Poster not found"))
         val image = java.awt.image.BufferedImage(1080, 540, java.awt.image.BufferedImage.TYPE_INT_RGB)
         image.createGraphics().apply { color = java.awt.Color(colour); fillRect(0, 0, 1080, 540) }.dispose()
-        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
-        return MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(png))
+        return png(image)
     }
 
     /** Home's challenges row (the landing page, AuthHomeRoutes): the public challenges under way today, as landing banners. */

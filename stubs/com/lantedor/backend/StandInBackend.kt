@@ -132,6 +132,9 @@ class StandInBackend(
         protected fun json(status: Int, payload: Any): MockResponse = backend.json(status, payload)
         protected fun unauthorized(): MockResponse = backend.unauthorized()
         protected fun user(session: Session): SeedUser = backend.user(session)
+        /** An image the app loads (a poster, an icon), as a PNG answer. */
+        protected fun png(image: java.awt.image.BufferedImage): MockResponse = MockResponse().setHeader("Content-Type", "image/png")
+            .setBody(okio.Buffer().write(java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()))
     }
 
     private val gson: Gson = GsonBuilder().serializeNulls().create()

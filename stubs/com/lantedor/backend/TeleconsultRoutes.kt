@@ -153,8 +153,7 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
             val lines = c.name.split(" ")
             lines.forEachIndexed { i, line -> drawString(line, (360 - fontMetrics.stringWidth(line)) / 2, 144 + (i * 2 + 1 - lines.size) * 26 + 16) }
         }.dispose()
-        val png = java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()
-        return MockResponse().setHeader("Content-Type", "image/png").setBody(okio.Buffer().write(png))
+        return png(image)
     }
 
     /** Teleconsult doctors for a chat category, filtered by `name`, `state_id` and `enabled` (what the doctor offers) when given, paged by `page`/`per_page`. */
