@@ -13,6 +13,7 @@ import androidx.fragment.app.Fragment
 import com.lantedor.newArch.features.newActivRewards.details.ActivRewardDetailsActivity
 import com.lantedor.newArch.features.newActivRewards.details.RedeemVoucherDialog
 import com.lantedor.newArch.features.newActivRewards.myvoucher.ActivRewardMyVoucherItemFragment
+import com.lantedor.newArch.features.newActivRewards.mylocation.ActivRewardMyLocationFragment
 import com.lantedor.newArch.features.newActivRewards.wishlist.WishlistActivity
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
@@ -125,6 +126,11 @@ class ActivRewardsTest : SignedInTest() {
         val wishlist = open(rewards, WishlistActivity::class.java)
         SignedInApp.await { "Buy 1 free 1 movie ticket" in SignedInApp.texts(wishlist) }
         assertTrue(SignedInApp.texts(wishlist).toString(), "Buy 1 free 1 movie ticket" in SignedInApp.texts(wishlist))
+
+        // Back on rewards, by location: the tab opens with its map preview (the layout names the map fragment the code looks up).
+        SignedInApp.tap(rewards.findViewById<BottomNavigationView>(R.id.bottomNavigation).findViewById(R.id.activ_reward_location_fragment))
+        SignedInApp.await { frags(rewards.supportFragmentManager.fragments).any { it is ActivRewardMyLocationFragment && it.isResumed } }
+        assertTrue(frags(rewards.supportFragmentManager.fragments).any { it is ActivRewardMyLocationFragment && it.isResumed })
     }
 
     private fun title(v: View, text: String): TextView? = if (v.isShown && v is TextView && v.text.toString() == text) v
