@@ -1,6 +1,8 @@
 package com.lantedor.newArch.features.finddoctor
 
 import android.widget.TabWidget
+import com.lantedor.R
+import com.lantedor.newArch.features.finddoctor.map.FindDoctorMapFragment
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInApp.await
 import com.lantedor.testing.SignedInTest
@@ -51,5 +53,11 @@ class FindDoctorInteractorImplTest : SignedInTest() {
         val shown = SignedInApp.texts(result)
         assertTrue(shown.toString(), "Dr. Farah Aziz" in shown && "Dr. Tan Wei Ming" in shown)
         assertFalse(shown.toString(), "Dr. Rajesh Kumar" in shown)
+
+        // The action bar's map button shows the results on the map (the layout names the map fragment the code looks up).
+        SignedInApp.tap(result.findViewById(R.id.imgRight))
+        fun onMap() = result.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is FindDoctorMapFragment && it.isResumed }
+        await { onMap() }
+        assertTrue(onMap())
     }
 }
