@@ -9,6 +9,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
+import com.lantedor.R
 import com.lantedor.backend.ChallengesRoutes
 import com.lantedor.newArch.features.newChallenge.ChallengesFromHome
 import com.lantedor.newArch.features.newChallengeDetails.common.joining.ChallengeJoinActivity
@@ -46,6 +47,15 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
         assertTrue(!shown(screen, "tvGoldName"))
         // Joined free, and the challenge has no paid entry: no upgrade is offered.
         assertTrue(texts(screen).toString(), "Upgrade to paid entry" !in texts(screen))
+    }
+
+    @Test
+    fun challengesNameOpensTheChallengeTypes() {
+        val screen = open(303)
+        SignedInApp.await { "Ten Thousand a Day" in SignedInApp.texts(view(screen, "cl_title")) }
+        assertEquals("Ten Thousand a Day", SignedInApp.texts(view(screen, "cl_title")).first())
+        SignedInApp.tap(view(screen, "cl_title"))
+        assertTrue(dialogTexts().toString(), screen.getString(R.string.words_solo_challenge_desc) in dialogTexts())
     }
 
     @Test

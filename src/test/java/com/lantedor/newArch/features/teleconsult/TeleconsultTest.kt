@@ -300,6 +300,15 @@ class TeleconsultTest : SignedInTest() {
         assertFalse(chat.findViewById<View>(R.id.btnSubmit).isShown)
     }
 
+    /** A chat window shows its messages and form, not the nutritionist's disclaimer or the load error's Retry that no code shows. */
+    @Test
+    fun chatWindowShowsNoDisclaimerOrRetry() {
+        val chat = chatWith(ChatMainActivity.EXTRA_CHAT_ID, 6101)
+        expect { chat.findViewById<View>(R.id.btnSubmit)?.isShown == true }
+        val words = listOf(R.string.nutritionist_disclaimer_title, R.string.label_retry_loading_dialog).map { chat.getString(it) }
+        assertTrue(SignedInApp.texts(chat).toString(), words.none { it in SignedInApp.texts(chat) })
+    }
+
     /**
      * A medical certificate of a past consult shows its amount and issue date (its patient rows wait for the payment) and
      * is paid through the online-banking gateway, which opens for that amount; its extra charge is paid by card: the card
