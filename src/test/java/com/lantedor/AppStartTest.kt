@@ -41,11 +41,13 @@ class AppStartTest : StandInTest() {
 
         // The intro pages through its four pages; on the last the skip button reads as "already a user" and goes on.
         val intro = Robolectric.buildActivity(AppIntroActivity::class.java, introIntent).setup().get()
-        show("intro", intro)
+        // The first page greets: its title and words (the welcome's own views).
+        val firstTexts = show("intro", intro)
+        assertTrue(firstTexts.toString(), firstTexts.containsAll(listOf(R.string.first_intro_title, R.string.first_intro_descp).map { intro.getString(it) }))
         val pager = intro.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.introViewPager)
         for (page in 1..3) { pager.setCurrentItem(page, false); ShadowLooper.idleMainLooper() }
         val pageTexts = show("intro, last page", intro)
-        assertTrue(pageTexts.toString(), intro.getString(R.string.forth_intro_title) in pageTexts)
+        assertTrue(pageTexts.toString(), intro.getString(R.string.forth_intro_title) in pageTexts && intro.getString(R.string.first_intro_title) !in pageTexts)
         val skip = intro.findViewById<android.widget.Button>(R.id.skipIntroBtn)
         assertEquals(intro.getString(R.string.onborading_already_a_user), skip.text.toString())
         SignedInApp.tap(skip)

@@ -102,6 +102,9 @@ class DassAssessmentTest : SignedInTest() {
         val expected = listOf(R.string.label_mental_health_insights_severe_risk, R.string.label_mental_health_insights_normal_risk,
             R.string.label_mental_health_insights_moderate_risk).map { mental.getString(it) }
         assertEquals(expected.sorted(), levels.sorted())
+        // the tab lists the levels without the graph: no seekbar (its marker would sit at the left, Severe too)
+        val seekbars = mental.findViewById<RecyclerView>(R.id.rv_assessment_data).let { list -> (0 until 3).map { list.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.seekbar) } }
+        assertTrue("a seekbar is shown", seekbars.none { it.isShown })
         // after a DASS the tab offers only the retake
         assertEquals(listOf(true, false), listOf(R.id.btn_retake, R.id.btn_assessment).map { mental.findViewById<View>(it).isShown })
     }

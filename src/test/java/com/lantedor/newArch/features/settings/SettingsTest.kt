@@ -9,6 +9,7 @@ import com.google.gson.JsonParser
 import com.lantedor.BookDocApp
 import com.lantedor.R
 import com.lantedor.newArch.features.auth.login.LoginActivity
+import com.lantedor.newArch.features.contactus.ContactUsActivity
 import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.newArch.features.settings.deleteAccount.DeleteAccountActivity
 import com.lantedor.newArch.features.settings.password.ChangePasswordActivity
@@ -85,6 +86,15 @@ class SettingsTest : SignedInTest() {
         SignedInApp.await { shows(password.getString(R.string.change_password_password_changed)) }
         assertEquals(200, backend.received.last { it.path == "users/password" }.status)
         assertNotNull(backend.signIn("aisha@example.com", "Better2027"))
+
+        // Contact us: its toolbar's back arrow closes it.
+        SignedInApp.tap(settings.findViewById<View>(R.id.cl_contact_us))
+        val contact = Robolectric.buildActivity(ContactUsActivity::class.java, SignedInApp.started(settings, ContactUsActivity::class.java)).setup().get()
+        val toolbar = contact.findViewById<android.widget.Toolbar>(R.id.toolbar)
+        val back = (0 until toolbar.childCount).map { toolbar.getChildAt(it) }.firstOrNull { it is android.widget.ImageButton }
+        assertNotNull("no back arrow", back)
+        SignedInApp.tap(back!!)
+        assertTrue(contact.isFinishing)
 
         // Deletion: a reason from the backend's list, then the confirmation.
         SignedInApp.tap(settings.findViewById<View>(R.id.tv_delete))

@@ -40,6 +40,9 @@ class PremiumProgrammeTest : SignedInTest() {
 
         SignedInApp.tap(premium.findViewById(R.id.btnDeactivate))
         SignedInApp.await { ShadowDialog.getLatestDialog()?.findViewById<View>(R.id.btnConfirm) != null }
+        // the dialog asks its question above Confirm and Cancel
+        val asked = SignedInApp.texts(ShadowDialog.getLatestDialog().window!!.decorView)
+        assertEquals(asked.toString(), premium.getString(R.string.premium_deactivate_confirmmation), asked.firstOrNull())
         SignedInApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btnConfirm))
         val started = mutableListOf<android.content.Intent>()
         fun homeTold() = started.any {
