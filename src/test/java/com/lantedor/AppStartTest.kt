@@ -43,11 +43,11 @@ class AppStartTest : StandInTest() {
         val intro = Robolectric.buildActivity(AppIntroActivity::class.java, introIntent).setup().get()
         // The first page greets: its title and words (the welcome's own views).
         val firstTexts = show("intro", intro)
-        assertTrue(firstTexts.toString(), firstTexts.containsAll(listOf(R.string.first_intro_title, R.string.first_intro_descp).map { intro.getString(it) }))
+        assertTrue(firstTexts.toString(), firstTexts.containsAll(listOf(R.string.first_intro_title, R.string.first_intro_descp).map { intro.getString(it) }) && intro.getString(R.string.label_get_started) !in firstTexts)
         val pager = intro.findViewById<androidx.viewpager2.widget.ViewPager2>(R.id.introViewPager)
         for (page in 1..3) { pager.setCurrentItem(page, false); ShadowLooper.idleMainLooper() }
         val pageTexts = show("intro, last page", intro)
-        assertTrue(pageTexts.toString(), intro.getString(R.string.forth_intro_title) in pageTexts && intro.getString(R.string.first_intro_title) !in pageTexts)
+        assertTrue(pageTexts.toString(), intro.getString(R.string.forth_intro_title) in pageTexts && intro.getString(R.string.first_intro_title) !in pageTexts && intro.getString(R.string.label_get_started) in pageTexts)
         val skip = intro.findViewById<android.widget.Button>(R.id.skipIntroBtn)
         assertEquals(intro.getString(R.string.onborading_already_a_user), skip.text.toString())
         SignedInApp.tap(skip)
