@@ -465,9 +465,9 @@ class ActivityHealthRoutes(backend: StandInBackend) : StandInBackend.Routes(back
             "blood_glucose", "blood_glucose_fasting", "blood_glucose_hba1c", "cholesterol", "body_fat_percentage", "visceral_fat", "muscle_percentage")
         private val WEARABLE_TYPES = listOf("Fitbit", "Garmin", "Samsung Health", "Google Fit", "Huawei Health", "BookDoc Step Tracker",
             "Health Connect", "Coros", "Google Health")
-        /** BMI levels with their colours: the first whose upper bound lies above the BMI. */
-        private val BMI_LEVELS = listOf(18.5 to ("Underweight" to "#FFDF00"), 25.0 to ("Normal" to "#43A047"), 30.0 to ("Overweight" to "#FB8C00"),
-            Double.MAX_VALUE to ("Obese" to "#B5223F"))
+        /** BMI levels with their colours, as the app's BmiRange bands and words: the first whose upper bound lies above the BMI. */
+        private val BMI_LEVELS = listOf(18.5 to ("Underweight" to "#29B6F6"), 22.95 to ("Optimal" to "#43A047"), 27.45 to ("Overweight" to "#FFB300"),
+            32.45 to ("Obese I" to "#FF8A65"), 37.45 to ("Obese II" to "#F4511E"), Double.MAX_VALUE to ("Obese III" to "#B71C1C"))
         private val ISO_MILLIS: DateTimeFormatter = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSS'Z'")
         private const val STRIDE_M = 0.762
         private const val KCAL_PER_STEP = 0.04

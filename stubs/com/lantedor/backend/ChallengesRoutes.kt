@@ -23,6 +23,8 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
             method == "GET" && path == "challenges/by_code" -> byCode(query["join_code"], session)
             method == "GET" && parts.size == 2 && parts[0] == "challenges" && id != null -> challengeDetails(id, session)
             method == "GET" && parts.size == 4 && parts[0] == "challenges" && parts[2] == "posters" && id != null -> poster(id, parts[3])
+            method == "GET" && parts.size == 4 && parts[0] == "challenges" && parts[2] == "stamps" && id != null ->
+                mallStamps.firstOrNull { challenges.any { c -> c.id == id && c.activityType == "aeon_challenge" } && "${it.second}.png" == parts[3] }?.let { stampImage(it.first.second) } ?: json(404, mapOf("errors" to "Stamp not found"))
             method == "GET" && parts.size == 3 && parts[0] == "challenges" && parts[2] == "points_challenge_leaderboard" && id != null ->
                 pointsLeaderboard(id, query["page"], query["per_page"], session)
             method == "GET" && parts.size == 3 && parts[0] == "challenges" && parts[2] == "point_logs" && id != null ->
@@ -42,6 +44,8 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
             method == "GET" && path == "health_carnivals" -> carnivalList(query["list_type"], session)
             method == "GET" && path == "health_carnivals/stamps" -> carnivalStamps(query["health_carnival_id"]?.toIntOrNull(), session)
             method == "POST" && path == "health_carnivals/collect_stamp" -> collectStamp(query["slug"], session)
+            method == "GET" && parts.size == 3 && parts[0] == "health_carnivals" && parts[1] == "stamps" ->
+                stamps.firstOrNull { "${it.slug}.png" == parts[2] }?.let { stampImage(it.name) } ?: json(404, mapOf("errors" to "Stamp not found"))
             method == "POST" && path == "health_carnivals/redeem_gift" -> redeemGift(query["code"], query["slug"], session)
             method == "GET" && parts.size == 2 && parts[0] == "health_carnivals" && id != null -> carnival(id, session)
             parts[0] == "atw" -> atw(method, parts.drop(1), query, body, session)
@@ -167,6 +171,18 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
         return png(image)
     }
 
+    /** A stamp's image (health carnival and geofence challenge): a 240x240 badge with the stamp's name across it, a word a line. */
+    private fun stampImage(name: String): MockResponse {
+        val image = java.awt.image.BufferedImage(240, 240, java.awt.image.BufferedImage.TYPE_INT_ARGB)
+        image.createGraphics().apply {
+            color = java.awt.Color(0x1B5E9B); fillOval(0, 0, 240, 240); color = java.awt.Color.WHITE
+            font = java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 26)
+            val words = name.split(" ")
+            words.forEachIndexed { i, w -> drawString(w, (240 - fontMetrics.stringWidth(w)) / 2, 128 + (i * 2 - words.size + 1) * 16) }
+        }.dispose()
+        return png(image)
+    }
+
     /** Home's challenges row (the landing page, AuthHomeRoutes): the public challenges under way today, as landing banners. */
     fun ongoingBanners(): List<Map<String, Any?>> = challenges.filter { it.visibility == "public" && !LocalDate.now().isBefore(it.start) && LocalDate.now().isBefore(it.end) }
         .map { mapOf("id" to it.id, "name" to it.name, "type" to "challenge", "challenge_type" to it.activityType,
@@ -219,9 +235,9 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
     private val mallStamped: MutableSet<Pair<Int, String>> = Collections.synchronizedSet(LinkedHashSet())
     private val mallGifts: MutableMap<Int, ZonedDateTime> = Collections.synchronizedMap(LinkedHashMap())
 
-    private fun stampsJson(userId: Int) = mapOf(
+    private fun stampsJson(challengeId: Int, userId: Int) = mapOf(
         "metadata" to mapOf("total_collected" to mallStamps.count { (userId to it.second) in mallStamped }, "total_count" to mallStamps.size),
-        "stamps" to mallStamps.map { (s, slug) -> mapOf("id" to s.first, "name" to s.second, "image" to null, "slug" to slug, "has_stamped" to ((userId to slug) in mallStamped)) })
+        "stamps" to mallStamps.map { (s, slug) -> mapOf("id" to s.first, "name" to s.second, "image" to "${backend.v1Url}challenges/$challengeId/stamps/$slug.png", "slug" to slug, "has_stamped" to ((userId to slug) in mallStamped)) })
 
     /** challenges/{id}/malls, aeon (the day's progress: a day reaches the goal at [SeedChallenge.goal] steps), stamps, collect_stamp, redeem_gift. */
     private fun geofence(method: String, id: Int, what: String, code: String?, body: String, session: Session?): MockResponse? {
@@ -233,13 +249,13 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
         return when {
             method == "GET" && what == "malls" -> json(200, mapOf("metadata" to mapOf("radius_km" to 0.5f, "total_items" to malls.size),
                 "locations" to malls.map { mapOf("id" to it[0], "name" to it[1], "location" to it[2], "latitude" to it[3], "longitude" to it[4]) }))
-            method == "GET" && what == "stamps" -> json(200, stampsJson(user))
+            method == "GET" && what == "stamps" -> json(200, stampsJson(c.id, user))
             method == "POST" && what == "collect_stamp" -> {
                 val slug = runCatching { com.google.gson.JsonParser.parseString(body).asJsonObject.get("slug").asString }.getOrNull()
                     ?: return json(422, mapOf("errors" to "slug is required"))
                 if (mallStamps.none { it.second == slug }) return json(404, mapOf("errors" to "Stamp not found"))
                 if (!mallStamped.add(user to slug)) return json(422, mapOf("errors" to "You have already collected this stamp"))
-                json(200, stampsJson(user))
+                json(200, stampsJson(c.id, user))
             }
             method == "POST" && what == "redeem_gift" -> when {
                 !mallGiftCode.equals(code?.trim(), ignoreCase = true) -> json(422, mapOf("errors" to "Invalid redemption code"))
@@ -472,7 +488,7 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
     private fun carnivalJson(c: SeedCarnival) = mapOf("id" to c.id, "name" to c.name, "main_image" to null, "banner" to null,
         "start_date" to iso(c.start), "end_date" to iso(c.end))
 
-    private fun stampJson(st: SeedStamp, userId: Int) = mapOf("id" to st.id, "image" to null, "slug" to st.slug, "name" to st.name,
+    private fun stampJson(st: SeedStamp, userId: Int) = mapOf("id" to st.id, "image" to "${backend.v1Url}health_carnivals/stamps/${st.slug}.png", "slug" to st.slug, "name" to st.name,
         "has_stamped" to ((userId to st.slug) in stamped), "is_gift" to (st.giftCode != null), "min_stamps" to st.minStamps,
         "health_carnival_id" to st.carnivalId)
 

@@ -248,6 +248,8 @@ class DoctorsBookingRoutes(backend: StandInBackend) : StandInBackend.Routes(back
         val id: Int, val userId: Int, val doctorId: Int, val locationId: Int, val time: Long, val endtime: Long,
         val reason: String?, val isMe: Boolean, val seenDoctor: Boolean, val visitor: Map<String, Any?>?, val payByEmployer: Boolean,
         val note: String?, var status: Int = 0, var cancelBy: String? = null,
+        /** The coverage the booking chose besides the employer: an insurance's id, or a voucher. */
+        val insuranceId: Int? = null, val voucher: Boolean = false,
     )
 
     /** The clinic appointments booked: the seed user's visit of last month, then those the app books. */
@@ -257,6 +259,13 @@ class DoctorsBookingRoutes(backend: StandInBackend) : StandInBackend.Routes(back
     }
 
     private fun Appointment.json(session: Session) = mapOf(
+        // the coverage chosen, in the words the booking summary shows: the employer, the insurance, a voucher or the user's own pay
+        "appointment_type" to when {
+            payByEmployer -> seed.employers.firstOrNull { it.id in user(session).employerIds }?.name
+            insuranceId != null -> insurancesSeed.firstOrNull { it["id"] == insuranceId }?.get("name")
+            voucher -> "Voucher"
+            else -> "Self-paid"
+        },
         "id" to id, "time" to time, "endtime" to endtime, "reason" to reason, "is_me" to isMe, "seen_doctor" to seenDoctor,
         "status" to status, "cancel_by" to cancelBy, "note" to note, "visitor" to visitor, "pay_by_employer" to payByEmployer, "virtual" to false,
         "employer" to if (payByEmployer) seed.employers.firstOrNull { it.id in user(session).employerIds }?.let { mapOf("id" to it.id, "name" to it.name) } else null,
@@ -297,6 +306,7 @@ class DoctorsBookingRoutes(backend: StandInBackend) : StandInBackend.Routes(back
             recordIds.incrementAndGet(), session.userId, doctor.id, locationId, time, request.get("endtime")?.asLong ?: (time + SLOT_SECONDS),
             request.text("reason"), isMe, request.get("seen_doctor")?.asInt == 1,
             if (isMe) null else visitor!!.keySet().associateWith { visitor.text(it) }, payByEmployer, request.text("note"),
+            insuranceId = request.get("insurance_id")?.asInt, voucher = request.text("voucher_redeem") == "not_applicable",
         )
         appointments += appointment
         return json(201, mapOf("appointment" to appointment.json(session)))

@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
@@ -44,6 +45,11 @@ class HealthCarnivalStampTest : SignedInTest() {
         println("[carnival] ${texts(details)}")
         assertTrue(texts(details).toString(), texts(details).any { it.startsWith("1 / 3") })
         assertTrue("the gift is locked: neither gift shows", !view(details, "ivGift").isShown && !view(details, "ivGiftRedeemed").isShown)
+        // The collected stamp's cell shows the stamp's image in place of its name.
+        fun collected() = (view(details, "rvStamps") as RecyclerView).let { rv -> (0 until rv.childCount).map { rv.getChildAt(it) } }
+            .filter { it.findViewById<View>(R.id.tvName).visibility == View.GONE }.map { it.findViewById<ImageView>(R.id.ivImage) }
+        SignedInApp.await { collected().singleOrNull()?.drawable != null }
+        assertTrue(collected().single().let { it.isShown && it.height > 0 && it.drawable != null })
 
         // The second stamp from the carnival's own scan button unlocks the gift (two stamps needed).
         SignedInApp.tap(view(details, "btnScan"))

@@ -4,9 +4,11 @@ import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.view.View
 import android.widget.EditText
+import android.widget.Spinner
 import com.google.gson.JsonParser
 import com.lantedor.R
 import com.lantedor.newArch.features.finddoctor.SearchAndBookFlow
+import com.lantedor.newArch.models.SpinnerItem
 import com.lantedor.oldArch.booking.BookingActivity
 import com.lantedor.oldArch.booking.BookingOptions
 import com.lantedor.oldArch.booking.complete.BookingCompleteActivity
@@ -97,6 +99,10 @@ class BookingConfirmPresenterImplTest : SignedInTest() {
         alert.dismiss()
         assertTrue(backend.received.none { it.method == "POST" && "Omar" in it.body })
         booking.findViewById<EditText>(R.id.etLastName).setText("Hakim")
+        // Not on the employer's account: they pay themselves, which the booking summary shows as the medical coverage.
+        val coverage = booking.findViewById<Spinner>(R.id.spn_booking_insurance)
+        SignedInApp.tap(coverage)
+        coverage.setSelection((0 until coverage.adapter.count).first { (coverage.adapter.getItem(it) as SpinnerItem).title == booking.getString(R.string.txt_insurance_pay_myself) })
         SignedInApp.tap(booking.findViewById(R.id.btn_booking_continue))
 
         val confirm = SearchAndBookFlow.next<BookingConfirmActivity>(booking)
@@ -110,6 +116,6 @@ class BookingConfirmPresenterImplTest : SignedInTest() {
         val complete = SearchAndBookFlow.next<BookingCompleteActivity>(confirm)
         await { "Omar Hakim" in SignedInApp.texts(complete) }
         val shown = SignedInApp.texts(complete)
-        assertTrue(shown.toString(), "Omar Hakim" in shown && "Dr. Tan Wei Ming" in shown && "Spouse" in shown)
+        assertTrue(shown.toString(), "Omar Hakim" in shown && "Dr. Tan Wei Ming" in shown && "Spouse" in shown && "Self-paid" in shown)
     }
 }

@@ -63,6 +63,19 @@ class ActivBmiDetailsActivityTest : SignedInTest() {
         assertTrue(shown.toString(), shown.containsAll(listOf("BMI", "22.4", "kg/m²", "Height", "167", "cm", "Weight", "62.5", "kg")))
     }
 
+    /** The BMI history: its overview names the latest record's level (22.4 at 167 cm, today) as that record's row does. */
+    @Test
+    fun theOverviewAndTheLatestRecordReadOneLevel() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        NavigationUtils.navigateToDetailHistory(host, 6)
+        val history = Robolectric.buildActivity(ActivDetailsContainerActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        // the overview's level, then each record's level (the latest first)
+        fun levels(v: View = history.window.decorView): List<String> = if (v.id == R.id.tv_bmi_label && v.isShown) listOf((v as TextView).text.toString())
+            else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).flatMap { levels(g.getChildAt(it)) } }.orEmpty()
+        SignedInApp.await { levels().size >= 2 && levels()[0].isNotEmpty() }
+        assertEquals(listOf("Optimal", "Optimal"), levels().take(2))
+    }
+
     /**
      * Yesterday's record (none yet), Edit: weight above height is refused by the screen's own check; 68.4 kg at
      * 172 cm goes on through the (optional) photo step, is sent and saved, and the day's record then shows BMI 23.1.
