@@ -61,15 +61,15 @@ object SignedInApp {
         }
     }
 
-    fun signIn(backend: StandInBackend) {
+    fun signIn(backend: StandInBackend, email: String = "aisha@example.com", password: String = "secret123") {
         createProviders()
         val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
         val binding = ActivityNewLoginBinding.bind(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
-        binding.etEmail.setText("aisha@example.com")
-        binding.etPassword.setText("secret123")
+        binding.etEmail.setText(email)
+        binding.etPassword.setText(password)
         tap(binding.btnSignIn)
-        await { BookDocApp.isLoggedIn() }
-        check(BookDocApp.isLoggedIn()) { "sign-in failed: ${backend.received}" }
+        await { BookDocApp.isLoggedIn() && BookDocApp.getUser()?.email == email }
+        check(BookDocApp.isLoggedIn() && BookDocApp.getUser()?.email == email) { "sign-in failed: ${backend.received}" }
     }
 
     /**

@@ -123,6 +123,25 @@ class HomeTest : SignedInTest() {
         assertFalse("mood picker", home.findViewById<View>(R.id.cvNewMood).isShown)
     }
 
+    /** The premium tiles stand in their row under "Premium privileges" for the seeded user's plan; a new user without a plan sees none of them. */
+    @Test
+    fun premiumTilesOnlyWithAPlan() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val benefits = home.getString(R.string.landing_page_employer_benefit)
+        SignedInApp.await { "Sunrise Fun Run" in SignedInApp.texts(home) } // the employer's landing page is shown
+        val tile = home.findViewById<View>(R.id.menuEmployeeBenefits)
+        assertTrue(tile.isShown && benefits in SignedInApp.texts(home) && home.getString(R.string.label2_premium_privileges) in SignedInApp.texts(home))
+        val parents = generateSequence(tile.parent) { it.parent }.map { (it as View).id }.takeWhile { it != R.id.scroll_view }.toList()
+        assertTrue(parents.containsAll(listOf(R.id.hsvPremium, R.id.rlPremiumProgramme)))
+
+        backend.users += backend.users[0].copy(id = 103, email = "nadia@example.com", firstName = "Nadia", employerIds = emptyList())
+        SignedInApp.signIn(backend, "nadia@example.com", "secret123")
+        val newHome = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SignedInApp.await { !newHome.findViewById<View>(R.id.rlPremiumProgramme).isShown } // hidden once home reads the default landing page
+        assertFalse(newHome.findViewById<View>(R.id.rlPremiumProgramme).isShown)
+        assertFalse(SignedInApp.texts(newHome).toString(), newHome.findViewById<View>(R.id.menuEmployeeBenefits).isShown || benefits in SignedInApp.texts(newHome))
+    }
+
     /** The drawer's "Log out" (opened by home's More tile) signs out at the backend, and home starts again for a guest. */
     @Test
     fun signsOutFromTheDrawer() {
