@@ -52,7 +52,7 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
     @Test
     fun challengesNameOpensTheChallengeTypes() {
         val screen = open(303)
-        SignedInApp.await { "Ten Thousand a Day" in SignedInApp.texts(view(screen, "cl_title")) }
+        SignedInApp.await { shown(screen, "cl_title") && "Ten Thousand a Day" in SignedInApp.texts(view(screen, "cl_title")) }
         assertEquals("Ten Thousand a Day", SignedInApp.texts(view(screen, "cl_title")).first())
         SignedInApp.tap(view(screen, "cl_title"))
         assertTrue(dialogTexts().toString(), screen.getString(R.string.words_solo_challenge_desc) in dialogTexts())
