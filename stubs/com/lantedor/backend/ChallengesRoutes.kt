@@ -24,7 +24,7 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
             method == "GET" && parts.size == 2 && parts[0] == "challenges" && id != null -> challengeDetails(id, session)
             method == "GET" && parts.size == 4 && parts[0] == "challenges" && parts[2] == "posters" && id != null -> poster(id, parts[3])
             method == "GET" && parts.size == 4 && parts[0] == "challenges" && parts[2] == "stamps" && id != null ->
-                mallStamps.firstOrNull { challenges.any { c -> c.id == id && c.activityType == "aeon_challenge" } && "${it.second}.png" == parts[3] }?.let { stampImage(it.first.second) } ?: json(404, mapOf("errors" to "Stamp not found"))
+                mallStamps.firstOrNull { challenges.any { c -> c.id == id && c.activityType == "aeon_challenge" } && "${it.second}.png" == parts[3] }?.let { namedPng(240, 240, 0x1B5E9B, it.first.second, round = true) } ?: json(404, mapOf("errors" to "Stamp not found"))
             method == "GET" && parts.size == 3 && parts[0] == "challenges" && parts[2] == "points_challenge_leaderboard" && id != null ->
                 pointsLeaderboard(id, query["page"], query["per_page"], session)
             method == "GET" && parts.size == 3 && parts[0] == "challenges" && parts[2] == "point_logs" && id != null ->
@@ -45,7 +45,7 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
             method == "GET" && path == "health_carnivals/stamps" -> carnivalStamps(query["health_carnival_id"]?.toIntOrNull(), session)
             method == "POST" && path == "health_carnivals/collect_stamp" -> collectStamp(query["slug"], session)
             method == "GET" && parts.size == 3 && parts[0] == "health_carnivals" && parts[1] == "stamps" ->
-                stamps.firstOrNull { "${it.slug}.png" == parts[2] }?.let { stampImage(it.name) } ?: json(404, mapOf("errors" to "Stamp not found"))
+                stamps.firstOrNull { "${it.slug}.png" == parts[2] }?.let { namedPng(240, 240, 0x1B5E9B, it.name, round = true) } ?: json(404, mapOf("errors" to "Stamp not found"))
             method == "POST" && path == "health_carnivals/redeem_gift" -> redeemGift(query["code"], query["slug"], session)
             method == "GET" && parts.size == 2 && parts[0] == "health_carnivals" && id != null -> carnival(id, session)
             parts[0] == "atw" -> atw(method, parts.drop(1), query, body, session)
@@ -168,18 +168,6 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
             ?: return json(404, mapOf("errors" to "Poster not found"))
         val image = java.awt.image.BufferedImage(1080, 540, java.awt.image.BufferedImage.TYPE_INT_RGB)
         image.createGraphics().apply { color = java.awt.Color(colour); fillRect(0, 0, 1080, 540) }.dispose()
-        return png(image)
-    }
-
-    /** A stamp's image (health carnival and geofence challenge): a 240x240 badge with the stamp's name across it, a word a line. */
-    private fun stampImage(name: String): MockResponse {
-        val image = java.awt.image.BufferedImage(240, 240, java.awt.image.BufferedImage.TYPE_INT_ARGB)
-        image.createGraphics().apply {
-            color = java.awt.Color(0x1B5E9B); fillOval(0, 0, 240, 240); color = java.awt.Color.WHITE
-            font = java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 26)
-            val words = name.split(" ")
-            words.forEachIndexed { i, w -> drawString(w, (240 - fontMetrics.stringWidth(w)) / 2, 128 + (i * 2 - words.size + 1) * 16) }
-        }.dispose()
         return png(image)
     }
 

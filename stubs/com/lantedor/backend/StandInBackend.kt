@@ -135,6 +135,17 @@ class StandInBackend(
         /** An image the app loads (a poster, an icon), as a PNG answer. */
         protected fun png(image: java.awt.image.BufferedImage): MockResponse = MockResponse().setHeader("Content-Type", "image/png")
             .setBody(okio.Buffer().write(java.io.ByteArrayOutputStream().also { javax.imageio.ImageIO.write(image, "png", it) }.toByteArray()))
+        /** A PNG of one colour, a box or a round badge, with a name across it, a word a line (a chat category's icon, a stamp). */
+        protected fun namedPng(width: Int, height: Int, colour: Int, name: String, round: Boolean = false): MockResponse {
+            val image = java.awt.image.BufferedImage(width, height, java.awt.image.BufferedImage.TYPE_INT_ARGB)
+            image.createGraphics().apply {
+                color = java.awt.Color(colour); if (round) fillOval(0, 0, width, height) else fillRect(0, 0, width, height)
+                color = java.awt.Color.WHITE; font = java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, height / 7)
+                val words = name.split(" ")
+                words.forEachIndexed { i, w -> drawString(w, (width - fontMetrics.stringWidth(w)) / 2, height / 2 + (i * 2 + 1 - words.size) * fontMetrics.height / 2 + fontMetrics.ascent / 2) }
+            }.dispose()
+            return png(image)
+        }
     }
 
     private val gson: Gson = GsonBuilder().serializeNulls().create()

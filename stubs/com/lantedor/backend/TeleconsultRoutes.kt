@@ -146,14 +146,7 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
     /** GET chat_categories/{id}/icon.png: the category's icon, a 360x288 PNG of its colour with its name on it; an unknown one is not found. */
     private fun icon(id: String): MockResponse {
         val c = categories.firstOrNull { it.id.toString() == id } ?: return notFound()
-        val image = java.awt.image.BufferedImage(360, 288, java.awt.image.BufferedImage.TYPE_INT_RGB)
-        image.createGraphics().apply {
-            color = java.awt.Color(c.colour); fillRect(0, 0, 360, 288)
-            color = java.awt.Color.WHITE; font = java.awt.Font(java.awt.Font.SANS_SERIF, java.awt.Font.BOLD, 44)
-            val lines = c.name.split(" ")
-            lines.forEachIndexed { i, line -> drawString(line, (360 - fontMetrics.stringWidth(line)) / 2, 144 + (i * 2 + 1 - lines.size) * 26 + 16) }
-        }.dispose()
-        return png(image)
+        return namedPng(360, 288, c.colour, c.name)
     }
 
     /** Teleconsult doctors for a chat category, filtered by `name`, `state_id` and `enabled` (what the doctor offers) when given, paged by `page`/`per_page`. */
