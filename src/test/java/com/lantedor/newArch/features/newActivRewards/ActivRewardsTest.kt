@@ -48,8 +48,10 @@ class ActivRewardsTest : SignedInTest() {
         assertTrue(SignedInApp.texts(rewards).toString(), SignedInApp.texts(rewards).containsAll(listOf("Silver", "Buy 1 free 1 movie ticket")))
         // Each section's title stands above its View all; the tier's info opens its message on a panel, Close after it.
         fun y(id: Int) = IntArray(2).also { rewards.findViewById<View>(id).getLocationInWindow(it) }[1]
-        assertTrue(listOf(R.id.tv_popular_deals_title to R.id.btn_popular_deals_view_all, R.id.tv_food_deals_title to R.id.btn_food_deals_view_all,
-            R.id.tv_entertainment_deals_title to R.id.btn_entertainment_deals_view_all).all { (title, all) -> y(title) < y(all) })
+        fun titlesAbove() = listOf(R.id.tv_popular_deals_title to R.id.btn_popular_deals_view_all, R.id.tv_food_deals_title to R.id.btn_food_deals_view_all,
+            R.id.tv_entertainment_deals_title to R.id.btn_entertainment_deals_view_all).all { (title, all) -> y(title) < y(all) }
+        SignedInApp.await { titlesAbove() } // the sections lay out as their rows arrive
+        assertTrue(titlesAbove())
         SignedInApp.tap(rewards.findViewById(R.id.iv_tier_info))
         SignedInApp.await { ShadowDialog.getLatestDialog()?.isShowing == true }
         val tier = ShadowDialog.getLatestDialog()!!.window!!.decorView
