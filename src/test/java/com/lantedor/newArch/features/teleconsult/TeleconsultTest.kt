@@ -271,7 +271,8 @@ class TeleconsultTest : SignedInTest() {
 
     /**
      * The ongoing chat's window loads its session and token; the chat service stand-in has no server, so the window shows
-     * its error alert. A past session's window asks for a review, which needs a rating, then is sent.
+     * its error alert, and no review form. A past session's window opens the review (for its doctor) from the finished
+     * timer's "Review"; the review needs a rating, then is sent.
      */
     @Test
     fun reviewAfterTheChat() {
@@ -280,9 +281,12 @@ class TeleconsultTest : SignedInTest() {
         expect { alert().isNotEmpty() }
         assertEquals(listOf(200, 200), listOf("chat_sessions/7101", "twilio_chat_tokens").map { p -> backend.received.last { it.path == p }.status })
         assertTrue(alert(), alert().startsWith(live.getString(R.string.something_went_wrong)))
+        // The live chat's timer counts down; no review form stands under the chat.
+        expect(live) { live.findViewById<View>(R.id.chatTimer)?.isShown == true }
+        assertFalse(SignedInApp.texts(live).toString(), live.findViewById<View>(R.id.reviewSession).isShown || live.findViewById<View>(R.id.btnSubmit).isShown)
 
-        val chat = chatWith(ChatMainActivity.EXTRA_CHAT_ID, 6101)
-        expect { chat.findViewById<View>(R.id.btnSubmit)?.isShown == true }
+        val chat = openReview(6101)
+        assertEquals("Dr. Nurul Huda", chat.findViewById<TextView>(R.id.txtDoctorName).text.toString())
         SignedInApp.tap(chat.findViewById(R.id.btnSubmit))
         assertTrue(ShadowDialog.getLatestDialog()?.isShowing == true)
         assertTrue(backend.received.none { it.path.endsWith("/reviews") })
@@ -300,11 +304,24 @@ class TeleconsultTest : SignedInTest() {
         assertFalse(chat.findViewById<View>(R.id.btnSubmit).isShown)
     }
 
+    /**
+     * A past chat's window: once its session has come, the finished timer's "Review" ("Summary" once rated: the class
+     * shares one stand-in) is tapped and opens the review panel.
+     */
+    private fun openReview(chatId: Int): ChatMainActivity {
+        val chat = chatWith(ChatMainActivity.EXTRA_CHAT_ID, chatId)
+        val timer = { chat.findViewById<TextView>(R.id.chatTimer) }
+        val finished = listOf(R.string.review, R.string.txt_summary).map { chat.getString(it) }
+        expect(chat) { timer()?.isShown == true && timer()?.text?.toString() in finished }
+        SignedInApp.tap(timer())
+        expect(chat) { chat.findViewById<View>(R.id.reviewSession)?.isShown == true }
+        return chat
+    }
+
     /** A chat window shows its messages and form, not the nutritionist's disclaimer or the load error's Retry that no code shows. */
     @Test
     fun chatWindowShowsNoDisclaimerOrRetry() {
-        val chat = chatWith(ChatMainActivity.EXTRA_CHAT_ID, 6101)
-        expect { chat.findViewById<View>(R.id.btnSubmit)?.isShown == true }
+        val chat = openReview(6101)
         val words = listOf(R.string.nutritionist_disclaimer_title, R.string.label_retry_loading_dialog).map { chat.getString(it) }
         assertTrue(SignedInApp.texts(chat).toString(), words.none { it in SignedInApp.texts(chat) })
     }
