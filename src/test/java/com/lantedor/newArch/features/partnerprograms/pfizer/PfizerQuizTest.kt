@@ -78,9 +78,13 @@ class PfizerQuizTest : SignedInTest() {
 
         // Each question opens the next with the answer the programme needs.
         val container = current()
+        // The pager makes a page once the quiz has come and as it scrolls to it.
+        fun pageView(n: Int) = container.childFragmentManager.findFragmentByTag("f$n")?.view
         for ((page, answer) in listOf(8011, 8021, 8031).withIndex()) {
             lay(chat)
-            val question = container.childFragmentManager.findFragmentByTag("f$page")!!.requireView()
+            SignedInApp.await { pageView(page) != null }
+            assertNotNull(pageView(page))
+            val question = pageView(page)!!
             SignedInApp.await { question.findViewById<RadioButton>(answer) != null }
             assertNotNull(question.findViewById<RadioButton>(answer))
             if (page == 1) {
@@ -97,7 +101,9 @@ class PfizerQuizTest : SignedInTest() {
 
         // The photo question: the picked photo goes along with the answers.
         lay(chat)
-        val photo = container.childFragmentManager.findFragmentByTag("f3")!!.requireView()
+        SignedInApp.await { pageView(3) != null }
+        assertNotNull(pageView(3))
+        val photo = pageView(3)!!
         SignedInApp.tap(photo.findViewById(R.id.ivPicture))
         val picked = File(chat.cacheDir, "test-result.png").apply {
             outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }

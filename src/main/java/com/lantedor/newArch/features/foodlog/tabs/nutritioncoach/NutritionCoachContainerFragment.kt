@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.lantedor.R
 import com.lantedor.databinding.FragmentNutritionCoachContainerBinding
+import com.lantedor.newArch.data.remote.models.Resource
 import com.lantedor.newArch.features.base.BaseNavFragmentWithDagger
 import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.foodlog.FoodLogViewModel
@@ -166,7 +167,9 @@ class NutritionCoachContainerFragment : BaseNavFragmentWithDagger() {
                                 R.id.hc_booking -> {
                                     HealthCoachUiUtils.checkForVideoCredit(
                                         fm = parentFragmentManager,
-                                        videoCreditRemaining = viewModel.bookingUiState.value.videoCreditRemaining,
+                                        // the credit of the membership that shows Book: its stored copy comes a moment later
+                                        videoCreditRemaining = (viewModel.getPremiumPlus.value as? Resource.Success)?.data?.membership?.videoCreditRemaining
+                                            ?: viewModel.bookingUiState.value.videoCreditRemaining,
                                         onChecksPassed = {
                                             findNavController().navigate(
                                                 R.id.health_coach_booking_navigation,
