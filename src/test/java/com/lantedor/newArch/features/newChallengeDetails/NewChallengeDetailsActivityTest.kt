@@ -122,7 +122,7 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
         SignedInApp.await { "Skipping water" in texts(screen) }
         answer(screen, "Skipping water")
         SignedInApp.await { "1/2" in dialogTexts() }
-        assertEquals(200, sent().last { it.path == "challenges/307/quizes/3701/submit" }.status)
+        assertEquals(200, sent().single { it.path == "challenges/307/quizes/3701/submit" }.status)
         assertTrue(dialogTexts().toString(), dialogTexts().containsAll(listOf("1/2", "50%")))
     }
 

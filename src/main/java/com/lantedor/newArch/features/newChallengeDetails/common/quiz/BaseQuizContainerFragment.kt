@@ -104,8 +104,10 @@ abstract class BaseQuizContainerFragment : BaseChallengeDetailsFragment() {
         }
         lifecycleScope.launch {
             viewModel.selectedQuestionIndex.flowWithLifecycle(lifecycle).collect {
-                // An index outside the pager's pages means the last question was passed
-                if (it < 0 || it >= (viewpager.adapter?.itemCount ?: 0)) {
+                // An index outside the pager's pages means the last question was passed; a pager
+                // without pages has not got its questions yet, so none was passed
+                val pages = viewpager.adapter?.itemCount ?: 0
+                if (pages > 0 && (it < 0 || it >= pages)) {
                     viewModel.submitQuiz(challengeId)
                 } else {
                     viewpager.currentItem = it
