@@ -22,6 +22,7 @@ import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.stateIn
@@ -122,6 +123,9 @@ class AiniViewModel @Inject constructor(
     fun postNewMessage(message: String) {
         _postMessage.update { Resource.loading() }
         viewModelScope.launch(Dispatchers.IO) {
+            // A send waits for the open conversation still loading: answered after the reply, it
+            // would replace the message and the reply with the greeting alone.
+            _getOpenConversation.first { it !is Resource.Loading }
             // Logic: Create optimistic message copy and emit it
             messageList.value?.let {
                 // Stored messages win; with none yet, the greeting in initialMessage becomes a
