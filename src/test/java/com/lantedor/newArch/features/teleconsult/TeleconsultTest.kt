@@ -493,8 +493,10 @@ class TeleconsultTest : SignedInTest() {
         val created = backend.received.last { it.path == "teleconsult_on_demands/payments" }
         assertEquals(201, created.status)
         assertTrue(created.body, "Fever and sore throat" in created.body)
-        // The gateway stand-in never pays; the test reports the payment as the gateway would. A free video doctor
-        // accepts and the user's channel brings the consult: the call opens on it and reaches Zoom.
+        // The online-banking gateway opens for the fee once the app has the created consult; its stand-in never pays,
+        // so the test reports the payment as the gateway would. A free video doctor accepts and the user's channel
+        // brings the consult: the call opens on it and reaches Zoom.
+        assertEquals("35.00", (SignedInApp.started(chat, IPayIHActivity::class.java).getSerializableExtra(IPayIH.EXTRA_PAYMENT) as IPayIHPayment).amount)
         val id = backend.routes<com.lantedor.backend.TeleconsultRoutes>().onDemands.last().first
         backend.routes<com.lantedor.backend.OnDemandRoutes>().paid(id)
         expect { host.fragments.any { it is com.lantedor.newArch.features.teleconsult.ondemand.ZoomVideoCallFragment } }
