@@ -37,9 +37,7 @@ class HealthDataEntryTest : SignedInTest() {
         SignedInApp.tap(main.findViewById(R.id.menuIot))
         val iotIntent = generateSequence { shadowOf(main).nextStartedActivity }.first { it.component?.className == IotInitialActivity::class.java.name }
         val iot = Robolectric.buildActivity(IotInitialActivity::class.java, iotIntent).setup().get()
-        SignedInApp.await { shadowOf(iot).peekNextStartedActivity() != null }
-        val landingIntent = shadowOf(iot).nextStartedActivity
-        assertEquals(HealthManagementLandingActivity::class.java.name, landingIntent.component?.className)
+        val landingIntent = SignedInApp.started(iot, HealthManagementLandingActivity::class.java)
         val homeController = Robolectric.buildActivity(HealthManagementLandingActivity::class.java, landingIntent).setup()
         val home = homeController.get()
         val rows = home.findViewById<RecyclerView>(R.id.rvCoreMetrics)

@@ -100,13 +100,13 @@ class HealthManagementHomeViewModel @Inject constructor(
     )
     val uiState = _uiState.asStateFlow()
 
-    internal val _bmiResultFlow = MutableSharedFlow<BmiSummary.BmiMetadata?>()
-    internal val _summaryResultFlow = MutableSharedFlow<HealthDataSummaryDataResponse>()
+    internal val _bmiResultFlow = MutableSharedFlow<BmiSummary.BmiMetadata?>(replay = 1)
+    internal val _summaryResultFlow = MutableSharedFlow<HealthDataSummaryDataResponse>(replay = 1)
 
     /**
      * Combine emits only after each of the three sources has produced a value, so the UI leaves
-     * loading only once BMI, a summary and the user have all arrived. The two shared flows have no
-     * replay, so values emitted before the collector subscribes are dropped.
+     * loading only once BMI, a summary and the user have all arrived. The two shared flows replay
+     * their latest value, so one emitted before the collector subscribes still counts.
      */
     val fullResultFlow = combine(_bmiResultFlow, _summaryResultFlow, _getUserInfoFlow) { bmiResult, summaryResult, user ->
         _uiState.update { uiState ->
@@ -141,10 +141,7 @@ class HealthManagementHomeViewModel @Inject constructor(
 
     fun getHealthManagementData() {
         viewModelScope.launch(Dispatchers.IO) {
-            // This collector must be running before BMI or summary values are emitted, because
-            // MutableSharedFlow without replay discards emissions that have no subscriber.
-            // Starting it first is a launch order, not a guarantee that the collector subscribes
-            // before the emission below.
+            // BMI or summary values emitted before this collector subscribes are replayed to it.
             fullResultFlow.collect(NoOpUnitCollector)
         }
 
