@@ -1,5 +1,6 @@
 package com.lantedor.testing
 
+import android.view.animation.AnimationUtils
 import com.lantedor.backend.StandInBackend
 import org.junit.After
 import org.junit.AfterClass
@@ -16,6 +17,12 @@ abstract class StandInTest {
         @BeforeClass @JvmStatic fun startBackend() { backend = SignedInApp.startBackend() }
         @AfterClass @JvmStatic fun stopBackend() = backend.shutdown()
     }
+
+    /**
+     * The framework's animation clock never goes back on a thread, so it kept the last test's time, ahead of this test's
+     * fresh clock: a scroll stood still, and a page a tab had asked for never came. Read here, it starts from this clock.
+     */
+    @Before fun animationClockFromNow() { AnimationUtils.currentAnimationTimeMillis() }
 
     @After fun noCrash() = SignedInApp.checkNoCrash()
 }
