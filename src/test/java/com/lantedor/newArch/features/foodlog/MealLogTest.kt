@@ -123,6 +123,8 @@ class MealLogTest : SignedInTest() {
      * the camera (which writes it where the app asked) or the gallery; Crop; the meal form, named and done; the diary.
      */
     private fun addMeal(foodLog: Activity, diary: HomeTabFragment, button: Int, camera: Boolean, name: String) {
+        // the meal buttons answer once the day's meals have come ("0 logs" shows while they load, under the progress)
+        SignedInApp.await { diary.requireView().findViewById<View>(button).hasOnClickListeners() }
         SignedInApp.tap(diary.requireView().findViewById(R.id.fabAddMeal))
         SignedInApp.tap(diary.requireView().findViewById(button))
         SignedInApp.await { diary.childFragmentManager.fragments.any { it is MealPhotoGuideDialog || it.tag == "ImageSourcePickDialogFragment" } }
