@@ -51,12 +51,13 @@ class AtwContainerActivityTest : SignedInTest() {
         tap(atw, "v_asia")
         val countries = roots(atw).flatMap { all(it) }.last { named(atw, it, "rv_countries") } as RecyclerView
         SignedInApp.tap(countries.getChildAt(0)) // Malaysia
-        step(atw)
+        SignedInApp.await { sent().any { it.method == "POST" && it.path == "atw/teams" } }
         val created = sent().last { it.method == "POST" && it.path == "atw/teams" }
         assertEquals(200, created.status)
         assertTrue(created.body, "Step Squad" in created.body && "601" in created.body)
         val code = backend.routes<ChallengesRoutes>().atwTeams.entries.first { 101 in it.value.third }.key.let { "ATW$it" }
         // The success screen shows the team's invitation code; the team screen its name, code and that no one else is in it yet.
+        SignedInApp.await { code in SignedInApp.texts(atw) }
         assertTrue(SignedInApp.texts(atw).toString(), code in SignedInApp.texts(atw))
         tap(atw, "btnDone") // back on the map
         tap(atw, "tv_view_more")

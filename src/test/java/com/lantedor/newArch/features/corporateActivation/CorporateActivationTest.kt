@@ -50,7 +50,9 @@ class CorporateActivationTest : SignedInTest() {
 
         code.setText("LHC2026")
         SignedInApp.tap(activation.findViewById<View>(R.id.btnNext))
-        SignedInApp.await { backend.received.any { it.path.startsWith("mobile_landing_pages/7") } && ShadowDialog.getLatestDialog()?.isShowing == true }
+        // the progress shows while the landing page loads; the activated dialog comes after it
+        SignedInApp.await { ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.window?.decorView?.let { activation.getString(R.string.words_corporate_activated_title) in SignedInApp.texts(it) } == true }
+        assertTrue(backend.received.any { it.path.startsWith("mobile_landing_pages/7") })
         val update = backend.received.single { it.method == "PUT" && it.path == "users/update_employee" }
         assertEquals(200, update.status)
         assertTrue(update.body, "LHC2026" in update.body)
