@@ -95,11 +95,10 @@ val <T> LiveData<Resource<T>>.loadingEvent
         }
     }
 
-/** Returns a [LiveData] of network error event */
+/** Returns a [LiveData] of network error event; a newer value of the source drops a failure event not yet delivered */
 fun <T> LiveData<Resource<T>>.getFailureEvent(): LiveData<Event<NetworkError?>> =
 
-    filter { it is Resource.Failure }
-        .switchMap {
+    switchMap {
             MutableLiveData<Event<NetworkError?>>().apply {
                 // A failure with a null error emits nothing, so observers see no event for it.
                 if (it is Resource.Failure && it.error != null) postValue(Event(it.error))
