@@ -68,8 +68,9 @@ class DassAssessmentTest : SignedInTest() {
             assertTrue(answers()!!.findViewHolderForAdapterPosition(option)!!.itemView.isSelected)
             if (page < pages - 1) {
                 SignedInApp.tap(container().requireView().findViewById<View>(R.id.btn_next))
-                SignedInApp.await { answers()?.findViewHolderForAdapterPosition(option)?.itemView?.isSelected != true }
-                assertTrue(answers()?.findViewHolderForAdapterPosition(option)?.itemView?.isSelected != true)
+                // the page left behind goes off the screen, its rows not redrawn till it is shown again: only a shown row counts
+                SignedInApp.await { answers()?.takeIf { it.isShown }?.findViewHolderForAdapterPosition(option)?.itemView?.isSelected != true }
+                assertTrue(answers()?.takeIf { it.isShown }?.findViewHolderForAdapterPosition(option)?.itemView?.isSelected != true)
             }
         }
         SignedInApp.tap(container().requireView().findViewById<View>(R.id.btn_submit))
