@@ -94,7 +94,7 @@ class HealthDataEntryTest : SignedInTest() {
         // Back on the app's home, Know your numbers shows the latest readings with their levels, and the seeded BMI.
         mainController.pause().resume()
         fun numbersShown() = SignedInApp.texts(main).let { shown ->
-            listOf("142/92", "7.6", "22.4").all { v -> shown.any { v in it } } && shown.containsAll(listOf("High stage 2", "High", "Optimal")) }
+            listOf("142/92", "7.6 mmol/L", "22.4").all { v -> shown.any { v in it } } && shown.containsAll(listOf("High stage 2", "High", "Optimal")) }
         SignedInApp.await { SignedInApp.frame(main); numbersShown() }
         assertTrue(SignedInApp.texts(main).toString(), numbersShown())
 

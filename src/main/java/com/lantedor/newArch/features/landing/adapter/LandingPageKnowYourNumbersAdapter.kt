@@ -43,12 +43,11 @@ class LandingPageKnowYourNumbersAdapter(
             }
 
             val readingValue = data.value
-            // BLOOD_PRESSURE and BLOOD_GLUCOSE share one unit string. The else branch covers
-            // CHOLESTEROL, and it would also cover any HealthType added later.
+            // BLOOD_GLUCOSE and CHOLESTEROL share one unit string in the else branch, which would
+            // also cover any HealthType added later.
             val readingUnit = when (data.unit) {
                 HealthType.BMI -> itemView.context.getString(R.string.bmi_unit)
                 HealthType.BLOOD_PRESSURE,
-                HealthType.BLOOD_GLUCOSE,
                 -> itemView.context.getString(R.string.txt_unit_blood)
 
                 else -> itemView.context.getString(R.string.label_text_glucose_cholesterol_unit)
