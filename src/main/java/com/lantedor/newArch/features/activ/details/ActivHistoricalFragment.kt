@@ -64,7 +64,7 @@ class ActivHistoricalFragment : BaseNavFragmentWithDagger() {
         binding.vpDateTabs.adapter = adapter
         binding.vpDateTabs.offscreenPageLimit = 1
         TabLayoutMediator(binding.tlDateTabs, binding.vpDateTabs) { tab, position ->
-            tab.text = if (position == 0) getString(R.string.txt_week) else getString(R.string.txt_month_name)
+            tab.text = if (position == 0) getString(R.string.txt_week) else if (position == 1) getString(R.string.txt_month_name) else getString(R.string.txt_year_name)
         }.attach()
 
         // Opens on the second tab without animation; done before the callback is registered, so

@@ -60,6 +60,7 @@ class ActivDetailsV2ActivityTest : SignedInTest() {
             SignedInApp.await { SignedInApp.texts(screen).any { it.startsWith(expected) } }
             println("[type $type] ${SignedInApp.texts(screen)}")
             assertTrue(SignedInApp.texts(screen).toString(), SignedInApp.texts(screen).any { it.startsWith(expected) })
+            assertEquals(listOf("Week", "Month", "Year"), SignedInApp.texts(screen.findViewById(R.id.tlDateTabs)))
         }
     }
 
