@@ -382,7 +382,7 @@ class ActivBmiViewModel @Inject constructor(
             appSecret = healthClubSecret,
             uuid = userWearableUuid,
             date = formattedDate,
-            weight = weight.toDouble(),
+            weight = weight,
             height = height.toDouble().div(100)
         )
 

@@ -132,6 +132,8 @@ class ActivBmiDetailsActivityTest : SignedInTest() {
         val date = DateTimeFormatter.ofLocalizedDate(FormatStyle.MEDIUM).withLocale(getLocale())
         val today = LocalDate.now()
         assertTrue(records().toString(), records().containsAll(listOf("22.4", date.format(today), "23.1", date.format(yesterday), "22.7", date.format(today.minusDays(7)))))
+        // the saved record's row reads its weight as entered
+        assertTrue(records().toString(), history.getString(R.string.weigt_details, "68.4") in records())
         // The weight to go: the latest weight, 62.5 kg, less the ideal weight at 167 cm, 61.4 kg (BMI 22).
         assertTrue(SignedInApp.texts(history).toString(), history.getString(R.string.label_health_manage_bmi_details_weight_to_go, "1.1") in SignedInApp.texts(history))
         // The titled toolbar and its toggle on top; the overview and its weight to go above the records.

@@ -20,7 +20,7 @@ data class SaveHeightAndWeightRequestBody(
     val date: String,
 
     @SerializedName("weight")
-    val weight: Double,
+    val weight: Float,
 
     @SerializedName("height")
     val height: Double,
