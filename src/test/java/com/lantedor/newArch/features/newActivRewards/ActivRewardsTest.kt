@@ -17,6 +17,8 @@ import com.lantedor.newArch.features.newActivRewards.mylocation.ActivRewardMyLoc
 import com.lantedor.newArch.features.newActivRewards.wishlist.WishlistActivity
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -56,6 +58,8 @@ class ActivRewardsTest : SignedInTest() {
         SignedInApp.await { ShadowDialog.getLatestDialog()?.isShowing == true }
         val tier = ShadowDialog.getLatestDialog()!!.window!!.decorView
         assertEquals(rewards.getString(R.string.label_close), SignedInApp.texts(tier).last())
+        val resetDate = LocalDate.now().withDayOfMonth(LocalDate.now().lengthOfMonth()).format(DateTimeFormatter.ofPattern("MMMM dd, yyyy"))
+        assertTrue(SignedInApp.texts(tier).toString(), SignedInApp.texts(tier).any { it.endsWith("You can claim 3 more rewards by $resetDate.") })
         assertTrue(generateSequence(tier.findViewById<View>(R.id.tvMessage)) { it.parent as? View }.any { (it.background as? ColorDrawable)?.alpha == 255 })
         SignedInApp.tap(tier.findViewById(R.id.btnPositive))
         SignedInApp.await { ShadowDialog.getLatestDialog()?.isShowing == false }

@@ -453,7 +453,7 @@ class ActivRewardHomeFragment : BaseNavFragmentWithDagger() {
             }
         }
         var messageString = getString(R.string.activ_rewads_current_tier_message_new, currentMonth, tierLevel)
-        // The choice between the points message and the no-tier message is made by comparing
+        // The choice between the claims message and the no-tier message is made by comparing
         // localized strings. Both sides come from the same resource, so they match under any
         // locale.
         messageString += if (tierLevel != getString(R.string.txt_tier_none)) {
