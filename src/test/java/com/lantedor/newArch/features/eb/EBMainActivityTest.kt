@@ -126,6 +126,8 @@ class EBMainActivityTest : SignedInTest() {
         SignedInApp.tap(diagnoses.findViewById(R.id.okeButton))
         controller.pause().resume()
         details.requireView().findViewById<EditText>(R.id.edClaimAmount).setText("48.50")
+        // The entitlement's 1414.50 less the amount, in ringgit and sen.
+        assertEquals("Remaining balance: RM 1366.00", details.requireView().findViewById<TextView>(R.id.tvClaimAmountRemaining).text.toString())
         details.click(R.id.tvBankNameValue); details.pick("Maybank")
         details.requireView().findViewById<EditText>(R.id.edBankAccount).setText("1122334455")
         details.requireView().findViewById<EditText>(R.id.edClaimantEmail).setText("aisha@example.com")
