@@ -18,6 +18,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import javax.net.ssl.SSLContext;
+import javax.net.ssl.SSLSocket;
 import javax.net.ssl.TrustManagerFactory;
 
 import org.apache.http.HttpResponse;
@@ -130,7 +131,9 @@ public class PaymentTask extends AsyncTask<PaymentRecord, String, String> {
             } else {
                 // Closing the content stream releases the connection before the status is reported
                 // as an IOException.
-                response.getEntity().getContent().close();
+                if (response.getEntity() != null) {
+                    response.getEntity().getContent().close();
+                }
                 throw new IOException(statusLine.getReasonPhrase());
             }
         } catch (ClientProtocolException e) {
@@ -177,7 +180,10 @@ public class PaymentTask extends AsyncTask<PaymentRecord, String, String> {
                 UnknownHostException {
             // Layers TLS over an already-connected socket. autoClose decides whether closing the
             // TLS socket also closes the underlying one.
-            return sslContext.getSocketFactory().createSocket(socket, host, port, autoClose);
+            SSLSocket sslSocket = (SSLSocket) sslContext.getSocketFactory().createSocket(socket, host, port,
+                    autoClose);
+            getHostnameVerifier().verify(host, sslSocket);
+            return sslSocket;
         }
     }
 }
