@@ -650,11 +650,12 @@ public final class USBMonitor {
             }
 
             // info is replaced with a fresh object. If both opens failed, fileDescriptor keeps its
-            // default of 0, and that 0 is what is returned.
+            // default of 0, and -1 is returned instead.
             info = createDeviceInfo(device, connection, null);
 
             if (connection == null) {
                 ZMLog.e(TAG, "UsbDeviceController: could not connect to device: " + info.productId);
+                return -1;
             }
 
             return info.fileDescriptor;
