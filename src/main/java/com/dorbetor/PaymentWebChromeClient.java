@@ -35,7 +35,9 @@ import util.AppUtils;
 	@Override
     public void onCloseWindow(WebView closedWindow) {
         // remove the WebView
-        webView.removeViewAt(webView.getChildCount() - 1);
+        if (webView.getChildCount() > 0) {
+            webView.removeViewAt(webView.getChildCount() - 1);
+        }
     }
 
 
