@@ -36,10 +36,10 @@ import util.AppUtils;
 	@Override
     public void onCloseWindow(WebView window)	{
 
-    if (popupView != null)
+    if (popupView != null && window != parentView)
     {
         // remove popup WebView
-        parentView.removeView(popupView);
+        parentView.removeView(window);
     }
     else
     {
