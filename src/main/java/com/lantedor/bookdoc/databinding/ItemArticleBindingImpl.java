@@ -129,7 +129,7 @@ public class ItemArticleBindingImpl extends ItemArticleBinding {
 
 
                 // read Html.fromHtml(article.author)
-                htmlFromHtmlArticleAuthor = android.text.Html.fromHtml(articleAuthor);
+                htmlFromHtmlArticleAuthor = articleAuthor != null ? android.text.Html.fromHtml(articleAuthor) : null;
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
