@@ -46,6 +46,7 @@ abstract class ApplicationDatabase : RoomDatabase() {
 
     // This enables us to get one single instance of room database
     companion object {
+        @Volatile
         private var instance: ApplicationDatabase? = null
 
         /**
@@ -58,7 +59,7 @@ abstract class ApplicationDatabase : RoomDatabase() {
                 synchronized(ApplicationDatabase::class) {
                     // The application context is used so the database never holds an Activity, and
                     // every caller shares the file "applicationDatabase.db".
-                    instance = Room.databaseBuilder(
+                    if (instance == null) instance = Room.databaseBuilder(
                         context.applicationContext,
                         ApplicationDatabase::class.java,
                         "applicationDatabase.db"
