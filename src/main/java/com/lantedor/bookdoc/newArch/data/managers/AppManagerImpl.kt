@@ -114,9 +114,9 @@ class AppManagerImpl @Inject constructor(
     override val shouldShowAppTutorial get() = !preferencesManager.getHasShownTutorial()
 
     /**
-     * Returns the stored flag as is, with no negation, unlike the other shouldShow properties.
+     * Returns the negated stored flag, like the other shouldShow properties.
      */
-    override val shouldShowUpdateProfile get() = preferencesManager.getHasUpdatedProfilePic()
+    override val shouldShowUpdateProfile get() = !preferencesManager.getHasUpdatedProfilePic()
 
     override val shouldShowIotOnboarding: Boolean
         get() = !preferencesManager.getHasShownIotOnboarding()
