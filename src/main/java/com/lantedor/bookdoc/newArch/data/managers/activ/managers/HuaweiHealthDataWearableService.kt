@@ -218,10 +218,13 @@ class HuaweiHealthDataWearableService(val context: ComponentActivity) {
             .setTimeRange(startTime, endTime, TimeUnit.MILLISECONDS)
             .build()
 
-        // On failure only the stack trace is printed, and the listener is not called.
+        // On failure the stack trace is printed and the error is passed to the listener.
         dataController.read(readOptions)
             .addOnSuccessListener { sampleSets -> dumpData(sampleSets.sampleSets, heightData) }
-            .addOnFailureListener { e -> e.printStackTrace() }
+            .addOnFailureListener { e ->
+                e.printStackTrace()
+                listener?.onFailure(e)
+            }
 
     }
 
