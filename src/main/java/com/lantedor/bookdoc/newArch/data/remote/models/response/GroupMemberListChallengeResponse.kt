@@ -49,7 +49,9 @@ data class GroupMemberListChallengeResponse(
                 if (parcel.readInt() == 0) null else {
                     val size: Int = parcel.readInt()
                     val ret = mutableListOf<GroupChallengeMember>()
-                    for (i in 0 until size) ret.add(GroupChallengeMember.createFromParcel(parcel))
+                    val creator = GroupChallengeMember::class.java.getField("CREATOR")
+                        .get(null) as Parcelable.Creator<*>
+                    for (i in 0 until size) ret.add(creator.createFromParcel(parcel) as GroupChallengeMember)
 
                     ret
                 }
