@@ -130,25 +130,25 @@ class RewardRemoteDataSourceImpl(private val remoteApi: RewardRemoteApi) : Rewar
     }
 
     override fun getClaimedRewards(
-        friendlyId: String,
-        userId: String
+        friendlyId: String?,
+        userId: String?
     ): Single<Response<ActivRewardDataResponse>> {
         // auth token and key are fixed in the app
         return remoteApi.getClaimedRewards(
             friendlyId = friendlyId,
-            onlySelectedFields = userId,
-            authToken = "YOUR_AUTH_TOKEN",
-            authKey = "YOUR_AUTH_KEY"
+            userId = userId,
+            secret_id = "YOUR_AUTH_TOKEN",
+            secret_key = "YOUR_AUTH_KEY"
         )
     }
 
-    override fun getRewardDetail(id: String): Single<Response<ActivRewardResponse>> {
+    override fun getRewardDetail(id: String?): Single<Response<ActivRewardResponse>> {
         return remoteApi.getRewardDetail(id)
     }
 
     override fun getUserRewards(
-        search: String,
-        status: String,
+        search: String?,
+        status: String?,
         page: Int,
         per: Int
     ): Single<Response<MyRewardResponse>> {
@@ -193,7 +193,7 @@ class RewardRemoteDataSourceImpl(private val remoteApi: RewardRemoteApi) : Rewar
         return remoteApi.getCountries()
     }
 
-    override fun getCategories(status: String): Single<Response<ActivCategoryData>> {
+    override fun getCategories(status: String?): Single<Response<ActivCategoryData>> {
         return remoteApi.getCategories(status)
     }
 
@@ -202,17 +202,17 @@ class RewardRemoteDataSourceImpl(private val remoteApi: RewardRemoteApi) : Rewar
     }
 
     override fun getNearbyPlaces(
-        location: String,
-        radius: String,
-        key: String,
-        keyword: String
+        location: String?,
+        radius: String?,
+        key: String?,
+        keyword: String?
     ): Single<Response<ActivMapsData>> {
         return remoteApi.getNearbyPlaces(location, radius, key, keyword)
     }
 
-    override fun claimRewards(rewardId: String): Single<Response<ActivRewardDataResponse>> {
+    override fun claimRewards(rewardId: String?): Single<Response<ActivRewardDataResponse>> {
         // A claim is always for exactly one unit of one reward, wrapped in a one-item list.
-        return remoteApi.claimReward(claimRewardRequest = ClaimRewardRequest(
+        return remoteApi.claimReward(body = ClaimRewardRequest(
             reward = arrayOf(
                 RewardRequest(
                     id = rewardId,
@@ -221,17 +221,17 @@ class RewardRemoteDataSourceImpl(private val remoteApi: RewardRemoteApi) : Rewar
             ).toList()))
     }
 
-    override fun addToWishlist(rewardId: String): Single<Response<ActivRewardDataResponse>> {
+    override fun addToWishlist(rewardId: String?): Single<Response<ActivRewardDataResponse>> {
         return remoteApi.addToWishlist(rewardId)
     }
 
-    override fun removeWishlist(rewardId: String): Single<Response<ActivRewardDataResponse>> {
+    override fun removeWishlist(rewardId: String?): Single<Response<ActivRewardDataResponse>> {
         return remoteApi.removeWishlist(rewardId)
     }
 
     override fun redeemReward(
-        rewardId: String,
-        questionaire: Map<Question, Any?>?
+        rewardId: String?,
+        questionaire: Map<Question, Any>?
     ): Single<Response<SuccessResponse>> {
         var partMap = mutableListOf<MultipartBody.Part>()
         if (questionaire != null) {
@@ -272,7 +272,7 @@ class RewardRemoteDataSourceImpl(private val remoteApi: RewardRemoteApi) : Rewar
         } else remoteApi.redeemWithQuestionaire(rewardId, questionaire = partMap)
     }
 
-    override fun clickShowCode(rewardId: String): Single<Response<SuccessResponse>> {
+    override fun clickShowCode(rewardId: String?): Single<Response<SuccessResponse>> {
         return remoteApi.clickShowCode(rewardId)
     }
 }
