@@ -26,6 +26,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.schedulers.Schedulers
 
 import java.io.File
+import java.util.Locale
 
 import javax.inject.Inject
 import javax.inject.Singleton
@@ -144,6 +145,7 @@ class ChatRepositoryImpl @Inject constructor(
             maxOf(
                 0f,
                 "%.2f".format(
+                    Locale.US,
                     getProperAmount(
                         priceBeforeDiscount,
                         fee,
@@ -152,7 +154,7 @@ class ChatRepositoryImpl @Inject constructor(
                 ).toFloat()
             )
         } else {
-            "%.2f".format(priceBeforeDiscount).toFloatOrNull() ?: 0f
+            "%.2f".format(Locale.US, priceBeforeDiscount).toFloatOrNull() ?: 0f
         }
 
         // get calculated fee possibly including promo code discounts
@@ -163,6 +165,7 @@ class ChatRepositoryImpl @Inject constructor(
             maxOf(
                 0f,
                 "%.2f".format(
+                    Locale.US,
                     getProperFee(
                         fee,
                         promoCode!!
@@ -322,11 +325,11 @@ class ChatRepositoryImpl @Inject constructor(
         readByUser?.let { messageRead.readByUser = if (it) 1 else 0 }
         readByDoctor?.let { messageRead.readByDoctor = if (it) 1 else 0 }
 
-        // Subscribed without a handler or a kept disposable, so the caller gets no result and the
-        // call cannot be cancelled from here.
+        // Subscribed without a kept disposable, and errors are only logged, so the caller gets no
+        // result and the call cannot be cancelled from here.
         twilioDataSource.setMessageReadByPatient(sid, messageRead)
             .subscribeOn(Schedulers.computation())
-            .subscribe()
+            .subscribe({}, { Log.e(TAG, "setMessageReadByPatient failed", it) })
     }
 
     override fun updateHealthInfo(
