@@ -39,6 +39,7 @@ class AchievementFragment : BaseFragment(), View.OnClickListener,
 
   private var mCurrentDateTime: String? = null
   private var mCalendar: Calendar? = null
+  private var mCongratulationsText: CharSequence? = null
   private val mPresenter: AchievementPresenter = AchievementPresenterImpl(this)
 
   companion object {
@@ -51,6 +52,7 @@ class AchievementFragment : BaseFragment(), View.OnClickListener,
     savedInstanceState: Bundle?
   ): View {
     _binding.update { FragmentAchievementBinding.inflate(inflater, container, false) }
+    mCongratulationsText = binding.tvCongratulations.text
     return binding.root
   }
 
@@ -159,6 +161,7 @@ class AchievementFragment : BaseFragment(), View.OnClickListener,
             // no-tier medal.
             status = response.award?.name ?: mActivity.getString(R.string.user_achievement_no_tier)
 
+            it.tvCongratulations.text = mCongratulationsText
             if (status.equals("bronze", ignoreCase = true)) {
               it.ivMedal.setImageResource(R.drawable.ic_activ_achievement_bronze)
             } else if (status.equals("silver", ignoreCase = true)) {
