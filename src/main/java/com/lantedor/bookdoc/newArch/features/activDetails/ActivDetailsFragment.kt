@@ -251,6 +251,7 @@ abstract class ActivDetailsFragment : BaseNavFragment(), OnChartValueSelectedLis
             barSet.color = getActivDetailLayoutConfig().activityColor
 
 
+            binding.layoutChart.axisLeft?.removeAllLimitLines()
             if (averageValue != 0f) {
 
                 val limitLine = LimitLine(
