@@ -45,6 +45,7 @@ class ActivDetailsViewModel : BaseViewModel() {
     private val _currentMonthRangeLiveData = MutableLiveData<List<Date>>()
     private val _activDetailsHistoryLiveData =
         MediatorLiveData<Resource<ActivDetailHistoryResponse>>()
+    private var activDetailsHistorySource: LiveData<*>? = null
 
     private val _shownRangeDateLiveData = MutableLiveData<String>()
     private val _currentDateLiveData = MutableLiveData<Boolean>()
@@ -343,16 +344,17 @@ class ActivDetailsViewModel : BaseViewModel() {
         val from = DateTimeUtilsX.formatMillisToDate(startDate)
         val to = DateTimeUtilsX.formatMillisToDate(endDate)
         val listOfRangeDates = DateTimeUtilsX.getListOfStringDates(from, to)
+        activDetailsHistorySource?.let { _activDetailsHistoryLiveData.removeSource(it) }
+        activDetailsHistorySource = null
         if (activDetailsDateType is ActivDetailsDateType.WeeklyActivDetailsDate) {
-            // A new repository source is added on every call and none are removed, so responses
-            // from earlier ranges keep posting into the same mediator. Whichever response arrives
-            // last is the one shown.
-            _activDetailsHistoryLiveData.addSource(
-                activDetailsRepository.getWeekActivDetails(
-                    from,
-                    to
-                )
-            ) {
+            // The previous repository source is removed before a new one is added, so only the
+            // response for the latest range posts into the mediator.
+            val weekSource = activDetailsRepository.getWeekActivDetails(
+                from,
+                to
+            )
+            activDetailsHistorySource = weekSource
+            _activDetailsHistoryLiveData.addSource(weekSource) {
                 _activDetailsHistoryLiveData.postValue(it)
             }
 
@@ -367,12 +369,12 @@ class ActivDetailsViewModel : BaseViewModel() {
             _currentDateLiveData.postValue(DateTimeUtilsX.isTodaysDateInRange(from, to))
 
         } else if (activDetailsDateType is ActivDetailsDateType.MonthlyActivDetailsDate) {
-            _activDetailsHistoryLiveData.addSource(
-                activDetailsRepository.getMonthActivDetails(
-                    from,
-                    to
-                )
-            ) {
+            val monthSource = activDetailsRepository.getMonthActivDetails(
+                from,
+                to
+            )
+            activDetailsHistorySource = monthSource
+            _activDetailsHistoryLiveData.addSource(monthSource) {
                 _activDetailsHistoryLiveData.postValue(it)
             }
 
