@@ -9,6 +9,7 @@ import com.lantedor.bookdoc.databinding.ActivityActivHeightWeightBinding
 import com.lantedor.newArch.features.base.BaseNavActivity
 import com.lantedor.newArch.utils.MoneyValueFilter
 import com.lantedor.oldArch.common.utils.ViewUtils
+import java.util.Locale
 
 class ActivHeightWeightActivity : BaseNavActivity() {
     companion object {
@@ -123,7 +124,7 @@ class ActivHeightWeightActivity : BaseNavActivity() {
             weightValue = (weightValue ?: 0f) + 1
             // Shown with two decimals, e.g. 70.5 becomes "71.50". The watcher then parses it back
             // into weightValue.
-            binding.etWeight.setText(String.format("%.2f", weightValue))
+            binding.etWeight.setText(String.format(Locale.US, "%.2f", weightValue))
         }
 
         binding.ivMinusWeight.setOnClickListener {
@@ -131,7 +132,7 @@ class ActivHeightWeightActivity : BaseNavActivity() {
                 // A weight below 1, e.g. 0.5, is left unchanged rather than clamped to 0.
                 if (it >= 1) {
                     weightValue = it - 1
-                    binding.etWeight.setText(String.format("%.2f", weightValue))
+                    binding.etWeight.setText(String.format(Locale.US, "%.2f", weightValue))
                 }
             }
         }
