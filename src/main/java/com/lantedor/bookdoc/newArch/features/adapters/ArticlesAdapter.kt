@@ -20,6 +20,7 @@ class ArticlesAdapter(private val listener: ((BookdocDoctorArticle) -> Unit)?): 
 
 
     inner class ArticleViewHolder(private val binding: ItemArticleNewBinding) : RecyclerView.ViewHolder(binding.root) {
+        private var previewTarget: CustomTarget<Drawable>? = null
         fun bind(article: BookdocDoctorArticle) {
             Logger.d("ArticleViewHolder", article.toString())
             binding.tvDate.text = article.getFormattedPublishDate()
@@ -31,7 +32,9 @@ class ArticlesAdapter(private val listener: ((BookdocDoctorArticle) -> Unit)?): 
 
             // A CustomTarget is used instead of passing the ImageView, so the drawable is set only
             // in onResourceReady. The empty onLoadCleared leaves whatever the view already shows.
-            Glide.with(binding.root.context).load(article.image?.cover)
+            previewTarget?.let { Glide.with(binding.root.context).clear(it) }
+            binding.ivPreview.setImageDrawable(null)
+            previewTarget = Glide.with(binding.root.context).load(article.image?.cover)
                 .into(object: CustomTarget<Drawable>() {
                     override fun onResourceReady(
                         resource: Drawable,
