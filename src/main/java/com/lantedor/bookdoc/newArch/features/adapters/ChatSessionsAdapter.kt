@@ -115,6 +115,11 @@ class ChatSessionsAdapter(
             itemBinding.ivUnreadCount.visibility = View.GONE
             itemBinding.pvUnread.visibility = View.GONE
             itemBinding.tvCanceled.visibility = View.GONE
+            itemBinding.tvUpComingApt.visibility = View.GONE
+            itemBinding.tvReschedule.visibility = View.GONE
+            itemBinding.tvPrescription.visibility = View.GONE
+            itemBinding.tvEmc.visibility = View.GONE
+            itemBinding.tvXFee.visibility = View.GONE
 
             // A null rating counts as 0, so the no-rating marker shows. The bar is made INVISIBLE
             // rather than GONE so the row keeps its layout.
