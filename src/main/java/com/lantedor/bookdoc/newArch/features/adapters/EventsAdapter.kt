@@ -58,6 +58,8 @@ class EventsAdapter(private val onItemClick: ((EventMeta, ItemDiscoverNewBinding
     inner class EventViewHolder(internal val binding: ItemDiscoverNewBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var imageTarget: CustomTarget<Drawable>? = null
+
         fun bind(event: EventMeta) {
             with(binding) {
                 // Rows are recycled, so the joined badge and count are hidden again on every bind.
@@ -73,12 +75,15 @@ class EventsAdapter(private val onItemClick: ((EventMeta, ItemDiscoverNewBinding
                 tvChallengeDate.text =
                     itemView.context.getString(R.string.cycling_challenge_dates, startAt, endAt)
 
-                Glide.with(binding.root.context)
+                Glide.with(binding.root.context).clear(imageTarget)
+                imgChallenges.setImageDrawable(null)
+                imageTarget = Glide.with(binding.root.context)
                     .load(event.imageUrl)
                     .into(object : CustomTarget<Drawable>() {
                         override fun onLoadCleared(placeholder: Drawable?) {
                             // this is called when the target is cleared on lifecycle call or for
                             // some other reason.
+                            binding.imgChallenges.setImageDrawable(placeholder)
                         }
 
                         override fun onResourceReady(
