@@ -34,9 +34,11 @@ class AtwLeaderboardAdapter(
         parent: ViewGroup,
         viewType: Int
     ): AtwLeaderboardViewHolder {
-        // Inflated without a parent, so the root's layout params from the XML are not applied.
+        // Inflated against the parent without attaching, so the root's layout params from the XML are applied.
         val binding = ListItemAtwLeaderboardBinding.inflate(
-            LayoutInflater.from(parent.context)
+            LayoutInflater.from(parent.context),
+            parent,
+            false
         )
         return AtwLeaderboardViewHolder(binding, onLeaderboardItemClicked)
     }
