@@ -54,9 +54,12 @@ class FootstepsAdapter(
      */
     private val footSteps = ArrayList<Footstep>()
 
+    // Holds the paged list callback strongly, since the paged list keeps only a weak reference.
+    private var footStepsCallback: PagedList.Callback? = null
+
     /**
-     * A null list skips the callback and leaves footSteps as it was, so rows from the previous
-     * list stay in place.
+     * A null list skips the callback and clears footSteps, so no rows from the previous list
+     * stay in place.
      */
     override fun submitList(pagedList: PagedList<Footstep>?) {
         pagedList?.let {
@@ -77,8 +80,9 @@ class FootstepsAdapter(
                     footSteps.clear()
                     footSteps.addAll(groupByDay(pagedList))
                 }
-            })
+            }.also { callback -> footStepsCallback = callback })
         }
+        if (pagedList == null) footSteps.clear()
         // Runs after the callback is registered so the change events that follow reach the
         // grouping above.
         super.submitList(pagedList)
@@ -114,7 +118,8 @@ class FootstepsAdapter(
         // descending order.
         val sortedByDate =
             stepsGroupedByDay.toSortedMap(
-                compareByDescending { apiDateFormat.parse(it) }
+                compareByDescending<String> { runCatching { apiDateFormat.parse(it) }.getOrNull() }
+                    .thenByDescending { it }
             )
 
         // Each day starts with a header footstep carrying the day label
