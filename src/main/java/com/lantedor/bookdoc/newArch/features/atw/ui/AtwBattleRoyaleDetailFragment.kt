@@ -318,9 +318,10 @@ class AtwBattleRoyaleDetailFragment : BaseDialogFragmentWithDagger() {
         // during one update, and the later call's text view wins.
         restartCountdown?.cancel()
 
-        // A reset date already in the past makes this zero or negative, so the timer finishes at
-        // once and onFinish reloads the details, which can restart the countdown again.
+        // A reset date already in the past makes this zero or negative, and no countdown is
+        // started then.
         val time = resetDate.time - Date().time
+        if (time <= 0) return
 
         restartCountdown = object : CountDownTimer(time, 1000) {
             override fun onFinish() {
