@@ -89,7 +89,7 @@ class AtwCountryFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw_count
         }
     }
     private fun initObservers() {
-        atwContainerViewModel.countryDetailsSuccess.nonNullObserveEventIfNotHandled(this) {
+        atwContainerViewModel.countryDetailsSuccess.nonNullObserveEventIfNotHandled(viewLifecycleOwner) {
             countryData = it
             binding.tvCountryName.text = it.name
             binding.tvCountryInfo.text = it.facts
@@ -107,7 +107,7 @@ class AtwCountryFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw_count
                 updateBattleRoyaleButton(countryData!!, journeyData!!)
             }
         }
-        atwContainerViewModel.battleRoyaleJourneySuccess.nonNullObserve(this) {
+        atwContainerViewModel.battleRoyaleJourneySuccess.nonNullObserve(viewLifecycleOwner) {
             it?.contentIfNotHandled?.let { data ->
                 journeyData = data
                 if(countryData != null && journeyData != null) {
@@ -115,7 +115,7 @@ class AtwCountryFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw_count
                 }
             }
         }
-        atwContainerViewModel.checkpointsSuccess.nonNullObserve(this) {
+        atwContainerViewModel.checkpointsSuccess.nonNullObserve(viewLifecycleOwner) {
             it?.contentIfNotHandled?.let { data ->
                 atwContainerViewModel.listOfMaps.forEach { mapX ->
                         val listOfCheckpoint = data.checkpoints.filter { checkpointX ->
@@ -132,7 +132,7 @@ class AtwCountryFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw_count
         }
 
         atwContainerViewModel.visitCheckPointSuccess
-            .nonNullObserve(this) {
+            .nonNullObserve(viewLifecycleOwner) {
                 // A visited checkpoint triggers a full reload, which chains again through details
                 // and then checkpoints.
                 loadCountryDetail()
