@@ -96,9 +96,9 @@ class AtwLandingFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw_landi
                 "atw__checkpoint_completed" -> {
                     val arguments = Bundle()
                     // A countryId of -1 marks a finished journey with no next country, so the
-                    // congratulation screen opens as the last checkpoint. A null payload compares
-                    // as not equal to -1 and would fail on the !! below.
-                    if (notification.payload?.countryId != -1) {
+                    // congratulation screen opens as the last checkpoint. A missing countryId is
+                    // treated the same way as -1.
+                    if ((notification.payload?.countryId ?: -1) != -1) {
                         arguments.putInt(
                             "EXTRA_COUNTRY_ID",
                             notification.payload?.countryId!!
