@@ -22,6 +22,8 @@ class AtwSplashFragment :
 
     override fun getViewModels(): List<BaseViewModel> = emptyList()
 
+    private val splashHandler = Handler()
+
     private var _binding: FragmentAtwSplashBinding? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that window throws.
@@ -37,6 +39,7 @@ class AtwSplashFragment :
     }
 
     override fun onDestroyView() {
+        splashHandler.removeCallbacksAndMessages(null)
         super.onDestroyView()
         // Released so the fragment does not hold the view hierarchy after its view is destroyed.
         _binding = null
@@ -50,7 +53,7 @@ class AtwSplashFragment :
 
     private fun initLayout() {
         // Move on to the landing screen once the splash has been shown
-        Handler().postDelayed({
+        splashHandler.postDelayed({
             // The navController call is null-safe, so a missing controller skips navigation
             // instead of throwing.
             navController?.navigate(R.id.action_atw_splash_to_atw_landing)
