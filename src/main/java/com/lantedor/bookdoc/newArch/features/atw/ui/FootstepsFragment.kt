@@ -93,9 +93,9 @@ class FootstepsFragment : BaseNavFragmentWithDagger(R.layout.fragment_footsteps)
                 savedNotificationType?.let {
                     // Both question types reach this observer through getQuizDetails; the stored
                     // footstep decides which screen opens. A null answered flag counts as
-                    // unanswered, so only an explicit false opens the quiz.
+                    // unanswered, so only an explicit true shows the already-answered error.
                     if (it.payload?.type == "atw__achievable_question") {
-                        if (question.answered != false) navController?.navigateSafe(R.id.atw_error, bundleOf(Pair("EXTRA_ERROR_MESSAGE", getString(R.string.atw_quiz_already_answered))))
+                        if (question.answered == true) navController?.navigateSafe(R.id.atw_error, bundleOf(Pair("EXTRA_ERROR_MESSAGE", getString(R.string.atw_quiz_already_answered))))
                         else navController?.navigateSafe(R.id.atw_quiz, bundleOf(Pair("EXTRA_QUESTION_OBJECT", question)))
                     } else if (savedNotificationType?.payload?.type == "atw__question_correct_answer") navController?.navigateSafe(
                         R.id.atw_quiz_correct_congratulation, bundleOf(
