@@ -135,9 +135,12 @@ class MyGalleryItemFragment : BaseDialogFragmentWithDagger() {
         if (bitmapFile == null) return
         var uri: Uri?
         if (isVideo()) {
-            // The share looks in internal filesDir under the same name that downloadFile writes
-            // into the public Downloads folder.
-            val file = File(requireContext().filesDir, getFileName())
+            // The share looks in the public Downloads folder under the same name that downloadFile
+            // writes there.
+            val file = File(
+                Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                getFileName()
+            )
             if (file.exists()) {
                 uri =
                     FileProvider.getUriForFile(
@@ -193,7 +196,7 @@ class MyGalleryItemFragment : BaseDialogFragmentWithDagger() {
                             // Kept for sharing and for inserting images into the gallery, which
                             // both need the decoded bitmap rather than the URL.
                             bitmapFile = resource
-                            binding.ivGalleryItem.setImageBitmap(resource)
+                            _binding?.ivGalleryItem?.setImageBitmap(resource)
                         }
 
                         override fun onLoadCleared(placeholder: Drawable?) {
@@ -250,10 +253,11 @@ class MyGalleryItemFragment : BaseDialogFragmentWithDagger() {
             ).show()
         } else {
             // This relies on the bitmap having loaded; a tap on save before Glide delivers it
-            // throws.
+            // does nothing.
+            val bitmap = bitmapFile ?: return
             MediaStore.Images.Media.insertImage(
                 context?.contentResolver,
-                bitmapFile!!,
+                bitmap,
                 galleryItem?.name ?: "image",
                 galleryItem?.achievableName
             )
