@@ -47,6 +47,8 @@ class MyJourneyFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        restartCountdown?.cancel()
+        restartCountdown = null
         _binding = null
     }
 
@@ -76,6 +78,12 @@ class MyJourneyFragment :
                 if (journeyResponse?.battleRoyale != null) {
                     handleBattleRoyale()
                 } else {
+                    binding.groupBattleRoyalRuler.visibility = GONE
+                    binding.groupGoals.visibility = GONE
+                    binding.groupRestartIn.visibility = GONE
+                    binding.pbProgress.visibility = VISIBLE
+                    binding.tvIndicator.visibility = VISIBLE
+                    binding.tvStepsMore.visibility = VISIBLE
                     binding.tvStepsMore.text = getString(
                         R.string.steps_to_complete,
                         (response.checkpoint?.goal ?: 0) - (response.checkpoint?.score ?: 0)
@@ -175,6 +183,7 @@ class MyJourneyFragment :
         // remaining steps are hidden and only the score is shown.
         if (battleRoyale.ruledBy == AtwMyBattleRoyaleRulerStatus.SELF) {
             binding.groupBattleRoyalRuler.visibility = VISIBLE
+            binding.groupGoals.visibility = GONE
             binding.tvSteps.text =
                 activity?.resources?.getQuantityString(
                     R.plurals.steps,
@@ -186,6 +195,10 @@ class MyJourneyFragment :
             binding.tvIndicator.visibility = GONE
         } else {
             binding.groupGoals.visibility = VISIBLE
+            binding.groupBattleRoyalRuler.visibility = GONE
+            binding.pbProgress.visibility = VISIBLE
+            binding.tvStepsMore.visibility = VISIBLE
+            binding.tvIndicator.visibility = VISIBLE
             binding.tvGoalSteps.text = activity?.resources?.getQuantityString(
                 R.plurals.steps,
                 battleRoyale.goal,
@@ -234,6 +247,7 @@ class MyJourneyFragment :
         restartCountdown?.cancel()
         // Milliseconds left until reset; a date already past gives a negative value.
         val diff = resetDate.time - Date().time
+        if (diff <= 0) return
         restartCountdown = object : CountDownTimer(diff, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 // Splits the remaining time, for example 90061000 ms is 1 day, 01:01:01.
