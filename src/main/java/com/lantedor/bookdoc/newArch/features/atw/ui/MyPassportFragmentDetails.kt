@@ -77,7 +77,7 @@ class MyPassportFragmentDetails
                 tvLastVisitTitle.visibility = View.VISIBLE
                 tvLastVisit.text = DateTimeUtilsX.formatDateIntoString(
                     dateFormat.parse(countryX.visitedAt),
-                    "dd MMMM YYYY, HH:mm"
+                    "dd MMMM yyyy, HH:mm"
                 )
             }
         }
@@ -96,7 +96,7 @@ class MyPassportFragmentDetails
                 tvLastVisitTitle.visibility = View.VISIBLE
                 tvLastVisit.text = DateTimeUtilsX.formatDateIntoString(
                     dateFormat.parse(stamp.visitedAt),
-                    "dd MMMM YYYY, HH:mm"
+                    "dd MMMM yyyy, HH:mm"
                 )
             }
         }
