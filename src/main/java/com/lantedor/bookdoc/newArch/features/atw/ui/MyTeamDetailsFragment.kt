@@ -66,6 +66,12 @@ class MyTeamDetailsFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw_te
         initObservers()
     }
 
+    override fun onDestroyView() {
+        restartCountdown?.cancel()
+        restartCountdown = null
+        super.onDestroyView()
+    }
+
     private val myTeamAdapter by lazy {
         MyTeamAdapter {
             onMemberRemoved(it)
@@ -169,10 +175,10 @@ class MyTeamDetailsFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw_te
                 // battle royale case and the rest of the layout is shared.
                 if (team.battleRoyale == null) {
                     binding.tvCurrentlyVisitingCheckpoint.text = team.currentCountry?.name
-                    binding.pbProgress.progress = team.currentCountry?.score ?: 0
                     // A missing or zero goal falls back to 100 so the bar never gets a max of 0.
                     binding.pbProgress.max =
                         if (team.currentCountry?.goal == 0 || team.currentCountry?.goal == null) 100 else team.currentCountry?.goal ?: 100
+                    binding.pbProgress.progress = team.currentCountry?.score ?: 0
 
                     // Uses the same fallback of 100 for a missing goal, so with no country data
                     // this reads 100 - 0 = 100.
