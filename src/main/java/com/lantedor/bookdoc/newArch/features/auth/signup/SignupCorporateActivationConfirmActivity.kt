@@ -511,10 +511,10 @@ class SignupCorporateActivationConfirmActivity : BaseNavActivityWithDagger() {
 
         binding.spRelationship.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                // The placeholder string is stored here even at position 0, so
-                // selectedRelationship is never null after the first selection callback. That
-                // makes the petronas null check pass before a real choice is made.
-                this@SignupCorporateActivationConfirmActivity.selectedRelationship = parent?.selectedItem as String?
+                // The placeholder at position 0 is stored as null, so the petronas null check
+                // keeps Next disabled until a real choice is made.
+                this@SignupCorporateActivationConfirmActivity.selectedRelationship =
+                    if (position == 0) null else parent?.selectedItem as String?
 
                 if (position == 0) return
 
