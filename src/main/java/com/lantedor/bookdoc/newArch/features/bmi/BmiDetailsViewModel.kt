@@ -49,6 +49,7 @@ class BmiDetailsViewModel : BaseViewModel(), LifecycleObserver {
         MediatorLiveData()
     private val summaryListLiveData = MutableLiveData<LiveData<PagedList<BmiSummary.Summary>>>()
     private val listedDataType = MutableLiveData<Int>()
+    private val historyFetchExecutor = Executors.newFixedThreadPool(5)
 
     val summaryList: LiveData<PagedList<BmiSummary.Summary>> =
         Transformations.switchMap(summaryListLiveData) { it }
@@ -110,9 +111,8 @@ class BmiDetailsViewModel : BaseViewModel(), LifecycleObserver {
             .setInitialLoadSizeHint(10)
             .build()
 
-        // A new pool of five threads is created on every call, and the previous pool is never shut
-        // down here.
-        val threadExecutor = Executors.newFixedThreadPool(5)
+        // One pool of five threads is shared by every reload.
+        val threadExecutor = historyFetchExecutor
 
         // Setting a new LiveData makes summaryList switch to the fresh paged list and drop the old
         // source.
