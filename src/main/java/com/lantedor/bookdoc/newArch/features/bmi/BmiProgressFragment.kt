@@ -85,12 +85,15 @@ class BmiProgressFragment : BaseNavFragment(){
         adjustHealthCoachBtnStyle()
     }
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Observers are registered once with the fragment as owner, so returning to the screen
+        // does not add another set.
+        observeViewModelLiveData()
+    }
+
     override fun onResume() {
         super.onResume()
-        // Observers are registered on every resume with the fragment as owner. Each return to the
-        // screen adds another set, which is why the event observers below check whether the
-        // content has been handled.
-        observeViewModelLiveData()
     }
 
     /**
@@ -259,7 +262,7 @@ class BmiProgressFragment : BaseNavFragment(){
         }
 
         // Navigate to health coach
-        nutritionistViewModel.navigateToHealthCoach.observe(requireActivity()){
+        nutritionistViewModel.navigateToHealthCoach.observe(this){
             val navigateToHealthCoach = it.contentIfNotHandled
             // Navigation happens only for a true value that has not been consumed yet.
             navigateToHealthCoach?.let { if (navigateToHealthCoach){
