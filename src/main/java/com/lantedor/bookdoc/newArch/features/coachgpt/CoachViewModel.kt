@@ -53,6 +53,9 @@ class CoachViewModel @Inject constructor(
     // History of message sent to the Coach API
     private var historyMessages: List<CoachMessageRequest> = emptyList()
 
+    // True from a send until its result arrives.
+    private var isSubmitting: Boolean = false
+
     init {
         addGenericErrorHandlerFromResource(submitMessage)
         addGenericErrorHandlerFromResource(askAbe)
@@ -84,7 +87,7 @@ class CoachViewModel @Inject constructor(
     fun sendMessage(message: String) {
         // Drops a send while an earlier one is still loading, so two requests never go out with
         // the same history.
-        if (submitMessage.value is Resource.Loading) {
+        if (submitMessage.value is Resource.Loading || isSubmitting) {
             return
         }
 
@@ -99,7 +102,9 @@ class CoachViewModel @Inject constructor(
     private fun submitMessage(message: String) {
         // A new repository source is attached on each send and never removed, so earlier sources
         // stay observed.
+        isSubmitting = true
         submitMessage.addSource(liveData { emit(coachRepository.sendMessage(message, historyMessages)) }) {
+            isSubmitting = false
             submitMessage.value = it
             if (it is Resource.Success) {
                 // The server's returned message list becomes the history sent with the next
