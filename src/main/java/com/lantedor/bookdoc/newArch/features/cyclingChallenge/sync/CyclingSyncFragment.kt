@@ -107,7 +107,8 @@ class CyclingSyncFragment : BaseNavFragmentWithDagger() {
         viewModel.connectWearableDataSuccess.observe(viewLifecycleOwner) {
             // Saving the connected wearable comes before the metadata fetch, whose success moves
             // on to the details screen.
-            viewModel.setWearable(it?.peekContent()?.wearable)
+            val data = it?.contentIfNotHandled ?: return@observe
+            viewModel.setWearable(data.wearable)
             viewModel.getCyclingMetadata()
         }
         // The loading event is consumed once, so a redelivered value after a configuration change
@@ -129,8 +130,9 @@ class CyclingSyncFragment : BaseNavFragmentWithDagger() {
         // The metadata has to be stored on the shared view model before navigating, because the
         // details fragment reads it from there.
         viewModel.getCyclingMetadataSuccess.observe(viewLifecycleOwner) {
-            viewModel.cyclingMetadata.value = it?.peekContent()
             hideProgress()
+            val metadata = it?.contentIfNotHandled ?: return@observe
+            viewModel.cyclingMetadata.value = metadata
             navController?.navigateSafe(R.id.action_cyclingSyncFragment_to_cyclingDetailsFragment)
         }
         viewModel.connectWearableDataFailure.observe(viewLifecycleOwner) {
@@ -138,11 +140,11 @@ class CyclingSyncFragment : BaseNavFragmentWithDagger() {
             ViewUtils.showStringError(ResponseError(errorMessage))
         }
         // Collect returned state from view model
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // flowWithLifecycle stops collecting when the lifecycle drops below STARTED and
             // resumes when it is started again, so the Strava result is handled only while the
             // fragment is visible.
-            viewModel.getStravaToken.flowWithLifecycle(lifecycle)
+            viewModel.getStravaToken.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { result ->
                     when (result) {
                         is Resource.Success -> {
