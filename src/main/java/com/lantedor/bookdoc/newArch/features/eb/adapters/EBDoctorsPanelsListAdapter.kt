@@ -51,6 +51,8 @@ class EBDoctorsPanelsListAdapter(
     class EBDoctorPanelItemViewHolder(
         private val itemBinding: ItemEbDoctorPanelNewBinding
     ): RecyclerView.ViewHolder(itemBinding.root){
+        private var boundDoctor: Doctor? = null
+
         fun onBind(doctor: Doctor, onDoctorSelected: (Doctor) -> Unit){
             itemBinding.apply {
 
@@ -60,6 +62,7 @@ class EBDoctorsPanelsListAdapter(
                 // Reset to the default avatar first so a recycled row does not show the previous
                 // doctor's photo while the new one loads.
                 ivAvatar.setImageResource(R.drawable.ic_avatar)
+                boundDoctor = doctor
                 ViewUtils.loadAvatar(itemView.context, doctor.photoUrl, object : CustomTarget<Drawable>(){
                     override fun onLoadCleared(placeholder: Drawable?) {
                        //do nothing
@@ -69,7 +72,7 @@ class EBDoctorsPanelsListAdapter(
                         resource: Drawable,
                         transition: Transition<in Drawable>?
                     ) {
-                        ivAvatar.setImageDrawable(resource)
+                        if (boundDoctor === doctor) ivAvatar.setImageDrawable(resource)
                     }
 
 
