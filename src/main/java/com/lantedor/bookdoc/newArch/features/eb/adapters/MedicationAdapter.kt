@@ -39,8 +39,8 @@ class MedicationAdapter : RecyclerView.Adapter<MedicationAdapter.MedicationViewH
         val binding = ItemLayoutMedicationBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        // The current pricing flag is fixed into the holder; a later setPricingVisible call never
-        // reaches it.
+        // The current pricing flag is passed to the holder; later setPricingVisible calls reach it
+        // on rebind.
         return MedicationViewHolder(binding, isPricingVisible)
     }
 
@@ -49,10 +49,15 @@ class MedicationAdapter : RecyclerView.Adapter<MedicationAdapter.MedicationViewH
     }
 
     override fun onBindViewHolder(holder: MedicationViewHolder, position: Int) {
+        holder.updatePricingVisible(isPricingVisible)
         holder.onBind(medicationList[position])
     }
 
-    class MedicationViewHolder(private val itemBinding: ItemLayoutMedicationBinding, private val isPricingVisible: Boolean) : RecyclerView.ViewHolder(itemBinding.root) {
+    class MedicationViewHolder(private val itemBinding: ItemLayoutMedicationBinding, private var isPricingVisible: Boolean) : RecyclerView.ViewHolder(itemBinding.root) {
+        fun updatePricingVisible(isVisible: Boolean) {
+            isPricingVisible = isVisible
+        }
+
         fun onBind(medication: Medication) = with(itemBinding){
             bgMedicationName.setOnClickListener {
                 // Visibility of the instruction list decides the toggle: visible means collapse,
