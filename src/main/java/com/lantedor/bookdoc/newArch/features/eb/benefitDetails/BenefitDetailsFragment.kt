@@ -144,6 +144,7 @@ class BenefitDetailsFragment : BaseNavFragmentWithDagger() {
 
         medicalBillsViewModel.medicalBillsList.nonNullObserve(this) { bills ->
             medicalBillsAdapter.submitList(bills)
+            toggleVisibility(billsBinding.grpNoBills, bills.size)
         }
         //endregion
 
