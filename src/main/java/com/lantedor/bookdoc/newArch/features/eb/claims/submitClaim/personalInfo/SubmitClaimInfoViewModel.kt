@@ -29,12 +29,7 @@ class SubmitClaimInfoViewModel: BaseSubmitClaimViewModel(), LifecycleObserver {
     // Emits the entitlements of the claimant currently set in the claim body
     val entitlementChooseClicked: LiveData<Event<List<Entitlement>>> =
         Transformations.map(_entitlementChooseClicked) {
-            // Throws NoSuchElementException if no claimant in the last emitted list matches
-            // claimantId; yields null entitlements when no list was emitted yet.
-            val entitlementList = _claimantChooseClicked.value?.peekContent()?.first{
-                it.id == _submitClaimBodyLiveData.value?.claimantId
-            }?.entitlements
-            return@map Event(entitlementList)
+            return@map it
         }
 
     private val _categoryChooseClicked = MutableLiveData<Event<ArrayList<Category>>>()
