@@ -92,17 +92,17 @@ class SubmitClaimReviewFragment : BaseNavFragmentWithDagger() {
 
         // Container data is copied into the review view model whenever it changes, so the screen
         // shows edits made in earlier steps once the user navigates back here.
-        submitClaimContainerViewModel.claimantsListLiveData.nonNullObserve(this) {
+        submitClaimContainerViewModel.claimantsListLiveData.nonNullObserve(viewLifecycleOwner) {
             submitClaimReviewViewModel.initClaimants(it)
         }
 
-        submitClaimContainerViewModel.submitClaimBodyLiveData.nonNullObserve(this) {
+        submitClaimContainerViewModel.submitClaimBodyLiveData.nonNullObserve(viewLifecycleOwner) {
             submitClaimReviewViewModel.initSubmitClaimBody(it)
         }
 
         // The document is opened at most once per click event, and its url is handed to the viewer
         // under the "chat_attached_image" key.
-        submitClaimReviewViewModel.onClaimDocumentClicked.nonNullObserve(this) {
+        submitClaimReviewViewModel.onClaimDocumentClicked.nonNullObserve(viewLifecycleOwner) {
             val document = it.contentIfNotHandled
 
             if(document != null){
