@@ -224,7 +224,7 @@ class SubmitClaimUploadFragment : BaseNavFragmentWithDagger(), ImagePickHelperFr
 
     private fun initObservers() {
 
-        submitClaimUploadViewModel.submitClaimBodyLiveData.nonNullObserve(this) {
+        submitClaimUploadViewModel.submitClaimBodyLiveData.nonNullObserve(viewLifecycleOwner) {
             // Any attachment clears the three error labels; with an empty list only the list is
             // hidden and any shown errors stay visible.
             if(it.attachmentDocuments.isNotEmpty()){
@@ -241,23 +241,23 @@ class SubmitClaimUploadFragment : BaseNavFragmentWithDagger(), ImagePickHelperFr
 
         // Each progress event is applied once; first and second are handed to updateProgress as
         // they stand.
-        submitClaimUploadViewModel.claimAttachmentProgress.nonNullObserve(this) {
+        submitClaimUploadViewModel.claimAttachmentProgress.nonNullObserve(viewLifecycleOwner) {
             it.contentIfNotHandled?.let {
                 claimAttachmentAdapter.updateProgress(it.first, it.second)
             }
         }
 
-        submitClaimUploadViewModel.claimAttachmentSuccess.nonNullObserve(this) {
+        submitClaimUploadViewModel.claimAttachmentSuccess.nonNullObserve(viewLifecycleOwner) {
             claimAttachmentAdapter.updateAttachment(it)
         }
 
-        submitClaimUploadViewModel.claimDocumentDeletedSuccess.nonNullObserve(this) {
+        submitClaimUploadViewModel.claimDocumentDeletedSuccess.nonNullObserve(viewLifecycleOwner) {
             it?.contentIfNotHandled?.let { attachmentId ->
                 claimAttachmentAdapter.deleteAttachment(attachmentId)
             }
         }
 
-        submitClaimUploadViewModel.onNextPressed.nonNullObserve(this) {
+        submitClaimUploadViewModel.onNextPressed.nonNullObserve(viewLifecycleOwner) {
             it?.contentIfNotHandled?.let {
                 // Passes the upload view model's body LiveData itself to the container, not a
                 // snapshot of its value.
@@ -265,7 +265,7 @@ class SubmitClaimUploadFragment : BaseNavFragmentWithDagger(), ImagePickHelperFr
             }
         }
 
-        submitClaimUploadViewModel.submitClaimErrorFields.nonNullObserve(this) {
+        submitClaimUploadViewModel.submitClaimErrorFields.nonNullObserve(viewLifecycleOwner) {
             // Each id is looked up in the fragment's view and made visible, so the view model
             // names error labels by view id; ids not in this layout are ignored.
             it.contentIfNotHandled?.forEach { resId ->
@@ -273,7 +273,7 @@ class SubmitClaimUploadFragment : BaseNavFragmentWithDagger(), ImagePickHelperFr
             }
         }
 
-        submitClaimUploadViewModel.claimMaxFileCount.nonNullObserve(this) { event ->
+        submitClaimUploadViewModel.claimMaxFileCount.nonNullObserve(viewLifecycleOwner) { event ->
             activity?.let {
                 // The flag both disables the attach button and swaps its text and colour, so the
                 // button state always matches the max-count limit.
@@ -290,7 +290,7 @@ class SubmitClaimUploadFragment : BaseNavFragmentWithDagger(), ImagePickHelperFr
             }
         }
 
-        submitClaimUploadViewModel.documentStatement.nonNullObserve(this){
+        submitClaimUploadViewModel.documentStatement.nonNullObserve(viewLifecycleOwner){
             if(it != null && it.isNotEmpty()){
                 // Joining with prefix "- " and separator "\n- " gives one bullet per line, so
                 // ["A", "B"] becomes "- A\n- B".
