@@ -6,6 +6,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.map
 import com.lantedor.bookdoc.R
 import com.lantedor.bookdoc.newArch.data.remote.NetworkError
+import com.lantedor.bookdoc.newArch.data.remote.NetworkErrorType
 import com.lantedor.bookdoc.newArch.data.repository.eb.ClaimsRepository
 import com.lantedor.bookdoc.newArch.features.eb.claims.submitClaim.BaseSubmitClaimViewModel
 import com.lantedor.bookdoc.newArch.models.AttachmentDocument
@@ -145,6 +146,7 @@ class SubmitClaimUploadViewModel @Inject constructor(private val claimsRepositor
     }
 
     private fun uploadDocument(itemId: Int, claimDocument: File, claimId: Int?) {
+        var attachmentDocument = AttachmentDocument()
 
         claimsRepository.uploadDocument(
             claimId, claimDocument
@@ -153,26 +155,28 @@ class SubmitClaimUploadViewModel @Inject constructor(private val claimsRepositor
                 _claimAttachmentProgress.value = Event(Pair(itemId, it.progress))
                 // Each emission replaces the held document, so doOnComplete finalises whatever the
                 // last progress event carried.
-                _attachmentDocument = it
-                _attachmentDocument.fileSize =
+                attachmentDocument = it
+                attachmentDocument.fileSize =
                     ImageUploadUtils.getFileSize(claimDocument.length())
                 // referenceId keeps the picker slot's itemId so the view can match this result to
                 // the row that started it.
-                _attachmentDocument.referenceId = itemId
+                attachmentDocument.referenceId = itemId
             }
             .doOnComplete {
                 // The last progress value may be below 100, so completion forces it to
                 // UPLOAD_COMPLETE before publishing and appending.
-                _attachmentDocument.progress = UPLOAD_COMPLETE
-                _claimAttachmentComplete.value = _attachmentDocument
+                attachmentDocument.progress = UPLOAD_COMPLETE
+                _claimAttachmentComplete.value = attachmentDocument
 
                 // The document joins the claim body only after the upload completes, so in-flight
                 // uploads don't count toward the file limits.
-                _submitClaimBody?.attachmentDocuments?.add(_attachmentDocument)
+                _submitClaimBody?.attachmentDocuments?.add(attachmentDocument)
                 _submitClaimBodyLiveData.value = _submitClaimBody
                 notifyMaximumFilesIfChanged()
             }
-            .subscribe()
+            .subscribe({}, { error ->
+                _claimAttachmentFailure.value = Event(NetworkError(NetworkErrorType.UnKnown, exception = error))
+            })
     }
 
     private fun notifyMaximumFilesIfChanged() {
