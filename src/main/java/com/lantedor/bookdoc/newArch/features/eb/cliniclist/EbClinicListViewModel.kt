@@ -22,6 +22,7 @@ class EbClinicListViewModel @Inject constructor(val claimsRepository: ClaimsRepo
     var employerId: String? = null
 
     private val getClaimLocationsMediator = MediatorLiveData<Resource<ClaimLocationsResponse>>()
+    private var claimLocationsSource: LiveData<*>? = null
     val getClaimLocationSuccess: LiveData<Event<ClaimLocationsResponse>> =
         getSuccessEvent<ClaimLocationsResponse>(getClaimLocationsMediator)
     val getClaimLocationLoading: LiveData<Event<Boolean>> = getLoadingEvent(getClaimLocationsMediator)
@@ -54,8 +55,10 @@ class EbClinicListViewModel @Inject constructor(val claimsRepository: ClaimsRepo
             location = location,
         )
 
-        // Each call adds a new source and none is removed, so earlier searches stay attached;
-        // whichever request answers last sets the value, which may not be the latest query.
+        // The previous search's source is removed before the new one is added, so only the
+        // latest query sets the value.
+        claimLocationsSource?.let { getClaimLocationsMediator.removeSource(it) }
+        claimLocationsSource = data
         getClaimLocationsMediator.addSource(data) {
             getClaimLocationsMediator.value = it
         }
