@@ -83,7 +83,7 @@ class EBDashboardMainFragment : BaseNavFragmentWithDagger() {
 
     private fun initObservers() {
 
-        ebMainContainerViewModel.dashboardMetaDataLoading.nonNullObserve(this, {
+        ebMainContainerViewModel.dashboardMetaDataLoading.nonNullObserve(viewLifecycleOwner, {
             // Reading contentIfNotHandled consumes the event. A value that was already handled
             // returns null, which also dismisses the progress dialog.
             if (it.contentIfNotHandled == true) {
