@@ -37,6 +37,8 @@ import dagger.Provides
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
+private val paginationExecutor: ExecutorService by lazy { Executors.newFixedThreadPool(5) }
+
 /**
  * Installing this module also installs both included modules, so a component that adds EBModule
  * gets the EB view model map entries and the EB screen injectors without listing them separately.
@@ -205,7 +207,7 @@ class EBModule {
     @Provides
     fun providesExecutorForPagination(): ExecutorService {
         // Five worker threads are shared by the paging fetches that use this executor.
-        return Executors.newFixedThreadPool(5);
+        return paginationExecutor;
     }
 
     /**
