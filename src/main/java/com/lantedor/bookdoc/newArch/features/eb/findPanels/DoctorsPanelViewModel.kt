@@ -61,6 +61,7 @@ class DoctorsPanelViewModel @Inject constructor(
     private var isLocationPermissionAllowed: Boolean = false
     private var isWaitingForLocation: Boolean = false
     private lateinit var mapInfoWindowAdapter: MapInfoWindowAdapter
+    private val markerDoctorIds = hashMapOf<Marker, Any?>()
     lateinit var onDoctorSelected: (Doctor) -> Unit
 
     private val _entitlementLiveData: MutableLiveData<Entitlement> = MutableLiveData()
@@ -179,6 +180,7 @@ class DoctorsPanelViewModel @Inject constructor(
         // Old markers are cleared so a reload never leaves doctors from an earlier result on the
         // map.
         googleMap.clear()
+        markerDoctorIds.clear()
         val latLngBoundsBuilder = LatLngBounds.builder()
         val data = hashMapOf<Marker, SimpleDoctor>()
         googleMap.setInfoWindowAdapter(mapInfoWindowAdapter)
@@ -204,6 +206,7 @@ class DoctorsPanelViewModel @Inject constructor(
 
                 googleMap
                     .addMarker(markerOptions).apply {
+                        markerDoctorIds[this] = doctor.id
                         data[this] = SimpleDoctor(
                             doctor.id,
                             doctor.location.id,
@@ -323,8 +326,8 @@ class DoctorsPanelViewModel @Inject constructor(
         doctorsPanelList.value?.forEach {
             // A marker not in the adapter data ends the search without a selection.
             val simpleDoctor = mapInfoWindowAdapter.data[marker] ?: return
-            // Matching is by location id, so the first doctor sharing that location wins.
-            if (it.location.id == simpleDoctor.locationId) {
+            // Matching is by location id and the doctor id stored for the marker.
+            if (it.location.id == simpleDoctor.locationId && it.id == markerDoctorIds[marker]) {
                 onDoctorSelected(it)
                 return
             }
