@@ -46,8 +46,7 @@ class EBDoctorProfileFragment : BaseNavFragmentWithDagger() {
     private val preRegisterVisitSharedViewModel: EBPreRegisterVisitSharedViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) { getSharedViewModel(EBPreRegisterVisitSharedViewModel::class.java) }
     private val doctorProfileViewModel: EBDoctorProfileViewModel by lazy(LazyThreadSafetyMode.PUBLICATION) { getPrivateViewModelWithParams(EBDoctorProfileViewModel::class.java) }
 
-    override val viewModels: MutableList<BaseViewModel>
-        get() = ArrayList()
+    override val viewModels: MutableList<BaseViewModel> = ArrayList()
 
     override fun onCreateView(
         inflater: LayoutInflater,
