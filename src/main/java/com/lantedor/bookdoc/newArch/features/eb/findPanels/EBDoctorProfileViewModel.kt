@@ -30,6 +30,7 @@ class EBDoctorProfileViewModel @Inject constructor(
             addSource(_clinicLocationId) { loadDoctorProfileInfo() }
             addSource(_doctorId) { loadDoctorProfileInfo() }
         }
+    private var profileSource: LiveData<Resource<DoctorProfile>>? = null
 
     val doctorProfileInfo: LiveData<Event<DoctorProfile>> =
         doctorAndLocationMediator.getSuccessEvent()
@@ -46,14 +47,16 @@ class EBDoctorProfileViewModel @Inject constructor(
                 ebDoctorProfileRepository.getDoctorProfileInfo(doctorId, clinicLocationId)
             // Each Resource emitted by the repository is passed on unchanged, so the success and
             // loading events below track the same request.
+            profileSource?.let { doctorAndLocationMediator.removeSource(it) }
+            profileSource = liveData
             doctorAndLocationMediator.addSource(liveData) {
-                doctorAndLocationMediator.value = it
                 (it as? Resource.Success)?.data?.let { doctorProfileInfo ->
                     // Prefer the location of the selected clinic, otherwise fall back to the first one
                     doctorProfileInfo.location =
                         doctorProfileInfo.locations?.find { location: Location -> location.id == _clinicLocationId.value }
                             ?: doctorProfileInfo.locations?.firstOrNull()
                 }
+                doctorAndLocationMediator.value = it
             }
         }
     }
