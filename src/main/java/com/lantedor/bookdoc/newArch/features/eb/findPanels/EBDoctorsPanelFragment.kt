@@ -149,21 +149,20 @@ class EBDoctorsPanelFragment : BaseNavFragmentWithDagger() {
 
     private fun showListView() = with(binding) {
         ivEbMap.setImageResource(R.drawable.ic_eb_panel_list_map)
-        // Uses the activity's fragment manager, not childFragmentManager, so the list or map
-        // fragment outlives this fragment's view; each mode switch replaces whatever sits in
-        // flPanelView.
-        activity?.supportFragmentManager?.beginTransaction()?.replace(
+        // Uses childFragmentManager, so the list or map fragment belongs to this fragment and
+        // is hosted in its view; each mode switch replaces whatever sits in flPanelView.
+        childFragmentManager.beginTransaction().replace(
             R.id.flPanelView,
             EBDoctorsPanelListFragment.newInstance(onDoctorSelected)
-        )?.commit()
+        ).commit()
     }
 
     private fun showMapView() = with(binding) {
         ivEbMap.setImageResource(R.drawable.ic_eb_panel_map)
-        activity?.supportFragmentManager?.beginTransaction()?.replace(
+        childFragmentManager.beginTransaction().replace(
             R.id.flPanelView,
             EBDoctorsPanelMapFragment.newInstance(onDoctorSelected)
-        )?.commit()
+        ).commit()
     }
 
     override fun onAttach(context: Context) {
