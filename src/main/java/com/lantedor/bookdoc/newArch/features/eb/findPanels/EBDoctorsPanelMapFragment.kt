@@ -99,9 +99,11 @@ class EBDoctorsPanelMapFragment : BaseNavFragmentWithDagger() {
             val frag = childFragmentManager.findFragmentByTag(fragName) as SupportMapFragment?
             frag ?: SupportMapFragment()
         }
-        childFragmentManager.beginTransaction()
-            .add(R.id.flPanelMap, mapFragment, fragName)
-            .commit()
+        if (!mapFragment.isAdded) {
+            childFragmentManager.beginTransaction()
+                .add(R.id.flPanelMap, mapFragment, fragName)
+                .commit()
+        }
         // Runs the add now, so the map fragment is attached before getMapAsync.
         childFragmentManager.executePendingTransactions()
         // The view model is the OnMapReadyCallback.
