@@ -28,8 +28,7 @@ class EBPreRegisterVisitConfirmFragment : BaseNavFragmentWithDagger() {
         fun newInstance(onConfirmSuccess: () -> Unit): EBPreRegisterVisitConfirmFragment {
             val confirmFragment = EBPreRegisterVisitConfirmFragment()
             // The callback lives only in a field, not in the arguments bundle, so a fragment
-            // recreated by the system has it uninitialized and invoking it throws
-            // UninitializedPropertyAccessException.
+            // recreated by the system has it uninitialized and skips it on success.
             confirmFragment.onConfirmSuccess = onConfirmSuccess
             return confirmFragment
         }
@@ -143,7 +142,7 @@ class EBPreRegisterVisitConfirmFragment : BaseNavFragmentWithDagger() {
                 // The shared model is told before the callback runs, so whatever the callback
                 // shows next can already read the confirmed result.
                 preRegisterVisitSharedViewModel.onConfirmPreRegisterSucceed(it)
-                onConfirmSuccess.invoke()
+                if (::onConfirmSuccess.isInitialized) onConfirmSuccess.invoke()
             }
         }
     }
