@@ -207,7 +207,7 @@ class EBPreRegisterVisitSharedViewModel @Inject constructor(
                     val doctor = it.data?.doctor
                     if (doctor != null) {
                         val doctorLocation = doctor.locations.firstOrNull { docLoc ->
-                            doctor.id == id
+                            docLoc.id == id
                         } ?: doctor.locations.firstOrNull()
 
                         // Falls back to the doctor's first location when no match is found. The
