@@ -110,8 +110,8 @@ class FindPanelsContainerFragment : BaseNavFragmentWithDagger() {
     }
 
     private fun initViewPager() {
-        // If fragmentManager is null, no adapter is set and the pager stays empty.
-        fragmentManager?.let {
+        // The pager pages are hosted in this fragment's child fragment manager.
+        childFragmentManager.let {
             viewPagerAdapter = FindPanelsViewPagerAdapter(
                 it,
                 onEntitlementChosen,
