@@ -255,6 +255,8 @@ class GLViewModel @Inject constructor(
         locationManager.locationPermissionsAllowed()
         // Either source sets the ready event, so it fires when a location arrives and also when
         // the location-not-available dialog is shown.
+        _locationReadyMediator.removeSource(locationManager.showLocationNotAvailableDialog)
+        _locationReadyMediator.removeSource(locationManager.lastKnownLocation)
         _locationReadyMediator.addSource(locationManager.showLocationNotAvailableDialog) {
             _locationReadyMediator.value = Event(true)
         }
