@@ -219,11 +219,9 @@ class RequestGLFragment :
         })
 
         btnAttachDocs.setOnClickListener {
-            // The click goes through the CAMERA permission check first. When the permission is
-            // granted later, the callback given in onAttach calls onAddAttachmentClicked.
-            permissionLauncher.runWithPermissionCheck(requireContext()) {
-                onAddAttachmentClicked()
-            }
+            // Only the document picker is offered, which needs no runtime permission, so the
+            // click opens the source dialog directly.
+            onAddAttachmentClicked()
         }
 
         btnNext.setOnClickListener { glViewModel.onNextClicked(activity) }
@@ -580,9 +578,8 @@ class RequestGLFragment :
         if (result.resultCode == Activity.RESULT_OK) {
             // There are no request codes
             val intent = Intent()
-            // A RESULT_OK result that carries no data Uri makes this cast throw, because a null
-            // cannot be cast to the non-null Uri type.
-            val data: Uri = result.data?.data as Uri
+            // A RESULT_OK result that carries no data Uri is ignored.
+            val data: Uri = result.data?.data ?: return@registerForActivityResult
             intent.data = data
             GetFilepathFromUriTask(
                 childFragmentManager,
