@@ -22,10 +22,12 @@ class SearchClinicAdapter(
     private val hashClinics = hashMapOf<Int, Boolean?>()
 
     /**
-     * Replaces the whole list and redraws every row, but leaves the checked states keyed by
-     * position as they are.
+     * Replaces the whole list and redraws every row, and clears the checked states keyed by
+     * position.
      */
     fun setListOfResults(results: List<AutocompletePrediction>) {
+        hashClinics.clear()
+        lastSelectedClinicIndex = null
         clinicResultsList.clear()
         clinicResultsList.addAll(results)
         notifyDataSetChanged()
