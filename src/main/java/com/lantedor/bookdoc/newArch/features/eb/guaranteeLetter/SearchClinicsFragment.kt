@@ -220,8 +220,8 @@ class SearchClinicsFragment : BaseNavFragmentWithDagger(R.layout.fragment_search
                 getLatitude = latitude
                 // A coarse fix maps to state-level results, e.g. a state name of "Selangor" gives
                 // the query "hospital Selangor".
-                getCountryCode = addresses[0].countryCode
-                getState = addresses[0].adminArea
+                getCountryCode = addresses[0].countryCode ?: ""
+                getState = addresses[0].adminArea ?: ""
 
                 if(binding.edSearchAddress.text.toString().length == 0){
                 glViewModel.onSearchTextUpdatedWithLatlang("hospital "+getState,getLongitude, getLatitude,getCountryCode)
