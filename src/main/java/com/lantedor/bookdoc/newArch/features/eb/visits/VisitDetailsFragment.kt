@@ -98,7 +98,7 @@ class VisitDetailsFragment : BaseNavFragmentWithDagger() {
 
     private fun initObservers() {
 
-        ebMainContainerViewModel.visitClicked.nonNullObserve(this) {
+        ebMainContainerViewModel.visitClicked.nonNullObserve(viewLifecycleOwner) {
             // peekContent is used, not contentIfNotHandled, so the details reload every time the
             // view is recreated, even for an already handled event.
             it.peekContent()?.let { visitId ->
@@ -106,7 +106,7 @@ class VisitDetailsFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        visitsViewModel.visitDetailsLoading.nonNullObserve(this) {
+        visitsViewModel.visitDetailsLoading.nonNullObserve(viewLifecycleOwner) {
             it.contentIfNotHandled?.let {
                 if (it) {
                     showProgress()
@@ -116,7 +116,7 @@ class VisitDetailsFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        visitsViewModel.visitDetailsSuccess.nonNullObserve(this) {
+        visitsViewModel.visitDetailsSuccess.nonNullObserve(viewLifecycleOwner) {
             // Each consumer below runs once per event; a recreated view does not repopulate from
             // an already handled success.
             it?.contentIfNotHandled?.let { visitDetails ->
@@ -127,7 +127,7 @@ class VisitDetailsFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        visitsViewModel.practiceLocationsOperatingHours.nonNullObserve(this) {
+        visitsViewModel.practiceLocationsOperatingHours.nonNullObserve(viewLifecycleOwner) {
             it?.let {
                 binding.rvOperatingHours.isVisible = true
                 // The layout manager and adapter are replaced on every emission; a null value
@@ -137,7 +137,7 @@ class VisitDetailsFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        visitsViewModel.visitCancelled.nonNullObserve(this) {
+        visitsViewModel.visitCancelled.nonNullObserve(viewLifecycleOwner) {
             it.contentIfNotHandled?.let { visitId ->
                 cancelVisitDialog = ViewUtils.showConfirmationDialog(
                     activity,
@@ -151,7 +151,7 @@ class VisitDetailsFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        visitsViewModel.visitDeleted.nonNullObserve(this) {
+        visitsViewModel.visitDeleted.nonNullObserve(viewLifecycleOwner) {
             // Navigates up before the dialog is dismissed and the toast is built, so the toast
             // uses the activity context rather than this fragment's view.
             navController?.navigateUp()
@@ -165,13 +165,13 @@ class VisitDetailsFragment : BaseNavFragmentWithDagger() {
             ).show()
         }
 
-        medicalBillsViewModel.medicalBillsList.nonNullObserve(this) { billList ->
+        medicalBillsViewModel.medicalBillsList.nonNullObserve(viewLifecycleOwner) { billList ->
             medicalBillsAdapter.submitList(billList)
             // An empty bill list keeps the attended group hidden even for an attended visit.
             binding.grpAttendedVisit.isVisible = billList.size > 0
         }
 
-        ebMainContainerViewModel.medicalBillClicked.nonNullObserve(this) {
+        ebMainContainerViewModel.medicalBillClicked.nonNullObserve(viewLifecycleOwner) {
             // The bill id is not passed to navigation; the destination is only the bills details
             // screen.
             it.contentIfNotHandled?.let { medicalBillId ->
@@ -193,7 +193,7 @@ class VisitDetailsFragment : BaseNavFragmentWithDagger() {
         binding.btnGo.setOnClickListener {
             val intent = Intent(
                 Intent.ACTION_VIEW,
-                Uri.parse("geo: ${visitDetails.practiceLocation.latitude},${visitDetails.practiceLocation.longitude}")
+                Uri.parse("geo:${visitDetails.practiceLocation.latitude},${visitDetails.practiceLocation.longitude}")
             )
             startActivity(intent)
         }
