@@ -92,9 +92,8 @@ class VisitsFragment : BaseNavFragmentWithDagger() {
 
         visitsViewModel.visitDeleted.nonNullObserve(this) {
             swipeHelper.setVisitCancelled()
-            // Relies on a dialog having been shown first; if the delete event arrives before any
-            // cancel prompt, the lateinit field is unset and this throws.
-            cancelVisitDialog.dismiss()
+            // Dismisses the dialog only if one has been shown by this fragment instance.
+            if (::cancelVisitDialog.isInitialized) cancelVisitDialog.dismiss()
         }
 
         ebMainContainerViewModel.visitClicked.nonNullObserve(this) {
