@@ -182,9 +182,8 @@ class EbHospitalListActivity: AppCompatActivity(), EBEnhancementRepository.CallB
                         name = data.name
                     }
                     if (name != null) {
-                        // Matches by location name, not id, and throws if any returned doctor has
-                        // no location.
-                        if (EbHospitalListAdapter.selected!!.name == data.location!!.name) {
+                        // Matches by location name, not id; doctors with no location are skipped.
+                        if (data.location?.name != null && EbHospitalListAdapter.selected?.name == data.location?.name) {
                             auxConfirmObjectSelected.add(
                                 EbHospitalListObject(
                                     id = data.id,
