@@ -61,6 +61,7 @@ class EbGLListActivity : AppCompatActivity(),EBEnhancementRepository.CallBack {
         })
 
         // Page numbers start at 1; the list is emptied so results are appended from a fresh state.
+        refreshGLList=false
         ebListObject.clear()
         listPage=1
         //API call
