@@ -34,6 +34,7 @@ class ArticlesFragment : BaseNavFragmentWithDagger() {
      */
     override val viewModels: List<BaseViewModel> get() = listOf(viewModel)
     private val viewModel by viewModels<NewsListViewModel> { viewModelFactory }
+    private var lastAppendedPage: List<*>? = null
 
     /**
      * Created on first use from the main thread only, so no locking; the click callback forwards
@@ -80,7 +81,8 @@ class ArticlesFragment : BaseNavFragmentWithDagger() {
     private fun observeViewModels() {
 
         viewModel.articlesListState.nonNullObserve(viewLifecycleOwner) { list ->
-            if (list.isNotEmpty()) {
+            if (list.isNotEmpty() && list !== lastAppendedPage) {
+                lastAppendedPage = list
                 articlesAdapter.submitList(articlesAdapter.currentList + list)
             }
             binding.llEmpty.visibility = if (list.isEmpty()) View.VISIBLE else View.GONE
