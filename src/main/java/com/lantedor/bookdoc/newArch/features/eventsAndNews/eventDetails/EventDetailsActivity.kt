@@ -49,9 +49,11 @@ class EventDetailsActivity :
     }
 
     override fun finish() {
-        // Every exit, including back, opens EventsAndNewsActivity, so closing details returns to
-        // the list even when entered from a deep link.
-        val newIntent = Intent(this, EventsAndNewsActivity::class.java)
+        // Every exit, including back, brings an existing EventsAndNewsActivity to the front or
+        // opens one, so closing details returns to the list even when entered from a deep link.
+        val newIntent = Intent(this, EventsAndNewsActivity::class.java).apply {
+            addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_SINGLE_TOP)
+        }
         startActivity(newIntent)
         super.finish()
     }
