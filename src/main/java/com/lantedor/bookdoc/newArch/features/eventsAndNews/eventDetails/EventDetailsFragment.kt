@@ -288,12 +288,12 @@ class EventDetailsFragment : BaseNavFragmentWithDagger() {
                             // is set manually, and only for the first resource. The transition
                             // starts on the next frame, after the image is in place.
                             if (isFirstResource) {
-
-                                binding.ivEventCover.setImageDrawable(resource)
-                                binding.ivEventCover.post {
+                                val currentBinding = _binding ?: return true
+                                currentBinding.ivEventCover.setImageDrawable(resource)
+                                currentBinding.ivEventCover.post {
                                     activity?.supportStartPostponedEnterTransition()
                                 }
-                                binding.ivEventCover.invalidate()
+                                currentBinding.ivEventCover.invalidate()
                             }
                             return true
                         }
