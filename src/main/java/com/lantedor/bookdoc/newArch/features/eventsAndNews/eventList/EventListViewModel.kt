@@ -139,6 +139,7 @@ class EventListViewModel @Inject constructor(
 
     private fun startListeningToLocationUpdates() {
         locationManager.startListeningToLocationUpdates()
+        locationLiveData.removeSource(locationManager.lastKnownLocation)
         // Only the first non-null fix is taken; the flag is cleared and listening stops, so later
         // fixes do not reload the list.
         locationLiveData.addSource(locationManager.lastKnownLocation) { location ->
