@@ -66,6 +66,7 @@ class NewsListFragment : BaseNavFragmentWithDagger() {
             override fun onItemClicked(article: ArticleListUi) = privateViewModel.onArticleClicked(article as BookdocDoctorArticle)
         })
     }
+    private var lastAppendedPage: Any? = null
     private val binding: FragmentInfoListBinding
         get() = _binding!!
 
@@ -108,7 +109,8 @@ class NewsListFragment : BaseNavFragmentWithDagger() {
         privateViewModel.articlesListState.nonNullObserve(viewLifecycleOwner) {
             // An empty list leaves the current list and visibility untouched; clearing the list
             // and showing the empty layout is done only by the error event.
-            if (it.isNotEmpty()) {
+            if (it.isNotEmpty() && it !== lastAppendedPage) {
+                lastAppendedPage = it
                 adapter.submitList(adapter.currentList + it)
                 binding.emptyLayout.root.visibility = View.GONE
                 binding.articlesRecyclerView.visibility = View.VISIBLE
