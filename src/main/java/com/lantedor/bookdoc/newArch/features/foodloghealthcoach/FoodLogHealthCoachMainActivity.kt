@@ -23,6 +23,7 @@ class FoodLogHealthCoachMainActivity : BaseNavActivityWithDagger() {
     private lateinit var binding: ActivityFoodlogHealthCoachMainBinding
     private var popupDialog: Dialog? = null
     private var receiverRegistered: Intent? = null
+    private var isReceiverRegistered = false
     private val broadcastReceiver = object : BroadcastReceiver() {
         override fun onReceive(context: Context, intent: Intent?) {
             intent?.extras?.let {
@@ -69,17 +70,19 @@ class FoodLogHealthCoachMainActivity : BaseNavActivityWithDagger() {
                 broadcastReceiver, IntentFilter("ACTION_NEW_MESSAGE")
             )
         }
+        isReceiverRegistered = true
     }
 
     /**
-     * Registration happens in onResume but removal in onStop; receiverRegistered guards against
+     * Registration happens in onResume but removal in onStop; isReceiverRegistered guards against
      * unregistering twice, which would throw.
      */
     override fun onStop() {
         super.onStop()
-        if (receiverRegistered != null) {
+        if (isReceiverRegistered) {
             unregisterReceiver(broadcastReceiver)
             receiverRegistered = null
+            isReceiverRegistered = false
         }
     }
 
