@@ -66,6 +66,8 @@ import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 
 class NewFoodLogViewModel @Inject constructor(
     private val bmiRepository: BmiRepository,
@@ -143,6 +145,9 @@ class NewFoodLogViewModel @Inject constructor(
         )
 
     private val _waterIntake = MutableSharedFlow<Resource<Meal>>()
+    private val waterMutex = Mutex()
+    private var waterRequestsInFlight = 0
+    private var pendingWaterCount = 0
     /**
      * The state starts at 0 before any water fetch, so an add before the first load sends 1.
      */
@@ -456,23 +461,32 @@ class NewFoodLogViewModel @Inject constructor(
     }
 
     fun addWaterIntake(date: LocalDate) {
-        // The count is read before the coroutine starts, so two quick taps can both read the same
-        // value and both send value + 1. For example, with 3 servings shown, two fast taps can
-        // each send 4 instead of 4 then 5.
-        val currentWater = waterServingsStateFlow.value
-        viewModelScope.launch {
-            _waterIntake.emit(foodLogRepository.addWaterIntake(date, currentWater + 1))
-        }
+        // While earlier requests are still pending, the new count builds on the last requested
+        // count, so with 3 servings shown, two fast taps send 4 then 5.
+        sendWaterCount(date, 1)
     }
 
     fun removeWaterIntake(date: LocalDate = LocalDate.now()) {
-        // Same snapshot as in addWaterIntake. Nothing here stops the count at zero, so with 0
+        // Same counting as in addWaterIntake. Nothing here stops the count at zero, so with 0
         // servings the call sends -1 to the repository.
-        val currentWater = waterServingsStateFlow.value
+        // Removing also goes through addWaterIntake, which takes the new absolute count rather
+        // than a difference.
+        sendWaterCount(date, -1)
+    }
+
+    private fun sendWaterCount(date: LocalDate, delta: Int) {
+        val base = if (waterRequestsInFlight > 0) pendingWaterCount else waterServingsStateFlow.value
+        pendingWaterCount = base + delta
+        val count = pendingWaterCount
+        waterRequestsInFlight++
         viewModelScope.launch {
-            // Removing also goes through addWaterIntake, which takes the new absolute count rather
-            // than a difference.
-            _waterIntake.emit(foodLogRepository.addWaterIntake(date, currentWater - 1))
+            try {
+                waterMutex.withLock {
+                    _waterIntake.emit(foodLogRepository.addWaterIntake(date, count))
+                }
+            } finally {
+                waterRequestsInFlight--
+            }
         }
     }
 
