@@ -32,12 +32,14 @@ class FoodListAdapter(val isUserPremiumPlus: Boolean, val list: MutableList<Meal
                 .load(item.image)
                 .into(binding.ivPhoto)
             binding.tvTitle.text = item.name
-            // tvCount is only written when servingSize has text, so a recycled row keeps the
-            // previous meal's serving text otherwise.
+            // tvCount is written when servingSize has text and cleared otherwise, so a recycled
+            // row doesn't keep the previous meal's serving text.
             if(! item.servingSize.isNullOrBlank()){
                 // Example: servingSize "2" and servingType "cups" gives "2 cups"; a blank type
                 // gives "2 " with a trailing space.
                 binding.tvCount.text = item.servingSize  + " " + if (item.servingType.isNullOrBlank()) "" else item.servingType
+            }else{
+                binding.tvCount.text = ""
             }
 
             // Calories show only for premium-plus users and positive values; otherwise the text is
