@@ -37,8 +37,9 @@ class RecipeFilterListAdapter(val list: Map<String, Int>, val selected: HashSet<
             // The raw name is shown with underscores as spaces and a capital first letter, e.g.
             // "low_carb" becomes "Low carb".
             binding.tvTitle.text = v.first.replace("_", " ").replaceFirstChar { it.titlecase() }
-            // The state is set before the listener is replaced, so a recycled row cannot report
+            // The old listener is cleared before the state is set, so a recycled row cannot report
             // this change to its previous option.
+            binding.cbSelector.setOnCheckedChangeListener(null)
             binding.cbSelector.isChecked = selected.contains(v.second)
             binding.cbSelector.setOnCheckedChangeListener { _, check ->
                 listener?.onChanged(v, check)
