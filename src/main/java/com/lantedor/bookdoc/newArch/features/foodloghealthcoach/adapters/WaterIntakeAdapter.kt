@@ -59,12 +59,13 @@ class WaterIntakeAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding.tvLiter.text = ""
             } else {
                 binding.ivWaterIntake.setImageResource(R.drawable.ic_new_foodlog_water_empty)
-                // When disabled, the empty slots keep any click listener they had before being
-                // recycled.
+                // When disabled, the empty slots have no click listener.
                 if (isEnabled) {
                     binding.ivWaterIntake.setOnClickListener {
                         listener?.onAddClicked()
                     }
+                } else {
+                    binding.ivWaterIntake.setOnClickListener(null)
                 }
                 binding.tvLiter.text = ""
             }
