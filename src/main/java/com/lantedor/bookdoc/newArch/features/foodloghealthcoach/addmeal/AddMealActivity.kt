@@ -557,6 +557,7 @@ class AddMealActivity : BaseNavActivityWithDagger(), ImagePickHelperFragment.OnI
                         binding.edCalories.setText(meal.calories.toString())
                     }
                     binding.edServingSize.setText(meal.servingSize)
+                    binding.edCalories.setText(meal.calories.toString())
                 }
             }
         }
