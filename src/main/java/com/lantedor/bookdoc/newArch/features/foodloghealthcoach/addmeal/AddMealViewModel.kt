@@ -77,6 +77,7 @@ class AddMealViewModel @Inject constructor(
     var mealSearchQuery = ""
     val foodList = _foodLiveData.switchMap { it }
     private val _params = HashMap<String, String>()
+    private var foundMealSource: LiveData<Resource<FoodListResponse>>? = null
 
     private fun mealDateIsoFormat(): String {
         _mealDateLiveData.value?.format(DateTimeFormatter.ISO_LOCAL_DATE)?.let {
@@ -113,9 +114,12 @@ class AddMealViewModel @Inject constructor(
     }
 
     fun searchFood(searchText: String) {
-        // Every call adds another source and never removes the old ones. Results from earlier
-        // searches can still arrive and overwrite newer ones.
-        foundMealLiveData.addSource(foodLogRepository.findMeal(searchText)) {
+        // Each call removes the previous search source before adding the new one, so only
+        // results from the latest search are shown.
+        foundMealSource?.let { foundMealLiveData.removeSource(it) }
+        val source = foodLogRepository.findMeal(searchText)
+        foundMealSource = source
+        foundMealLiveData.addSource(source) {
             foundMealLiveData.value = it
         }
     }
@@ -204,9 +208,8 @@ class AddMealViewModel @Inject constructor(
         validation.put(R.id.tv_meal_name_error, meal.isNotEmpty())
         validation.put(R.id.tv_meal_date_error, _mealDateLiveData.value != null)
         // tv_meal_name_error is put a second time here, so this entry replaces the name check
-        // above: an update passes validation only when a food item was selected, whatever foodName
-        // holds.
-        validation.put(R.id.tv_meal_name_error, selectedFood != null)
+        // above: an update passes the name check when a name was typed or a food item was selected.
+        validation.put(R.id.tv_meal_name_error, meal.isNotEmpty() || selectedFood != null)
 
         val category = _selectMealTypeLiveData.value.toString()
         val taken_at = mealDateIsoFormat()
