@@ -46,6 +46,17 @@ data class Meal(
                 )
     }
 
+    override fun hashCode(): Int {
+        var result = id ?: 0
+        result = 31 * result + name.hashCode()
+        result = 31 * result + calories
+        result = 31 * result + (servingSize?.hashCode() ?: 0)
+        result = 31 * result + (notes?.hashCode() ?: 0)
+        result = 31 * result + mealType.hashCode()
+        result = 31 * result + image.hashCode()
+        return result
+    }
+
     /**
      * Nullable fields are written as a 0/1 presence flag followed by the value only when the flag
      * is 1, so a null id costs one int and a present id costs two.
