@@ -37,7 +37,7 @@ class FoodLogRepositoryImpl(
     override fun getMealsByDate(date: String): LiveData<Resource<DailyMealsDetailsResponse>> =
         convertToLiveData(foodLogDataSource.getDailyMealsDetails(date))
 
-    override fun getTotalCaloriesByDay(date: LocalDate?, mealType: MealType?) =
+    override fun getTotalCaloriesByDay(date: LocalDate, mealType: MealType) =
         convertToLiveData(foodLogDataSource.getTotalCaloriesByDay(date, mealType))
 
     override fun getMealComments(mealId: Int) = convertToLiveData(foodLogDataSource.getMealComments(mealId))
@@ -48,10 +48,10 @@ class FoodLogRepositoryImpl(
     override fun deleteComment(mealId: String, commentId: Int) =
         convertToLiveData(foodLogDataSource.deleteComment(mealId, commentId))
 
-    override suspend fun getWaterIntake(date: LocalDate?) =
+    override suspend fun getWaterIntake(date: LocalDate) =
         toResource(foodLogDataSource.getWaterIntake(date))
 
-    override suspend fun addWaterIntake(date: LocalDate?, servingSize: Int) =
+    override suspend fun addWaterIntake(date: LocalDate, servingSize: Int) =
         toResource(foodLogDataSource.addWaterIntake(date, servingSize))
 
     override fun getRecipes(
