@@ -37,6 +37,8 @@ import com.bumptech.glide.request.transition.Transition
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import kotlinx.coroutines.flow.collectLatest
@@ -50,6 +52,8 @@ class HealthCoachConfirmationFragment : BaseNavFragmentWithDagger() {
 
     private val viewModelPreChat: PreChatViewModel by activityViewModels { viewModelFactory }
     internal val viewModelNewFoodLog: NewFoodLogViewModel by activityViewModels { viewModelFactory }
+    private var appointmentJob: Job? = null
+    private var termsJob: Job? = null
     /**
      * Both shared view models are listed here so the base fragment can handle them. They are
      * activity-scoped and shared with the other booking screens.
@@ -160,9 +164,10 @@ class HealthCoachConfirmationFragment : BaseNavFragmentWithDagger() {
 
             // This collector starts before the request is sent, so a result from
             // requestHealthCoachSession is observed by it.
-            lifecycleScope.launch {
+            appointmentJob?.cancel()
+            appointmentJob = viewLifecycleOwner.lifecycleScope.launch {
                 viewModelNewFoodLog.appointmentFlow
-                    .flowWithLifecycle(lifecycle)
+                    .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                     .collect {
                         hideProgress()
                         // A null emission only hides the progress indicator and stays on this
@@ -360,14 +365,15 @@ class HealthCoachConfirmationFragment : BaseNavFragmentWithDagger() {
 
                 // The terms flow is collected off the main thread, but the dialog must be shown on
                 // Main. Collection only runs while the fragment is at least STARTED.
-                lifecycleScope.launch(Dispatchers.Default) {
+                termsJob?.cancel()
+                termsJob = lifecycleScope.launch(Dispatchers.Default) {
                     viewModelNewFoodLog.latestTerms
                         .flowWithLifecycle(
                             this@HealthCoachConfirmationFragment.lifecycle,
                             Lifecycle.State.STARTED
                         )
                         .filterNotNull()
-                        .collect {
+                        .first().let {
                             withContext(Dispatchers.Main) {
                                 ViewUtils.showTeleconsultTnCsDialog(requireContext(), it) {
                                     // Accepting the dialog ticks the checkbox. That fires the
