@@ -77,8 +77,8 @@ class MyDiaryTabViewModel @Inject constructor(
                 val metadata = it.metadata
 
                 var date = LocalDate.now()
-                date = metadata?.month?.let { date.withMonth(it) }
-                date = metadata?.year?.let { date.withYear(it) }
+                date = metadata?.month?.let { date.withMonth(it) } ?: date
+                date = metadata?.year?.let { date.withYear(it) } ?: date
 
                 it.result?.map { (dateStr, mealsActivityData) ->
                     // keys carry the day of month after the first space
