@@ -22,6 +22,9 @@ class RecipeTabViewModel @Inject constructor(
     // -1 marks that the last page has already been loaded
     var currentPage = 1
 
+    // Incremented on every paging restart; responses from earlier generations are ignored
+    private var requestGeneration = 0
+
     init {
         addGenericErrorHandlerFromResource(getRecipes)
     }
@@ -35,7 +38,9 @@ class RecipeTabViewModel @Inject constructor(
     fun getRecipes(resetPage: Boolean = false) {
         if (resetPage) {
             currentPage = 1
+            requestGeneration += 1
         }
+        val generation = requestGeneration
         if (currentPage == -1) {
             return
         }
@@ -56,6 +61,7 @@ class RecipeTabViewModel @Inject constructor(
                 filterState.tools.toList()
             )
         ) {
+            if (generation != requestGeneration) return@addSource
             getRecipes.value = it
             if (it is Resource.Success) {
                 // Paging advances only on success. When the response's current page equals its
