@@ -37,9 +37,9 @@ class HealthCarnivalDetailViewModel @Inject constructor(private val carnivalRepo
     }
 
     fun loadDetails() {
-        // A carnival already set (with an id) is reused without a network call; carnivalId is only
-        // used when no carnival is held.
-        if (carnival?.id != null) {
+        // A carnival already set (with an id) is reused without a network call unless carnivalId
+        // names a different carnival.
+        if (carnival?.id != null && (carnivalId == null || carnivalId == carnival?.id)) {
             getCarnival.postValue(Resource.success(carnival))
             loadStamps(carnival!!.id!!)
         } else if (carnivalId != null) {
