@@ -188,7 +188,7 @@ open class HealthCarnivalDetailsActivity : BaseNavActivityWithDagger() {
         // view model; 0 or a negative id leaves the previously set id in place.
         intent?.getIntExtra(EXTRA_CARNIVAL_ID, 0).let { carnivalID ->
             if (carnivalID != null && carnivalID > 0) {
-                viewModel.setCarnivalId(carnivalID)
+                viewModel.carnivalId = carnivalID
 
             }
         }
@@ -196,7 +196,7 @@ open class HealthCarnivalDetailsActivity : BaseNavActivityWithDagger() {
         // Runs after the id step, so when both extras are present the parcelable carnival is
         // handed over second.
         intent?.getParcelableExtra<Carnival>(EXTRA_CARNIVAL)?.let { carnival ->
-            viewModel.setCarnival(carnival)
+            viewModel.carnival = carnival
         }
     }
 
