@@ -128,7 +128,7 @@ class AddBloodGlucoseActivity : IotBaseActivity(), SubCalendarDialog.ResultInter
         binding.typeSpinner.adapter = adapter
 
         binding.typeSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
-            override fun onItemSelected(parentView: AdapterView<*>, selectedItemView: View, position: Int, id: Long) {
+            override fun onItemSelected(parentView: AdapterView<*>, selectedItemView: View?, position: Int, id: Long) {
                 // A negative position is skipped so it never indexes the list.
                 if (position < 0) return
 
