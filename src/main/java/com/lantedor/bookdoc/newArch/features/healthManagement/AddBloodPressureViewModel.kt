@@ -69,6 +69,8 @@ class AddBloodPressureViewModel @Inject constructor(
                 data1
             } else if (data2 is Resource.Loading) {
                 data2
+            } else if (data1 is Resource.Success) {
+                data2
             } else {
                 data1
             }
