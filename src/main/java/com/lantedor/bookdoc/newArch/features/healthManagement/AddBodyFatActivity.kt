@@ -96,8 +96,8 @@ class AddBodyFatActivity : IotBaseActivity(),SubCalendarDialog.ResultInterface {
         }
         binding.continueButton.setOnClickListener {
             viewModel.saveEntry(
-                value = binding.valueEditText.text.toSafeDouble(),
-                date = selectedDate.time,
+                calories = binding.valueEditText.text.toSafeDouble(),
+                time = selectedDate.time,
                 extraData
             )
         }
