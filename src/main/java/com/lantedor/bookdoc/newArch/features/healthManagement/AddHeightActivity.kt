@@ -58,7 +58,7 @@ class AddHeightActivity: BaseNavActivityWithDagger() {
         }
         viewModel.createEntrySuccess.observe(this) { event ->
             progress.dismiss()
-            // Returns the value as typed, not the divided value that was saved.
+            // Returns the value as typed, which is the value that was saved.
             intent.putExtra(EXTRA_HEIGHT, binding.etHeight.text.toSafeDouble())
             setResult(Activity.RESULT_OK, intent)
             finish()
@@ -73,8 +73,8 @@ class AddHeightActivity: BaseNavActivityWithDagger() {
             onBackPressed()
         }
         binding.continueButton.setOnClickListener {
-            // The field is divided by 100 before saving, so 175 is sent as 1.75.
-            viewModel.saveEntry(binding.etHeight.text.toSafeDouble()/100, Date())
+            // The field holds metres, as the seek bar writes it, so 1.75 is sent as 1.75.
+            viewModel.saveEntry(binding.etHeight.text.toSafeDouble(), Date())
         }
         binding.etHeight.addTextChangedListener(object : TextWatcher {
             override fun onTextChanged(searchString: CharSequence, start: Int, before: Int, count: Int) {
