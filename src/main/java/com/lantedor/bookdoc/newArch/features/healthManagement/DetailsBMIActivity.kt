@@ -127,14 +127,15 @@ class DetailsBMIActivity : IotBaseActivity(), CalendarDialog2.ResultInterface {
             itsFetchedDate =
                 !(startDate[Calendar.YEAR] == endDate[Calendar.YEAR] && startDate[Calendar.MONTH] >= endDate[Calendar.MONTH]
                         && startDate[Calendar.DAY_OF_MONTH] > endDate[Calendar.DAY_OF_MONTH])
-            if (startDate[Calendar.MONTH] > endDate[Calendar.MONTH]) {
+            if (startDate[Calendar.YEAR] == endDate[Calendar.YEAR] && startDate[Calendar.MONTH] > endDate[Calendar.MONTH]) {
                 itsFetchedDate = false
             }
             if (itsFetchedDate) {
                 val detail = detailMap[startDate[Calendar.DAY_OF_MONTH]]
                 val linBar = LineBarGraphData(
                     startDate.time,
-                    String.format("%.1f", detail?.value ?: 0.0, getGraphStatus(detail?.value))
+                    String.format("%.1f", detail?.value ?: 0.0),
+                    getGraphStatus(detail?.value)
                 )
                 lineGraphList.add(linBar)
 
