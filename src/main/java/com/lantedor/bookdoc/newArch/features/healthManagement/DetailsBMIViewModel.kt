@@ -1,6 +1,7 @@
 package com.lantedor.bookdoc.newArch.features.healthManagement
 
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 
 import com.lantedor.bookdoc.BookDocApp
@@ -25,6 +26,8 @@ class DetailsBMIViewModel
     private val getEntriesSummaryMediatorLiveData =
         MediatorLiveData<Resource<HealthDataEntrySummaryResponse>>()
 
+    private var entriesSummarySource: LiveData<Resource<HealthDataEntrySummaryResponse>>? = null
+
     // All three streams derive from the same mediator, so each repository emission reaches
     // whichever of them matches its state.
     val getEntriesSummarySuccess = getSuccessEvent(getEntriesSummaryMediatorLiveData)
@@ -37,16 +40,17 @@ class DetailsBMIViewModel
     }
 
     fun getHealthDataEntriesSummary(startDate: String, endDate: String) {
-        // Each call adds a new source and never removes the previous one, so earlier requests keep
-        // forwarding into the same mediator.
-        getEntriesSummaryMediatorLiveData.addSource(
-            healthDataRepository.getEntriesSummary(
-                "bmi",
-                startDate,
-                endDate
-            )
-        ) {
-            // The last value to arrive wins, whichever request produced it.
+        // Each call removes the previous source before adding a new one, so only the latest
+        // request forwards into the mediator.
+        entriesSummarySource?.let { getEntriesSummaryMediatorLiveData.removeSource(it) }
+        val source = healthDataRepository.getEntriesSummary(
+            "bmi",
+            startDate,
+            endDate
+        )
+        entriesSummarySource = source
+        getEntriesSummaryMediatorLiveData.addSource(source) {
+            // Only values from the latest request arrive here.
             getEntriesSummaryMediatorLiveData.value = it
         }
     }
