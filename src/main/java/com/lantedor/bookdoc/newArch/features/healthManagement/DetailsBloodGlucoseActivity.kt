@@ -170,7 +170,9 @@ class DetailsBloodGlucoseActivity : IotBaseActivity(), CalendarDialog2.ResultInt
 
             // This stops the cursor once it moves into a later month than the end month within the
             // same year.
-            if (inspect.get(Calendar.MONTH) > inspectEnd.get(Calendar.MONTH)) allow = false
+            if (inspect.get(Calendar.YEAR) == inspectEnd.get(Calendar.YEAR) &&
+                inspect.get(Calendar.MONTH) > inspectEnd.get(Calendar.MONTH)
+            ) allow = false
             if (allow) {
                 val entry = entriesMap[inspect.get(Calendar.DAY_OF_MONTH)]
                 val value = entry?.value ?: 0.0
