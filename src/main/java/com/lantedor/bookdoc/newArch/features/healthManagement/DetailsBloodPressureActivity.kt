@@ -191,15 +191,17 @@ class DetailsBloodPressureActivity : IotBaseActivity(), CalendarDialog2.ResultIn
             // `continue` skips the `day.add` below, so the day stops advancing and every remaining
             // pass is skipped too.
             for (x in 0..30) {
-                // A day counts as past the end only when it shares the end's year, its month is
-                // the same or later, and its day of month is larger. For example, with an end of
+                // A day counts as past the end when it shares the end's year, its month is the
+                // same or later, and its day of month is larger. For example, with an end of
                 // 15 March, 16 March is excluded.
                 var isFilter = !(day.get(Calendar.YEAR) == endDate.get(Calendar.YEAR)
                         && day.get(Calendar.MONTH) >= endDate.get(Calendar.MONTH)
                         && day.get(Calendar.DATE) > endDate.get(Calendar.DATE))
-                // Any later month is also treated as past the end, even when the day of month is
-                // smaller.
-                if (day.get(Calendar.MONTH) > endDate.get(Calendar.MONTH)){
+                // Any later month of the end's year, or any later year, is also treated as past
+                // the end, even when the day of month is smaller.
+                if (day.get(Calendar.YEAR) > endDate.get(Calendar.YEAR)
+                        || (day.get(Calendar.YEAR) == endDate.get(Calendar.YEAR)
+                        && day.get(Calendar.MONTH) > endDate.get(Calendar.MONTH))){
                     isFilter = false
                 }
                 if (!isFilter) continue
