@@ -1,5 +1,6 @@
 package com.lantedor.bookdoc.newArch.features.healthManagement
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 
 import com.lantedor.bookdoc.BookDocApp
@@ -32,6 +33,9 @@ class DetailsBloodPressureViewModel
     val getDiastolicEntriesLoading = getLoadingEvent(getDiastolicEntriesLiveData)
     val getDiastolicEntriesFailure = getFailureEvent(getDiastolicEntriesLiveData)
 
+    private var systolicSource: LiveData<*>? = null
+    private var diastolicSource: LiveData<*>? = null
+
     // Both mediators get the generic error handler, so a failure in either request is reported on
     // its own.
     init {
@@ -45,24 +49,26 @@ class DetailsBloodPressureViewModel
 
         // Systolic and diastolic requests are fired together and finish independently, so
         // observers must not assume both results arrive at once or in order.
+        systolicSource?.let { getSystolicEntriesLiveData.removeSource(it) }
         getSystolicEntriesLiveData.addSource(
             healthDataRepository.getEntriesSummary(
                 "blood_pressure_systolic",
                 startDate,
                 endDate
-            )
+            ).also { systolicSource = it }
         ) {
             getSystolicEntriesLiveData.value = it
         }
 
-        // Repeated calls add more sources to each mediator, and stale responses can still
-        // overwrite newer ones.
+        // Repeated calls replace the previous source on each mediator, so stale responses
+        // cannot overwrite newer ones.
+        diastolicSource?.let { getDiastolicEntriesLiveData.removeSource(it) }
         getDiastolicEntriesLiveData.addSource(
             healthDataRepository.getEntriesSummary(
                 "blood_pressure_diastolic",
                 startDate,
                 endDate
-            )
+            ).also { diastolicSource = it }
         ) {
             getDiastolicEntriesLiveData.value = it
         }
