@@ -109,6 +109,9 @@ class DetailsBodyFatActivity : IotBaseActivity(), CalendarDialog2.ResultInterfac
     }
 
 
+    private fun dayKey(calendar: Calendar): Int =
+        calendar[Calendar.YEAR] * 10000 + calendar[Calendar.MONTH] * 100 + calendar[Calendar.DAY_OF_MONTH]
+
     private fun refreshDetails(
         startCalendar: Calendar?,
         endCalendar: Calendar?,
@@ -128,16 +131,16 @@ class DetailsBodyFatActivity : IotBaseActivity(), CalendarDialog2.ResultInterfac
             lastDate[Calendar.DAY_OF_MONTH] = endCalendar[Calendar.DAY_OF_MONTH]
             barGraphData.clear()
 
-            // Entries keyed by day of month; later entries of the same day win
+            // Entries keyed by calendar day; later entries of the same day win
             val entriesMap = HashMap<Int, HealthDataEntryResponse>()
             // Sorting ascending means the last write per day is the latest entry of that day.
             entries?.sortedBy { it.date_2 }?.forEach {
                 val oldDate = Calendar.getInstance().apply {
                     time = it.date_2
                 }
-                // Entries are keyed only by day of month, so entries from different months with
-                // the same day number collide, and the latest by date_2 wins.
-                entriesMap[oldDate.get(Calendar.DAY_OF_MONTH)] = it
+                // Entries are keyed by year, month and day, so only entries of the same calendar
+                // day collide, and the latest by date_2 wins.
+                entriesMap[dayKey(oldDate)] = it
             }
             // At most 31 points are produced, one per day from start to end, so a range longer
             // than 31 days is cut at the 31st day. Once the iterator passes the end date it stops
@@ -145,14 +148,12 @@ class DetailsBodyFatActivity : IotBaseActivity(), CalendarDialog2.ResultInterfac
             repeat(31)
             {
 
-                // The date stays in range unless it is in the end year, in or after the end month,
-                // and past the end day. This check alone never stops a range that runs past a year
-                // boundary.
-                var flag = !(iteratorDate[Calendar.YEAR] == lastDate[Calendar.YEAR] && iteratorDate[Calendar.MONTH] >= lastDate[Calendar.MONTH]
-                        && iteratorDate[Calendar.DAY_OF_MONTH] > lastDate[Calendar.DAY_OF_MONTH])
+                // The date stays in range until its year, month and day pass the end date.
+                var flag = dayKey(iteratorDate) <= dayKey(lastDate)
                 // A later month is always out of range, even when its day number is still below
                 // the end day, e.g. start Jan 20 and end Feb 10 stops at Mar 1.
-                if (iteratorDate[Calendar.MONTH] > lastDate[Calendar.MONTH]) {
+                if (iteratorDate[Calendar.YEAR] > lastDate[Calendar.YEAR] ||
+                    (iteratorDate[Calendar.YEAR] == lastDate[Calendar.YEAR] && iteratorDate[Calendar.MONTH] > lastDate[Calendar.MONTH])) {
                     flag = false
                 }
                 if (flag) {
@@ -160,7 +161,7 @@ class DetailsBodyFatActivity : IotBaseActivity(), CalendarDialog2.ResultInterfac
 
                     // Days with no entry become a zero value labelled "0", which falls in the LOW
                     // band.
-                    val data = entriesMap[iteratorDate[Calendar.DAY_OF_MONTH]]
+                    val data = entriesMap[dayKey(iteratorDate)]
                     val graphValue = data?.value ?: 0.0
                     this.barGraphData.add(
                         LineBarGraphData(
