@@ -28,6 +28,7 @@ class DetailsBodyFatViewModel @Inject constructor(val healthDataRepository: Heal
      */
     private val getEntriesSummaryMediatorLiveData: MediatorLiveData<Resource<HealthDataEntrySummaryResponse>> =
         MediatorLiveData()
+    private var entriesSummarySource: LiveData<Resource<HealthDataEntrySummaryResponse>>? = null
     val getEntriesSummarySuccess: LiveData<Event<HealthDataEntrySummaryResponse>> =
         getEntriesSummaryMediatorLiveData.getSuccessEvent()
     val getEntriesSummaryLoading: LiveData<Event<Boolean>> =
@@ -45,15 +46,16 @@ class DetailsBodyFatViewModel @Inject constructor(val healthDataRepository: Heal
 
 
     fun getHealthDataEntriesSummary(startDate: String, endDate: String) {
-        // Each call adds a new repository source without removing earlier ones, so results from
-        // older date ranges can still arrive and overwrite newer ones.
-        getEntriesSummaryMediatorLiveData.addSource(
-            healthDataRepository.getEntriesSummary(
-                "body_fat_percentage",
-                startDate,
-                endDate
-            )
-        ) { resource ->
+        // Each call replaces the previous repository source, so results from older date ranges
+        // cannot overwrite newer ones.
+        entriesSummarySource?.let { getEntriesSummaryMediatorLiveData.removeSource(it) }
+        val source = healthDataRepository.getEntriesSummary(
+            "body_fat_percentage",
+            startDate,
+            endDate
+        )
+        entriesSummarySource = source
+        getEntriesSummaryMediatorLiveData.addSource(source) { resource ->
             getEntriesSummaryMediatorLiveData.setValue(resource)
         }
     }
