@@ -152,7 +152,10 @@ class DetailsCaloriesActivity : IotBaseActivity(), CalendarDialog2.ResultInterfa
 
                 // A cursor that has rolled into a later month than the end date also ends the
                 // range.
-                if (tempCalendar2.get(Calendar.MONTH) > tempCalendar1.get(Calendar.MONTH)) {
+                if (tempCalendar2.get(Calendar.YEAR) > tempCalendar1.get(Calendar.YEAR) ||
+                    (tempCalendar2.get(Calendar.YEAR) == tempCalendar1.get(Calendar.YEAR) &&
+                        tempCalendar2.get(Calendar.MONTH) > tempCalendar1.get(Calendar.MONTH))
+                ) {
                     condition1 = false
                 }
 
