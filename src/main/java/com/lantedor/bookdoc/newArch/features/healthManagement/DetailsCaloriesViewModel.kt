@@ -34,6 +34,8 @@ class DetailsCaloriesViewModel @Inject constructor(val healthDataRepository: Hea
     val getEntriesSummaryFailure: LiveData<Event<NetworkError>> =
         getEntriesSummaryMediatorLiveData.getFailureEvent()
 
+    private var entriesSummarySource: LiveData<*>? = null
+
     init {
         BookDocApp.appComponent.inject(this)
         // Routes this mediator's failures through the base class's shared error handling.
@@ -43,14 +45,16 @@ class DetailsCaloriesViewModel @Inject constructor(val healthDataRepository: Hea
 
 
     fun getHealthDataEntriesSummary(startDate: String, endDate: String) {
-        // Sources accumulate across calls; a slow earlier request for another date range can emit
-        // after a later one and replace its value.
+        // Only the latest request stays attached; an earlier date range's source is detached first.
+        entriesSummarySource?.let { getEntriesSummaryMediatorLiveData.removeSource(it) }
+        val source = healthDataRepository.getEntriesSummary(
+            "calories",
+            startDate,
+            endDate
+        )
+        entriesSummarySource = source
         getEntriesSummaryMediatorLiveData.addSource(
-            healthDataRepository.getEntriesSummary(
-                "calories",
-                startDate,
-                endDate
-            )
+            source
         ) { resource ->
             getEntriesSummaryMediatorLiveData.setValue(resource)
         }
