@@ -162,14 +162,13 @@ class DetailsCholesterolActivity : IotBaseActivity(), CalendarDialog2.ResultInte
 
 
         barGraphData.clear()
-        // Keyed by day of month only, so entries from different months with the same day share a
-        // slot, and for several entries on one day the latest by date wins because the list is
-        // sorted ascending first.
+        // Keyed by year, month and day of month, and for several entries on one day the latest by
+        // date wins because the list is sorted ascending first.
         val entriesH = mutableMapOf<Int, HealthDataEntryResponse>()
         entries?.sortedBy { it.date }?.forEach { hde ->
             val tmpCal = Calendar.getInstance()
             tmpCal.time = hde.date
-            entriesH[tmpCal.get(Calendar.DAY_OF_MONTH)] = hde
+            entriesH[tmpCal.get(Calendar.YEAR) * 10000 + tmpCal.get(Calendar.MONTH) * 100 + tmpCal.get(Calendar.DAY_OF_MONTH)] = hde
         }
 
         // Fills at most 31 daily slots from the start date; a day is added only while it is within
@@ -190,11 +189,13 @@ class DetailsCholesterolActivity : IotBaseActivity(), CalendarDialog2.ResultInte
                 boolean = false
             }
 
-            // Compares months alone, ignoring the year, so a range that crosses into a new year
-            // (start in December, end in January) yields no points at all.
-            if (calendarFirstLooping.get(Calendar.MONTH) > calendarFirstLoopingEndRange.get(
+            // Compares year first, then month, so a range that crosses into a new year
+            // (start in December, end in January) is handled.
+            if (calendarFirstLooping.get(Calendar.YEAR) > calendarFirstLoopingEndRange.get(Calendar.YEAR)
+                || (calendarFirstLooping.get(Calendar.YEAR) == calendarFirstLoopingEndRange.get(Calendar.YEAR)
+                    && calendarFirstLooping.get(Calendar.MONTH) > calendarFirstLoopingEndRange.get(
                     Calendar.MONTH
-                )
+                ))
             ) {
                 boolean = false
             }
@@ -203,7 +204,7 @@ class DetailsCholesterolActivity : IotBaseActivity(), CalendarDialog2.ResultInte
 
                 // Days without an entry still get a point with value "0", which getStatus classes
                 // as Desirable and so shows as NORMAL.
-                val dp = entriesH[calendarFirstLooping.get(Calendar.DAY_OF_MONTH)]
+                val dp = entriesH[calendarFirstLooping.get(Calendar.YEAR) * 10000 + calendarFirstLooping.get(Calendar.MONTH) * 100 + calendarFirstLooping.get(Calendar.DAY_OF_MONTH)]
                 val value: Double? = dp?.value
                 val status = getStatus(value ?: 0.0)
                 val statusTerm = when (status) {
