@@ -20,7 +20,6 @@ import org.json.JSONArray
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import java.util.Random
 
 class DetailsHeartRateActivity : IotBaseActivity(), CalendarDialog2.ResultInterface {
     private lateinit var binding: IotActivityDetailsHeartRateBinding
@@ -214,15 +213,11 @@ class DetailsHeartRateActivity : IotBaseActivity(), CalendarDialog2.ResultInterf
                 if (startnew[Calendar.YEAR] == endnew[Calendar.YEAR] && startnew[Calendar.MONTH] >= endnew[Calendar.MONTH] && startnew[Calendar.DAY_OF_MONTH] > endnew[Calendar.DAY_OF_MONTH]) {
                     bol = false
                 }
-                // This compares months without years, so in a range crossing into a new year
-                // (December to January) every day is skipped and no bar data is produced.
-                if (startnew[Calendar.MONTH] > endnew[Calendar.MONTH]) {
+                // A day is also skipped once start has moved into a later month or year than end.
+                if (startnew[Calendar.YEAR] > endnew[Calendar.YEAR] || (startnew[Calendar.YEAR] == endnew[Calendar.YEAR] && startnew[Calendar.MONTH] > endnew[Calendar.MONTH])) {
                     bol = false
                 }
                 if (bol) {
-                    // The section counts below come from this random number, not from the recorded
-                    // value, so the percentages change on every refresh.
-                    val values = Random().nextInt(200)
                     val day = startnew[Calendar.DAY_OF_MONTH]
 
                     // Find entry for this day
@@ -247,11 +242,11 @@ class DetailsHeartRateActivity : IotBaseActivity(), CalendarDialog2.ResultInterf
                         )
                     )
 
-                    // Chart section counts come from random samples
+                    // Chart section counts come from the recorded values
                     when {
-                        values <= 50 -> totalChart_1++
-                        values <= 100 -> totalChart_2++
-                        values <= 130 -> totalChart_3++
+                        value <= 50 -> totalChart_1++
+                        value <= 100 -> totalChart_2++
+                        value <= 130 -> totalChart_3++
                         else -> totalChart_4++
                     }
 
