@@ -1,6 +1,7 @@
 package com.lantedor.bookdoc.newArch.features.healthManagement
 
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import com.lantedor.bookdoc.BookDocApp
 import com.lantedor.bookdoc.newArch.data.remote.models.Resource
@@ -17,6 +18,7 @@ class DetailsHeartRateViewModel @Inject constructor(
 ) : BaseViewModel(), LifecycleObserver {
     private val getEntriesSummaryMediatorLiveData =
         MediatorLiveData<Resource<HealthDataEntrySummaryResponse>?>()
+    private var entriesSummarySource: LiveData<*>? = null
     /**
      * These three views are derived from the one mediator, so every Resource it receives feeds all
      * three.
@@ -39,10 +41,13 @@ class DetailsHeartRateViewModel @Inject constructor(
         startDate: String,
         endDate: String,
     ) {
-        // Each call adds another repository source without removing earlier ones, so overlapping
-        // requests all feed the same live data and the last emission wins.
+        // Each call replaces the previous repository source, so only the latest request feeds
+        // the live data.
+        entriesSummarySource?.let { getEntriesSummaryMediatorLiveData.removeSource(it) }
+        val source = healthDataRepository.getEntriesSummary("heart_rate", startDate, endDate)
+        entriesSummarySource = source
         getEntriesSummaryMediatorLiveData.addSource(
-            healthDataRepository.getEntriesSummary("heart_rate", startDate, endDate)
+            source
 
         ) { data ->
             getEntriesSummaryMediatorLiveData.value = data
