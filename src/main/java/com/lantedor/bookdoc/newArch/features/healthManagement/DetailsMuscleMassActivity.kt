@@ -149,9 +149,11 @@ class DetailsMuscleMassActivity : IotBaseActivity(), CalendarDialog2.ResultInter
                     && w1StartCal.get(Calendar.MONTH) >= w1EndCal.get(Calendar.MONTH)
                     && w1StartCal.get(Calendar.DAY_OF_MONTH) > w1EndCal.get(Calendar.DAY_OF_MONTH))
 
-            // Compares months without the year, so a range that crosses a year boundary (for
-            // example December to January) stops after the first month.
-            val isNotGreaterThanInterval: Boolean = w1StartCal.get(Calendar.MONTH) <= w1EndCal.get(Calendar.MONTH)
+            // Compares the year first, then the month, so a range that crosses a year boundary
+            // (for example December to January) continues into the next year.
+            val isNotGreaterThanInterval: Boolean = w1StartCal.get(Calendar.YEAR) < w1EndCal.get(Calendar.YEAR)
+                    || (w1StartCal.get(Calendar.YEAR) == w1EndCal.get(Calendar.YEAR)
+                    && w1StartCal.get(Calendar.MONTH) <= w1EndCal.get(Calendar.MONTH))
             val isInInterval = isInWeek && isNotGreaterThanInterval
 
             if (isInInterval) {
