@@ -132,14 +132,14 @@ class DetailsSleepTimeActivity : IotBaseActivity(), CalendarDialog2.ResultInterf
         endDateCal[Calendar.DAY_OF_MONTH] = selectEndCalendar[Calendar.DAY_OF_MONTH]
 
         lineGraphList.clear()
-        // Entries keyed by day of month; later entries of the same day replace earlier ones
+        // Entries keyed by calendar date; later entries of the same day replace earlier ones
         val healthDataEntryResponse = mutableMapOf<Int, HealthDataEntryResponse>()
-        // Entries are sorted by date first, so for a shared day of month the latest entry is the
+        // Entries are sorted by date first, so for a shared date the latest entry is the
         // one kept.
         healthDataEntries?.sortedBy { it.date }?.forEach { item ->
             val cal = Calendar.getInstance()
             cal.time = item.date
-            healthDataEntryResponse[cal[Calendar.DAY_OF_MONTH]] = item
+            healthDataEntryResponse[dayKey(cal)] = item
         }
 
 
@@ -151,15 +151,15 @@ class DetailsSleepTimeActivity : IotBaseActivity(), CalendarDialog2.ResultInterf
             ) {
                 show = false
             }
-            if (startDateCal[Calendar.MONTH] > endDateCal[Calendar.MONTH]) {
+            if (dayKey(startDateCal) > dayKey(endDateCal)) {
                 show = false
             }
             if (!show) continue
 
 
-            // Days with no entry are plotted as "0". The lookup uses only the day of month, so a
-            // range crossing a month boundary maps each day number to the same slot.
-            val item = healthDataEntryResponse[startDateCal[Calendar.DAY_OF_MONTH]]
+            // Days with no entry are plotted as "0". The lookup uses year, month and day, so a
+            // range crossing a month boundary keeps each date in its own slot.
+            val item = healthDataEntryResponse[dayKey(startDateCal)]
             val stepsTemp = LineBarGraphData(startDateCal.time, (item?.value?.toInt() ?: 0).toString())
             lineGraphList.add(stepsTemp)
 
@@ -168,6 +168,9 @@ class DetailsSleepTimeActivity : IotBaseActivity(), CalendarDialog2.ResultInterf
 
         addDetailsList(healthDataEntries)
     }
+
+    private fun dayKey(cal: Calendar): Int =
+        cal[Calendar.YEAR] * 10000 + cal[Calendar.MONTH] * 100 + cal[Calendar.DAY_OF_MONTH]
 
     private fun addDetailsList(item: List<HealthDataEntryResponse>?) {
         // Old rows are removed first, so repeated refreshes don't stack duplicate rows.
