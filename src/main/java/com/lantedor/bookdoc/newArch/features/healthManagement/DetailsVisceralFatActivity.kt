@@ -138,23 +138,18 @@ class DetailsVisceralFatActivity : IotBaseActivity(), CalendarDialog2.ResultInte
             healthDataEntries?.sortedBy { it.date }?.forEach {
                 val calendar = Calendar.getInstance()
                 calendar.time = it.date
-                // Entries are keyed by day of month only. Two entries on the same day keep the
-                // later one because the list is sorted first, and entries from different months on
-                // the same day number collide.
-                dateToVisceralFatMap[calendar[Calendar.DAY_OF_MONTH]] = it
+                // Entries are keyed by calendar date. Two entries on the same day keep the
+                // later one because the list is sorted first.
+                dateToVisceralFatMap[dayKey(calendar)] = it
             }
 
             for (i in 0..30) {
                 val isYearInRange = startDate[Calendar.YEAR] == endDate[Calendar.YEAR]
-                // Month and day are compared separately, not as one date, so a later day in an
-                // earlier month also counts as past the end date.
-                val isMonthInRange = startDate[Calendar.MONTH] >= endDate[Calendar.MONTH]
-                val isDayInRange = startDate[Calendar.DAY_OF_MONTH] > endDate[Calendar.DAY_OF_MONTH]
 
-                // Ensure we do not go beyond end date
+                // Ensure we do not go beyond end date; year, month and day are compared as one date key.
                 var completed =
-                    !(isYearInRange && isMonthInRange && isDayInRange)
-                if (startDate[Calendar.MONTH] > endDate[Calendar.MONTH]) {
+                    dayKey(startDate) <= dayKey(endDate)
+                if (isYearInRange && startDate[Calendar.MONTH] > endDate[Calendar.MONTH]) {
                     completed = false
                 }
                 // A day past the range is skipped without advancing startDate, so every later pass
@@ -163,7 +158,7 @@ class DetailsVisceralFatActivity : IotBaseActivity(), CalendarDialog2.ResultInte
 
                 Random().nextInt(200)
                 // Determine status based on the day's value
-                val responseData = dateToVisceralFatMap[startDate[Calendar.DAY_OF_MONTH]]
+                val responseData = dateToVisceralFatMap[dayKey(startDate)]
                 // These bar thresholds (50/80/100) differ from getStatus (50/100/130), so the same
                 // value can be NORMAL on the graph and "High" in the list, e.g. 90 gives HIGH here
                 // and "Normal" below.
@@ -194,6 +189,9 @@ class DetailsVisceralFatActivity : IotBaseActivity(), CalendarDialog2.ResultInte
             addDetailsList(healthDataEntries)
         }
     }
+
+    private fun dayKey(calendar: Calendar): Int =
+        calendar[Calendar.YEAR] * 10000 + calendar[Calendar.MONTH] * 100 + calendar[Calendar.DAY_OF_MONTH]
 
     /**
      * The returned strings are matched literally in addDetailsList to pick a text colour, so any
