@@ -21,6 +21,7 @@ class DetailsVisceralFatViewModel @Inject constructor(
 
     private val getEntriesSummaryMediatorLiveData =
         MediatorLiveData<Resource<HealthDataEntrySummaryResponse>>()
+    private var getEntriesSummarySource: LiveData<Resource<HealthDataEntrySummaryResponse>>? = null
     /**
      * Success, loading and failure are all derived from the one mediator, so a single request
      * feeds all three streams.
@@ -46,11 +47,14 @@ class DetailsVisceralFatViewModel @Inject constructor(
         addGenericErrorHandlerFromResource(getEntriesSummaryMediatorLiveData, true)
     }
     fun getHealthDataEntriesSummary(startDate: String, endDate: String) {
-        // Each call adds another source and never removes earlier ones, so an older request's
-        // later emissions still reach the mediator. Sources are only observed while the mediator
+        // Each call replaces the previous source, so an older request's later emissions no
+        // longer reach the mediator. Sources are only observed while the mediator
         // has an active observer.
+        getEntriesSummarySource?.let { getEntriesSummaryMediatorLiveData.removeSource(it) }
+        val source = healthDataRepository.getEntriesSummary("visceral_fat", startDate, endDate)
+        getEntriesSummarySource = source
         getEntriesSummaryMediatorLiveData.addSource(
-            healthDataRepository.getEntriesSummary("visceral_fat", startDate, endDate)
+            source
         ) {
             getEntriesSummaryMediatorLiveData.value = it
         }
