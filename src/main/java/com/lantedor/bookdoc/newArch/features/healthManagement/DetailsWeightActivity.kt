@@ -145,7 +145,7 @@ class DetailsWeightActivity : IotBaseActivity(), CalendarDialog2.ResultInterface
 
                 // Once the cursor's month passes the end month nothing is added and the cursor
                 // stops moving, so the remaining iterations do nothing.
-                if (startCalendar[Calendar.MONTH] <= endCalendar[Calendar.MONTH]) {
+                if (startCalendar[Calendar.YEAR] < endCalendar[Calendar.YEAR] || startCalendar[Calendar.MONTH] <= endCalendar[Calendar.MONTH]) {
                     // Days without an entry get a 0.0 point rather than being skipped, so the
                     // graph always has one point per day in range.
                     val response = map[startCalendar[Calendar.DAY_OF_MONTH]]
@@ -155,9 +155,9 @@ class DetailsWeightActivity : IotBaseActivity(), CalendarDialog2.ResultInterface
                             startCalendar.time,
                             String.format(
                                 "%.1f",
-                                response?.value ?: 0.0,
-                                getGraphStatus(response?.optionalValue)
-                            )
+                                response?.value ?: 0.0
+                            ),
+                            getGraphStatus(response?.optionalValue)
                         )
                     )
                     startCalendar.add(Calendar.DATE, 1)
