@@ -28,6 +28,7 @@ class DetailsWeightViewModel @Inject constructor(
 ) : BaseViewModel(), LifecycleObserver {
     private val getEntriesSummaryMediatorLiveData: MediatorLiveData<Resource<HealthDataEntrySummaryResponse>> =
         MediatorLiveData()
+    private var entriesSummarySource: LiveData<Resource<HealthDataEntrySummaryResponse>>? = null
     val getEntriesSummarySuccess: LiveData<Event<HealthDataEntrySummaryResponse>> =
         getEntriesSummaryMediatorLiveData.getSuccessEvent()
     val getEntriesSummaryLoading: LiveData<Event<Boolean>> =
@@ -41,9 +42,10 @@ class DetailsWeightViewModel @Inject constructor(
     }
 
     fun getHealthDataEntriesSummary(startDate: String, endDate: String) {
-        // Each call adds a new source to the mediator, so repeated calls with different ranges
-        // keep the earlier sources attached as well.
-        getEntriesSummaryMediatorLiveData.addSource(
+        // Each call replaces the previous source on the mediator, so only the latest range
+        // is delivered.
+        entriesSummarySource?.let { getEntriesSummaryMediatorLiveData.removeSource(it) }
+        val source: LiveData<Resource<HealthDataEntrySummaryResponse>> =
             MergerLiveData.Two(
                 healthDataRepository.getEntriesSummary(
                     "weight",
@@ -76,7 +78,8 @@ class DetailsWeightViewModel @Inject constructor(
                     res1
                 }
             }
-        ) {
+        entriesSummarySource = source
+        getEntriesSummaryMediatorLiveData.addSource(source) {
             getEntriesSummaryMediatorLiveData.value = it
         }
     }
