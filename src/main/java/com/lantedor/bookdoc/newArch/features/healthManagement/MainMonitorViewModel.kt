@@ -211,7 +211,7 @@ class MainMonitorViewModel
     private fun mergeData(newData: HealthDataSummaryDataResponse, oldData: HealthDataSummaryDataResponse): HealthDataSummaryDataResponse {
         // Only a non-null old height is carried over; every other field comes from the new
         // summary.
-        return if (oldData.height != null) {
+        return if (newData.height == null && oldData.height != null) {
             newData.copy(height = oldData.height)
         } else {
             newData
