@@ -1,5 +1,6 @@
 package com.lantedor.bookdoc.newArch.features.leaderboard
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import com.lantedor.bookdoc.newArch.data.remote.models.Resource
@@ -24,6 +25,7 @@ class LeaderboardViewModel @Inject constructor(private val leaderboardRepository
 	var minDate: Date = Date()
 	
 	val getLeaderboard = MediatorLiveData<Resource<Leaderboard>>()
+	private var leaderboardSource: LiveData<*>? = null
 	
 	init {
 		
@@ -47,9 +49,11 @@ class LeaderboardViewModel @Inject constructor(private val leaderboardRepository
 		checkMinMaxDate()
 		// The date goes to the repository as yyyy-MM-dd, for example 2024-03-15.
 		val leaderboard = leaderboardRepository.getLeaderboard(DateTimeUtilsX.formatDateIntoString(date, "yyyy-MM-dd"))
-		// Removing first stops a repeated addSource of the same LiveData from throwing; sources
-		// from earlier loads stay attached.
+		// Removing first stops a repeated addSource of the same LiveData from throwing; the
+		// source from the earlier load is detached as well.
+		leaderboardSource?.let { getLeaderboard.removeSource(it) }
 		getLeaderboard.removeSource(leaderboard)
+		leaderboardSource = leaderboard
 		getLeaderboard.addSource(leaderboard)
 		{
 			getLeaderboard.value = it
