@@ -52,7 +52,7 @@ class LocationViewModel @Inject constructor(
 		{
 			_showLocationNotAvailableDialog.postValue(Event(true))
 		}
-		else if (lastKnownValue != null && (lastKnownValue !is Resource.Success || lastKnownValue.data == null))
+		else if (lastKnownValue is Resource.Success && lastKnownValue.data != null)
 		{
 			_showLocationNotAvailableDialog.postValue(Event(false))
 			locationLiveData.postValue(lastKnownValue)
