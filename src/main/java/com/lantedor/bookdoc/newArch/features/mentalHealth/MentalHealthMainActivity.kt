@@ -205,8 +205,8 @@ class MentalHealthMainActivity : BaseNavActivityWithDagger() {
             progress.hide()
             // Each error is consumed once through getContentIfNotHandled, so it is not shown again
             // when the observer re-fires. The progress dialog is still hidden on every emission.
-            it.getContentIfNotHandled()?.errorMessageString.let { message ->
-                ViewUtils.showStringError(ResponseError(message))
+            it.getContentIfNotHandled()?.let { error ->
+                ViewUtils.showStringError(ResponseError(error.errorMessageString))
             }
         }
 
@@ -225,8 +225,8 @@ class MentalHealthMainActivity : BaseNavActivityWithDagger() {
 
         viewModel.getAssessmentsFailure.observe(this) {
             progress.hide()
-            it.getContentIfNotHandled()?.errorMessageString.let { message ->
-                ViewUtils.showStringError(ResponseError(message))
+            it.getContentIfNotHandled()?.let { error ->
+                ViewUtils.showStringError(ResponseError(error.errorMessageString))
             }
         }
 
@@ -258,8 +258,8 @@ class MentalHealthMainActivity : BaseNavActivityWithDagger() {
 
         viewModel.testReminderFailure.observe(this) {
             progress.hide()
-            it.getContentIfNotHandled()?.errorMessageString.let { message ->
-                ViewUtils.showStringError(ResponseError(message))
+            it.getContentIfNotHandled()?.let { error ->
+                ViewUtils.showStringError(ResponseError(error.errorMessageString))
             }
         }
 
