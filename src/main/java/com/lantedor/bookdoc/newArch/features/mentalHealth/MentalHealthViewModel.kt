@@ -5,6 +5,7 @@ import android.text.format.DateFormat
 
 import androidx.core.content.ContextCompat
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -87,6 +88,7 @@ class MentalHealthViewModel @Inject constructor(
     val getTodayMoodFailure = getTodayMoodsMediatorLiveData.getFailureEvent()
 
     private val getMoodsMediatorLiveData = MediatorLiveData<Resource<MentalHealthMoodsResponse>>()
+    private var moodsSource: LiveData<*>? = null
     val getMoodsSuccess = getMoodsMediatorLiveData.getSuccessEvent()
     val getMoodsLoading = getMoodsMediatorLiveData.getLoadingEvent()
     val getMoodsFailure = getMoodsMediatorLiveData.getFailureEvent()
@@ -200,6 +202,8 @@ class MentalHealthViewModel @Inject constructor(
             startDate = "${currentDate.year}-${currentDate.month}-${currentDate.day}",
             endDate = "${currentDate.year}-${currentDate.month}-${currentMonthLastDay}"
         )
+        moodsSource?.let { getMoodsMediatorLiveData.removeSource(it) }
+        moodsSource = result
         getMoodsMediatorLiveData.addSource(result) { resource ->
             getMoodsMediatorLiveData.value = resource
         }
@@ -263,6 +267,7 @@ class MentalHealthViewModel @Inject constructor(
     private fun getMonths(): List<MonthItem> {
         val calendar = Calendar.getInstance()
         val months = ArrayList<MonthItem>()
+        calendar.set(Calendar.DAY_OF_MONTH, 1)
         // Months are indexed 0..11 as Calendar.MONTH expects. English names keep the labels the
         // same on every device locale. Only the current month starts selected.
         for (index in 0..11) {
