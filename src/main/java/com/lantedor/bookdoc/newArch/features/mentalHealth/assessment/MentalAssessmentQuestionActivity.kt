@@ -74,11 +74,12 @@ class MentalAssessmentQuestionActivity : BaseNavActivityWithDagger() {
             countScore(it.first, it.second)
         }
         viewModel.submitAssessmentsSuccess.observe(this) {
+            if (it?.hasBeenHandled == true) return@observe
             progress.hide()
             val intent = Intent(this, MentalAssessmentResultActivity::class.java)
-            // peekContent reads the result without consuming the event, so it stays readable by
-            // later observers.
-            intent.putExtra("assessment_result", it?.peekContent() as Serializable?)
+            // getContentIfNotHandled consumes the event, so a replayed value does not open the
+            // result screen again.
+            intent.putExtra("assessment_result", it?.getContentIfNotHandled() as Serializable?)
             intent.putExtra("assessment_type", viewModel.typeLiveData.value as Serializable?)
             startActivityForResult(intent, 100)
         }
@@ -178,8 +179,8 @@ class MentalAssessmentQuestionActivity : BaseNavActivityWithDagger() {
         val selectedQuestion = questions.firstOrNull { it.selected }
         val answerIndex = questions.indexOf(selectedQuestion)
         // indexOf gives 0 for the first question and -1 when no question is selected or the list
-        // is empty; only 0 finishes, so -1 reaches questions[-1] below.
-        if (answerIndex == 0) {
+        // is empty; both finish, so only a positive index reaches the list below.
+        if (answerIndex <= 0) {
             finish()
         } else {
             questions[answerIndex].selected = false
