@@ -119,9 +119,9 @@ class MentalAssessmentResultActivity : BaseNavActivityWithDagger() {
      */
     private fun fillView(list: List<Assessment?>) {
         binding.apply {
-            val assessmentValue1 = list[0]
-            val assessmentValue2 = list[1]
-            val assessmentValue3 = list[2]
+            val assessmentValue1 = list.getOrNull(0)
+            val assessmentValue2 = list.getOrNull(1)
+            val assessmentValue3 = list.getOrNull(2)
 
             listOf(
                 title2,
