@@ -104,9 +104,9 @@ class NewMoodDescriptionFragment : BaseNavFragmentWithDagger() {
      */
     private fun fillView(mood: MentalHealthMood?) = with(binding) {
         // Only a non-null description replaces the field text, so a mood with no description
-        // leaves whatever is typed untouched. setText here fires onTextChanged, which stores the
-        // same text again.
-        if (mood?.description != null) edDescription.setText(mood?.description)
+        // leaves whatever is typed untouched. setText only runs when the stored text differs
+        // from the field, so the watcher's own updates do not reset the field.
+        if (mood?.description != null && mood?.description != edDescription.text.toString()) edDescription.setText(mood?.description)
         when (mood?.mood) {
             "stressed" -> {
                 imgMood.setImageDrawable(
