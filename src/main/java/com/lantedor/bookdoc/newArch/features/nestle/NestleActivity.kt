@@ -79,6 +79,7 @@ class NestleActivity: BaseActivity() {
             if (user != null) {
                 if (user.wearable != null) {
                     navigateToNestleChallenge(this)
+                    finish()
                 } else {
                     // On the second launch without a wearable the activity closes with no
                     // animation instead of reopening the partner screen, and the flag is reset so
