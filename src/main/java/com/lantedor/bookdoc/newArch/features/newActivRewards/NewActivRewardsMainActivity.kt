@@ -35,7 +35,7 @@ class NewActivRewardsMainActivity : BaseNavActivityWithDagger() {
 
         // The deeplink is handled before the tabs are built, so a reward details screen is
         // launched on top before any tab fragment is committed.
-        handleDeeplink()
+        if (savedInstanceState == null) handleDeeplink()
         initBottomNavigation()
         readExtras()
     }
