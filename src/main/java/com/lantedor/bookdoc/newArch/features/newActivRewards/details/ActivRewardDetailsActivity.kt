@@ -549,7 +549,7 @@ class ActivRewardDetailsActivity : BaseNavActivityWithDagger(), ImagePickHelperF
                 }
             }
 
-            reward.qrcode?.let {
+            reward.qrcode?.takeIf { it.isNotEmpty() }?.let {
                 // When both a barcode image URL and QR content are present, the QR bitmap set here
                 // replaces the image and click target set by the Glide load above.
                 val bitmap = generateQR(
@@ -686,6 +686,7 @@ class ActivRewardDetailsActivity : BaseNavActivityWithDagger(), ImagePickHelperF
 
     private fun bindViewActions() {
         binding.ivShare.setOnClickListener {
+            val reward = reward ?: return@setOnClickListener
             val sendIntent = Intent()
             sendIntent.action = Intent.ACTION_SEND
             val body = String.format(
