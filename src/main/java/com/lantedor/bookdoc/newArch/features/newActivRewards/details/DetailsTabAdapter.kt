@@ -27,28 +27,27 @@ class DetailsTabAdapter(val activity: FragmentActivity) : FragmentStateAdapter(a
         termsDesc = terms
         this.sku = sku
 
+        if (aboutFragment == null) aboutFragment = findTab(0)
+        if (termsFragment == null) termsFragment = findTab(1)
         aboutFragment?.updateDescription(aboutDescription)
         aboutFragment?.updateSku(sku)
         termsFragment?.updateDescription(terms)
     }
 
     override fun createFragment(position: Int): Fragment {
-        // Both tabs are built on the first call, whichever position is asked for, so the non-null
-        // assertions below always hold.
-        if (aboutFragment == null) {
-            aboutFragment = ActivRewardDetailsTabFragment.getInstance(
-                activity.getString(R.string.about), aboutDesc, sku)
-        }
-
-        if (termsFragment == null) {
-            termsFragment =
-                ActivRewardDetailsTabFragment.getInstance(
+        // A new tab is built on every call for the position asked for, and it replaces the cached one.
+        return if (position == 0) {
+            ActivRewardDetailsTabFragment.getInstance(
+                activity.getString(R.string.about), aboutDesc, sku).also { aboutFragment = it }
+        } else {
+            ActivRewardDetailsTabFragment.getInstance(
                     activity.getString(R.string.text_chat_instructions_key),
-                    termsDesc)
+                    termsDesc).also { termsFragment = it }
         }
-
-        return if (position == 0) aboutFragment!! else termsFragment!!
     }
+
+    private fun findTab(position: Int): ActivRewardDetailsTabFragment? =
+        activity.supportFragmentManager.findFragmentByTag("f${getItemId(position)}") as? ActivRewardDetailsTabFragment
 
     override fun getItemCount() = 2
 
