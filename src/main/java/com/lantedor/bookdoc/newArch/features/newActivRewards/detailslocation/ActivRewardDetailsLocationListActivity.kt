@@ -1,5 +1,6 @@
 package com.lantedor.bookdoc.newArch.features.newActivRewards.detailslocation
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -50,7 +51,11 @@ class ActivRewardDetailsLocationListActivity : BaseNavActivityWithDagger() {
                         val mapIntent = Intent(Intent.ACTION_VIEW, gmmIntentUri)
                         // If no app on the device handles ACTION_VIEW for this URI, startActivity
                         // throws ActivityNotFoundException.
-                        startActivity(mapIntent)
+                        try {
+                            startActivity(mapIntent)
+                        } catch (e: ActivityNotFoundException) {
+                            // No map application is available; nothing is opened.
+                        }
                     }
                 }
             }
