@@ -62,7 +62,7 @@ data class UserActivReward(@SerializedName("id")
         },
         if (parcel.readInt() == 0) null else RedemptionType.valueOf(parcel.readString()!!),
         parcel.readString(),
-        if (parcel.readInt() == 0) null else BarcodeImage.CREATOR.createFromParcel(parcel),
+        if (parcel.readInt() == 0) null else parcel.readParcelable<BarcodeImage>(BarcodeImage::class.java.classLoader),
         parcel.readString(),
         parcel.readSerializable() as Date?,
         parcel.readString()
@@ -129,7 +129,7 @@ data class UserActivReward(@SerializedName("id")
             parcel.writeInt(0)
         } else {
             parcel.writeInt(1)
-            barcodeImage.writeToParcel(parcel, flags)
+            parcel.writeParcelable(barcodeImage, flags)
         }
         parcel.writeString(claimedAt)
         // Date goes through Java serialization, and null is accepted; the reader casts it back to
