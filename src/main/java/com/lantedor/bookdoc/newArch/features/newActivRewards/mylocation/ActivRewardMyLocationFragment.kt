@@ -256,7 +256,9 @@ class ActivRewardMyLocationFragment : BaseSearchRewardsFragment() {
                             item.id == (marker.tag as ActivRewardResponse).id
                         }
 
-                    binding.rvRewardsHorizontally.smoothScrollToPosition(idx)
+                    if (idx >= 0) {
+                        binding.rvRewardsHorizontally.smoothScrollToPosition(idx)
+                    }
                     // Returning true consumes the click, so the map does not apply its default
                     // centring and info window for the marker.
                     true
@@ -317,6 +319,7 @@ class ActivRewardMyLocationFragment : BaseSearchRewardsFragment() {
         // Until both maps are ready, only the list is cleared and no request is sent; a map ready
         // callback triggers the load later.
         if (previewMap == null || fullmap == null) {
+            isLoading = false
             return
         }
 
