@@ -72,8 +72,8 @@ class ActivRewardMyLocationViewModel @Inject constructor(
                         countryCode = countryId,
                         stateCode = stateId,
                         searchQuery = search,
-                        latitude = latitude.toString(),
-                        longitude = longitude.toString(),
+                        latitude = latitude?.toString(),
+                        longitude = longitude?.toString(),
                         maxDistance = maxDistance
                     )
                 ) { userReward ->
