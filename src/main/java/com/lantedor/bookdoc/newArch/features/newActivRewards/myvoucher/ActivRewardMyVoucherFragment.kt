@@ -249,17 +249,10 @@ class ActivRewardMyVoucherFragment : BaseSearchRewardsFragment() {
     companion object {
 
         /**
-         * One fragment is cached for the whole process, so repeated calls to getInstance return
-         * the same object until the process ends.
+         * Each call to getInstance returns a new fragment, so no fragment outlives its activity.
          */
-        private var instance: ActivRewardMyVoucherFragment? = null
-
         fun getInstance(): ActivRewardMyVoucherFragment {
-            if (instance == null) {
-                instance = ActivRewardMyVoucherFragment()
-            }
-
-            return instance!!
+            return ActivRewardMyVoucherFragment()
         }
     }
 }
