@@ -68,6 +68,7 @@ class WishlistActivity() : BaseNavActivityWithDagger() {
         viewModel.getRewards.getLoadingEvent().nonNullObserve(this){
             // peekContent reads the flag without consuming it, so other observers still see the
             // loading state.
+            isLoading = it.peekContent()
             if(it.peekContent())
                 adapter.showLoading()
             else
@@ -129,8 +130,8 @@ class WishlistActivity() : BaseNavActivityWithDagger() {
         }
 
     /**
-     * While this is true, the scroll listener never asks for another page. Nothing in this class
-     * sets it to false.
+     * While this is true, the scroll listener never asks for another page. It follows the view
+     * model's loading event.
      */
     var isLoading = true
 
