@@ -17,7 +17,9 @@ class ChallengeMainActivity : BaseNavActivityWithDagger() {
         binding = ActivityNewChallengeMainBinding.inflate(layoutInflater)
         setContentView(binding.root)
         initToolbar()
-        initMainFragment()
+        if (savedInstanceState == null) {
+            initMainFragment()
+        }
     }
 
     override fun onNewIntent(intent: Intent) {
