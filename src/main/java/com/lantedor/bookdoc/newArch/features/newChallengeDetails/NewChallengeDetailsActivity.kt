@@ -99,7 +99,7 @@ class NewChallengeDetailsActivity : BaseNavActivityWithDagger() {
                 var challengeId = this.lastPathSegment?.trim()?.toIntOrNull() ?: 0
 
                 // team challenge
-                if (this.pathSegments.first() == "team-challenge" && this.pathSegments.size == 4) {
+                if (this.pathSegments.firstOrNull() == "team-challenge" && this.pathSegments.size == 4) {
                     challengeId = this.pathSegments[1].toIntOrNull() ?: 0
                     val teamCode = this.pathSegments[3]
 
@@ -114,7 +114,7 @@ class NewChallengeDetailsActivity : BaseNavActivityWithDagger() {
                 }
 
                 // group challenge
-                if (this.pathSegments.first() == "group-challenge" && this.pathSegments.size == 4) {
+                if (this.pathSegments.firstOrNull() == "group-challenge" && this.pathSegments.size == 4) {
                     challengeId = this.pathSegments[1].toIntOrNull() ?: 0
                     val groupCode = this.pathSegments[3]
 
