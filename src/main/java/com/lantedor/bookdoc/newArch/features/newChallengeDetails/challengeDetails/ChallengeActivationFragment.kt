@@ -103,15 +103,11 @@ class ChallengeActivationFragment : BaseChallengeDetailsFragment() {
                 }
             }
             challenge.challenge?.requiresNric == true -> {
-                // A verified user still passes through the free-text address screen before
-                // confirmation; an unverified one goes straight to confirmation.
-                if (user?.isIdVerified == true) {
+                // An unverified user goes to ID verification first; a verified one goes straight
+                // to confirmation.
+                if (user?.isIdVerified != true) {
                     navController?.let { navController ->
-                        val startBundle = Bundle().apply {
-                            putInt("EXTRA_NAVIGATE_TO", R.id.action_deliveryAddressFragment_to_hgConfirmationFragment)
-                            putBoolean("EXTRA_USING_FREE_TEXT_ADDRESS", true)
-                        }
-                        navController.navigateSafe(R.id.action_challengeActivationFragment_to_deliveryAddressFragment, startBundle)
+                        navController.navigateSafe(R.id.action_challengeActivationFragment_to_verifyIdFragment)
                     }
                 } else {
                     navController?.let { navController ->
