@@ -323,8 +323,8 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
         // This check overrides everything above. Both buttons hide when registration has closed,
         // the challenge has ended, the user is already premium, or the user joined free on a
         // challenge with no paid option.
-        if (Date().after(challenge?.registrationEndDate)
-            || Date().after(DateTimeUtils.parseIsoDate(challenge?.endDate))
+        if (challenge?.registrationEndDate?.let { Date().after(it) } == true
+            || DateTimeUtils.parseIsoDate(challenge?.endDate)?.let { Date().after(it) } == true
             || joinType == JoinType.PREMIUM
             || ((joinType == JoinType.FREE
                     && challenge?.premium == false))
