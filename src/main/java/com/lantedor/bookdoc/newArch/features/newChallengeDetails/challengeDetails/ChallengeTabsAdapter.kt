@@ -14,18 +14,18 @@ import com.lantedor.bookdoc.newArch.features.newChallengeDetails.challengeDetail
 class ChallengeTabsAdapter constructor(fm: FragmentManager) : FragmentStatePagerAdapter(fm, BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT) {
 
     /**
-     * Positions map to tabs by index only; with one optional tab enabled, position 1 is always the
-     * Progress tab, so showing payment details alone would present Progress instead.
+     * Positions map to tabs by index; position 1 is the Progress tab only when it is enabled,
+     * otherwise it is the payment details tab.
      */
     override fun getItem(position: Int): Fragment = when (position) {
         0 -> DetailsTabFragment()
-        1 -> StatusTabFragment()
+        1 -> if (showProgressTab) StatusTabFragment() else PaymentDetailsTabFragment()
         else -> PaymentDetailsTabFragment()
     }
 
     override fun getPageTitle(position: Int): String = when (position) {
         0 -> "Details"
-        1 -> "Progress"
+        1 -> if (showProgressTab) "Progress" else "Payment Details"
         else -> "Payment Details"
     }
 
