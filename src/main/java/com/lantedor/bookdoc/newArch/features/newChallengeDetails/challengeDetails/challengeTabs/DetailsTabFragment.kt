@@ -389,6 +389,7 @@ class DetailsTabFragment : BaseNavFragmentWithDagger() {
             Glide.with(this)
                 .load(medal.image?.origin)
                 .into(binding.ivMedalImage)
+            binding.tvTitle.text = medal.name
             binding.tvMedalDescription.text = medal.description
             if (medal.isAchieved) {
                 binding.tvWonThisReferral.visibility = View.VISIBLE
