@@ -37,7 +37,7 @@ class ChallengeDetailsUtil {
             val achievedMedals = challenge.medals?.filter { it.isAchieved } ?: listOf()
             // The grid has at most two columns: one medal gives one column, three medals give two.
             val layoutManager =
-                GridLayoutManager(context, min(2, achievedMedals.size))
+                GridLayoutManager(context, min(2, achievedMedals.size).coerceAtLeast(1))
             dialogBinding.rvMedals.apply {
                 adapter = MyMedalPopupAdapter(achievedMedals)
                 setLayoutManager(layoutManager)
