@@ -31,6 +31,7 @@ class DownloadCertAdapter(
 
                 val context = root.context
                 val pdfUrl = item.url
+                root.tag = item
 
                 // Without a URL the row gets no preview and no download click, but sharing still
                 // works.
@@ -42,9 +43,9 @@ class DownloadCertAdapter(
                             override fun onFileDownloaded(file: File) {
                                 // The download finishes asynchronously, so Glide is only called
                                 // while the context can still take a request.
-                                if (context.isValidGlideContext()) {
+                                if (context.isValidGlideContext() && binding.root.tag === item) {
                                     // The holder may already show another item when this callback
-                                    // runs, so the image can end up on a different row.
+                                    // runs, so the image is only loaded if it still shows this item.
                                     Glide.with(context)
                                         .asBitmap()
                                         .load(file.absolutePath)
