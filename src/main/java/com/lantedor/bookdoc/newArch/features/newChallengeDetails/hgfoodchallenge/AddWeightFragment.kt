@@ -120,12 +120,12 @@ class AddWeightFragment : BaseChallengeDetailsFragment() {
     }
 
     private fun updateHeightEditText() {
-        binding.etHeight.setText("$heightValue")
+        binding.etHeight.setText(heightValue?.toString() ?: "")
     }
 
     private fun updateWeightEditText() {
         // Dot as decimal separator so the text watcher can parse it back with toFloatOrNull
-        binding.etWeight.setText("%.1f".format(Locale.US, weightValue))
+        binding.etWeight.setText(weightValue?.let { "%.1f".format(Locale.US, it) } ?: "")
     }
 
     private fun readArguments() {
