@@ -122,14 +122,14 @@ class ChallengeDetailsJoinedFragment : BaseChallengeDetailsFragment() {
             // Every challenge update copies the challenge into the food view model before filling
             // the view. fillView then requests the meal list, and the meal observer reads that
             // copied challenge to check whether it has ended.
-            challengeLiveData.nonNullObserve(this@ChallengeDetailsJoinedFragment) { challengeResponse ->
+            challengeLiveData.nonNullObserve(viewLifecycleOwner) { challengeResponse ->
                 hgChallengeViewModel.challenge = challengeResponse.challenge
                 fillView(challengeResponse)
 
             }
         }
 
-        hgChallengeViewModel.getMealsListSuccess.nonNullObserve(this) { space ->
+        hgChallengeViewModel.getMealsListSuccess.nonNullObserve(viewLifecycleOwner) { space ->
             space?.contentIfNotHandled?.let { foods ->
                 foodAdapter.updateList(
                     foods.meals ?: emptyList(),
@@ -143,12 +143,12 @@ class ChallengeDetailsJoinedFragment : BaseChallengeDetailsFragment() {
             }
         }
 
-        viewModel.updateWeightAndHeightMediatorSuccess.nonNullObserve(this) {
+        viewModel.updateWeightAndHeightMediatorSuccess.nonNullObserve(viewLifecycleOwner) {
         }
-        viewModel.getChallengeDetailsDataSuccess.nonNullObserve(this) {
+        viewModel.getChallengeDetailsDataSuccess.nonNullObserve(viewLifecycleOwner) {
         }
 
-        viewModel.downloadCertificate.nonNullObserve(this) {
+        viewModel.downloadCertificate.nonNullObserve(viewLifecycleOwner) {
             // contentIfNotHandled yields the certificates only once, so navigating back here does
             // not reopen the download screen.
             it?.contentIfNotHandled?.let { certificates ->
@@ -164,7 +164,7 @@ class ChallengeDetailsJoinedFragment : BaseChallengeDetailsFragment() {
             }
         }
 
-        viewModel.generateCertificateLoading.nonNullObserve(this) {
+        viewModel.generateCertificateLoading.nonNullObserve(viewLifecycleOwner) {
             // peekContent is used rather than contentIfNotHandled, so the loading state is
             // reapplied every time this is observed, even if it was handled already.
             if (it.peekContent())
