@@ -60,10 +60,9 @@ class ConfirmationSuccessFragment : BaseChallengeDetailsFragment() {
         binding.confirmBtn.setOnClickListener {
             navController?.navigateSafe(R.id.action_confirmationSuccessFragment_to_challengeDetailsFragment)
         }
-        // This observes with the fragment as owner, not viewLifecycleOwner, so the observer
-        // outlives a destroyed view and the handlers below can run again when the view is
-        // recreated.
-        viewModel.challengeLiveData.nonNullObserve(this) { challenge ->
+        // This observes with viewLifecycleOwner, so the observer is removed when the view is
+        // destroyed and a single observer is added when the view is recreated.
+        viewModel.challengeLiveData.nonNullObserve(viewLifecycleOwner) { challenge ->
             when {
                 challenge.challenge?.activityType == ChallengeActivityType.FOODLOG_CHALLENGE -> {
                     binding.ivImage.setImageResource(R.drawable.bg_hg_challenge_confirmed)
@@ -85,7 +84,7 @@ class ConfirmationSuccessFragment : BaseChallengeDetailsFragment() {
                 // This back callback is registered with the activity on every emission of
                 // challengeLiveData, so repeated emissions stack callbacks that all lead to
                 // navigateOut.
-                activity?.onBackPressedDispatcher?.addCallback { navigateOut() }
+                activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) { navigateOut() }
                 binding.ivImage.setImageResource(R.drawable.ic_wamm_confirmation)
                 binding.tvDescription.visibility = View.GONE
                 binding.tvTitle.typeface =
