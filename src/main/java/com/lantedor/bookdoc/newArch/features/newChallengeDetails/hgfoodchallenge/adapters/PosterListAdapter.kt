@@ -46,11 +46,14 @@ class PosterListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     inner class ViewHolder(val binding: ItemHgPosterImageBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var posterTarget: CustomTarget<Bitmap>? = null
+
         fun onBind(position: Int) {
             val item = list[position]
             // Loads a Bitmap at its original size rather than the view's size, then sets it on
             // ivBackground by hand.
-            Glide.with(binding.root.context)
+            posterTarget?.let { Glide.with(binding.root.context).clear(it) }
+            posterTarget = Glide.with(binding.root.context)
                 .asBitmap()
                 .load(item.imageUrl)
                 .override(Target.SIZE_ORIGINAL)
@@ -63,8 +66,9 @@ class PosterListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                             binding.ivBackground.setImageBitmap(resource)
                         }
 
-                        // Leaves the last bitmap on the view when the request is cleared.
+                        // Drops the last bitmap from the view when the request is cleared.
                         override fun onLoadCleared(placeholder: Drawable?) {
+                            binding.ivBackground.setImageDrawable(placeholder)
                         }
 
                     }
