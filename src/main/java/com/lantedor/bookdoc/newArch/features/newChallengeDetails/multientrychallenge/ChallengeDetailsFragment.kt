@@ -172,7 +172,7 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
             challenge?.premiumData?.paymentOptions?.find { it.upgradable == true }
         // This runs after the card was made visible, so a closed registration or no upgradable
         // payment option always hides it.
-        if (Date().after(challenge?.registrationEndDate) || upgradablePrice == null)
+        if (challenge?.registrationEndDate?.let { Date().after(it) } == true || upgradablePrice == null)
             cvJoinPaid.isVisible = false
 
         if (response.challenge?.participantPaymentDetails != null) {
