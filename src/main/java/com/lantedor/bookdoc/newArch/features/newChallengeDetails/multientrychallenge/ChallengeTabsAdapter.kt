@@ -24,7 +24,7 @@ class ChallengeTabsAdapter(fm: FragmentManager) :
 
     /**
      * Positions 2 and above map to the payment tab. With only the payment flag set, position 1
-     * still yields the status tab.
+     * yields the payment tab.
      */
     override fun getItem(position: Int): Fragment {
         return when (position) {
@@ -32,7 +32,7 @@ class ChallengeTabsAdapter(fm: FragmentManager) :
                 DetailsTabFragment()
             }
             1 -> {
-                StatusTabFragment()
+                if (showProgressTab) StatusTabFragment() else PaymentDetailsTabFragment()
             }
             else -> {
                 PaymentDetailsTabFragment()
@@ -43,7 +43,7 @@ class ChallengeTabsAdapter(fm: FragmentManager) :
     override fun getPageTitle(position: Int): String {
         return when (position) {
             0 -> "Details"
-            1 -> "Progress"
+            1 -> if (showProgressTab) "Progress" else "Payment Details"
             else -> "Payment Details"
         }
     }
