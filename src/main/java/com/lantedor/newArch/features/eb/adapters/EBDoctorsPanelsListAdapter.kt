@@ -44,6 +44,7 @@ class EBDoctorsPanelsListAdapter(private val onDoctorSelected: (AppointmentDocto
     }
 
     class EBDoctorPanelItemViewHolder(private val itemBinding: ItemEbDoctorPanelNewBinding): RecyclerView.ViewHolder(itemBinding.root) {
+        private var boundDoctor: AppointmentDoctor? = null
 
         fun onBind(doctor: AppointmentDoctor, onDoctorSelected: (AppointmentDoctor) -> Unit) {
             itemBinding.txtDoctorName.text = doctor.getFullNameWithTitle()
@@ -53,12 +54,13 @@ class EBDoctorsPanelsListAdapter(private val onDoctorSelected: (AppointmentDocto
             // Reset to the default avatar first so a recycled row doesn't keep showing the
             // previous doctor's photo while the new one loads.
             itemBinding.ivAvatar.setImageResource(R.drawable.ic_avatar)
+            boundDoctor = doctor
             ViewUtils.loadAvatar(
                 itemView.context,
                 doctor.photoUrl,
                 object : CustomTarget<Drawable>() {
                     override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                        itemBinding.ivAvatar.setImageDrawable(resource)
+                        if (boundDoctor === doctor) itemBinding.ivAvatar.setImageDrawable(resource)
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
