@@ -35,8 +35,7 @@ class MedicationAdapter : RecyclerView.Adapter<MedicationAdapter.MedicationViewH
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): MedicationViewHolder {
         val view = ItemLayoutMedicationBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        // The pricing flag is captured when the holder is created, so holders made before a later
-        // setPricingVisible call keep the old value.
+        // The holder gets the current pricing flag; onBindViewHolder passes later values on.
         return MedicationViewHolder(view, isPricingVisible)
     }
 
@@ -45,10 +44,11 @@ class MedicationAdapter : RecyclerView.Adapter<MedicationAdapter.MedicationViewH
     }
 
     override fun onBindViewHolder(holder: MedicationViewHolder, position: Int) {
+        holder.isPricingVisible = isPricingVisible
         holder.onBind(medicationList[position])
     }
 
-    class MedicationViewHolder(private val itemBinding: ItemLayoutMedicationBinding, private val isPricingVisible: Boolean) :
+    class MedicationViewHolder(private val itemBinding: ItemLayoutMedicationBinding, var isPricingVisible: Boolean) :
         RecyclerView.ViewHolder(itemBinding.root) {
 
         fun onBind(medication: Medication) {
