@@ -147,10 +147,9 @@ class BenefitDetailsFragment : BaseNavFragmentWithDagger() {
             toggleVisibility(claimsBinding.grpNoClaims, claimsList.size)
         }
 
-        // The bills list does not toggle grpNoBills here, so the bills empty state is refreshed
-        // only when the bills tab is selected.
         medicalBillsViewModel.medicalBillsList.nonNullObserve(this) { billsList ->
             medicalBillsAdapter.submitList(billsList)
+            toggleVisibility(billsBinding.grpNoBills, billsList.size)
         }
 
         // contentIfNotHandled lets the click event navigate only once, so a re-delivered value
