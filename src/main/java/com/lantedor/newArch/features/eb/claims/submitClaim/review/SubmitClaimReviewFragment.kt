@@ -86,13 +86,13 @@ class SubmitClaimReviewFragment : BaseNavFragmentWithDagger() {
     private fun initViewModel() {
         // Feeds the shared container state into this step's own view model, which then drives the
         // review UI.
-        submitClaimContainerViewModel.claimantsListLiveData.nonNullObserve(this) { claimants ->
+        submitClaimContainerViewModel.claimantsListLiveData.nonNullObserve(viewLifecycleOwner) { claimants ->
             submitClaimReviewViewModel.initClaimants(claimants)
         }
-        submitClaimContainerViewModel.submitClaimBodyLiveData.nonNullObserve(this) { submitClaimBody ->
+        submitClaimContainerViewModel.submitClaimBodyLiveData.nonNullObserve(viewLifecycleOwner) { submitClaimBody ->
             submitClaimReviewViewModel.initSubmitClaimBody(submitClaimBody)
         }
-        submitClaimReviewViewModel.onClaimDocumentClicked.nonNullObserve(this) { event ->
+        submitClaimReviewViewModel.onClaimDocumentClicked.nonNullObserve(viewLifecycleOwner) { event ->
             event.contentIfNotHandled?.let { claimDocument ->
                 val enhancedImageIntent = Intent(activity, EnhancedImageViewer::class.java)
                 // The viewer reads the image URL under this extra key; it must match the key the
