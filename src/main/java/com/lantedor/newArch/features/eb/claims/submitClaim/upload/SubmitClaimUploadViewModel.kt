@@ -6,6 +6,7 @@ import androidx.lifecycle.map
 
 import com.lantedor.R
 import com.lantedor.newArch.data.remote.NetworkError
+import com.lantedor.newArch.data.remote.NetworkErrorType
 import com.lantedor.newArch.data.repository.eb.ClaimsRepository
 import com.lantedor.newArch.features.eb.claims.submitClaim.BaseSubmitClaimViewModel
 import com.lantedor.newArch.models.AttachmentDocument
@@ -35,8 +36,6 @@ class SubmitClaimUploadViewModel @Inject constructor(
 
     private val _claimDocumentDeleted = MediatorLiveData<Event<Int>>()
     val claimDocumentDeletedSuccess = _claimDocumentDeleted.map { it }
-
-    private var _attachmentDocument = AttachmentDocument()
 
     private val _claimMaxFileCount = MutableLiveData<Event<Boolean>>()
     val claimMaxFileCount = _claimMaxFileCount.map { it }
@@ -140,6 +139,7 @@ class SubmitClaimUploadViewModel @Inject constructor(
     }
 
     private fun uploadDocument(itemId: Int, claimDocument: File, claimId: Int?) {
+        var attachmentDocument = AttachmentDocument()
         claimsRepository.uploadDocument(claimId, claimDocument)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
@@ -147,21 +147,23 @@ class SubmitClaimUploadViewModel @Inject constructor(
                 _claimAttachmentProgress.value = Event(Pair(itemId, it.progress))
                 // Each progress emission replaces the held document; the one from the last
                 // emission is what completion adds to the claim.
-                _attachmentDocument = it
-                _attachmentDocument.fileSize =
+                attachmentDocument = it
+                attachmentDocument.fileSize =
                     ImageUploadUtils.getFileSize(claimDocument.length())
                 // referenceId ties the uploaded document back to the UI slot that requested it.
-                _attachmentDocument.referenceId = itemId
+                attachmentDocument.referenceId = itemId
             }
             .doOnComplete {
                 // Progress is forced to 100.0, since the last emitted value may be lower.
-                _attachmentDocument.progress = UPLOAD_COMPLETE
-                _claimAttachmentComplete.value = _attachmentDocument
-                _submitClaimBody?.attachmentDocuments?.add(_attachmentDocument)
+                attachmentDocument.progress = UPLOAD_COMPLETE
+                _claimAttachmentComplete.value = attachmentDocument
+                _submitClaimBody?.attachmentDocuments?.add(attachmentDocument)
                 _submitClaimBodyLiveData.value = _submitClaimBody
                 notifyMaximumFilesIfChanged()
             }
-            .subscribe()
+            .subscribe({}, { error ->
+                _claimAttachmentFailure.value = Event(NetworkError(NetworkErrorType.UnKnown, exception = error))
+            })
     }
 
 
