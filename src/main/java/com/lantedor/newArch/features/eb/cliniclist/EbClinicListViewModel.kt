@@ -21,6 +21,7 @@ class EbClinicListViewModel @Inject constructor(
 ) : BaseViewModel(), LifecycleObserver {
 
     private val getClaimLocationsMediator = MediatorLiveData<Resource<ClaimLocationsResponse>>()
+    private var claimLocationsSource: LiveData<Resource<ClaimLocationsResponse>>? = null
     var employerId: String? = null
 
     /**
@@ -48,8 +49,9 @@ class EbClinicListViewModel @Inject constructor(
      */
     private fun getClaimLocations(employerId: String?, location: String) {
         val resource = claimsRepository.getClaimLocations(false, employerId ?: "", location)
-        // Each call adds another source, and the mediator takes whichever source emits last, so
-        // earlier queries still feed the same value.
+        // The previous search's source is removed first, so only the latest query sets the value.
+        claimLocationsSource?.let { getClaimLocationsMediator.removeSource(it) }
+        claimLocationsSource = resource
         getClaimLocationsMediator.addSource(resource) {
             getClaimLocationsMediator.value = it
         }
