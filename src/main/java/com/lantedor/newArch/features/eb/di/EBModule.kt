@@ -28,6 +28,8 @@ import dagger.Provides
 import java.util.concurrent.ExecutorService
 import java.util.concurrent.Executors
 
+private val paginationExecutor: ExecutorService by lazy { Executors.newFixedThreadPool(5) }
+
 /**
  * Pulls in the view model map and the injector subcomponents, so installing this module alone
  * wires the whole feature.
@@ -84,12 +86,11 @@ abstract class EBModule {
         }
 
         /**
-         * Unscoped, so every injection creates a new pool of 5 threads that nothing here shuts
-         * down; share one instance where possible.
+         * Unscoped, but every injection gets the one shared pool of 5 threads.
          */
         @Provides
         fun providesExecutorForPagination(): ExecutorService {
-            return Executors.newFixedThreadPool(5)
+            return paginationExecutor
         }
     }
 
