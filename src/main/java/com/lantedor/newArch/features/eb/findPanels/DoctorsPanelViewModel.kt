@@ -295,9 +295,9 @@ class DoctorsPanelViewModel @Inject constructor(
 
     override fun onInfoWindowClick(marker: Marker) {
         if (doctorsPanelList.value != null) {
-            // Match the clicked marker to its doctor by location id
+            // Match the clicked marker to its doctor by location id and doctor id
             val res = doctorsPanelList.value!!.find {
-                mapInfoWindowAdapter.data[marker]?.locationId == it.location.id
+                mapInfoWindowAdapter.data[marker]?.locationId == it.location.id && mapInfoWindowAdapter.data[marker]?.id == it.id
             }
             res?.let(onDoctorSelected)
         }
