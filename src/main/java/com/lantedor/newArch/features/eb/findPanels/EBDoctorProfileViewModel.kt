@@ -29,6 +29,7 @@ class EBDoctorProfileViewModel @Inject constructor(
      * latest pair.
      */
     private val doctorAndLocationMediator = MediatorLiveData<Resource<AppointmentDoctorProfile>>()
+    private var profileSource: LiveData<Resource<AppointmentDoctorProfile>>? = null
 
     val doctorProfileInfo: LiveData<Event<AppointmentDoctorProfile>> =
         doctorAndLocationMediator.getSuccessEvent()
@@ -54,14 +55,11 @@ class EBDoctorProfileViewModel @Inject constructor(
         val clinicLocationId = _clinicLocationId.value
         if (doctorId != null && clinicLocationId != null) {
             val source = ebDoctorProfileRepository.getDoctorProfileInfo(doctorId, clinicLocationId)
-            // Each call adds a new repository source; sources added earlier stay attached to the
-            // mediator.
+            // The previous request's source is removed first, so a stale answer can't overwrite
+            // the newer profile.
+            profileSource?.let { doctorAndLocationMediator.removeSource(it) }
+            profileSource = source
             doctorAndLocationMediator.addSource(source) {
-                // The value is posted before the location is picked, so observers of this emission
-                // may see the profile before location is set. A success without a profile passes
-                // through as it is; getSuccessEvent drops it.
-                @Suppress("UNCHECKED_CAST")
-                doctorAndLocationMediator.value = it as Resource<AppointmentDoctorProfile>
                 if (it is Resource.Success) {
                     // pick the location matching the chosen clinic, otherwise the first one
                     it.data?.run {
@@ -72,6 +70,9 @@ class EBDoctorProfileViewModel @Inject constructor(
                             ?: locations?.getOrElse(0) { null }
                     }
                 }
+                // The value is set after the location is picked, so observers see it. A success
+                // without a profile passes through as it is; getSuccessEvent drops it.
+                doctorAndLocationMediator.value = it
             }
         }
     }
