@@ -89,10 +89,12 @@ class EBDoctorsPanelMapFragment : BaseNavFragmentWithDagger() {
         // Reuses a map fragment already registered under TAG instead of creating a second one.
         val supportMapFragment =
             (childFragmentManager.findFragmentByTag(TAG) ?: SupportMapFragment()) as SupportMapFragment
-        childFragmentManager
-            .beginTransaction()
-            .add(R.id.flPanelMap, supportMapFragment, TAG)
-            .commit()
+        if (!supportMapFragment.isAdded) {
+            childFragmentManager
+                .beginTransaction()
+                .add(R.id.flPanelMap, supportMapFragment, TAG)
+                .commit()
+        }
         // Runs the add straight away rather than on the next frame, so the map fragment is
         // attached before getMapAsync is called.
         childFragmentManager.executePendingTransactions()
