@@ -218,7 +218,7 @@ class EBPreRegisterVisitSharedViewModel @Inject constructor(
                 doctor?.let {
                     // Falls back to the doctor's first location when none matches
                     doctor.location = doctor.locations.firstOrNull { location ->
-                        doctor.id == id
+                        location.id == id
                     } ?: doctor.locations.firstOrNull()
                     _chosenDoctor.value = doctor
 
