@@ -241,7 +241,9 @@ class GLViewModel @Inject constructor(
     fun locationPermissionsAllowed() {
         locationManager.locationPermissionsAllowed()
         // The mediator emits a ready event both when the location is unavailable and when a
-        // location arrives, so the caller proceeds either way. Each call adds the sources again.
+        // location arrives, so the caller proceeds either way. Each call adds the sources anew.
+        _locationReadyMediator.removeSource(locationManager.showLocationNotAvailableDialog)
+        _locationReadyMediator.removeSource(locationManager.lastKnownLocation)
         _locationReadyMediator.addSource(
             locationManager.showLocationNotAvailableDialog,
         ) {
