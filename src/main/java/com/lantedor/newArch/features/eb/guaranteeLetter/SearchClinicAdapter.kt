@@ -21,6 +21,9 @@ class SearchClinicAdapter(private val onClinicClicked: (AutocompletePrediction) 
     private var lastSelectedClinicIndex: Int? = null
 
     fun setListOfResults(results: List<AutocompletePrediction>) {
+        // Positions now name other clinics, so the checked states go with the old list.
+        hashClinics.clear()
+        lastSelectedClinicIndex = null
         this.clinicResultsList.clear()
         this.clinicResultsList.addAll(results)
         notifyDataSetChanged()
