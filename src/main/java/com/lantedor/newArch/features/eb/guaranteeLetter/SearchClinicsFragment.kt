@@ -232,8 +232,8 @@ class SearchClinicsFragment: BaseNavFragmentWithDagger(R.layout.fragment_search_
                             // without an address is looked up again on the next resume.
                             getLongitude = longitude
                             getLatitude = latitude
-                            countryCode = addresses[0].countryCode
-                            state = addresses[0].adminArea
+                            countryCode = addresses[0].countryCode ?: ""
+                            state = addresses[0].adminArea ?: ""
 
                             getCountryCode = countryCode
                             getState = state
