@@ -86,7 +86,7 @@ class VisitDetailsFragment : BaseNavFragmentWithDagger() {
     private fun initObservers() {
         // Also uses peekContent, so every re-delivery of the same event (for example after the
         // view is recreated) reloads the details for that visit.
-        ebMainContainerViewModel.visitClicked.nonNullObserve(this) { event ->
+        ebMainContainerViewModel.visitClicked.nonNullObserve(viewLifecycleOwner) { event ->
             event.peekContent()?.let { visitId ->
                 visitsViewModel.loadVisitDetails(visitId)
             }
@@ -94,7 +94,7 @@ class VisitDetailsFragment : BaseNavFragmentWithDagger() {
 
         // contentIfNotHandled consumes the event, so a stale loading state is not replayed when
         // the observer re-subscribes.
-        visitsViewModel.visitDetailsLoading.nonNullObserve(this) { isLoadingEvent ->
+        visitsViewModel.visitDetailsLoading.nonNullObserve(viewLifecycleOwner) { isLoadingEvent ->
             isLoadingEvent.contentIfNotHandled?.let { isLoading ->
                 if (isLoading) showProgress() else hideProgress()
             }
@@ -102,7 +102,7 @@ class VisitDetailsFragment : BaseNavFragmentWithDagger() {
 
         // The four steps run once per loaded result; initAttendedLayout and initUpcomingLayout
         // each return early unless the status matches, so at most one of them changes the layout.
-        visitsViewModel.visitDetailsSuccess.nonNullObserve(this) { eventVisitDetails ->
+        visitsViewModel.visitDetailsSuccess.nonNullObserve(viewLifecycleOwner) { eventVisitDetails ->
             eventVisitDetails.contentIfNotHandled?.let { visitDetails ->
                 populateTextViews(visitDetails)
                 initClickListeners(visitDetails)
@@ -113,7 +113,7 @@ class VisitDetailsFragment : BaseNavFragmentWithDagger() {
 
         // The list is only ever made visible here; a null value leaves the previous state as it
         // was.
-        visitsViewModel.practiceLocationsOperatingHours.nonNullObserve(this)  { clinicHours ->
+        visitsViewModel.practiceLocationsOperatingHours.nonNullObserve(viewLifecycleOwner)  { clinicHours ->
             clinicHours?.let {
                 binding.rvOperatingHours.visibility = View.VISIBLE
                 binding.rvOperatingHours.layoutManager = LinearLayoutManager(activity)
@@ -123,7 +123,7 @@ class VisitDetailsFragment : BaseNavFragmentWithDagger() {
 
         // The dialog is kept in a field so the deletion observer can dismiss it if it is still
         // showing.
-        visitsViewModel.visitCancelled.nonNullObserve(this) { eventVisitId ->
+        visitsViewModel.visitCancelled.nonNullObserve(viewLifecycleOwner) { eventVisitId ->
             eventVisitId.contentIfNotHandled?.let { visitId ->
                 cancelVisitDialog = ViewUtils.showConfirmationDialog(
                     activity,
@@ -138,7 +138,7 @@ class VisitDetailsFragment : BaseNavFragmentWithDagger() {
         // Navigation happens before the dialog is dismissed and the toast is shown; the toast uses
         // the fragment's string resources, so it relies on the fragment still being attached at
         // this point.
-        visitsViewModel.visitDeleted.nonNullObserve(this) {
+        visitsViewModel.visitDeleted.nonNullObserve(viewLifecycleOwner) {
             // Go back to Visits List
             navController?.navigateUp()
 
@@ -151,7 +151,7 @@ class VisitDetailsFragment : BaseNavFragmentWithDagger() {
             ).show()
         }
 
-        medicalBillsViewModel.medicalBillsList.nonNullObserve(this) { medicalBillsList ->
+        medicalBillsViewModel.medicalBillsList.nonNullObserve(viewLifecycleOwner) { medicalBillsList ->
             medicalBillsAdapter.submitList(medicalBillsList)
             // The attended section shows only when the visit has at least one bill, so an empty
             // list hides it.
@@ -161,7 +161,7 @@ class VisitDetailsFragment : BaseNavFragmentWithDagger() {
 
         // Only the event is consumed here; the bill id is not passed to the destination, which is
         // expected to read the selection from the shared view model.
-        ebMainContainerViewModel.medicalBillClicked.nonNullObserve(this) { medicalBillIdEvent ->
+        ebMainContainerViewModel.medicalBillClicked.nonNullObserve(viewLifecycleOwner) { medicalBillIdEvent ->
             medicalBillIdEvent.contentIfNotHandled?.let { medicalBillId ->
                 navController?.navigateSafe(R.id.medicalBillsDetailsFragment)
             }
@@ -174,12 +174,12 @@ class VisitDetailsFragment : BaseNavFragmentWithDagger() {
         }
 
         binding.btnGo.setOnClickListener {
-            // Builds a geo URI from the clinic coordinates, for example "geo: 1.3,103.8", and lets
+            // Builds a geo URI from the clinic coordinates, for example "geo:1.3,103.8", and lets
             // any app that handles ACTION_VIEW open it.
             val intent = Intent()
             intent.action = Intent.ACTION_VIEW
             intent.data = Uri.parse(
-                "geo: ${visitDetails.practiceLocation.latitude}," +
+                "geo:${visitDetails.practiceLocation.latitude}," +
                         "${visitDetails.practiceLocation.longitude}"
             )
             // startActivity throws if no installed app can handle the geo intent.
