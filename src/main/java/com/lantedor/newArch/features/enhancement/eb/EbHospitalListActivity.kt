@@ -167,10 +167,9 @@ class EbHospitalListActivity : BaseNavActivity(), EBEnhancementRepository.CallBa
 
                     if (doctorName != null) {
                         // Filters the doctor list down to the hospital picked in the adapter;
-                        // selected is non-null here because doctorListAPI is only called from the
-                        // OK button when a selection exists, and it is cleared only after this
-                        // loop.
-                        if (EbHospitalListAdapter.selected!!.name == doctors.location!!.name) {
+                        // doctors with no location are skipped, and none match once new search
+                        // text has cleared the selection.
+                        if (doctors.location?.name != null && EbHospitalListAdapter.selected?.name == doctors.location?.name) {
                             selectedDoctor.add(
                                 EbHospitalListObject(
                                     doctors.id,
