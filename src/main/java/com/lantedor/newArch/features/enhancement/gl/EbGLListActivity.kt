@@ -87,7 +87,9 @@ class EbGLListActivity : BaseNavActivity(), EBEnhancementRepository.CallBack {
             }
         }
 
-        // Starts from a clean list at page 1, so the first response fills an empty list.
+        // Starts from a clean list at page 1, so the first response fills an empty list; a
+        // refresh asked of an earlier list is done by this load, not again on resume.
+        refreshGLList = false
         ebListObject.clear()
         listPage= 1
         EBEnhancementViewModel.guaranteeLetterListAPI(this,this,listPage,10, true)
