@@ -27,14 +27,7 @@ class SubmitClaimInfoViewModel @Inject constructor() : BaseSubmitClaimViewModel(
 
     private val _entitlementChooseClicked = MutableLiveData<Event<List<Entitlement>>>()
     val entitlementChooseClicked: LiveData<Event<List<Entitlement>>> =
-        _entitlementChooseClicked.map {
-            // Re-derives the list from the last claimant event rather than using the emitted
-            // value. Throws NoSuchElementException if that event holds claimants but none matches
-            // the current claimantId.
-            Event(_claimantChooseClicked.value?.peekContent()?.first { claimant ->
-                claimant.id == _submitClaimBodyLiveData.value?.claimantId
-            }?.entitlements.orEmpty())
-        }
+        _entitlementChooseClicked.map { it }
 
     private val _categoryChooseClicked = MutableLiveData<Event<ArrayList<Category>>>()
     val categoryChooseClicked = _categoryChooseClicked.map { it }
