@@ -96,7 +96,7 @@ class FindPanelsContainerFragment : BaseNavFragmentWithDagger() {
     }
 
     private fun initViewPager() {
-        viewPagerAdapter = FindPanelsViewPagerAdapter(parentFragmentManager)
+        viewPagerAdapter = FindPanelsViewPagerAdapter(childFragmentManager)
         binding.viewPager.adapter = viewPagerAdapter
         // With swiping off, pages change only through the view model's navigation events below.
         binding.viewPager.setSwipeable(false)
