@@ -101,8 +101,8 @@ class RequestGLFragment : BaseNavFragmentWithDagger(R.layout.fragment_request_gl
     ) { result ->
         if (result.resultCode == Activity.RESULT_OK) {
             val bookingWidgetIntent = Intent()
-            // Asserts the picker returned a URI; a RESULT_OK without data would throw here.
-            bookingWidgetIntent.data = result.data?.data!!
+            // A RESULT_OK result that carries no data Uri is ignored.
+            bookingWidgetIntent.data = result.data?.data ?: return@registerForActivityResult
             GetFilepathFromUriTask(
                 childFragmentManager,
                 this,
