@@ -381,9 +381,8 @@ class SubmitClaimUploadFragment: BaseNavFragmentWithDagger(), OnImagePickedListe
 
             val intentData = data?.data
             val dataToSendBack = Intent()
-            // The cast fails with an exception if the result carries no Uri; there is no null
-            // fallback here.
-            dataToSendBack.data = intentData as Uri
+            // A RESULT_OK result that carries no Uri is ignored.
+            dataToSendBack.data = intentData ?: return@registerForActivityResult
             GetFilepathFromUriTask(
                 childFragmentManager,
                 this,
