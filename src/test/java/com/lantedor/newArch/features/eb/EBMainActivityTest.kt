@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.eb
 
+import android.Manifest
 import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
@@ -11,6 +12,7 @@ import android.widget.RadioButton
 import android.widget.TabHost
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
+import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -40,6 +42,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import org.robolectric.shadows.ShadowDialog
@@ -172,6 +175,25 @@ class EBMainActivityTest : SignedInTest() {
         // The claims list holds it beside the two seeded claims.
         SignedInApp.await { (screen.findViewById<RecyclerView>(R.id.rvClaimsList)?.adapter?.itemCount ?: 0) == 3 }
         assertEquals(3, screen.findViewById<RecyclerView>(R.id.rvClaimsList).adapter?.itemCount)
+    }
+
+    /** A document picker that answers OK without a file leaves the letter's attachments as they were. */
+    @Test
+    fun glDocumentPickerAnsweringWithoutAFileAttachesNothing() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val screen = openEb().get()
+        SignedInApp.tap(screen.findViewById(R.id.btn_request_gl))
+        SignedInApp.await { step<RequestGLFragment>(screen)?.view != null }
+        val request = step<RequestGLFragment>(screen)!!
+        request.click(R.id.btnAttachDocs)
+        SignedInApp.await { request.childFragmentManager.findFragmentByTag("ImageSourcePickDialogFragment") != null }
+        val sources = ((request.childFragmentManager.findFragmentByTag("ImageSourcePickDialogFragment") as DialogFragment).dialog as android.app.AlertDialog).listView
+        SignedInApp.tapItem(sources, 2) // Choose a document
+        val picker = shadowOf(screen).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, picker.intent.action)
+        shadowOf(screen).receiveResult(picker.intent, Activity.RESULT_OK, Intent())
+        SignedInApp.frame(screen)
+        assertEquals(0, request.requireView().findViewById<RecyclerView>(R.id.rvLetterDocuments).adapter?.itemCount)
     }
 
     /** From the dashboard: panel bills (one opened with its items) and panel visits. */
