@@ -25,6 +25,7 @@ class AchievementFragment : BaseFragment(), View.OnClickListener, AchievementVie
     private var mCalendar: Calendar? = null
     private var mCurrentDateTime: String? = null
     private val mPresenter: AchievementPresenter = AchievementPresenterImpl(this)
+    private var mCongratulationsText: CharSequence? = null
     /**
      * Holds the view binding as a flow so results arriving after the view is destroyed can wait
      * for the next view.
@@ -47,6 +48,7 @@ class AchievementFragment : BaseFragment(), View.OnClickListener, AchievementVie
         savedInstanceState: Bundle?
     ): View {
         _binding.value = FragmentAchievementBinding.inflate(inflater, container, false)
+        mCongratulationsText = binding.tvCongratulations.text
         return binding.root
     }
 
@@ -166,6 +168,7 @@ class AchievementFragment : BaseFragment(), View.OnClickListener, AchievementVie
                                 if (response.award != null && response.award.name != null) response.award.name else mActivity.getString(
                                     R.string.user_achievement_no_tier
                                 )
+                            binding.tvCongratulations.text = mCongratulationsText
                             // Award names are matched case-insensitively; any other name,
                             // including the no-tier string, gets the no-tier medal.
                             if (userRank.equals("bronze", ignoreCase = true)) {
@@ -179,8 +182,6 @@ class AchievementFragment : BaseFragment(), View.OnClickListener, AchievementVie
                             } else {
                                 binding.ivMedal.setImageResource(R.drawable.ic_achievement_no_tier)
 
-                                // Only the unknown-tier branch sets this text, so an earlier
-                                // month's message can remain after switching to a ranked month.
                                 binding.tvCongratulations.setText(R.string.activ_past_achievement_try_harder)
                             }
                             // Calculated-at stays hidden unless the server sent createdAt, since
