@@ -300,8 +300,9 @@ sealed class ActivDetailsFragment : BaseNavFragmentWithDagger() {
         set.setDrawIcons(false)
         activity?.run {
             set.color = activDetailLayoutConfig.activityColor
-            // A zero average is taken as no data, so no limit line is drawn at the bottom of the
-            // chart.
+            // Old average lines are removed first, so only one line ever shows. A zero average is
+            // taken as no data, so no limit line is drawn at the bottom of the chart.
+            binding.layoutChart.axisLeft?.removeAllLimitLines()
             if (averageValue != 0f) {
                 val line = LimitLine(averageValue, activDetailLayoutConfig.averageChartBarLabel)
                 line.apply {
@@ -310,9 +311,6 @@ sealed class ActivDetailsFragment : BaseNavFragmentWithDagger() {
                     textColor = ContextCompat.getColor(this@run, R.color.color_line_target)
                     textSize = 12f
                 }
-                // Old average lines are removed before adding the new one, so only one line ever
-                // shows; when the average is zero the previous line is left in place.
-                binding.layoutChart.axisLeft?.removeAllLimitLines()
                 binding.layoutChart.axisLeft?.addLimitLine(line)
             }
         }
