@@ -19,6 +19,7 @@ class ArticleViewHolder(
     private val binding: ItemArticleNewBinding,
     private val clickListener: OnNewsFeedItemClicked
 ) : RecyclerView.ViewHolder(binding.root) {
+    private var previewTarget: CustomTarget<Drawable>? = null
 
     fun bind(article: ArticleListUi) {
         binding.tvTitle.text = article.title
@@ -32,7 +33,9 @@ class ArticleViewHolder(
                 HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY, null, null)
             }
         }
-        Glide.with(binding.root.context)
+        previewTarget?.let { Glide.with(binding.root.context).clear(it) }
+        binding.ivPreview.setImageDrawable(null)
+        previewTarget = Glide.with(binding.root.context)
             .load(article.imageUrl)
             .into(object : CustomTarget<Drawable>() {
                 override fun onResourceReady(
