@@ -97,6 +97,11 @@ class ChatSessionsAdapter(
             itemBinding.ivUnreadCount.visibility = View.GONE
             itemBinding.pvUnread.visibility = View.GONE
             itemBinding.tvCanceled.visibility = View.GONE
+            itemBinding.tvUpComingApt.visibility = View.GONE
+            itemBinding.tvReschedule.visibility = View.GONE
+            itemBinding.tvPrescription.visibility = View.GONE
+            itemBinding.tvEmc.visibility = View.GONE
+            itemBinding.tvXFee.visibility = View.GONE
             if ((chatSession.rating ?: 0.0f) > 0.0f) {
                 itemBinding.doctorRatingBar.visibility = View.VISIBLE
                 itemBinding.doctorRatingBar.rating = chatSession.rating ?: 0.0f
@@ -168,8 +173,6 @@ class ChatSessionsAdapter(
                     if(isSessionCancelled) {
                         itemBinding.tvCanceled.visibility = View.VISIBLE
                     } else {
-                        // tvUpComingApt is only hidden in the else branch, so a cancelled session
-                        // keeps whatever visibility the recycled view had for it.
                         itemBinding.tvUpComingApt.visibility = View.VISIBLE
                     }
                 } else
