@@ -34,6 +34,8 @@ class EventsAdapter(private val onItemClick: ((EventResponse, ItemDiscoverNewBin
 
   inner class EventViewHolder(val binding: ItemDiscoverNewBinding) :
     RecyclerView.ViewHolder(binding.root) {
+    private var imageTarget: CustomTarget<Drawable>? = null
+
     fun bind(event: EventResponse) {
       // The joined mark shows only when hasJoined is exactly true. Null counts as not joined.
       binding.imgJoinedIndicator.isGone = event.hasJoined != true
@@ -61,7 +63,9 @@ class EventsAdapter(private val onItemClick: ((EventResponse, ItemDiscoverNewBin
 
       }
       // The drawable is set by hand once Glide delivers it, not through Glide's ImageView target.
-      Glide.with(binding.root.context)
+      Glide.with(binding.root.context).clear(imageTarget)
+      binding.imgChallenges.setImageDrawable(null)
+      imageTarget = Glide.with(binding.root.context)
         .load(event.imageUrl)
         .into(object : CustomTarget<Drawable>() {
           override fun onResourceReady(
@@ -71,7 +75,9 @@ class EventsAdapter(private val onItemClick: ((EventResponse, ItemDiscoverNewBin
             binding.imgChallenges.setImageDrawable(resource)
           }
 
-          override fun onLoadCleared(placeholder: Drawable?) {}
+          override fun onLoadCleared(placeholder: Drawable?) {
+            binding.imgChallenges.setImageDrawable(placeholder)
+          }
         })
 
       // The listener is set again on every bind so it captures this row's event.
