@@ -32,6 +32,9 @@ class FootstepsAdapter(
      */
     private val footSteps = mutableListOf<Footstep>()
 
+    // Holds the paged list callback strongly, since the paged list keeps only a weak reference.
+    private var footStepsCallback: PagedList.Callback? = null
+
     // Flattens the footsteps into a day header followed by that day's items, newest day first.
     fun groupByDay(remoteFootSteps: PagedList<Footstep>): List<Footstep> {
         val result = mutableListOf<Footstep>()
@@ -51,9 +54,10 @@ class FootstepsAdapter(
         val today = format.format(Date())
         // Keys are sorted by parsed date, newest first, because the HashMap has no order;
         // comparing the strings directly would sort by day of month.
-        groupByDate.toSortedMap { o1, o2 ->
-                format.parse(o2).compareTo(format.parse(o1))
-            }
+        groupByDate.toSortedMap(
+                compareByDescending<String> { runCatching { format.parse(it) }.getOrNull() }
+                    .thenByDescending { it }
+            )
             .forEach {
                 val label =
                     if (it.key == today) context.getString(R.string.general_today) else it.key
@@ -70,8 +74,7 @@ class FootstepsAdapter(
      * with pages as they load.
      */
     override fun submitList(pagedList: PagedList<Footstep>?) {
-        // The callback is held weakly by the list, so it keeps working only while the list is
-        // alive; passing emptyList() means no earlier snapshot is replayed.
+        // Passing emptyList() means no earlier snapshot is replayed.
         pagedList?.addWeakCallback(emptyList(), object : PagedList.Callback() {
             override fun onChanged(position: Int, count: Int) {
                 footSteps.clear()
@@ -88,7 +91,8 @@ class FootstepsAdapter(
                 footSteps.addAll(groupByDay(pagedList))
             }
 
-        })
+        }.also { footStepsCallback = it })
+        if (pagedList == null) footSteps.clear()
         // The base adapter still receives the raw list, but its positions differ from footSteps
         // because of the inserted headers.
         super.submitList(pagedList)
