@@ -275,10 +275,10 @@ class AtwBattleRoyaleDetailFragment : BaseDialogFragmentWithDagger() {
         // Only one countdown runs at a time, and it is shared by both the progress and the ruler
         // timers, so a stale timer must be cancelled before writing to a new text view.
         restartCountdown?.cancel()
-        // Remaining time counts from the device clock, so a reset date already in the past gives a
-        // zero or negative duration and the timer finishes almost at once, which triggers a
-        // reload.
+        // Remaining time counts from the device clock; a reset date already in the past gives a
+        // zero or negative duration, and no countdown is started then.
         val millis = resetDate.time - Date().time
+        if (millis <= 0) return
         restartCountdown = object : CountDownTimer(millis, 1000) {
             override fun onTick(millisUntilFinished: Long) {
                 val second = millisUntilFinished / 1000
