@@ -99,7 +99,7 @@ class AtwCountryFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw_count
     }
 
     private fun initObservers() {
-        atwContainerViewModel.countryDetailsSuccess.observeEventIfNotHandled(this){ response ->
+        atwContainerViewModel.countryDetailsSuccess.observeEventIfNotHandled(viewLifecycleOwner){ response ->
             countryData = response
             binding.tvCountryName.text = response.name
             binding.tvCountryInfo.text = response.facts
@@ -118,7 +118,7 @@ class AtwCountryFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw_count
                 updateBattleRoyaleButton(countryData!!, journeyData!!)
             }
         }
-        atwContainerViewModel.battleRoyaleJourneySuccess.nonNullObserve(this) {
+        atwContainerViewModel.battleRoyaleJourneySuccess.nonNullObserve(viewLifecycleOwner) {
             val data = it.contentIfNotHandled
             if (data != null) {
                 journeyData = data
@@ -127,7 +127,7 @@ class AtwCountryFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw_count
                 }
             }
         }
-        atwContainerViewModel.checkpointsSuccess.nonNullObserve(this) {
+        atwContainerViewModel.checkpointsSuccess.nonNullObserve(viewLifecycleOwner) {
             it.contentIfNotHandled?.let { response ->
                 // Assign each map the checkpoints that belong to it
                 atwContainerViewModel.listOfMaps.forEach {
@@ -145,7 +145,7 @@ class AtwCountryFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw_count
         }
         // A visited checkpoint triggers a full reload, which in turn refreshes maps and
         // checkpoints.
-        atwContainerViewModel.visitCheckPointSuccess.nonNullObserve(this){
+        atwContainerViewModel.visitCheckPointSuccess.nonNullObserve(viewLifecycleOwner){
             loadCountryDetail()
         }
     }
