@@ -80,7 +80,7 @@ class AtwLandingFragment :
                     navController?.navigateSafe(R.id.action_atw_landing_to_atw_team_details)
                 "checkpoint_completed", "atw__checkpoint_completed",
                 "team_new_country", "atw__team_new_country" ->
-                    if (it.payload?.countryId != -1) {
+                    if ((it.payload?.countryId ?: -1) != -1) {
                         bundleOf(
                             "EXTRA_COUNTRY_ID" to it.payload!!.countryId!!,
                         ).let {
