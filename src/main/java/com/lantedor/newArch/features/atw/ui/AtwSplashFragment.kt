@@ -55,7 +55,7 @@ class AtwSplashFragment : BaseNavFragmentWithDagger() {
 
     private fun initLayout() {
         // Moves on to the landing screen once the splash animation has played
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             delay(SPLASH_DURATION)
             // If no controller is available the splash simply stays; the safe call prevents a
             // crash instead of navigating.
