@@ -136,7 +136,10 @@ class MyGalleryItemFragment: BaseDialogFragmentWithDagger() {
             var uri: Uri? = null
 
             if (isVideo()) {
-                val videoFile = File(requireContext().filesDir, getFileName())
+                val videoFile = File(
+                    Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_DOWNLOADS),
+                    getFileName()
+                )
                 if (videoFile.exists())  {
                     uri = FileProvider.getUriForFile(
                         requireActivity(),
@@ -255,9 +258,9 @@ class MyGalleryItemFragment: BaseDialogFragmentWithDagger() {
         } else {
             val context = context
             if (context != null) {
-                // This relies on the Glide bitmap having already loaded, because the non-null
-                // assertion throws otherwise.
-                MediaStore.Images.Media.insertImage(context.contentResolver, bitmapFile!!, galleryItem?.name ?: "image", galleryItem?.achievableName)
+                // A tap before the Glide bitmap has loaded does nothing.
+                val bitmap = bitmapFile ?: return
+                MediaStore.Images.Media.insertImage(context.contentResolver, bitmap, galleryItem?.name ?: "image", galleryItem?.achievableName)
                 Toast.makeText(context, getString(R.string.atw_gallery_image_saved), Toast.LENGTH_SHORT).show()
             }
         }
