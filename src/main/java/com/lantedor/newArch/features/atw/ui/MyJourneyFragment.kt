@@ -49,6 +49,8 @@ class MyJourneyFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        restartCountdown?.cancel()
+        restartCountdown = null
         _binding = null
     }
 
@@ -82,6 +84,12 @@ class MyJourneyFragment :
                     handleBattleRoyale()
                     return@nonNullObserve
                 }
+                binding.groupBattleRoyalRuler.visibility = View.GONE
+                binding.groupGoals.visibility = View.GONE
+                binding.groupRestartIn.visibility = View.GONE
+                binding.pbProgress.visibility = View.VISIBLE
+                binding.tvIndicator.visibility = View.VISIBLE
+                binding.tvStepsMore.visibility = View.VISIBLE
 
                 val checkpoint = response.checkpoint
 
@@ -177,6 +185,7 @@ class MyJourneyFragment :
                 AtwMyBattleRoyaleRulerStatus.SELF -> {
 
                     binding.groupBattleRoyalRuler.visibility = View.VISIBLE
+                    binding.groupGoals.visibility = View.GONE
                     binding.tvSteps.text =
                         activity?.resources?.getQuantityString(
                             R.plurals.steps,
@@ -189,6 +198,10 @@ class MyJourneyFragment :
                 }
                 else -> {
                     binding.groupGoals.visibility = View.VISIBLE
+                    binding.groupBattleRoyalRuler.visibility = View.GONE
+                    binding.pbProgress.visibility = View.VISIBLE
+                    binding.tvStepsMore.visibility = View.VISIBLE
+                    binding.tvIndicator.visibility = View.VISIBLE
                     binding.tvGoalSteps.text = activity?.resources?.getQuantityString(
                         R.plurals.steps, battleRoyal.goal, battleRoyal.goal.toCommaSeparated()
                     )
@@ -252,6 +265,8 @@ class MyJourneyFragment :
         val startedTime = date.time
 
         val distance = startedTime - now
+        // A reset date already past starts no countdown, so onFinish does not refetch at once.
+        if (distance <= 0) return
 
         restartCountdown = object : CountDownTimer(distance, 1000) {
             override fun onTick(millisUntilFinished: Long) {
