@@ -63,6 +63,12 @@ class MyTeamDetailsFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw_te
         initObservers()
     }
 
+    override fun onDestroyView() {
+        restartCountdown?.cancel()
+        restartCountdown = null
+        super.onDestroyView()
+    }
+
     private fun initObservers() {
         // peekContent reads the response without consuming it, so it is redrawn on every view
         // recreation and stays readable in onMemberRemoved.
@@ -157,12 +163,12 @@ class MyTeamDetailsFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw_te
                     }
                 } else {
                     binding.tvCurrentlyVisitingCheckpoint.text = myTeamResponse.currentCountry?.name
-                    binding.pbProgress.progress = myTeamResponse.currentCountry?.score ?: 0
                     // A goal of zero or a missing country falls back to 100 so the progress bar
                     // never gets a max of zero.
                     binding.pbProgress.max = if (myTeamResponse.currentCountry?.goal == 0) {
                         100
                     } else myTeamResponse.currentCountry?.goal ?: 100
+                    binding.pbProgress.progress = myTeamResponse.currentCountry?.score ?: 0
                     // This text uses the raw goal, not the fallback max, so a goal of zero shows a
                     // negative count; it is hidden just below in that case.
                     binding.tvStepsMore.text = getString(R.string.steps_to_complete, (myTeamResponse.currentCountry?.goal ?: 100) - (myTeamResponse.currentCountry?.score ?: 0))
