@@ -113,8 +113,8 @@ class CyclingSyncFragment : BaseNavFragmentWithDagger() {
         // A successful connection stores the wearable, possibly null, and then fetches cycling
         // metadata, whose success handler navigates on to the details screen.
         viewModel.connectWearableDataSuccess.observe(viewLifecycleOwner) {
-            val responseConnectWearable = it?.peekContent()
-            val wearable : Wearable? = responseConnectWearable?.wearable
+            val responseConnectWearable = it?.contentIfNotHandled ?: return@observe
+            val wearable : Wearable? = responseConnectWearable.wearable
             viewModel.setWearable(wearable = wearable)
             viewModel.getCyclingMetadata()
         }
@@ -135,8 +135,8 @@ class CyclingSyncFragment : BaseNavFragmentWithDagger() {
         viewModel.getCyclingMetadataSuccess.observe(viewLifecycleOwner) {
             // Metadata is written to the shared view model before navigating so the details screen
             // can read it.
-            viewModel.cyclingMetadata.value = it?.peekContent()
             hideProgress()
+            viewModel.cyclingMetadata.value = it?.contentIfNotHandled ?: return@observe
             navController?.navigateSafe(R.id.action_cyclingSyncFragment_to_cyclingDetailsFragment)
         }
         viewModel.connectWearableDataFailure.observe(viewLifecycleOwner) {
@@ -144,8 +144,8 @@ class CyclingSyncFragment : BaseNavFragmentWithDagger() {
         }
         // flowWithLifecycle stops collecting while the lifecycle is below STARTED and restarts it
         // when the fragment returns, which is the case after the browser authorisation.
-        lifecycleScope.launch {
-            viewModel.getStravaToken.flowWithLifecycle(lifecycle).collect { state ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.getStravaToken.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { state ->
                 when (state) {
                     is Resource.Loading -> Unit
                     is Resource.Failure -> {
