@@ -47,6 +47,8 @@ class AddBloodPressureViewModel @Inject constructor(private val healthDataReposi
                     data1
                 } else if (data1 !is Resource.Loading && data2 is Resource.Loading) {
                     data2
+                } else if (data1 is Resource.Success) {
+                    data2
                 } else {
                     data1
                 }
