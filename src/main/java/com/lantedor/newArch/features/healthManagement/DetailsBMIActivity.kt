@@ -145,8 +145,8 @@ class DetailsBMIActivity : IotBaseActivity(), CalendarDialog2.ResultInterface {
                 ) {
                     go = false
                 }
-                // Also stops once sd rolls into a later month than the end date.
-                if (sd.get(Calendar.MONTH) > ed.get(Calendar.MONTH)) {
+                // Also stops once sd rolls into a later month or year than the end date.
+                if (sd.get(Calendar.YEAR) > ed.get(Calendar.YEAR) || (sd.get(Calendar.YEAR) == ed.get(Calendar.YEAR) && sd.get(Calendar.MONTH) > ed.get(Calendar.MONTH))) {
                     go = false
                 }
                 if (go) {
@@ -156,7 +156,7 @@ class DetailsBMIActivity : IotBaseActivity(), CalendarDialog2.ResultInterface {
                     lineGraphList.add(
                         LineBarGraphData(
                             sd.time,
-                            String.format("%.1f", m?.value ?: 0.0, getGraphStatus(m?.value)),
+                            String.format("%.1f", m?.value ?: 0.0), getGraphStatus(m?.value),
                         )
                     )
                     // Only advanced when a point was added, which keeps sd equal to the date of
