@@ -139,7 +139,7 @@ class DetailsWeightActivity : IotBaseActivity(), CalendarDialog2.ResultInterface
                 ) {
                     b = false
                 }
-                if (start.get(Calendar.MONTH) > end.get(Calendar.MONTH)) {
+                if (start.get(Calendar.YEAR) > end.get(Calendar.YEAR) || (start.get(Calendar.YEAR) == end.get(Calendar.YEAR) && start.get(Calendar.MONTH) > end.get(Calendar.MONTH))) {
                     b = false
                 }
                 if (b) {
@@ -147,7 +147,7 @@ class DetailsWeightActivity : IotBaseActivity(), CalendarDialog2.ResultInterface
                     val response = map[start.get(Calendar.DAY_OF_MONTH)]
                     val obj = LineBarGraphData(
                         start.time,
-                        String.format("%.1f", response?.value ?: 0.0, getGraphStatus(response?.optionalValue))
+                        String.format("%.1f", response?.value ?: 0.0), getGraphStatus(response?.optionalValue)
                     )
                     lineGraphList.add(obj)
                     start.add(Calendar.DATE, 1)
