@@ -21,7 +21,6 @@ import org.json.JSONArray
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import java.util.Random
 
 class DetailsHeartRateActivity : IotBaseActivity(),  CalendarDialog2.ResultInterface {
 
@@ -211,14 +210,11 @@ class DetailsHeartRateActivity : IotBaseActivity(),  CalendarDialog2.ResultInter
                 ) {
                     comparisonResult = false
                 }
-                // A later month counts as past the end whatever the year, so a range that crosses
-                // a year boundary stops when the month number exceeds the end month.
-                if ((iniCal[Calendar.MONTH] > endCal[Calendar.MONTH])) {
+                // A later month of the end's year, or a later year, is past the end too.
+                if (iniCal[Calendar.YEAR] > endCal[Calendar.YEAR] || (iniCal[Calendar.YEAR] == endCal[Calendar.YEAR] && iniCal[Calendar.MONTH] > endCal[Calendar.MONTH])) {
                     comparisonResult = false
                 }
                 if (comparisonResult) {
-                    val rnd = Random()
-                    val number = rnd.nextInt(200)
                     // Days with no entry plot as 0 and so are classed LOW.
                     val value: Int = dataByDay.get(iniCal[Calendar.DAY_OF_MONTH])?.value?.toInt() ?: 0
                     // Bands are inclusive upper bounds, e.g. 50 is LOW, 51 to 100 NORMAL, 130
@@ -233,11 +229,11 @@ class DetailsHeartRateActivity : IotBaseActivity(),  CalendarDialog2.ResultInter
                         barGraphData.add(it)
                     }
 
-                    if (number <= 50) {
+                    if (value <= 50) {
                         totalChart_1 += 1
-                    } else if (number in 51..100) {
+                    } else if (value in 51..100) {
                         totalChart_2 += 1
-                    } else if (number in 101..130) {
+                    } else if (value in 101..130) {
                         totalChart_3 += 1
                     } else {
                         totalChart_4 += 1
