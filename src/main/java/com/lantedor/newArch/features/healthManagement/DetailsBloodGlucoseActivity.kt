@@ -148,8 +148,8 @@ class DetailsBloodGlucoseActivity : IotBaseActivity(), CalendarDialog2.ResultInt
             // This stops adding points once the start day is past the end day within the same year
             // and month.
             var readToAdd = !(startCal.get(Calendar.YEAR) == endCal.get(Calendar.YEAR) && startCal.get(Calendar.MONTH) >= endCal.get(Calendar.MONTH) && startCal.get(Calendar.DAY_OF_MONTH) > endCal.get(Calendar.DAY_OF_MONTH))
-            // This also stops adding points once the start month is later than the end month.
-            if (startCal.get(Calendar.MONTH) > endCal.get(Calendar.MONTH)) readToAdd = false
+            // This also stops adding points once the start month or year is later than the end's.
+            if (startCal.get(Calendar.YEAR) > endCal.get(Calendar.YEAR) || (startCal.get(Calendar.YEAR) == endCal.get(Calendar.YEAR) && startCal.get(Calendar.MONTH) > endCal.get(Calendar.MONTH))) readToAdd = false
 
             if (readToAdd) {
                 val dayData = daysDataHashMap[startCal.get(Calendar.DAY_OF_MONTH)]
