@@ -216,10 +216,8 @@ class DetailsBloodPressureActivity : IotBaseActivity(), CalendarDialog2.ResultIn
                         }
                     }
 
-                    // This month check ignores the year, so a range that crosses into January
-                    // stops at the first December day. For example, 28 Dec to 3 Jan yields no
-                    // points at all.
-                    if (currentCalendar.get(Calendar.MONTH) > nextCalendar.get(Calendar.MONTH)) {
+                    // A later month of the end's year, or a later year, is past the end too.
+                    if (currentCalendar.get(Calendar.YEAR) > nextCalendar.get(Calendar.YEAR) || (currentCalendar.get(Calendar.YEAR) == nextCalendar.get(Calendar.YEAR) && currentCalendar.get(Calendar.MONTH) > nextCalendar.get(Calendar.MONTH))) {
                         conditionResult = false
                     }
 
