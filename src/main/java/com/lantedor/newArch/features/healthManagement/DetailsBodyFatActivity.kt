@@ -148,10 +148,8 @@ class DetailsBodyFatActivity : IotBaseActivity(), CalendarDialog2.ResultInterfac
                 inRange = false
             }
 
-            // Compares months only, without the year. A range that crosses into a new year, such
-            // as 28 December to 3 January, has end month 0, so every December day is treated as
-            // past the end.
-            if (calendar.get(Calendar.MONTH) > maxCalendar.get(Calendar.MONTH)) {
+            // A later month of the end's year, or a later year, is past the end too.
+            if (calendar.get(Calendar.YEAR) > maxCalendar.get(Calendar.YEAR) || (calendar.get(Calendar.YEAR) == maxCalendar.get(Calendar.YEAR) && calendar.get(Calendar.MONTH) > maxCalendar.get(Calendar.MONTH))) {
                 inRange = false
             }
 
