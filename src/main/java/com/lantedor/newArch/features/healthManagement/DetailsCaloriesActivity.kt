@@ -169,9 +169,8 @@ class DetailsCaloriesActivity : IotBaseActivity(), CalendarDialog2.ResultInterfa
                     isAllowed = false
                 }
 
-                // Month numbers are compared without the year, so a range from December to January
-                // is rejected from its first day.
-                if (startCal.get(Calendar.MONTH) > endCal.get(Calendar.MONTH)) {
+                // A later month of the end's year, or a later year, is past the end too.
+                if (startCal.get(Calendar.YEAR) > endCal.get(Calendar.YEAR) || (startCal.get(Calendar.YEAR) == endCal.get(Calendar.YEAR) && startCal.get(Calendar.MONTH) > endCal.get(Calendar.MONTH))) {
                     isAllowed = false
                 }
 
