@@ -180,10 +180,8 @@ class DetailsCholesterolActivity : IotBaseActivity(), CalendarDialog2.ResultInte
             ) {
                 isGetData = false
             }
-            // Months are compared without the year, so a range crossing into the next year
-            // (December to January) stops adding points as soon as the start month passes the end
-            // month.
-            if (start.get(Calendar.MONTH) > end.get(Calendar.MONTH)) {
+            // A later month of the end's year, or a later year, is past the end too.
+            if (start.get(Calendar.YEAR) > end.get(Calendar.YEAR) || (start.get(Calendar.YEAR) == end.get(Calendar.YEAR) && start.get(Calendar.MONTH) > end.get(Calendar.MONTH))) {
                 isGetData = false
             }
             if (isGetData) {
