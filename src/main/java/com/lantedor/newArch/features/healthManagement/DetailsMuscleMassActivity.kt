@@ -170,7 +170,7 @@ class DetailsMuscleMassActivity : IotBaseActivity(),CalendarDialog2.ResultInterf
                         ){
                             compare = false
                         }
-                        if (startCal.get(Calendar.MONTH) > endCal.get(Calendar.MONTH)){
+                        if (startCal.get(Calendar.YEAR) > endCal.get(Calendar.YEAR) || (startCal.get(Calendar.YEAR) == endCal.get(Calendar.YEAR) && startCal.get(Calendar.MONTH) > endCal.get(Calendar.MONTH))){
                             compare = false
                         }
                         if (!compare){
