@@ -155,8 +155,8 @@ class DetailsSleepTimeActivity : IotBaseActivity(), CalendarDialog2.ResultInterf
                     } else {
                         true
                     }
-                // A start month later than the end month stops adding, whatever canAdd says.
-                val canAdd1 = if (startCalendar1.get(Calendar.MONTH) > endCalendar1.get(Calendar.MONTH)) {
+                // A start month or year later than the end's stops adding, whatever canAdd says.
+                val canAdd1 = if (startCalendar1.get(Calendar.YEAR) > endCalendar1.get(Calendar.YEAR) || (startCalendar1.get(Calendar.YEAR) == endCalendar1.get(Calendar.YEAR) && startCalendar1.get(Calendar.MONTH) > endCalendar1.get(Calendar.MONTH))) {
                     false
                 } else {
                     canAdd
