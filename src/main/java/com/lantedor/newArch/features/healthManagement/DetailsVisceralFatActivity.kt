@@ -166,10 +166,8 @@ class DetailsVisceralFatActivity : IotBaseActivity(), CalendarDialog2.ResultInte
                 boolean = false
             }
 
-            // A later month number also stops filling, so a range that crosses into a new year
-            // ends at the year boundary (start in January has a lower month than end in December
-            // only if years match).
-            if (start.get(Calendar.MONTH) > end.get(Calendar.MONTH)) {
+            // A later month of the end's year, or a later year, also stops filling.
+            if (start.get(Calendar.YEAR) > end.get(Calendar.YEAR) || (start.get(Calendar.YEAR) == end.get(Calendar.YEAR) && start.get(Calendar.MONTH) > end.get(Calendar.MONTH))) {
                 boolean = false
             }
             // When no day is filled, start is never advanced, so the remaining iterations all take
