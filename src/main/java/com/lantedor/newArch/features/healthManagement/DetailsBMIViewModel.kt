@@ -40,12 +40,15 @@ class DetailsBMIViewModel @Inject constructor(
         addGenericErrorHandlerFromResource(getEntriesSummaryMediatorLiveData, true)
     }
 
+    private var entriesSummarySource: LiveData<Resource<HealthDataEntrySummaryResponse>>? = null
+
     /**
-     * Each call adds a new source to the same mediator, so results from every earlier call keep
-     * feeding it; a late older response can overwrite a newer one.
+     * Each call replaces the previous source, so a late older response cannot overwrite a newer one.
      */
     fun getHealthDataEntriesSummary(startDate: String, endDate: String) {
+        entriesSummarySource?.let { getEntriesSummaryMediatorLiveData.removeSource(it) }
         val entrySummary = healthDataRepository.getEntriesSummary("bmi", startDate, endDate)
+        entriesSummarySource = entrySummary
         // Add the resource to the specific mediatorLiveData
         getEntriesSummaryMediatorLiveData.addSource(entrySummary) { resource ->
             getEntriesSummaryMediatorLiveData.value = resource
