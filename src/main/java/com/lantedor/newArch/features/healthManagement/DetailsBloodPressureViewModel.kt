@@ -49,12 +49,19 @@ class DetailsBloodPressureViewModel @Inject constructor(
         addGenericErrorHandlerFromResource(getDiastolicEntriesLiveData, true)
     }
 
+    private var systolicSource: LiveData<Resource<HealthDataEntrySummaryResponse>>? = null
+    private var diastolicSource: LiveData<Resource<HealthDataEntrySummaryResponse>>? = null
+
     /**
      * The monthSelection argument is not read here. Both requests share the same date range, so
      * the two series cover the same period, but their results may arrive in any order.
      */
     fun getEntries(startDate: String, endDate: String, monthSelection: Boolean?){
+        // The previous range's sources are removed, so their late results cannot overwrite this range's.
+        systolicSource?.let { getSystolicEntriesLiveData.removeSource(it) }
+        diastolicSource?.let { getDiastolicEntriesLiveData.removeSource(it) }
         val entriesSummary = healthDataRepository.getEntriesSummary("blood_pressure_systolic", startDate, endDate)
+        systolicSource = entriesSummary
         // Add the resource to the specific mediatorLiveData
         getSystolicEntriesLiveData.addSource(entriesSummary) { resource ->
             getSystolicEntriesLiveData.value = resource
@@ -63,6 +70,7 @@ class DetailsBloodPressureViewModel @Inject constructor(
         // Kept separate from the systolic mediator so each result reaches only its own success,
         // loading and failure streams.
         val diastolicEntriesSummary = healthDataRepository.getEntriesSummary("blood_pressure_diastolic", startDate, endDate)
+        diastolicSource = diastolicEntriesSummary
         getDiastolicEntriesLiveData.addSource(diastolicEntriesSummary) { resource ->
             getDiastolicEntriesLiveData.value = resource
         }
