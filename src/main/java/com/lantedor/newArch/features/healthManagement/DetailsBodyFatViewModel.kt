@@ -33,10 +33,12 @@ class DetailsBodyFatViewModel  @Inject constructor(
     }
 
 
+    private var entriesSummarySource: LiveData<Resource<HealthDataEntrySummaryResponse>>? = null
+
     fun getHealthDataEntriesSummary(startDate:String,endDate:String) {
-        // Each call adds one more source to the mediator and none is ever removed, so results from
-        // every earlier request also reach the value. Any of them can be the one reported last.
-        getEntriesSummaryMediatorLiveData.addSource(healthDataRepository.getEntriesSummary("body_fat_percentage",startDate,endDate)) {
+        // Each call replaces the previous source, so results of an earlier request no longer reach the value.
+        entriesSummarySource?.let { getEntriesSummaryMediatorLiveData.removeSource(it) }
+        getEntriesSummaryMediatorLiveData.addSource(healthDataRepository.getEntriesSummary("body_fat_percentage",startDate,endDate).also { entriesSummarySource = it }) {
             getEntriesSummaryMediatorLiveData.value = it
         }
     }
