@@ -38,16 +38,18 @@ class DetailsCaloriesViewModel @Inject constructor(private val healthDataReposit
         // value into the mediator.
         addGenericErrorHandlerFromResource(getEntriesSummaryMediatorLiveData, true)
     }
+    private var entriesSummarySource: LiveData<Resource<HealthDataEntrySummaryResponse>>? = null
     fun getHealthDataEntriesSummary(startDate: String, endDate: String) {
-        // Each call adds the repository result as a further source of the mediator, and every
-        // emission is copied through unchanged. The repository stream is only observed while the
-        // mediator has an active observer.
+        // Each call replaces the previous source of the mediator, and every emission is copied
+        // through unchanged. The repository stream is only observed while the mediator has an
+        // active observer.
+        entriesSummarySource?.let { getEntriesSummaryMediatorLiveData.removeSource(it) }
         getEntriesSummaryMediatorLiveData.addSource(
             healthDataRepository.getEntriesSummary(
                 "calories",
                 startDate,
                 endDate
-            )
+            ).also { entriesSummarySource = it }
         ) { getEntriesSummaryMediatorLiveData.value = it }
     }
 }
