@@ -38,15 +38,17 @@ class DetailsHeartRateViewModel @Inject constructor(private val healthDataReposi
         // value into the mediator.
         addGenericErrorHandlerFromResource(getEntriesSummaryMediatorLiveData, true)
     }
+    private var entriesSummarySource: LiveData<Resource<HealthDataEntrySummaryResponse>>? = null
     fun getHealthDataEntriesSummary(startDate: String, endDate: String) {
-        // Each call adds the repository result as a further mediator source and forwards every
-        // emission unchanged. It is only observed while the mediator has an active observer.
+        // Each call replaces the previous mediator source and forwards every emission unchanged.
+        // It is only observed while the mediator has an active observer.
+        entriesSummarySource?.let { getEntriesSummaryMediatorLiveData.removeSource(it) }
         getEntriesSummaryMediatorLiveData.addSource(
             healthDataRepository.getEntriesSummary(
                 "heart_rate",
                 startDate,
                 endDate
-            )
+            ).also { entriesSummarySource = it }
         ) { getEntriesSummaryMediatorLiveData.value = it }
     }
 }
