@@ -39,15 +39,17 @@ class DetailsVisceralFatViewModel @Inject constructor(
         addGenericErrorHandlerFromResource(getEntriesSummaryMediatorLiveData, true)
     }
 
+    private var entriesSummarySource: LiveData<Resource<HealthDataEntrySummaryResponse>>? = null
+
     /**
      * Always queries the "visceral_fat" entry type; the dates pass through unchanged.
      */
     fun getHealthDataEntriesSummary(startDate: String, endDate: String) {
-        // Each call adds a new source to the mediator; every emission from every request added so
-        // far writes into the same mediator, so success, loading and failure observers see all of
-        // them.
+        // Each call replaces the previous source of the mediator, so only the latest request's
+        // emissions reach success, loading and failure observers.
+        entriesSummarySource?.let { getEntriesSummaryMediatorLiveData.removeSource(it) }
         getEntriesSummaryMediatorLiveData.addSource(
-            healthDataRepository.getEntriesSummary("visceral_fat", startDate, endDate)
+            healthDataRepository.getEntriesSummary("visceral_fat", startDate, endDate).also { entriesSummarySource = it }
         ) {
             getEntriesSummaryMediatorLiveData.value = it
         }
