@@ -35,9 +35,11 @@ class DetailsWeightViewModel @Inject constructor(
         )
     }
 
+    private var entriesSummarySource: LiveData<Resource<HealthDataEntrySummaryResponse>>? = null
+
     /**
-     * Each call adds another source to the same mediator, so earlier requests keep emitting into
-     * it as well.
+     * Each call replaces the previous source of the mediator, so earlier requests no longer emit
+     * into it.
      */
     fun getHealthDataEntriesSummary(
         startDate: String,
@@ -49,6 +51,7 @@ class DetailsWeightViewModel @Inject constructor(
         val bmi = healthDataRepository.getEntriesSummary("bmi", startDate, endDate)
 
         // Attach each BMI value to the weight entry of the same date
+        entriesSummarySource?.let { getEntriesSummaryMediatorLiveData.removeSource(it) }
         getEntriesSummaryMediatorLiveData.addSource(
             MergerLiveData.Two(weight, bmi, merger = { res1, res2 ->
                 when {
@@ -68,7 +71,7 @@ class DetailsWeightViewModel @Inject constructor(
                         res1
                     }
                 }
-            })
+            }).also { entriesSummarySource = it }
         ) { getEntriesSummaryMediatorLiveData.value = it }
     }
 
