@@ -143,8 +143,8 @@ class MainMonitorViewModel @Inject constructor(
                         currentHealthDataSummary = if (currentHealthDataSummary == null) {
                             null
                         } else {
-                             // Keeps the height from the stored summary, because the dated summary
-                             // is merged onto it and then replaces it.
+                             // Keeps the stored summary's height where the dated summary has none;
+                             // the merged summary then replaces it.
                              mergeData(summary, currentHealthDataSummary)
                         }
                         if (currentHealthDataSummary != null) {
@@ -236,9 +236,9 @@ class MainMonitorViewModel @Inject constructor(
         newData: HealthDataSummaryDataResponse,
         oldData: HealthDataSummaryDataResponse?
     ): HealthDataSummaryDataResponse {
-        // A null height in the old data leaves the new data as it is; otherwise only height is
-        // carried over and every other field comes from the new data.
-        if (oldData?.height != null) {
+        // Only when the new data has no height is the old one carried over; every other field
+        // comes from the new data.
+        if (newData.height == null && oldData?.height != null) {
             return newData.copy(height = oldData.height)
         }
         return newData
