@@ -61,6 +61,26 @@ class WeightEntryTest : SignedInTest() {
             listOf(R.id.scoreTitle, R.id.scoreValue, R.id.lowestLabel, R.id.highestLabel).map { details.findViewById<TextView>(it).text.toString() })
     }
 
+    /** With no heart rate recorded, the heart rate details count every day of the week as low: 100% low, 0% in the other bands. */
+    @Test
+    fun heartRateBandsCountTheRecordedValues() {
+        val posted = SignedInApp.pushInBackground(
+            """{"type":"iot__health_warning","n_id":82,"title":"Health warning","message":"Check your heart rate"}""")
+        val alert = Robolectric.buildActivity(NotificationIotAlertActivity::class.java, shadowOf(posted.contentIntent).savedIntent).setup().get()
+        SignedInApp.tap(alert.findViewById(R.id.btnDoItNow))
+        val monitor = Robolectric.buildActivity(MainMonitorActivity::class.java, shadowOf(alert).nextStartedActivity).setup().get()
+        val rows = monitor.findViewById<ViewGroup>(R.id.listStatistic)
+        fun heartRateRow() = (0 until rows.childCount).map { rows.getChildAt(it) }
+            .firstOrNull { it.findViewById<TextView>(R.id.statisticLabel).text == monitor.getString(R.string.iot_main_heart_rate) }
+        SignedInApp.await { heartRateRow() != null }
+        SignedInApp.tap(heartRateRow()!!.findViewById(R.id.staticView))
+        val details = Robolectric.buildActivity(DetailsHeartRateActivity::class.java, shadowOf(monitor).nextStartedActivity).setup().get()
+        val labels = listOf(R.id.chartLabel_1, R.id.chartLabel_2, R.id.chartLabel_3, R.id.chartLabel_4)
+        fun bands() = labels.map { details.findViewById<TextView>(it).text.toString() }
+        SignedInApp.await { bands().all { it.endsWith("%") } }
+        assertEquals(listOf("100%", "0%", "0%", "0%"), bands())
+    }
+
     /** The add screen [from] opened: continue stays off while the field is empty; the weight is saved and the screen closes. */
     private fun addWeight(from: Activity, kg: String) {
         val add = Robolectric.buildActivity(AddWeightActivity::class.java, shadowOf(from).nextStartedActivity).setup().get()
