@@ -29,7 +29,9 @@ class ChallengeMainActivity : BaseNavActivityWithDagger() {
         setContentView(binding.root)
 
         initToolbar()
-        initMainFragment()
+        if (savedInstanceState == null) {
+            initMainFragment()
+        }
 
         // Registers the view model with the base activity's list; the base class decides what it
         // does with entries in viewModels.
