@@ -103,12 +103,12 @@ class ChallengeDetailsJoinedFragment : BaseChallengeDetailsFragment() {
     private fun initObservers() {
         // The challenge is stored on the food view model before fillView, because fillView
         // requests the meal list and its observer reads challenge.hasEnded().
-        viewModel.challengeLiveData.nonNullObserve(this) {
+        viewModel.challengeLiveData.nonNullObserve(viewLifecycleOwner) {
             hgChallengeViewModel.challenge = it.challenge
             fillView(it)
         }
 
-        hgChallengeViewModel.getMealsListSuccess.nonNullObserve(this) { event ->
+        hgChallengeViewModel.getMealsListSuccess.nonNullObserve(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { response ->
                 val meals = response.meals ?: emptyList()
                 val targetMeals = response.metadata?.targetMeals?: 0
@@ -120,11 +120,11 @@ class ChallengeDetailsJoinedFragment : BaseChallengeDetailsFragment() {
             }
         }
 
-        viewModel.updateWeightAndHeightMediatorSuccess.nonNullObserve(this) {
+        viewModel.updateWeightAndHeightMediatorSuccess.nonNullObserve(viewLifecycleOwner) {
 
         }
 
-        viewModel.getChallengeDetailsSuccess.nonNullObserve(this) {
+        viewModel.getChallengeDetailsSuccess.nonNullObserve(viewLifecycleOwner) {
 
         }
 
