@@ -56,9 +56,8 @@ class ConfirmationSuccessFragment : BaseChallengeDetailsFragment() {
             }
         }
 
-        // Observes with the fragment as owner, not viewLifecycleOwner, so callbacks can outlive
-        // the view if it is recreated.
-        viewModel.challengeLiveData.nonNullObserve(this) {
+        // Observes with viewLifecycleOwner, so a recreated view gets a single observer.
+        viewModel.challengeLiveData.nonNullObserve(viewLifecycleOwner) {
             if (it.challenge?.activityType == ChallengeActivityType.FOODLOG_CHALLENGE) {
                 binding.ivImage.setImageResource(R.drawable.bg_hg_challenge_confirmed)
             } else if (it.challenge?.activityType == ChallengeActivityType.NOP_CHALLENGE) {
