@@ -34,11 +34,14 @@ class PosterListAdapter(
      * The only holder type, since onCreateViewHolder always returns a Poster.
      */
     inner class Poster(val binding: ItemHgPosterImageBinding) : PosterViewHolder(binding.root) {
+        private var posterTarget: CustomTarget<Bitmap>? = null
+
         fun onBind(position: Int) {
             val item = list[position]
             // SIZE_ORIGINAL keeps Glide from downscaling the poster to the view's size. The bitmap
-            // is set on ivBackground once decoded.
-            Glide.with(binding.root.context).asBitmap()
+            // is set on ivBackground once decoded; the row's earlier request is cleared first.
+            posterTarget?.let { Glide.with(binding.root.context).clear(it) }
+            posterTarget = Glide.with(binding.root.context).asBitmap()
                 .load(item.imageUrl)
                 .override(Target.SIZE_ORIGINAL)
                 .into(object : CustomTarget<Bitmap>() {
@@ -49,7 +52,9 @@ class PosterListAdapter(
                         binding.ivBackground.setImageBitmap(resource)
                     }
 
-                    override fun onLoadCleared(placeholder: Drawable?) {}
+                    override fun onLoadCleared(placeholder: Drawable?) {
+                        binding.ivBackground.setImageDrawable(placeholder)
+                    }
                 })
 
             // A missing or blank link removes any listener left from a poster this row showed
