@@ -67,6 +67,17 @@ class ChallengeMainActivityTest : SignedInTest() {
         assertTrue(SignedInApp.texts(screen).toString(), SignedInApp.texts(screen).count { it == "1" } >= 2)
     }
 
+    /** Turned (the activity recreated), the page stays on the tab the user chose. */
+    @Test
+    fun theChosenTabStaysWhenTheScreenIsRecreated() {
+        val controller = Robolectric.buildActivity(ChallengeMainActivity::class.java).setup()
+        SignedInApp.await { "Walk to Langkawi" in SignedInApp.texts(controller.get()) }
+        SignedInApp.tap(tab(controller.get(), 2))
+        val screen = controller.recreate().get()
+        SignedInApp.await { views<TabLayout>(screen.window.decorView).firstOrNull()?.selectedTabPosition == 2 }
+        assertEquals(2, views<TabLayout>(screen.window.decorView).first().selectedTabPosition)
+    }
+
     /** The words drawn under [root] within its window (a 0-high list or page draws none). */
     private fun onScreen(root: View): List<String> = views<TextView>(root)
         .filter { it.isShown && it.text.isNotBlank() && it.getGlobalVisibleRect(Rect()) }.map { it.text.toString() }
