@@ -327,13 +327,14 @@ class EventDetailsFragment : BaseNavFragmentWithDagger() {
                                 // Only the first resource is applied by hand; returning true stops
                                 // Glide from also setting it on the view.
                                 if (isFirstResource) {
-                                    binding.ivEventCover.setImageDrawable(resource)
+                                    val currentBinding = _binding ?: return true
+                                    currentBinding.ivEventCover.setImageDrawable(resource)
                                     // Posting the start of the postponed enter transition lets the
                                     // cover image be laid out first.
-                                    binding.ivEventCover.post {
+                                    currentBinding.ivEventCover.post {
                                         activity?.supportStartPostponedEnterTransition()
                                     }
-                                    binding.ivEventCover.invalidate()
+                                    currentBinding.ivEventCover.invalidate()
                                 }
                                 return true
                             }
