@@ -194,6 +194,7 @@ class EventListViewModel @Inject constructor(
 
     private fun startListeningToLocationUpdates() {
         locationManager.startListeningToLocationUpdates()
+        locationLiveData.removeSource(locationManager.lastKnownLocation)
         // Only the first non-null location is taken; afterwards listening stops and the flag stays
         // cleared until the next near-me request.
         locationLiveData.addSource(locationManager.lastKnownLocation) {
