@@ -49,6 +49,7 @@ class FoodLogActivity : BaseNavActivityWithDagger() {
     private val viewModel by viewModels<FoodLogViewModel>()
     private val activBmiViewModel by viewModels<ActivBmiViewModel>()
     private var receiverRegistered: Intent? = null
+    private var isReceiverRegistered = false
     private var popupDialog: Dialog? = null
 
     lateinit var binding: ActivityFoodlogBinding
@@ -102,7 +103,7 @@ class FoodLogActivity : BaseNavActivityWithDagger() {
     override fun onResume() {
         super.onResume()
         // Registered in onResume but unregistered in onStop, so the receiver stays live while the
-        // activity is paused but still visible. receiverRegistered guards against unregistering
+        // activity is paused but still visible. isReceiverRegistered guards against unregistering
         // when nothing was registered.
         receiverRegistered = ContextCompat.registerReceiver(
             this,
@@ -110,13 +111,15 @@ class FoodLogActivity : BaseNavActivityWithDagger() {
             IntentFilter("ACTION_NEW_MESSAGE"),
             ContextCompat.RECEIVER_NOT_EXPORTED,
         )
+        isReceiverRegistered = true
     }
 
     override fun onStop() {
         super.onStop()
-        if (receiverRegistered != null) {
+        if (isReceiverRegistered) {
             unregisterReceiver(broadcastReceiver)
             receiverRegistered = null
+            isReceiverRegistered = false
         }
     }
 
