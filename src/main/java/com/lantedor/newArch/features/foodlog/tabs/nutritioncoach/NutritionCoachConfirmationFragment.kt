@@ -47,9 +47,11 @@ import java.time.Duration
 import java.time.format.DateTimeFormatter
 import java.time.temporal.ChronoUnit
 import java.util.Date
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.transformWhile
 import kotlinx.coroutines.launch
 
 class NutritionCoachConfirmationFragment : BaseNavFragmentWithDagger() {
@@ -65,6 +67,8 @@ class NutritionCoachConfirmationFragment : BaseNavFragmentWithDagger() {
      */
     private val binding: FragmentHealthCoachConfirmationBinding
         get() = _binding!!
+    private var appointmentJob: Job? = null
+    private var termsJob: Job? = null
 
     private val viewModelPreChat: PreChatViewModel by activityViewModels()
 
@@ -165,7 +169,8 @@ class NutritionCoachConfirmationFragment : BaseNavFragmentWithDagger() {
                 // The checkbox is locked so consent cannot be withdrawn while the request is in
                 // flight.
                 binding.chkboxTermsNConditions.isEnabled = false
-                lifecycleScope.launch {
+                appointmentJob?.cancel()
+                appointmentJob = lifecycleScope.launch {
                     // Collection starts before the request is sent so the result is not missed;
                     // progress hides on any emission, but navigation happens only for a non-null
                     // appointment.
@@ -409,11 +414,14 @@ class NutritionCoachConfirmationFragment : BaseNavFragmentWithDagger() {
             it.cancelPendingInputEvents()
             it.jumpDrawablesToCurrentState()
             it.playSoundEffect(SoundEffectConstants.CLICK)
-            // Each tap starts a new collector of the latest terms; loading shows progress, failure
-            // hides it, and accepting the dialog ticks the checkbox.
-            lifecycleScope.launch {
+            // Each tap replaces the collector of the latest terms, which ends once the terms are
+            // shown; loading shows progress, failure hides it, and accepting the dialog ticks the
+            // checkbox.
+            termsJob?.cancel()
+            termsJob = lifecycleScope.launch {
                 viewModelBooking.latestTerms.flowWithLifecycle(lifecycle)
                     .filterNotNull()
+                    .transformWhile { emit(it); it !is Resource.Success }
                     .collect { terms ->
                         when (terms) {
                             is Resource.Loading -> {
