@@ -33,11 +33,11 @@ class HealthCarnivalDetailViewModel @Inject constructor(
     }
 
     /**
-     * A carnival that is already set with an id skips the fetch. Otherwise carnivalId is used, and
-     * if neither is set nothing is loaded.
+     * A carnival that is already set with an id skips the fetch, unless carnivalId names a
+     * different carnival. Otherwise carnivalId is used, and if neither is set nothing is loaded.
      */
     fun loadDetails() {
-        if (carnival?.id != null) {
+        if (carnival?.id != null && (carnivalId == null || carnivalId == carnival?.id)) {
             getCarnival.postValue(Resource.success(carnival))
             loadStamps(carnival!!.id!!)
         } else if (carnivalId != null) {
