@@ -118,6 +118,24 @@ class MealLogTest : SignedInTest() {
         assertTrue(shown.toString(), shown.containsAll(listOf("Grilled Chicken Salad", "Overnight Oats")) && "Vegetable Curry" !in shown && "Steamed Fish with Ginger" !in shown)
     }
 
+    /** On the diary, two quick taps on the water glasses, the second before the first is answered, log two glasses. */
+    @Test
+    fun twoQuickWaterTapsLogTwoGlasses() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SignedInApp.await { home.findViewById<View>(R.id.menuFoodLog)?.isShown == true }
+        SignedInApp.tap(home.findViewById(R.id.menuFoodLog))
+        val foodLog = Robolectric.buildActivity(FoodLogActivity::class.java, shadowOf(home).nextStartedActivity).setup().get()
+        SignedInApp.await { "0 logs" in SignedInApp.texts(foodLog) && backend.received.any { it.path == "meals/water_intake" } }
+        val glasses = foodLog.findViewById<RecyclerView>(R.id.rvWaterIntake)
+        SignedInApp.tap(glasses.getChildAt(0).findViewById(R.id.ivWaterIntake))
+        SignedInApp.tap(glasses.getChildAt(1).findViewById(R.id.ivWaterIntake))
+        fun sent() = backend.received.filter { it.method == "PUT" && it.path == "meals/water_intake" }.map { it.query["serving_size"] }
+        val shown = foodLog.findViewById<TextView>(R.id.tvWaterIntakeValue)
+        SignedInApp.await { sent().size == 2 && shown.text.toString() == "2" }
+        assertEquals(listOf("1", "2"), sent())
+        assertEquals("2", shown.text.toString())
+    }
+
     /**
      * + then the meal's button; the photo guide the first time (its last page ticks "do not show again"); the photo from
      * the camera (which writes it where the app asked) or the gallery; Crop; the meal form, named and done; the diary.
