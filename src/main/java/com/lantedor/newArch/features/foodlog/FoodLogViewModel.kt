@@ -70,6 +70,8 @@ import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.transformLatest
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import kotlinx.coroutines.withContext
 import kotlin.Pair
 
@@ -298,6 +300,9 @@ class FoodLogViewModel @Inject constructor(
      * merged with the per-date load, and whichever emits last sets the displayed count.
      */
     private val _modifyWaterIntake = MutableSharedFlow<Resource<Meal>>()
+    private val waterMutex = Mutex()
+    private var waterRequestsInFlight = 0
+    private var pendingWater = 0
     private val _waterIntake = _selectedDate.transformLatest { emitAll(waterIntakeFlow(it)) }
 
     val waterServingsStateFlow = merge(_waterIntake, _modifyWaterIntake).addGenericErrorHandler()
@@ -496,30 +501,34 @@ class FoodLogViewModel @Inject constructor(
 
     fun addWaterIntake(date: LocalDate = _selectedDate.value) {
         // The repository receives an absolute total, not a delta, derived from the count currently
-        // shown. Example: 3 servings shown sends 4. The count is read before the launch, so two
-        // quick taps can both send the same total.
-        val water = waterServingsStateFlow.value + 1
-        viewModelScope.launch {
-            _modifyWaterIntake.emit(
-                foodLogRepository.addWaterIntake(
-                    date,
-                    water
-                )
-            )
-        }
+        // shown, or from the last total sent while requests are pending. Example: 3 servings shown
+        // sends 4, and two quick taps send 4 then 5.
+        sendWaterIntake(date, 1)
     }
 
     fun removeWaterIntake(date: LocalDate = _selectedDate.value) {
         // Same absolute total as addWaterIntake, minus one. Example: 3 shown sends 2. Nothing here
         // stops the total from going below 0 when 0 is shown.
-        val water = waterServingsStateFlow.value - 1
+        sendWaterIntake(date, -1)
+    }
+
+    private fun sendWaterIntake(date: LocalDate, delta: Int) {
+        pendingWater = (if (waterRequestsInFlight > 0) pendingWater else waterServingsStateFlow.value) + delta
+        val water = pendingWater
+        waterRequestsInFlight++
         viewModelScope.launch {
-            _modifyWaterIntake.emit(
-                foodLogRepository.addWaterIntake(
-                    date,
-                    water
-                )
-            )
+            try {
+                waterMutex.withLock {
+                    _modifyWaterIntake.emit(
+                        foodLogRepository.addWaterIntake(
+                            date,
+                            water
+                        )
+                    )
+                }
+            } finally {
+                waterRequestsInFlight--
+            }
         }
     }
 
