@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.leaderboard
 
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -36,6 +37,7 @@ class LeaderboardViewModel @Inject constructor(
     var minDate = Date()
 
     val getLeaderboard = MediatorLiveData<Resource<Leaderboard>>()
+    private var leaderboardSource: LiveData<*>? = null
 
     val isPrevMonthDisabled = MutableLiveData<Event<Boolean>>()
     val isNextMonthDisabled = MutableLiveData<Event<Boolean>>()
@@ -57,9 +59,11 @@ class LeaderboardViewModel @Inject constructor(
         checkMinMaxDate()
         val dateString = DateTimeUtilsX.formatDateIntoString(date, "yyyy-MM-dd")
         val leaderboardPage = leaderboardRepository.getLeaderboard(dateString)
-        // Removing before adding lets the mediator accept this source again. Earlier month sources
-        // stay attached and can still post results.
+        // Removing before adding lets the mediator accept this source again. The earlier month's
+        // source is detached too, so its late result cannot replace this month's.
+        leaderboardSource?.let { getLeaderboard.removeSource(it) }
         getLeaderboard.removeSource(leaderboardPage)
+        leaderboardSource = leaderboardPage
         getLeaderboard.addSource(leaderboardPage) {
             getLeaderboard.value = it
             if (it is Resource.Success) {
