@@ -128,6 +128,7 @@ class NestleActivity : BaseActivity() {
             }
         } else {
             navigateToNestleChallenge(this)
+            finish()
         }
     }
 }
