@@ -331,9 +331,9 @@ class ActivRewardMyLocationFragment : BaseSearchRewardsFragment() {
                 // Clicking a marker scrolls the horizontal list to the reward whose id matches the
                 // marker tag; returning true stops the map's own marker handling.
                 fullmap?.setOnMarkerClickListener {
-                    binding.rvRewardsHorizontally.smoothScrollToPosition(
-                        rewardsAdapter.list.indexOfFirst { ar -> ar.id == (it.tag as ActivRewardResponse).id },
-                    )
+                    // A marker from an earlier result (a late icon load) matches no row: -1 is skipped.
+                    rewardsAdapter.list.indexOfFirst { ar -> ar.id == (it.tag as ActivRewardResponse).id }
+                        .takeIf { idx -> idx >= 0 }?.let(binding.rvRewardsHorizontally::smoothScrollToPosition)
                     true
                 }
                 fullmap?.uiSettings?.isZoomControlsEnabled = false
