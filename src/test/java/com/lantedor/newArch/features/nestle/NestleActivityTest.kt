@@ -98,6 +98,14 @@ class NestleActivityTest : SignedInTest() {
         assertEquals("Challenge not found", ShadowToast.getTextOfLatestToast())
     }
 
+    /** A push's Nestle link opens the screen with no challenge id stored: with nothing to hand over it closes, no empty screen left. */
+    @Test
+    fun withNoChallengeIdTheScreenCloses() {
+        NestleActivity.challengeId = null
+        val nestle = Robolectric.buildActivity(NestleActivity::class.java).setup().get()
+        assertTrue(nestle.isFinishing)
+    }
+
     /** From home's challenges, the Nestle challenge is joined through its screens to the payment (a referral typed in lower case). */
     @Test
     fun joinsThroughReferralEntryShirtContactAndConfirmationToThePayment() {
