@@ -94,14 +94,16 @@ abstract class ApplicationDatabase : RoomDatabase() {
      * One shared instance per process, so every caller sees the same open database.
      */
     companion object {
+        @Volatile
         private var INSTANCE: ApplicationDatabase? = null
 
         @JvmStatic
         fun getInstance(context: Context): ApplicationDatabase {
             if (INSTANCE == null) {
-                // The lock serialises the builds that start together after the null check.
+                // The lock and the check inside it let only the first of callers that start
+                // together build the database.
                 synchronized(ApplicationDatabase::class) {
-                    INSTANCE =
+                    if (INSTANCE == null) INSTANCE =
                         Room.databaseBuilder(
                             context.applicationContext,
                             ApplicationDatabase::class.java,
