@@ -81,10 +81,10 @@ class AppManagerImpl @Inject constructor(
         get() = !preferencesManager.hasShownTutorial
 
     /**
-     * Unlike the other shouldShow flags, this returns the stored value without negation.
+     * Like the other shouldShow flags, this returns the stored value negated.
      */
     override val shouldShowUpdateProfile: Boolean
-        get() = preferencesManager.hasUpdatedProfilePic
+        get() = !preferencesManager.hasUpdatedProfilePic
 
     override val shouldShowIotOnboarding: Boolean
         get() = !preferencesManager.hasShownIotOnboarding
