@@ -166,14 +166,16 @@ class HuaweiHealthDataWearableService(private val activity: ComponentActivity) {
             .read(HealthDataTypes.DT_INSTANTANEOUS_BLOOD_GLUCOSE)
             .setTimeRange(startTimeMills, endTimeMills, TimeUnit.MILLISECONDS)
             .build()
-        // On failure only the stack trace is printed; the listener gets neither onSuccess nor
-        // onFailure.
+        // On failure the stack trace is printed and the error is passed to the listener.
         dataController.read(readRequest)
             .addOnSuccessListener { readReply ->
                 val sampleSets = readReply.sampleSets
                 dumpData(sampleSets, height)
             }
-            .addOnFailureListener{ it.printStackTrace() }
+            .addOnFailureListener {
+                it.printStackTrace()
+                _listener?.onFailure(it)
+            }
     }
     /**
      * Flattens every sample into its own HealthSummary with one field set; the latest height, when
