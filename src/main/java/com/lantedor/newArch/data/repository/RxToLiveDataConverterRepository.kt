@@ -62,8 +62,10 @@ abstract class RxToLiveDataConverterRepository {
             .subscribe({ result ->
                 data.postValue(result)
             }, {
-                // On error only the stack trace is printed and nothing is posted, so the LiveData
-                // stays at loading.
+                // A stream error is turned into a failure Resource so observers are never left at
+                // loading.
+                val error = APIResponse.create<T>(it)
+                data.postValue(Resource.failure(error.networkError))
                 it.printStackTrace()
             })
         compositeDisposable.add(disposable)
@@ -91,16 +93,19 @@ abstract class RxToLiveDataConverterRepository {
     }
 
     /**
-     * Yields true as soon as the Completable is subscribed, not when it finishes. Errors are
-     * neither reported nor waited for.
+     * Yields true when the Completable finishes, and false if it fails.
      */
     protected fun convertToLiveData(single: Completable): LiveData<Boolean> {
         val data = MutableLiveData<Boolean>()
 
         val disposable = single
                 .subscribeOn(Schedulers.io())
-                .subscribe()
-        data.postValue(true)
+                .subscribe({
+                    data.postValue(true)
+                }, {
+                    data.postValue(false)
+                    it.printStackTrace()
+                })
         compositeDisposable.add(disposable)
         return data
     }
