@@ -567,11 +567,11 @@ class ChatRepositoryImpl @Inject constructor(
         readByUser?.let { messageRead.apply { this.readByUser = if (readByUser) 1 else 0 } }
         readByDoctor?.let { messageRead.apply { this.readByDoctor = if (readByDoctor) 1 else 0 } }
 
-        // Fire-and-forget: it subscribes on the computation scheduler, and the result and any
-        // error are ignored, so the caller gets no signal of failure.
+        // Fire-and-forget: it subscribes on the computation scheduler, and errors are only
+        // logged, so the caller gets no signal of failure.
         twilioDataSource.setMessageReadByPatient(sid, messageRead)
             .subscribeOn(Schedulers.computation())
-            .subscribe()
+            .subscribe({}, { Log.e(TAG, "setMessageReadByPatient failed", it) })
     }
 
     override fun updateHealthInfo(
