@@ -7,7 +7,12 @@ import android.content.Intent
 import android.graphics.Rect
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
+import android.os.Handler
+import android.os.Looper
+import android.os.Message
 import android.view.View
+import android.view.ViewGroup
+import android.webkit.WebView
 import android.widget.AutoCompleteTextView
 import android.widget.CheckBox
 import android.widget.EditText
@@ -523,5 +528,34 @@ class TeleconsultTest : SignedInTest() {
         val sent = backend.received.last { it.path == "chat_sessions/7101/chat_health_info" }
         assertEquals(201, sent.status)
         assertTrue(sent.body, "62.5" in sent.body && "1500" in sent.body)
+    }
+
+    /**
+     * The gateway's checkout page may close its own window, and a pop-up it opened may open and close one of its own
+     * before it closes: the checkout stays up, and each window that closes leaves the screen.
+     */
+    @Test
+    fun gatewayWindowsCloseOnTheCheckout() {
+        val payment = IPayIHPayment().apply { merchantCode = "M0001"; refNo = "chat-7101"; amount = "35.00"; prodDesc = "Teleconsult" }
+        val intent = IPayIH.getInstance().checkout(payment, RuntimeEnvironment.getApplication(), null, 0)
+        val pay = Robolectric.buildActivity(IPayIHActivity::class.java, intent).setup().get()
+        fun webViews(v: View): List<WebView> = listOfNotNull(v as? WebView) +
+            ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { webViews(g.getChildAt(it)) } } ?: emptyList())
+        val page = webViews(pay.window.decorView).single()
+        fun open(from: WebView): WebView {
+            val transport = from.WebViewTransport()
+            shadowOf(from).webChromeClient!!.onCreateWindow(from, false, true,
+                Message.obtain(Handler(Looper.getMainLooper())).apply { obj = transport })
+            return transport.webView
+        }
+        shadowOf(page).webChromeClient!!.onCloseWindow(page)
+        assertFalse(pay.isFinishing)
+        val popup = open(page)
+        val nested = open(popup)
+        assertEquals(listOf(1, 1), listOf(page.childCount, popup.childCount))
+        shadowOf(popup).webChromeClient!!.onCloseWindow(nested)
+        assertEquals(0, popup.childCount)
+        shadowOf(popup).webChromeClient!!.onCloseWindow(popup)
+        assertEquals(0, page.childCount)
     }
 }
