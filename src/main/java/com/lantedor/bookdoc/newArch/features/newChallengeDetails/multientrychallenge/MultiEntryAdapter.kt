@@ -137,9 +137,11 @@ class MultiEntryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             if (option.upgradable == false) {
                 binding.vDisableOverlay.visibility = View.VISIBLE
                 binding.ivCheck.isEnabled = false
+                binding.cvFreeEntry.isEnabled = false
             } else {
                 binding.vDisableOverlay.visibility = View.GONE
                 binding.ivCheck.isEnabled = true
+                binding.cvFreeEntry.isEnabled = true
             }
         }
     }
