@@ -81,9 +81,9 @@ class ChallengeDetailsNotJoinedFragment : BaseChallengeDetailsFragment() {
 
     private fun initToolbar() {
         binding.toolbar.setNavigationOnClickListener { activity?.finish() }
-        // This callback is tied to the fragment's lifecycle, so system back closes the whole
+        // This callback is tied to the fragment's view lifecycle, so system back closes the whole
         // activity instead of popping the navigation stack.
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             activity?.finish()
         }
     }
