@@ -70,7 +70,7 @@ class ChallengeFragment : BaseNavFragmentWithDagger() {
     private fun initObservers() {
         // Each emission pushes the challenge into the NOP30 view model first, so getChallenge()
         // returns it by the time the photo list response arrives.
-        challengeViewModel.challengeLiveData.nonNullObserve(this) { details ->
+        challengeViewModel.challengeLiveData.nonNullObserve(viewLifecycleOwner) { details ->
 
             details.challenge?.let { viewModel.updateChallenge(it) }
 
@@ -112,7 +112,7 @@ class ChallengeFragment : BaseNavFragmentWithDagger() {
             viewModel.getPhotoList()
         }
 
-        viewModel.getPhotoListSuccess.nonNullObserve(this) { getPhotoListResponseEvent ->
+        viewModel.getPhotoListSuccess.nonNullObserve(viewLifecycleOwner) { getPhotoListResponseEvent ->
             getPhotoListResponseEvent?.contentIfNotHandled?.let { getPhotoListResponse ->
                 if (getPhotoListResponse.meals?.isEmpty() == true) viewModel.getChallenge()
                     ?.let { challenge ->
