@@ -114,7 +114,7 @@ class MyTestResultFragment : BaseNavFragmentWithDagger() {
     }
 
     private fun initObservers() {
-        challengeViewModel.challengeLiveData.nonNullObserve(this) { challengeDetail ->
+        challengeViewModel.challengeLiveData.nonNullObserve(viewLifecycleOwner) { challengeDetail ->
             binding.inclToolbar.ivShare.isVisible =
                 challengeDetail.challenge?.isShareEnabled() ?: true
             binding.inclToolbar.ivShare.setOnClickListener {
