@@ -82,7 +82,7 @@ class QuestionaireFragment : BaseNavFragmentWithDagger() {
                 activity?.finish()
             }
         }
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             challengeViewModel.setRedirectingFromQuestionnaire(true)
             if (navController?.navigateUp() != true) {
                 activity?.finish()
@@ -159,13 +159,19 @@ class QuestionaireFragment : BaseNavFragmentWithDagger() {
         questionnaireAdapter.setListener(object : QuestionnaireItemListener {
 
             override fun onBackClicked() {
-                // When leaving a follow-up page, its page and its recorded answer are both
-                // dropped. Answering its parent again can then add it back fresh, without a stale
-                // result being submitted.
+                // When leaving a follow-up page, it and the later pages unlocked by the same answers
+                // are dropped along with their recorded answers. Answering the parent again can then
+                // add them back fresh, without a stale result being submitted.
                 val question = questionnaireAdapter.list[binding.vpQuestions.currentItem]
-                if (question.dependantAnswers?.isNotEmpty() == true) {
-                    questionnaireAdapter.removeData(binding.vpQuestions.currentItem)
-                    questionnaireAdapter.result.remove(question.id)
+                val parentAnswers = question.dependantAnswers
+                if (parentAnswers?.isNotEmpty() == true) {
+                    for (i in questionnaireAdapter.list.size - 1 downTo binding.vpQuestions.currentItem) {
+                        val page = questionnaireAdapter.list[i]
+                        if (page.dependantAnswers?.any { it in parentAnswers } == true) {
+                            questionnaireAdapter.removeData(i)
+                            questionnaireAdapter.result.remove(page.id)
+                        }
+                    }
                 }
                 // Going back from the first page leaves the screen instead of paging to -1.
                 if (binding.vpQuestions.currentItem - 1 < 0) {
