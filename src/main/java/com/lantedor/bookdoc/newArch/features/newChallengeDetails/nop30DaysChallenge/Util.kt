@@ -255,11 +255,15 @@ class Util {
                     }
 
                     if (key == CARING_TAG) {
-                        // The end comes from a case-sensitive search for OUTLETS_TAG, while the
-                        // start comes from a case-insensitive one. If "ets" is missing, indexOf
-                        // gives -1 and end becomes 2.
-                        val end = description.indexOf(OUTLETS_TAG).plus(OUTLETS_TAG.length)
-                        spanned.setPeachyPink(context, index, end)
+                        // The end comes from a case-sensitive search for OUTLETS_TAG after the
+                        // start, while the start comes from a case-insensitive one. If "ets" is
+                        // missing after the key, only the key itself is coloured.
+                        val outletsIndex = description.indexOf(OUTLETS_TAG, index)
+                        if (outletsIndex != -1) {
+                            spanned.setPeachyPink(context, index, outletsIndex.plus(OUTLETS_TAG.length))
+                        } else {
+                            spanned.setPeachyPink(context, key, index)
+                        }
                     }
                     else {
                         spanned.setPeachyPink(context, key, index)
@@ -272,9 +276,9 @@ class Util {
             }
             description.run {
                 val index = indexOf("RM", ignoreCase = true)
-                // "voucher" is searched from the start of the text, not from after "RM". The
-                // colour only runs over the intended words when "voucher" comes after the amount.
-                val end = indexOf("voucher", ignoreCase = true)
+                // "voucher" is searched from "RM" onwards, so the colour runs from the amount to
+                // the first "voucher" that follows it.
+                val end = indexOf("voucher", index, ignoreCase = true)
                 if (index != -1 && end != -1) {
                     spanned.setPeachyPink(context, index, end.plus("voucher".length))
                 }
