@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * The callback is passed through the constructor rather than the arguments bundle, so it is not
  * restored if the system recreates this fragment.
  */
-class SuccessfulPaymentBottomSheet(private val onClicked: () -> Unit) : BottomSheetDialogFragment() {
+class SuccessfulPaymentBottomSheet(private val onClicked: () -> Unit = {}) : BottomSheetDialogFragment() {
 
     /**
      * Inflated lazily from the fragment's own inflater, so the same root is returned every time
