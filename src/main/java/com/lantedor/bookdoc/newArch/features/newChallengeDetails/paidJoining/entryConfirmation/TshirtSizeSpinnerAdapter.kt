@@ -16,15 +16,17 @@ class TshirtSizeSpinnerAdapter(
 ) : ArrayAdapter<String>(ctx, 0, items) {
 
     override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-        // A recycled view is returned as it is. Only newly inflated rows get the item text.
-        return convertView ?: this.inflateNewView(parent, items[position])
+        // A recycled view gets the item text set again. New rows get it when inflated.
+        return convertView?.also { ItemPaidEntryTshirtSizeBinding.bind(it).tvText.text = items[position] }
+            ?: this.inflateNewView(parent, items[position])
     }
 
     /**
      * The drop-down list uses the same row layout as the closed spinner.
      */
     override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
-        return convertView ?: this.inflateNewView(parent, items[position])
+        return convertView?.also { ItemPaidEntryTshirtSizeBinding.bind(it).tvText.text = items[position] }
+            ?: this.inflateNewView(parent, items[position])
     }
 
     private fun inflateNewView(parent: ViewGroup, text: String): View {
