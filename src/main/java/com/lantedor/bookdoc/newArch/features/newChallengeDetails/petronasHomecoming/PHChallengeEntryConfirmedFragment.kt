@@ -15,8 +15,7 @@ import com.lantedor.bookdoc.newArch.utils.navigateSafe
 
 class PHChallengeEntryConfirmedFragment : BaseNavFragmentWithDagger() {
 
-    override val viewModels: List<BaseViewModel>
-        get() = listOf(viewModel)
+    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
 
     private var _binding: FragmentPhChallengeEntryConfirmedBinding? = null
     /**
