@@ -96,14 +96,14 @@ class PHChallengeEventsTab : BaseNavFragmentWithDagger() {
             )
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.selectedEventEntries
                 .filterNotNull()
                 .flowWithLifecycle(lifecycle)
                 .collect { entries -> eventsAdapter.submitList(entries) }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.eventState
                 .filter { it.isNotEmpty() }
                 .flowWithLifecycle(lifecycle)
@@ -117,7 +117,7 @@ class PHChallengeEventsTab : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.selectedEventName
                 .flowWithLifecycle(lifecycle)
                 .collect { binding.btnEventCategory.setText(it) }
@@ -177,11 +177,11 @@ class PHChallengeEventsTab : BaseNavFragmentWithDagger() {
     inner class EventCategoryAdapter(context: Context, layoutId: Int, val items: Array<String>) :
         ArrayAdapter<String>(context, layoutId, items) {
         override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-            return convertView ?: bindToLayout(parent, position)
+            return bindToLayout(parent, position)
         }
 
         override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
-            return convertView ?: bindToLayout(parent, position)
+            return bindToLayout(parent, position)
         }
 
         private fun bindToLayout(parent: ViewGroup, position: Int): View {
