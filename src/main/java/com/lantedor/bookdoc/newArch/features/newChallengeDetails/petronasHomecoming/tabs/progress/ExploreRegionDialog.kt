@@ -38,7 +38,7 @@ class ExploreRegionDialog() : BaseDialogFragmentWithDagger() {
      * state with the screens under that destination.
      */
     private val viewModel: PetronasHomecomingViewModel by navGraphViewModels(R.id.homecoming_not_joined_fragment) { viewModelFactory }
-    override val viewModels: List<BaseViewModel> get() = listOf(viewModel, viewModelChallenge)
+    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel, viewModelChallenge)
 
     private val viewModelChallenge: NewChallengeDetailsViewModel by navGraphViewModels(R.id.homecoming_not_joined_fragment) { viewModelFactory }
 
