@@ -186,10 +186,10 @@ class PHRegionDetailsFragment : BaseChallengeDetailsFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // flowWithLifecycle stops collection while the view is below STARTED so binding is not
             // touched after onDestroyView.
-            viewModel.selectedRegion.flowWithLifecycle(lifecycle)
+            viewModel.selectedRegion.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .filterNotNull()
                 .collect { region ->
                     binding.tvRegion.text = region.name
@@ -307,6 +307,7 @@ class PHRegionDetailsFragment : BaseChallengeDetailsFragment() {
         val checkpoints = region.checkpoints.sortedBy { it.order }
         val trackView = binding.layoutTrack.ivCenterTrack
         trackView.post {
+            if (_binding == null) return@post
             val width = trackView.width
             val height = trackView.height
             Logger.d(TAG, "drawTrack: width = $width, height = $height")
