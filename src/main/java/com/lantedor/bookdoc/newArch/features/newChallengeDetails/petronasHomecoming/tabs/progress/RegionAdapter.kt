@@ -84,6 +84,8 @@ class RegionAdapter(
             // Odd positions mirror the segment so neighbouring rows zig-zag.
             if (position % 2 == 1) {
                 ivSegment.scaleX = -1f
+            } else {
+                ivSegment.scaleX = 1f
             }
 
             bindMap(item, layoutMap, mapOverlays)
@@ -145,6 +147,8 @@ class RegionAdapter(
 
         // Exactly one of the progress bar and the ribbon is shown. A started but unfinished region
         // shows progress; otherwise the ribbon is used.
+        ivLock.visibility = GONE
+        mapBinding.ivRegionMap.setLayerType(View.LAYER_TYPE_NONE, null)
         if (item.isStarted && !item.isCompleted) {
             layoutRibbon.root.visibility = GONE
             layoutProgress.root.visibility = VISIBLE
@@ -154,9 +158,6 @@ class RegionAdapter(
                 tvStepsValue.text = "${item.formattedCurrentSteps} / ${item.formattedStepsToComplete}"
                 pbSteps.max = item.stepsToComplete
                 pbSteps.progress = item.currentSteps
-
-                // At most four stars are used, one for each checkpoint.
-                val starCount = minOf(item.checkpoints.size, 4)
 
                 if (item.checkpoints.size > 4) {
                     // More than four checkpoints: the stars show checkpoints 1, 3, 5 and 7
@@ -170,12 +171,13 @@ class RegionAdapter(
                         // Here the checkpoint indexes are 1, 3, 5 and 7, so every second
                         // checkpoint is sampled. An index past the end counts as not completed.
                         val isCompleted = item.checkpoints.getOrNull(starIndex)?._completedAt.isNullOrEmpty().not()
+                        iv.visibility = VISIBLE
                         iv.setImageResource(
                             if (isCompleted) R.drawable.ic_homecoming_star else R.drawable.ic_homecoming_star_unfilled_bitmap
                         )
                     }
                 } else {
-                    (0..<starCount).forEach { starIndex ->
+                    (0..<4).forEach { starIndex ->
                         val iv = when (starIndex) {
                             0 -> ivStar1
                             1 -> ivStar2
@@ -183,11 +185,11 @@ class RegionAdapter(
                             else -> ivStar4
                         }
 
-                        val imageViews = mutableListOf(ivStar3, ivStar2, ivStar1)
                         val starCheckpoint = item.checkpoints.getOrNull(starIndex)
                         if (starCheckpoint == null) {
-                            imageViews.removeFirst().visibility = GONE
+                            iv.visibility = GONE
                         } else {
+                            iv.visibility = VISIBLE
                             val isCompleted = item.checkpoints.getOrNull(starIndex)?._completedAt.isNullOrEmpty().not()
                             iv.setImageResource(
                                 if (isCompleted) R.drawable.ic_homecoming_star else R.drawable.ic_homecoming_star_unfilled_bitmap
