@@ -3,7 +3,7 @@ package com.lantedor.bookdoc.newArch.features.newChallengeDetails.petronasHomeco
 import androidx.fragment.app.Fragment
 import com.lantedor.bookdoc.newArch.features.newChallengeDetails.teamchallengedetails.tabs.BaseLeaderboardTabAdapter
 
-private class PHLeaderboardTabAdapter(fragment: Fragment) : BaseLeaderboardTabAdapter(fragment) {
+class PHLeaderboardTabAdapter(fragment: Fragment) : BaseLeaderboardTabAdapter(fragment) {
 
     /**
      * Position 0 is the team leaderboard; every other position shows the individual leaderboard.
