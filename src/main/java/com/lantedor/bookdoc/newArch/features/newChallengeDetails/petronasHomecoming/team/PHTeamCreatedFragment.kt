@@ -59,9 +59,8 @@ open class PHTeamCreatedFragment : BaseChallengeDetailsFragment() {
             navController?.popBackStack()
         }
 
-        // The callback is registered without a lifecycle owner, so it stays active after this view
-        // is gone until the dispatcher drops it.
-        activity?.onBackPressedDispatcher?.addCallback {
+        // The callback is tied to the view lifecycle, so it is removed when this view is gone.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController?.popBackStack()
         }
 
