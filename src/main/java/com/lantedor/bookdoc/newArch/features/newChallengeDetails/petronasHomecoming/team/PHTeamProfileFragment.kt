@@ -102,9 +102,9 @@ class PHTeamProfileFragment: BaseChallengeDetailsFragment() {
         binding.toolbar.setNavigationOnClickListener {
             navController?.popBackStack()
         }
-        // The callback is tied to the activity, not to this view, so it stays registered after the
-        // view is destroyed.
-        activity?.onBackPressedDispatcher?.addCallback {
+        // The callback is tied to this view's lifecycle, so it is removed when the view is
+        // destroyed.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController?.popBackStack()
         }
 
