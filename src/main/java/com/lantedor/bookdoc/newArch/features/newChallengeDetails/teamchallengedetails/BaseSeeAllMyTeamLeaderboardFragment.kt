@@ -94,9 +94,9 @@ sealed class BaseSeeAllMyTeamLeaderboardFragment : BaseChallengeDetailsFragment(
             inclToolbar.toolbar.title = getString(R.string.team_challenge_my_team_leaderboard)
             inclToolbar.toolbar.setNavigationOnClickListener { navController?.popBackStack() }
         }
-        // Tied to the activity's dispatcher with no owner, so this callback stays registered after
-        // the fragment leaves and keeps popping the back stack.
-        activity?.onBackPressedDispatcher?.addCallback {
+        // Tied to the activity's dispatcher with the view lifecycle as owner, so this callback is
+        // removed when the fragment's view is destroyed.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController?.popBackStack()
         }
     }
