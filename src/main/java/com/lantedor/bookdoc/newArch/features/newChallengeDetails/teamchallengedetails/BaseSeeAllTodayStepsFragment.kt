@@ -83,7 +83,7 @@ sealed class BaseSeeAllTodayStepsFragment : BaseChallengeDetailsFragment() {
             setNavigationOnClickListener { navController?.popBackStack() }
         }
         // Back presses go through the same popBackStack as the toolbar's navigation button.
-        activity?.onBackPressedDispatcher?.addCallback { navController?.popBackStack() }
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) { navController?.popBackStack() }
     }
 
     private fun initObservers() {
