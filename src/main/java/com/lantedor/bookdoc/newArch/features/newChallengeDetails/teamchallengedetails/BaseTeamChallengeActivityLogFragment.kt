@@ -97,7 +97,7 @@ abstract class BaseTeamChallengeActivityLogFragment : BaseChallengeDetailsFragme
         }
 
         // Back press pops the nav stack instead of the default activity behaviour.
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController?.popBackStack()
         }
     }
