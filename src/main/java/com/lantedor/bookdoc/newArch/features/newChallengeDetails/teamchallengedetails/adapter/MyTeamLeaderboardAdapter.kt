@@ -152,6 +152,8 @@ class MyTeamLeaderboardAdapter(
     inner class ViewHolder(
         val binding: ItemTeamChallengeMyTeamLeaderboardBinding
     ) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultTint = binding.root.backgroundTintList
+        private val defaultRemoveLeaveText = binding.tvRemoveLeave.text
 
         fun onBind(position: Int) {
             val model = list[position]
@@ -162,6 +164,8 @@ class MyTeamLeaderboardAdapter(
                 binding.root.backgroundTintList = ColorStateList.valueOf(
                     Color.parseColor("#97FAFF")
                 )
+            } else {
+                binding.root.backgroundTintList = defaultTint
             }
 
             when (displayType) {
@@ -179,6 +183,8 @@ class MyTeamLeaderboardAdapter(
                     // default text.
                     if (model.isTeamLead != true && isTeamLead) {
                         binding.tvRemoveLeave.text = binding.root.context.getString(R.string.remove)
+                    } else {
+                        binding.tvRemoveLeave.text = defaultRemoveLeaveText
                     }
 
                     // Members see the action on their own row, leads on every row; nothing shows
@@ -204,8 +210,8 @@ class MyTeamLeaderboardAdapter(
                     }
                 }
                 DisplayType.INDIVIDUAL -> {
-                    // Only the top three rows get a podium tint; other rows keep whatever tint the
-                    // view already had.
+                    // Only the top three rows get a podium tint; other rows keep the tint set
+                    // above.
                     when (position) {
                         0 -> binding.root.backgroundTintList = ColorStateList.valueOf(
                             Color.parseColor("#FFE5AC")
