@@ -128,6 +128,8 @@ class MyTeamTodayStepAdapter(var userId: Int? = null) :
 
     inner class ViewHolder(val binding: ItemTeamChallengeStatusTeamMemberBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private val defaultTint = binding.root.backgroundTintList
+
         fun onBind(position: Int) {
             val teamMember = list[position]
 
@@ -137,6 +139,8 @@ class MyTeamTodayStepAdapter(var userId: Int? = null) :
                 // as strings.
                 if (teamMember.userId == userId.toString()){
                     binding.root.backgroundTintList = ColorStateList.valueOf(Color.parseColor("#97FAFF"))
+                } else {
+                    binding.root.backgroundTintList = defaultTint
                 }
 
 
