@@ -80,6 +80,7 @@ class TeamLeaderboardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
             hideLoading()
         }
 
+        val oldSize = teamList.size
         teamList.clear()
         teamList.addAll(data)
 
@@ -108,9 +109,14 @@ class TeamLeaderboardAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 }
             }
         }
-        // Only the range up to the new list size is reported as changed; the loading rows were
-        // already reported as removed above.
-        notifyItemRangeChanged(0, teamList.size)
+        // Rows shared by the old and new lists are reported as changed, and the size difference
+        // as inserted or removed; the loading rows were already reported as removed above.
+        notifyItemRangeChanged(0, minOf(oldSize, teamList.size))
+        if (teamList.size > oldSize) {
+            notifyItemRangeInserted(oldSize, teamList.size - oldSize)
+        } else if (teamList.size < oldSize) {
+            notifyItemRangeRemoved(teamList.size, oldSize - teamList.size)
+        }
     }
 
     fun showLoading() {
