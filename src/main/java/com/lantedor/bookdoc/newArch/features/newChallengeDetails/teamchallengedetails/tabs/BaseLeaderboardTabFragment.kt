@@ -89,6 +89,7 @@ abstract class BaseLeaderboardTabFragment : BaseNavFragmentWithDagger() {
         // no longer be used to switch.
         tabAt?.select()
         binding.tabLayout.visibility = View.GONE
+        binding.viewpager.isUserInputEnabled = false
     }
 
     private fun initLayout() {
