@@ -64,15 +64,16 @@ class PhotoTabFragment : BaseNavFragmentWithDagger() {
     }
 
     /**
-     * Built lazily on first show and kept for the fragment's lifetime, so it stays tied to the
-     * root view that existed when it was first built. It is indefinite, so onPause must dismiss
+     * Built lazily on first show and kept until the view is destroyed, so it stays tied to the
+     * current root view. It is indefinite, so onPause must dismiss
      * it.
      */
-    private val snackbar: PhotoSubmitLimitSnackbar by lazy {
-        PhotoSubmitLimitSnackbar.make(binding.root)
+    private var _snackbar: PhotoSubmitLimitSnackbar? = null
+    private val snackbar: PhotoSubmitLimitSnackbar
+        get() = _snackbar ?: PhotoSubmitLimitSnackbar.make(binding.root)
             .setDuration(Snackbar.LENGTH_INDEFINITE)
             .setAnchorView(binding.vAnchor)
-    }
+            .also { _snackbar = it }
 
     override fun onResume() {
         super.onResume()
@@ -91,6 +92,7 @@ class PhotoTabFragment : BaseNavFragmentWithDagger() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _snackbar = null
         _binding = null
     }
 
@@ -117,11 +119,11 @@ class PhotoTabFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        // This uses the fragment lifecycle, not viewLifecycleOwner, so after the view is destroyed
-        // a collection can still touch binding. flowWithLifecycle pauses collection below STARTED,
+        // This uses viewLifecycleOwner, so collection ends when the view is destroyed.
+        // flowWithLifecycle pauses collection below STARTED,
         // and each restart re-emits the current UI state.
-        lifecycleScope.launch {
-            tabViewModel.photoTabUi.flowWithLifecycle(lifecycle).collect { photoTabUi ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            tabViewModel.photoTabUi.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { photoTabUi ->
 
                 binding.etPromoCode.setText(photoTabUi.photoText.ifEmpty { "No file chosen" })
 
@@ -189,8 +191,8 @@ class PhotoTabFragment : BaseNavFragmentWithDagger() {
 
         // Loading gets no UI here because progress is driven by loadingState below. Failures are
         // only logged.
-        lifecycleScope.launch {
-            tabViewModel.submitPhotos.flowWithLifecycle(lifecycle).collect { result ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            tabViewModel.submitPhotos.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { result ->
                 when (result) {
                     is Resource.Loading -> {}
                     is Resource.Failure -> {
@@ -213,8 +215,8 @@ class PhotoTabFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        lifecycleScope.launch {
-            tabViewModel.loadingState.flowWithLifecycle(lifecycle).collect { isLoading ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            tabViewModel.loadingState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { isLoading ->
                 when (isLoading) {
                     true -> showProgress()
                     false -> hideProgress()
