@@ -21,6 +21,7 @@ import kotlinx.coroutines.flow.asSharedFlow
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
@@ -159,7 +160,7 @@ class PhotoTabViewModel
         // Loading is true while either photos are being prepared locally or the last submit event
         // was Loading; the upstream stays active five seconds after the last subscriber leaves.
         val loadingState =
-            combine(_manualLoadingState, _submitPhotos.map { it is Resource.Loading }) { manual, network ->
+            combine(_manualLoadingState, _submitPhotos.map { it is Resource.Loading }.onStart { emit(false) }) { manual, network ->
                 manual || network
             }.stateIn(
                 scope = viewModelScope,
