@@ -131,9 +131,9 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
         binding.includedToolbar.toolbar.setNavigationOnClickListener {
             backHandler()
         }
-        // Bound to the activity's dispatcher with no lifecycle owner, so the callback stays
-        // registered for the life of the activity.
-        activity?.onBackPressedDispatcher?.addCallback {
+        // Bound to the activity's dispatcher with the view lifecycle as owner, so the callback is
+        // registered only while this fragment's view exists.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             backHandler()
         }
     }
