@@ -146,7 +146,7 @@ class ChallengeDetailsPosterFragment : BaseChallengeDetailsFragment() {
             includedToolbar.toolbar.run {
                 // The menu is inflated again on every challengeLiveData emission, so the earlier
                 // items are cleared first to avoid duplicate share entries.
-                invalidateMenu()
+                menu.clear()
                 inflateMenu(R.menu.menu_wamm)
                 menu.findItem(R.id.action_share)
                     .isVisible = challengeDetailsResponse.challenge?.isShareEnabled() ?: true
