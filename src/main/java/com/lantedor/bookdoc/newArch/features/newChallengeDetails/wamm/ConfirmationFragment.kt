@@ -331,9 +331,9 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
         viewModelChallenge.validatePromoSuccess.nonNullObserveEventIfNotHandled(viewLifecycleOwner) {
             viewModelChallenge.promoLiveData.value = it
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isChallengeJoinValidationPassed
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { (validation, _) ->
                     if (validation == NewChallengeDetailsViewModel.JoinValidation.PASSED) {
                         // Only a PASSED validation starts the payment. Other results are ignored
