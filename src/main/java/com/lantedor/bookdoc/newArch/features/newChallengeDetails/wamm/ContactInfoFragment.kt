@@ -231,6 +231,7 @@ class ContactInfoFragment : BaseChallengeDetailsFragment() {
     private fun initObservers() {
 
         viewModel.wammReferSourcesFailure.nonNullObserve(viewLifecycleOwner) {
+            ViewUtils.showAlert(requireContext(), "Unable to load refer sources. Please try again later.")
         }
 
         // Handled-once event, so refer sources are not rebuilt on configuration change unless
@@ -341,9 +342,10 @@ class ContactInfoFragment : BaseChallengeDetailsFragment() {
         if (user?.sex == null) {
             binding.tilGender.isEnabled = true
         }
-        // Any sex other than "male", including null, preselects "Female", so etGender is always
-        // filled once the spinner reports the selection.
-        if (user?.sex == "male") {
+        // A stored gender wins over the profile; otherwise any sex other than "male", including
+        // null, preselects "Female", so etGender is always filled once the spinner reports the selection.
+        if (contactInformation.gender == "Male" ||
+                (contactInformation.gender.isNullOrEmpty() && user?.sex == "male")) {
             binding.spGender.setSelection(0)
         } else {
             binding.spGender.setSelection(1)
