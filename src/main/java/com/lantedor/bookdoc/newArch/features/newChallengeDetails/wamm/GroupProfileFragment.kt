@@ -108,9 +108,9 @@ class GroupProfileFragment : BaseChallengeDetailsFragment(),
             arguments?.getBoolean(EXTRA_SHOW_NEXT_BUTTON, false) == true
         // flowWithLifecycle stops collection below STARTED, and each emission re-renders the whole
         // view, listeners included.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             dontStoreStateInFragmentViewModel.groupDetails
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     initViews(it)
                 }
