@@ -87,6 +87,7 @@ class WammViewModel @Inject constructor(
 
     //Wamm Group Details
     private var currentWammGroupPage: Int = 1
+    private var wammGroupSource: LiveData<*>? = null
     private val wammGroupDetails = MediatorLiveData<Resource<GroupListChallengeResponse>>()
     val wammGroupDetailsSuccess = wammGroupDetails.getSuccessEvent()
     val wammGroupDetailsFailure = wammGroupDetails.getFailureEvent()
@@ -94,6 +95,7 @@ class WammViewModel @Inject constructor(
 
     //Wamm Group Member
     internal var currentWammMemberPage: Int = 1
+    private var wammMemberSource: LiveData<*>? = null
     internal val wammGroupMember = MediatorLiveData<Resource<GroupMemberListChallengeResponse>>()
     val wammGroupMemberSuccess = wammGroupMember.getSuccessEvent()
     val wammGroupMemberFailure = wammGroupMember.getFailureEvent()
@@ -300,9 +302,12 @@ class WammViewModel @Inject constructor(
         // A page of -1 means every page has been fetched. The check comes after the reset so that
         // resetPage=true always starts again from page 1.
         if (currentWammGroupPage == -1 || challenge == null) return
-        // Every call adds another source to the same mediator, and earlier sources are never
-        // removed. So one mediator can hold several live requests and receive emissions from each.
-        wammGroupDetails.addSource(challengeRepository.getGroupList(challenge.getId(), currentWammGroupPage)) {
+        // Every call replaces the previous source on the mediator, so only the latest request
+        // delivers its result and advances the page.
+        wammGroupSource?.let { wammGroupDetails.removeSource(it) }
+        val groupSource = challengeRepository.getGroupList(challenge.getId(), currentWammGroupPage)
+        wammGroupSource = groupSource
+        wammGroupDetails.addSource(groupSource) {
             wammGroupDetails.value = it
 
             if (it is Resource.Success) {
@@ -329,7 +334,10 @@ class WammViewModel @Inject constructor(
         // resetPage=true.
         if (currentWammMemberPage == -1) return
         checkNonNullChallengeId { challengeId ->
-            wammGroupMember.addSource(challengeRepository.getGroupMembers(challengeId, groupId, currentWammMemberPage)) {
+            wammMemberSource?.let { wammGroupMember.removeSource(it) }
+            val memberSource = challengeRepository.getGroupMembers(challengeId, groupId, currentWammMemberPage)
+            wammMemberSource = memberSource
+            wammGroupMember.addSource(memberSource) {
                 wammGroupMember.value = it
 
                 if (it is Resource.Success) {
