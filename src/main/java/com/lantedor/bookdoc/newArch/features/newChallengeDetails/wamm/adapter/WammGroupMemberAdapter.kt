@@ -175,6 +175,8 @@ class WammGroupMemberAdapter(
                 binding.ivCheckBox.visibility = View.VISIBLE
                 // The listener is replaced on every bind, so a recycled checkbox does not keep
                 // adding to a member from an earlier position.
+                binding.ivCheckBox.setOnCheckedChangeListener(null)
+                binding.ivCheckBox.isChecked = selectedMember.contains(member)
                 binding.ivCheckBox.setOnCheckedChangeListener { _, isChecked ->
                     if (isChecked) {
                         selectedMember.add(member)
