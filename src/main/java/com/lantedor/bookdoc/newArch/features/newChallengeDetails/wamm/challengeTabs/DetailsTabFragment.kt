@@ -240,6 +240,7 @@ class DetailsTabFragment : BaseNavFragmentWithDagger() {
             // ended challenge only blocks quizzes that were not yet completed.
             if (medal.isAchieved) {
                 tvWonThisQuiz.isVisible = true
+                tvMedalDescriptionQuiz.setOnClickListener(null)
                 tvMedalDescriptionQuiz.text =
                     "Congratulations! You have completed the quiz and earned an exclusive <b>NESTLÉ<sup>®</sup> OMEGA PLUS</b> Smart Heart Hero e-badge".parseAsHtml()
             } else if (challenge?.hasEnded() == true) {
