@@ -113,7 +113,7 @@ class StatusTabFragment : BaseNavFragmentWithDagger() {
 
         val medals = wammChallengeEntry.medals?.filter { it.isAchieved }
 
-        binding.tvStepsProgress.text = wammChallengeEntry.totalSteps?.toLong()?.toCommaSeparated()
+        binding.tvStepsProgress.text = wammChallengeEntry.totalSteps?.toDoubleOrNull()?.toLong()?.toCommaSeparated()
         binding.tvStepsGoal.text = "/ ${wammChallengeEntry.goal?.toInt()?.toCommaSeparated()}"
 
         if (!medals.isNullOrEmpty()) {
