@@ -39,10 +39,12 @@ class DetailsQuizActivity : BaseActivity(), RetrofitCallAPI.CallBack {
     private lateinit var binding: ActivityWammDetailQuizBinding
     private var answerSelected: String? = null
     /**
-     * Multi-answer picks are joined into one string, with no separator. Membership is tested with
-     * contains, so an answer that is a substring of another picked answer also counts as picked.
+     * Multi-answer picks are joined into one string, each wrapped by multiPick. Membership is tested
+     * with contains on the wrapped form, so only a whole picked answer counts as picked.
      */
     private var answerMultiSelected = ""
+
+    private fun multiPick(answer: String) = "\u0001$answer\u0001"
     /**
      * Counts picks in answerMultiSelected. It is kept separately because the joined string cannot
      * be split back into answers.
@@ -160,7 +162,7 @@ class DetailsQuizActivity : BaseActivity(), RetrofitCallAPI.CallBack {
         // More than one correct answer switches to multi-select, using the joined string.
         // Otherwise only answerSelected decides the check state.
         if (correct.size > 1) {
-            if (answerMultiSelected.contains(answer)) {
+            if (answerMultiSelected.contains(multiPick(answer))) {
                 answerLabel.isChecked = true
             }
         } else {
@@ -173,17 +175,17 @@ class DetailsQuizActivity : BaseActivity(), RetrofitCallAPI.CallBack {
             var valid = false
             var invalid = false
 
-            // A second tap on a picked answer in multi-select removes it. replace drops every
-            // occurrence of its text from the joined string.
-            if (correct.size > 1 && answerMultiSelected.contains(answer)) {
-                answerMultiSelected = answerMultiSelected.replace(answer, "")
+            // A second tap on a picked answer in multi-select removes it. replace drops its
+            // wrapped entry from the joined string.
+            if (correct.size > 1 && answerMultiSelected.contains(multiPick(answer))) {
+                answerMultiSelected = answerMultiSelected.replace(multiPick(answer), "")
                 answerMultiSelectedTotal -= 1
                 refreshAnswer()
                 valid = true
 
                 // Valid only when every correct answer is present in the joined picks.
                 for (i in correct.indices) {
-                    if (!answerMultiSelected.contains(correct[i])) {
+                    if (!answerMultiSelected.contains(multiPick(correct[i]))) {
                         valid = false
                     }
                 }
@@ -215,7 +217,7 @@ class DetailsQuizActivity : BaseActivity(), RetrofitCallAPI.CallBack {
                 }
             } else {
                 if (correct.size > 1) {
-                    answerMultiSelected += answer
+                    answerMultiSelected += multiPick(answer)
                     answerMultiSelectedTotal += 1
                 }
                 // answerSelected always records the latest tap, even in multi-select, and feeds
@@ -226,7 +228,7 @@ class DetailsQuizActivity : BaseActivity(), RetrofitCallAPI.CallBack {
                 if (correct.size > 1) {
                     valid = true
                     for (i in correct.indices) {
-                        if (!answerMultiSelected.contains(correct[i])) {
+                        if (!answerMultiSelected.contains(multiPick(correct[i]))) {
                             valid = false
                         }
                     }
