@@ -30,8 +30,9 @@ class NotificationUtil {
                     notificationManagerCompat.areNotificationsEnabled()
                 } else {
                     // The user blocking this one channel sets IMPORTANCE_NONE; every other
-                    // importance level counts as enabled here.
-                    mChannel.importance != NotificationManager.IMPORTANCE_NONE
+                    // importance level counts as enabled here when the app-level switch is on.
+                    NotificationManagerCompat.from(context).areNotificationsEnabled() &&
+                        mChannel.importance != NotificationManager.IMPORTANCE_NONE
                 }
             }
             // Reached on pre-O devices or when no channel id is given.
