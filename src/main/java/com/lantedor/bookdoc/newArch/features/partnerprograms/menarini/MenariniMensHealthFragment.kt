@@ -155,11 +155,11 @@ class MenariniMensHealthFragment : BaseNavFragmentWithDagger() {
             rvExperts.adapter = adapter
         }
 
-        // Collects on the fragment's lifecycle rather than viewLifecycleOwner, so a collect that
-        // outlives onDestroyView still reaches the lazily built adapter, never the binding.
-        lifecycleScope.launch {
+        // Collects on viewLifecycleOwner, so the collect ends with the view and a recreated view
+        // starts a single new one that reaches the lazily built adapter, never the binding.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.articles
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     Logger.d(TAG, "COLLECTED ARTICLES: $it")
                     adapter.submitList(it)
