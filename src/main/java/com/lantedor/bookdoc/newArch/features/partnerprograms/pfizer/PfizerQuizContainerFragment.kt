@@ -158,7 +158,7 @@ class PfizerQuizContainerFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.quizContent.filterIsInstance<Resource.Success<ChatCategoryQuizResponse>>().flowWithLifecycle(lifecycle).collect {
                 // A new adapter is built on every successful quiz load. It is also rebuilt when
                 // the view is recreated, because the adapter is nulled in onDestroyView.
@@ -179,25 +179,25 @@ class PfizerQuizContainerFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.selectQuizPageEvent.flowWithLifecycle(lifecycle).collect { page ->
                 Logger.d(TAG, "selectQuizPageEvent, page = $page")
                 onPageSelected(page)
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.selectedQuizPage.flowWithLifecycle(lifecycle).collectLatest {
                 Logger.d(TAG, "selectedQuizPage = $it")
                 onPageSelected(it)
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.quizAnswers.flowWithLifecycle(lifecycle).collectLatest { checkButtonState(answers = it) }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The filter keeps only Success states, so loading and error submit states never
             // trigger navigation.
             viewModel.quizSubmit.filterIsInstance<Resource.Success<ChatCategoryQuizSubmitResponse>>()
@@ -210,13 +210,13 @@ class PfizerQuizContainerFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loadingState.flowWithLifecycle(lifecycle).collectLatest {
                 if (it) showProgress() else hideProgress()
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.completeFlow.flowWithLifecycle(lifecycle).collect {
                 if (it)
                     findNavController().navigateSafe(R.id.action_pfizer_teleconsult_to_chatSearchResultsFragment,
@@ -224,7 +224,7 @@ class PfizerQuizContainerFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.cameraImageUri.filterNotNull().flowWithLifecycle(lifecycle).collect {
                 if (!it.isHandled) {
                     cameraLauncher.launch(it.fileProviderUri)
