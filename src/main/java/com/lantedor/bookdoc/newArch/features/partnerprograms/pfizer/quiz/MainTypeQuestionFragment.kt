@@ -59,13 +59,13 @@ class MainTypeQuestionFragment : BaseNavFragmentWithDagger() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.titleStepNumber.text = getString(R.string.prescription_quiz_step, index)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Null emissions are skipped, so the screen waits until the content has been
             // requested. flowWithLifecycle pauses collection below STARTED, so binding is only
             // touched while the view exists.
             viewModel.quizContent
                 .filterNotNull()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { res ->
                     when (res) {
                         is Resource.Loading -> showProgress()
@@ -79,9 +79,10 @@ class MainTypeQuestionFragment : BaseNavFragmentWithDagger() {
                                     .into(binding.ivSvg)
                                 binding.tvTitle.text = it.details?.parseAsHtml()?.trim()
                                 binding.tvDesc.text = it.content?.parseAsHtml()?.trim()
-                                // Buttons are appended, never cleared. If the content flow emits
+                                // Existing buttons are cleared first, so if the content flow emits
                                 // Success again, or the collector restarts on STARTED, the choices
-                                // are added a second time.
+                                // are rebuilt once.
+                                binding.rgChoices.removeAllViews()
                                 it.answers?.forEach { answer ->
                                     binding.rgChoices.addView(
                                         ItemRbPfizerQuizBinding.inflate(
@@ -127,8 +128,8 @@ class MainTypeQuestionFragment : BaseNavFragmentWithDagger() {
         }
         // Kept as a separate coroutine so that answer updates can re-check the buttons without
         // rebuilding the question.
-        lifecycleScope.launch {
-            viewModel.quizAnswers.flowWithLifecycle(lifecycle).collect { answers ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.quizAnswers.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { answers ->
                 answers.firstOrNull { it.questionId == questionId }?.let { answer ->
                     answer.answerId?.let { answerId ->
                         binding.rgChoices.children.filterIsInstance<RadioButton>().forEach {
