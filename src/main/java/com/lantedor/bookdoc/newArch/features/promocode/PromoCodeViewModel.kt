@@ -18,6 +18,7 @@ class PromoCodeViewModel @Inject constructor(val userInfoRepository: UserInfoRep
 
     // region :: GET ALL USER'S PROMO CODES
     private val getUserPromoCodes = MediatorLiveData<Resource<PromoCodeHistoryListResponse>>()
+    private var userPromoCodesSource: LiveData<Resource<PromoCodeHistoryListResponse>>? = null
     /**
      * Each outcome is derived from the single Resource stream and wrapped in an Event, so
      * observers act on each value only once.
@@ -42,13 +43,16 @@ class PromoCodeViewModel @Inject constructor(val userInfoRepository: UserInfoRep
     }
 
     /**
-     * Every call adds another source to the same mediator and never removes the earlier ones, so
-     * earlier requests can still post values.
+     * Every call replaces the previous source on the same mediator, so only the latest request
+     * can post values.
      */
     fun getUserPromoCodes(search: String? = null) {
         // This always asks for page 1 with a page size of 100, so results past the first 100 are
         // never loaded.
-        getUserPromoCodes.addSource(userInfoRepository.getUserPromoCodeHistory(100, 1, search)) {
+        userPromoCodesSource?.let { getUserPromoCodes.removeSource(it) }
+        val source = userInfoRepository.getUserPromoCodeHistory(100, 1, search)
+        userPromoCodesSource = source
+        getUserPromoCodes.addSource(source) {
             getUserPromoCodes.value = it
         }
     }
