@@ -110,9 +110,8 @@ class SwimmingViewModel @Inject constructor(val challengeRepository: ChallengeRe
         connectWearableMediatorLiveData.addSource(data) {
             connectWearableMediatorLiveData.value = it
             if (it is Resource.Success)
-                // A success whose payload or wearable is null throws here instead of leaving the
-                // old wearable in place.
-                wearable = it.data?.wearable!!
+                // A success whose payload or wearable is null leaves the old wearable in place.
+                it.data?.wearable?.let { w -> wearable = w }
         }
     }
 
@@ -139,7 +138,7 @@ class SwimmingViewModel @Inject constructor(val challengeRepository: ChallengeRe
         connectWearableMediatorLiveData.addSource(data) {
             connectWearableMediatorLiveData.value = it
             if (it is Resource.Success)
-                wearable = it.data?.wearable!!
+                it.data?.wearable?.let { w -> wearable = w }
         }
     }
 
