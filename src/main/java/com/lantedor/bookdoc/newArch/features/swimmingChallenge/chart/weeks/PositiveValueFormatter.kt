@@ -8,6 +8,6 @@ import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 class PositiveValueFormatter() : IndexAxisValueFormatter() {
 
     override fun getFormattedValue(value: Float): String {
-        return if (value > 0) super.getFormattedValue(value) else ""
+        return if (value > 0) value.toString() else ""
     }
 }
