@@ -153,9 +153,9 @@ class ChatContainerFragment : BaseNavFragmentWithDagger() {
     }
 
     private fun readArguments() {
-        // Bundle.getInt returns 0 when the key is absent, so this selects tab 1 whenever arguments
-        // exist at all.
-        arguments?.getInt("apt_id")?.let {
+        // Bundle.getInt returns 0 when the key is absent, so the key itself is checked before
+        // selecting tab 1.
+        if (arguments?.containsKey("apt_id") == true) {
             binding.viewPager.currentItem = 1
         }
 
