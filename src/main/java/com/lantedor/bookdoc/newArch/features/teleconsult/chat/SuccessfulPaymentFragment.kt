@@ -115,8 +115,10 @@ class SuccessfulPaymentFragment : BaseNavFragmentWithDagger() {
 
     override fun onStop() {
         super.onStop()
-        // Clears the shared pre-chat state whenever this screen stops, so returning here later
+        // Clears the shared pre-chat state when this screen is removed, so returning here later
         // shows an empty doctor.
-        preChatViewModel.resetAll()
+        if (isRemoving) {
+            preChatViewModel.resetAll()
+        }
     }
 }
