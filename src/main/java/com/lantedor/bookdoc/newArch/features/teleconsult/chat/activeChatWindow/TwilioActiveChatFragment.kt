@@ -377,7 +377,7 @@ class TwilioActiveChatFragment : BaseNavFragmentWithDagger(),
     }
 
     private fun observeViewModels() {
-        val owner: LifecycleOwner = this
+        val owner: LifecycleOwner = viewLifecycleOwner
         with(twilioActiveChatViewModel) {
             twilioDialogSuccess.nonNullObserve(owner) {
                 // getContentIfNotHandled ensures each session result is applied once, even when it
