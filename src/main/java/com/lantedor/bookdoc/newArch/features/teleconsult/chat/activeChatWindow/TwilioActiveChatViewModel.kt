@@ -124,7 +124,8 @@ class TwilioActiveChatViewModel @Inject constructor(
             // event.
             if(activeConversation?.state == Conversation.ConversationState.CLOSED) return
 
-            val messageBuilder: Conversation.MessageBuilder? = activeConversation?.prepareMessage()
+            // Without a fetched conversation nothing can be sent, so no sent event is posted.
+            val messageBuilder: Conversation.MessageBuilder? = activeConversation?.prepareMessage() ?: return
 
             // An attachment is sent as media only and the text is ignored; the file path goes into
             // the message attributes and is posted so the view can show the local image at once.
@@ -402,8 +403,8 @@ class TwilioActiveChatViewModel @Inject constructor(
 
                                 // Each conversation update fetches only the last 5 messages
                                 // instead of the default 100, keeping refreshes small once the
-                                // full history is loaded.
-                                fetchMessageHistory(5)
+                                // full history is loaded; until then the full history is fetched.
+                                fetchMessageHistory(if (_messageHistory.value == null) null else 5)
                             }
 
                             override fun onConversationDeleted(conversation: Conversation?) {
