@@ -14,7 +14,7 @@ import com.lantedor.bookdoc.databinding.DialogErxDistanceBinding
  * The listener gets BUTTON_NEGATIVE or BUTTON_POSITIVE; closing with the close button calls no
  * listener.
  */
-class DistanceAlertDialog(private val onButtonClick: DialogInterface.OnClickListener?) :
+class DistanceAlertDialog(private val onButtonClick: DialogInterface.OnClickListener? = null) :
     DialogFragment() {
     private var _binding: DialogErxDistanceBinding? = null
     /**
