@@ -59,6 +59,9 @@ class DoctorProfileFragment : BaseNavFragmentWithDagger() {
     private var dialogSuccessQr: Dialog? = null
     private var textDiscountValue = 0F
     private var locationTabAdded = false
+    private var pricedProfile: DoctorProfileData? = null
+    private var basePrice = 0F
+    private var baseVideoChatPrice = 0F
 
     override fun getViewModels(): List<BaseViewModel> {
         return listOf(viewModel)
@@ -123,9 +126,9 @@ class DoctorProfileFragment : BaseNavFragmentWithDagger() {
     private fun observeViewModel() {
         viewModel.loadingState.nonNullObserve(viewLifecycleOwner, ::showLoading)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.successProfileData
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { drProfile ->
                     drProfile?.let {
                         showData(drProfile)
@@ -179,6 +182,20 @@ class DoctorProfileFragment : BaseNavFragmentWithDagger() {
                 // passed to handleSuccessPromo stays in effect.
                 textDiscountValue = preChatSharedViewModel.successfulPromoCode?.discountValue ?: 0F
             }
+            val chatDiscountValue = if (preChatSharedViewModel.shouldDiscountPriceForDoctor(
+                    viewModel.currentDoctor?.id,
+                    false
+                )
+            ) {
+                textDiscountValue
+            } else {
+                0F
+            }
+            if (it !== pricedProfile) {
+                pricedProfile = it
+                basePrice = it.price
+                baseVideoChatPrice = it.videoChatPrice
+            }
             // Video pricing is discounted only when the promo applies to this doctor for video.
             // Otherwise a zero discount leaves videoChatPrice unchanged under either formula.
             val videoDiscountValue = if (preChatSharedViewModel.shouldDiscountPriceForDoctor(
@@ -192,25 +209,24 @@ class DoctorProfileFragment : BaseNavFragmentWithDagger() {
             }
 
             with(it) {
-                // Mutates the held profile in place, so every call re-applies the discount to an
-                // already discounted price. handleSuccessPromo calls showData() with no argument,
-                // which reuses the cached doctorChatProfile. For example, with a 10% promo, 100
-                // becomes 90 on the first pass and 81 on the second.
+                // Mutates the held profile in place, always starting from the prices first seen
+                // for it, so repeated calls do not compound the discount. handleSuccessPromo calls
+                // showData() with no argument, which reuses the cached doctorChatProfile.
                 price = if (preChatSharedViewModel.successfulPromoCode?.discountType == ChatDiscountType.FIXED_VALUE_DISCOUNT) {
                     // A fixed discount is clamped at zero, so a 30 off on a 20 price shows 0
                     // rather than -10.
-                    max(price - textDiscountValue, 0F)
+                    max(basePrice - chatDiscountValue, 0F)
                 } else {
                     // The percentage branch has no clamp: 10 off 80 gives 72, but a value above
                     // 100 would give a negative price.
-                    price - price * textDiscountValue / 100
+                    basePrice - basePrice * chatDiscountValue / 100
                 }
 
                 videoChatPrice =
                     if (preChatSharedViewModel.successfulPromoCode?.discountType == ChatDiscountType.FIXED_VALUE_DISCOUNT) {
-                        max(videoChatPrice - videoDiscountValue, 0F)
+                        max(baseVideoChatPrice - videoDiscountValue, 0F)
                     } else {
-                        videoChatPrice - videoChatPrice * videoDiscountValue / 100
+                        baseVideoChatPrice - baseVideoChatPrice * videoDiscountValue / 100
                     }
             }
 
