@@ -27,8 +27,7 @@ class ProfileTabFragment : BaseNavFragmentWithDagger() {
      * shares one view model and its loaded profile.
      */
     private val viewModel: DoctorProfileFragmentViewModel by navGraphViewModels(R.id.chatDoctorProfileFragment) { viewModelFactory }
-    override val viewModels: List<BaseViewModel>
-        get() = listOf(viewModel)
+    override fun getViewModels(): List<BaseViewModel> = listOf(viewModel)
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,
