@@ -88,7 +88,7 @@ class PendingReviewDialogFragment : BaseDialogFragmentWithDagger(R.layout.dialog
             pendingReview?.doctorPhoto,
             object : CustomTarget<Drawable>() {
                 override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable>?) {
-                    binding.reviewContent.ivAvatar.setImageDrawable(resource)
+                    _binding?.reviewContent?.ivAvatar?.setImageDrawable(resource)
                 }
 
                 override fun onLoadCleared(placeholder: Drawable?) {}
