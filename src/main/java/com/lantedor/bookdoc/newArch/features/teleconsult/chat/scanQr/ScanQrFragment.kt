@@ -39,6 +39,7 @@ import com.lantedor.bookdoc.oldArch.common.utils.ViewUtils
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
 import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import me.dm7.barcodescanner.core.IViewFinder
 import me.dm7.barcodescanner.core.ViewFinderView
@@ -173,9 +174,11 @@ class ScanQrFragment : BaseNavFragmentWithDagger(), ZXingScannerView.ResultHandl
 
     private var scannerView: ZXingScannerView? = null
 
+    private var rsvpCollectJob: Job? = null
+
     /**
-     * This creates a new scanner view and adds it to contentFrame, then starts the camera.
-     * onResume restarts the camera on later resumes.
+     * This creates a new scanner view and adds it to contentFrame, then starts the camera if the
+     * fragment is already resumed. Otherwise onResume starts the camera.
      */
     private fun setupScanner() {
         val scanner: ZXingScannerView = object : ZXingScannerView(activity) {
@@ -208,7 +211,7 @@ class ScanQrFragment : BaseNavFragmentWithDagger(), ZXingScannerView.ResultHandl
         val formats: List<BarcodeFormat> = listOf(BarcodeFormat.QR_CODE)
         scanner.setFormats(formats)
         binding.contentFrame.addView(scanner)
-        initScannerView()
+        if (isResumed) initScannerView()
     }
 
     /**
@@ -236,7 +239,8 @@ class ScanQrFragment : BaseNavFragmentWithDagger(), ZXingScannerView.ResultHandl
                 // flowWithLifecycle stops collecting while the fragment is below STARTED and
                 // restarts when it returns. filterNotNull skips the cleared state that
                 // resetQrState leaves behind.
-                lifecycleScope.launch {
+                rsvpCollectJob?.cancel()
+                rsvpCollectJob = lifecycleScope.launch {
                     wammViewModel.rsvpQrDetailsState
                         .flowWithLifecycle(lifecycle)
                         .filterNotNull()
