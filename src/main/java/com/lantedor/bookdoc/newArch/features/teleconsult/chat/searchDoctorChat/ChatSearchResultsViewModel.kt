@@ -59,6 +59,9 @@ class ChatSearchResultsViewModel
     val doctorsResults: LiveData<PagedList<Doctor>> =
             doctorsList.switchMap { it }
 
+    // One pool of 5 threads serves every search and is shut down when the view model is cleared.
+    private val fetchExecutor = Executors.newFixedThreadPool(5)
+
     // Follows whichever data source the factory last created, so errors from the newest search
     // page surface through the generic handler.
     private val doctorsResultsError: LiveData<NetworkError> by lazy(LazyThreadSafetyMode.NONE) {
@@ -193,8 +196,8 @@ class ChatSearchResultsViewModel
                 .setInitialLoadSizeHint(10)
                 .build()
 
-        // A new pool of 5 threads is made on every search and is never shut down here.
-        val executor = Executors.newFixedThreadPool(5)
+        // Every search reuses the shared pool of 5 threads.
+        val executor = fetchExecutor
 
         val searchResultsList = chatDoctorResultsDataSourceFactory.toLiveData(
             config = config,
@@ -203,5 +206,10 @@ class ChatSearchResultsViewModel
         )
 
         doctorsList.setValue(searchResultsList)
+    }
+
+    override fun onCleared() {
+        fetchExecutor.shutdown()
+        super.onCleared()
     }
 }
