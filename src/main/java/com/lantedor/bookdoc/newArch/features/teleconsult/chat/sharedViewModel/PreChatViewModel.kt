@@ -442,6 +442,8 @@ class PreChatViewModel @Inject constructor(
         // For a pre-booked session the payment already exists, so confirming skips createPayment
         // and reports session id 0 when the stored response has none.
         redirectToPaymentSuccessfulEvent.addSource(confirmPreBookedAppointment) {
+            // Only when nothing is owed; otherwise the gateway path below handles it.
+            if (!(shouldDiscountPrice && discountBasedOnSessionType == 0.0f) && totalPrice != 0.0f) return@addSource
             redirectToPaymentSuccessfulEvent.value = Event(
                 Triple(createPaymentResponse?.chat_session_id ?: 0, true, null)
             )
@@ -466,17 +468,13 @@ class PreChatViewModel @Inject constructor(
             }
         }
 
-        // Paid bookings go to the payment gateway instead. This filter works out its own
-        // discounted price whether or not the promo code applies to this doctor, so it can differ
-        // from the amount charged in getPaymentIntent.
+        // Paid bookings go to the payment gateway instead. This filter uses the same promo rule
+        // as the amount charged in getPaymentIntent.
         paymentCreatedEvent.addSource(
             createPaymentLiveData.getSuccessState()
                 .filter {
-                    val totalPrice = selectedDoctor?.chatPrice?.getDiscountedPrice(
-                        isVideoSession,
-                        successfulPromoCode?.discountValue,
-                        successfulPromoCode?.discountType
-                    ) ?: 0.0f
+                    val totalPrice = if (shouldDiscountPrice) discountBasedOnSessionType
+                    else this@PreChatViewModel.totalPrice ?: 0.0f
                     totalPrice > 0
                 }) {
             paymentCreatedEvent.value = it
@@ -945,10 +943,13 @@ class PreChatViewModel @Inject constructor(
                 selectedDoctor = it.data
                 doctorPreBookedProfile.value = it
                 _currentUsersTimeZoneLiveData.value = Event(DateTimeUtilsX.getCurrentTimeZone())
-                // The start, end and original times must already be set, which setPreBookedSession
-                // does before it calls this, or the !! will throw. The id -1 marks a slot that was
+                // The start, end and original times are set by setPreBookedSession before it calls
+                // this; when any is missing no slot is built. The id -1 marks a slot that was
                 // built locally.
                 _timeSlotSelected.update {
+                    if (startSessionAt == null || endSessionAt == null ||
+                        originalStartSessionAt == null || originalEndSessionAt == null
+                    ) return@update null
                     AvailableSlotResponse(
                         id = -1,
                         startTime = Instant.ofEpochMilli(startSessionAt!!)
