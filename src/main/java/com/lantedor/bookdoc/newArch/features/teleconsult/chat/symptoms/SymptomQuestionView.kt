@@ -100,15 +100,18 @@ class SymptomQuestionView(ctx: Context, attributeSet: AttributeSet) :
     }
 
     /**
-     * Rebuilds child state from questionsAnswer on every layout: text, cursor at end, and radio
-     * selection. With exists null, no radio stays checked and the edit-text group's visibility is
+     * Rebuilds child state from questionsAnswer on every layout: text and cursor at end (only when
+     * the text differs), and radio selection. With exists null, no radio stays checked and the
+     * edit-text group's visibility is
      * left unchanged.
      */
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
-        binding.editTextAnswer.setText(questionsAnswer.descp)
-        // Keeps the cursor at the end after setText, which would otherwise move it to the start.
-        binding.editTextAnswer.setSelection(binding.editTextAnswer.text.length)
+        if (binding.editTextAnswer.text.toString() != questionsAnswer.descp) {
+            binding.editTextAnswer.setText(questionsAnswer.descp)
+            // Keeps the cursor at the end after setText, which would otherwise move it to the start.
+            binding.editTextAnswer.setSelection(binding.editTextAnswer.text.length)
+        }
         binding.radioGroup.clearCheck()
         questionsAnswer.exists?.let {
             binding.groupEditText.visibility = if(it) View.VISIBLE else View.GONE
