@@ -80,6 +80,8 @@ class UserInfoUpdateViewModel @Inject constructor(
     private val navigateToVerifyPinCode = MediatorLiveData<Event<Boolean>>()
     val navigateToChangePhoneNo = MediatorLiveData<Event<Boolean>>()
     private val updateUserInfoDone = MediatorLiveData<Event<Boolean>>()
+    private var updateInfoDoneSource: LiveData<Event<Boolean>>? = null
+    private var navigateToPinCodeSource: LiveData<Event<Boolean>>? = null
     private val _showDateDialog = MutableLiveData<Calendar>()
 
     private val _corporateInfoLiveData = MediatorLiveData<Resource<CorporateJson>>()
@@ -252,7 +254,10 @@ class UserInfoUpdateViewModel @Inject constructor(
         // The success getter returns a fresh mapped LiveData on every call, so repeated addSource
         // calls don't reuse a source. contentIfNotHandled makes each result count once per source.
         // Only a true result is forwarded.
-        updateUserInfoDone.addSource(success) { event ->
+        updateInfoDoneSource?.let { updateUserInfoDone.removeSource(it) }
+        val source = success
+        updateInfoDoneSource = source
+        updateUserInfoDone.addSource(source) { event ->
             event.contentIfNotHandled?.let {
                 if (it) {
                     updateUserInfoDone.value = Event(it)
@@ -343,7 +348,10 @@ class UserInfoUpdateViewModel @Inject constructor(
         // In UpdateEmail, no pin verification follows a successful update, because phone errors
         // and verification are skipped there.
         if (showPhoneError()) {
-            navigateToVerifyPinCode.addSource(success) { event ->
+            navigateToPinCodeSource?.let { navigateToVerifyPinCode.removeSource(it) }
+            val source = success
+            navigateToPinCodeSource = source
+            navigateToVerifyPinCode.addSource(source) { event ->
                 event.contentIfNotHandled?.let { navigateToVerifyPinCode.value = Event(it) }
             }
         }
@@ -420,8 +428,10 @@ class UserInfoUpdateViewModel @Inject constructor(
         _subCompanyUpdateLiveData.addSource(userInfoRepository.updateSubCompany(subCompanyId)) {
             _subCompanyUpdateLiveData.value = it
             // A null id still publishes the response, but the cached employer is left unchanged.
-            subCompanyId?.let { id ->
-                BookDocApp.getUser()?.let { user -> user.employer.id = id }
+            if (it is Resource.Success) {
+                subCompanyId?.let { id ->
+                    BookDocApp.getUser()?.let { user -> user.employer.id = id }
+                }
             }
         }
     }
@@ -430,10 +440,12 @@ class UserInfoUpdateViewModel @Inject constructor(
         _employeeJobTitleIdLiveData.addSource(userInfoRepository.updateEmployeePosition(jobTitleId)) {
             _employeeJobTitleIdLiveData.value = it
 
-            // The job title is saved locally for every emitted resource, not only on success.
-            userManager.getCurrentUser()?.apply {
-                employee = employee.copyWithJobTitleId(jobTitleId)
-                userManager.saveUser(this)
+            // The job title is saved locally only on success.
+            if (it is Resource.Success) {
+                userManager.getCurrentUser()?.apply {
+                    employee = employee.copyWithJobTitleId(jobTitleId)
+                    userManager.saveUser(this)
+                }
             }
         }
     }
