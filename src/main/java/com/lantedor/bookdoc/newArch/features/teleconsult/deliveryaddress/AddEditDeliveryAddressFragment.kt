@@ -219,7 +219,7 @@ class AddEditDeliveryAddressFragment : BaseNavFragmentWithDagger() {
                 resources.getStringArray(R.array.phone_codes)
                     .sortedByDescending {
                         it.split(",")[0].length
-                    }.forEach {
+                    }.firstOrNull { phoneTobeSplit.startsWith(it.split(",")[0]) }?.let {
                         val split = it.split(",")
                         if (phoneTobeSplit.startsWith(split[0])) {
                             selectedPhoneCode = split[0]
