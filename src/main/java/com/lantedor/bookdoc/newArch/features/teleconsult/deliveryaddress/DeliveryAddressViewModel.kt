@@ -145,7 +145,7 @@ class DeliveryAddressViewModel @Inject constructor(private val addressRepository
 
     fun updatePhoneNo(phoneNo: String, selectedPhoneCode: String?) {
         // "+" is stripped from the code, so "+60" and "123456789" give "60123456789".
-        val completePhoneNumber = selectedPhoneCode?.replace("+", "") + phoneNo
+        val completePhoneNumber = (selectedPhoneCode?.replace("+", "") ?: "") + phoneNo
         currentAddress = currentAddress?.copy(phoneNumber = completePhoneNumber)
     }
 
