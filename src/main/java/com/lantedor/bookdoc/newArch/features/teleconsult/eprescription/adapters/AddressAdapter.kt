@@ -34,7 +34,7 @@ class AddressAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
         AddressViewHolder(
-            ListItemAddressResultBinding.inflate(LayoutInflater.from(parent.context)),
+            ListItemAddressResultBinding.inflate(LayoutInflater.from(parent.context), parent, false),
             onItemClicked
         )
 
