@@ -91,8 +91,8 @@ class MedicineDeliveryConfirmationFragment : BaseEPrescriptionFragment() {
             navController?.currentBackStackEntry?.savedStateHandle?.remove<Address?>("EXTRA_ADDRESS_RESULT")
         }
 
-        lifecycleScope.launch {
-            prescriptionViewModel.getShouldPhoneNumberWarningBeShown().flowWithLifecycle(lifecycle).collect {
+        viewLifecycleOwner.lifecycleScope.launch {
+            prescriptionViewModel.getShouldPhoneNumberWarningBeShown().flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
                 if(it) {
                     phoneNoFormatDialog.show()
                     // Marking the warning as seen lets the view model stop emitting true, so the
@@ -102,8 +102,8 @@ class MedicineDeliveryConfirmationFragment : BaseEPrescriptionFragment() {
             }
         }
 
-        lifecycleScope.launch {
-            prescriptionViewModel.prescriptionDetailsState.flowWithLifecycle(lifecycle).collect { state ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            prescriptionViewModel.prescriptionDetailsState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { state ->
                 val prescription = state?.prescription
                 // With no prescription or status the header falls back to the FAILED look.
                 val deliveryStatus = prescription?.status?.toDeliveryStatus() ?: DeliveryStatus.FAILED
@@ -168,8 +168,8 @@ class MedicineDeliveryConfirmationFragment : BaseEPrescriptionFragment() {
             }
         }
 
-        lifecycleScope.launch {
-            prescriptionViewModel.selectedAddress.flowWithLifecycle(lifecycle).collect { selectedAddress ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            prescriptionViewModel.selectedAddress.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { selectedAddress ->
                 binding.tvAddress.text = selectedAddress?.fullAddress ?: ""
                 // A null phone number leaves the previous text in place rather than clearing it.
                 selectedAddress?.phoneNumber?.let {
