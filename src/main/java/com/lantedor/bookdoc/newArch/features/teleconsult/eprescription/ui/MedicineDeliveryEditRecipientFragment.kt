@@ -80,6 +80,7 @@ class MedicineDeliveryEditRecipientFragment : BaseEPrescriptionFragment() {
 
     override fun onStop() {
         super.onStop()
+        (activity as? ChatMainActivity)?.toolbar?.tvSave?.setOnClickListener(null)
         // The download and share menus come back only after this screen has stopped, once a
         // prescription URL exists. This undoes the hiding done in onStart.
         lifecycleScope.launch {
@@ -90,7 +91,7 @@ class MedicineDeliveryEditRecipientFragment : BaseEPrescriptionFragment() {
                     val activity = activity as? ChatMainActivity
                     activity?.run {
                         toggleDownloadMenu(true) {
-                            NavigationUtils.navigateToExternalWeb(requireContext(), url)
+                            NavigationUtils.navigateToExternalWeb(this, url)
                         }
                         toggleShareMenu(true) {
                             val intent = Intent(Intent.ACTION_SEND)
