@@ -43,6 +43,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class MedicineDeliveryFragment : BaseEPrescriptionFragment() {
@@ -113,12 +114,14 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment() {
      */
     override var resetToolbarColorOnPause: Boolean = false
 
+    private var statusJob: Job? = null
+
     override fun onStart() {
         super.onStart()
-        // This collector is bound to lifecycleScope, not the view lifecycle, and a new one starts
-        // on every onStart, so several can run at once after the fragment is stopped and
-        // restarted.
-        lifecycleScope.launch {
+        // This collector is bound to the view lifecycle; each onStart replaces the previous one,
+        // so only one runs at a time.
+        statusJob?.cancel()
+        statusJob = viewLifecycleOwner.lifecycleScope.launch {
             prescriptionViewModel.prescriptionDetailsState
                 .map { it?.prescription?.status }
                 .transform { status -> if (status != null) emit(status) }
@@ -153,13 +156,13 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment() {
         }
 
         // Observers
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             prescriptionViewModel.isGrandTotalVisible.flowWithLifecycle(lifecycle).collect {
                 drawGrandTotal(it.first, it.second)
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             prescriptionViewModel.expressDeliveryAvailability.flowWithLifecycle(lifecycle).collect {
                 handleAvailability(
                     this@MedicineDeliveryFragment,
@@ -171,7 +174,7 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             prescriptionViewModel.nextDayDeliveryAvailability.flowWithLifecycle(lifecycle).collect {
                 handleAvailability(
                     this@MedicineDeliveryFragment,
@@ -183,25 +186,25 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             prescriptionViewModel.prescriptionDetailsState.filterNotNull().flowWithLifecycle(lifecycle).collect {
                 medicineAdapter.submitList(it.prescription?.medications)
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             prescriptionViewModel.selectedAddress.flowWithLifecycle(lifecycle).collect {
                 binding.tvDeliveryAddress.text = it?.fullAddress
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             prescriptionViewModel.shouldPhoneNumberWarningBeShown.flowWithLifecycle(lifecycle).collect {
                 if (it) phoneNoFormatDialog.show()
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A non-null quote enables confirmation, still subject to a delivery option being
             // checked.
             prescriptionViewModel.deliveryQuoteFees.filterNotNull().flowWithLifecycle(lifecycle).collect {
@@ -209,7 +212,7 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Both radio buttons are driven from rbState, so at most one is checked; any value
             // other than the two types clears both.
             prescriptionViewModel.rbState.flowWithLifecycle(lifecycle).collect {
@@ -218,13 +221,13 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             prescriptionViewModel.poslajuQuotation.flowWithLifecycle(lifecycle).collect {
                 binding.cvNextDayDelivery.tvDeliveryOptionPrice.text = getRinggitFormat(it.data?.price)
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             prescriptionViewModel.lalamoveQuotation.flowWithLifecycle(lifecycle).collect {
                 binding.cvExpressDelivery.tvDeliveryOptionPrice.text = getRinggitFormat(it.data?.price)
             }
