@@ -27,12 +27,15 @@ import com.lantedor.bookdoc.newArch.utils.navigateSafe
 import com.lantedor.bookdoc.oldArch.common.utils.Logger
 import com.lantedor.bookdoc.oldArch.common.utils.ViewUtilsKt
 import java.time.format.DateTimeFormatter
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 
 class PrescriptionDetailsCollector(
     private val owner: MedicineDeliveryFragment
 ) : FlowCollector<PrescriptionDetails> {
+
+    private var quotationJob: Job? = null
 
     override suspend fun emit(value: PrescriptionDetails) {
         val prescription = value.prescription
@@ -235,7 +238,8 @@ class PrescriptionDetailsCollector(
                         when (owner.prescriptionViewModel.rbState.value) {
                             DeliveryType.EXPRESS -> {
                                 // Lalamove
-                                owner.lifecycleScope.launch {
+                                quotationJob?.cancel()
+                                quotationJob = owner.lifecycleScope.launch {
                                     // Collection starts before getLalamoveQuotation is called, so
                                     // this flow's emission in response to that request is seen by
                                     // this collector.
@@ -259,7 +263,8 @@ class PrescriptionDetailsCollector(
 
                             DeliveryType.NEXT_DAY -> {
                                 // Pos Laju
-                                owner.lifecycleScope.launch {
+                                quotationJob?.cancel()
+                                quotationJob = owner.lifecycleScope.launch {
                                     owner.prescriptionViewModel.poslajuQuotation
                                         .collect { resource ->
                                             val quotationPrice =
@@ -355,14 +360,13 @@ class PrescriptionDetailsCollector(
         val shippingPrice = prescription.prescription.shipping_fee?.toFloat()
         Logger.d("MedicineDeliveryFragment", "originalPrice = $shippingPrice, quotationPrice = $quotationPrice")
 
-        // Kotlin binds && tighter than ||, so this reads as (Success and quotationPrice equals
-        // shippingPrice) or hasPaxlovid. A prescription with hasPaxlovid true goes on to payment
-        // whatever the quotation result or price. Both prices are Float values compared with ==,
+        // Only a Success result is acted on. On Success, a matching price or hasPaxlovid true goes
+        // on to payment, and any other price shows the alert. Both prices are Float values compared with ==,
         // so 12.5 from the quote and 12.5 from shipping_fee match, but they must be the same Float
         // value.
-        if (quotationResource is Resource.Success && quotationPrice == shippingPrice || prescription.prescription.hasPaxlovid == true) {
+        if (quotationResource is Resource.Success && (quotationPrice == shippingPrice || prescription.prescription.hasPaxlovid == true)) {
             onQuotationSuccess(prescription)
-        } else if (quotationPrice != shippingPrice) {
+        } else if (quotationResource is Resource.Success && quotationPrice != shippingPrice) {
             ViewUtilsKt.showAlert(
                 context = requireContext(),
                 title = "Price updated",
