@@ -150,10 +150,10 @@ class PrescriptionDetailsFragment : BaseEPrescriptionFragment() {
             if (it) showProgress() else hideProgress()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             prescriptionViewModel.prescriptionDetailsState
                 .filterNotNull()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { prescription ->
                     if (prescription.prescription.hasPaxlovid == true) {
                         // The dialog is shown only while the status is not yet at or beyond
@@ -192,6 +192,7 @@ class PrescriptionDetailsFragment : BaseEPrescriptionFragment() {
                             false
                         ) == true
                     ) {
+                        chatListViewModel.twilioChatDialogsSuccessData.removeObservers(viewLifecycleOwner)
                         chatListViewModel.twilioChatDialogsSuccessData.nonNullObserve(viewLifecycleOwner) { response ->
                             response?.chatSessions?.forEach {
                                 if (it.id == prescription.prescription.chatSessionId) {
