@@ -385,7 +385,7 @@ class PrescriptionViewModel @Inject constructor(
             if (isOutOfHours) {
                 // Operating hours take priority over isAvailable, so a courier marked available is
                 // still reported as OutOfHours outside its window.
-                return CourierAvailability.OutOfHours(courier.operatingHour)
+                return CourierAvailability.OutOfHours(operatingHour)
             }
         }
 
@@ -462,6 +462,9 @@ class PrescriptionViewModel @Inject constructor(
                 userCardId = if (!paymentMethod.isNullOrBlank()) IPayHelper.getPaymentMethod()?.id else null
             )
         ) { resource ->
+            if (resource is Resource.Failure) {
+                _prescriptionPayment.value = resource
+            }
             (resource as? Resource.Success<PrescriptionPaymentResponse>)?.data?.apply {
                 // The response amount is overwritten with the locally known grand total before it
                 // is recorded as pending.
