@@ -31,15 +31,15 @@ class OnDemandRepository @Inject constructor(
 		latitude: Float,
 		longitude: Float
 	): Resource<OnDemandInfoJsonResponse> =
-		withContext(coroutineContext) {
+		withContext(Dispatchers.IO) {
 			remoteDataSource.getSessionAvailability(latitude, longitude)
 		}
 
 	suspend fun postPayment(request: OnDemandPaymentRequest): Resource<OnDemandPaymentResponse> {
 		// Inside this class, coroutineContext means the repository's own scope context, since the
-		// member property takes precedence over the caller's context. Every withContext block here
-		// therefore runs on Dispatchers.IO.
-		return withContext(coroutineContext) {
+		// member property takes precedence over the caller's context.
+		// Every withContext block here therefore names Dispatchers.IO, so it keeps the caller's Job.
+		return withContext(Dispatchers.IO) {
 			remoteDataSource.postPayment(request)
 		}
 	}
@@ -49,7 +49,7 @@ class OnDemandRepository @Inject constructor(
 	 * locally stored copy.
 	 */
 	suspend fun getSessionInfo(id: Int, refresh: Boolean = true): Resource<OnDemandSession?> {
-		return withContext(coroutineContext) {
+		return withContext(Dispatchers.IO) {
 			// Only one source is ever queried. A remote result is not written to local storage
 			// here, so callers must use saveSession to update later local reads.
 			if (refresh)
@@ -75,7 +75,7 @@ class OnDemandRepository @Inject constructor(
 		localDataSource.getSessionFlow(status)
 
 	suspend fun saveSession(session: OnDemandSession) {
-		withContext(coroutineContext) {
+		withContext(Dispatchers.IO) {
 			// A missing payment date is only reported; the session is still saved below, so the
 			// log records the bad state without blocking persistence.
 			if (session._paymentDate == null)
@@ -93,12 +93,12 @@ class OnDemandRepository @Inject constructor(
 	 * callers must check the HTTP status and body themselves.
 	 */
 	suspend fun requerySessionInfo(id: Int): Response<OnDemandRequeryResponse> =
-		withContext(coroutineContext) {
+		withContext(Dispatchers.IO) {
 			remoteApi.requerySessionInfo(id)
 		}
 
 	suspend fun getCancellationReasons(): Resource<OnDemandCancellationReasonsResponse> =
-		withContext(coroutineContext) {
+		withContext(Dispatchers.IO) {
 			remoteDataSource.getCancellationReasons()
 		}
 
@@ -107,7 +107,7 @@ class OnDemandRepository @Inject constructor(
 		reason: String,
 		suggestion: String
 	): Resource<OnDemandRequeryResponse> =
-		withContext(coroutineContext) {
+		withContext(Dispatchers.IO) {
 			remoteDataSource.postCancellation(id, reason, suggestion)
 		}
 
@@ -115,7 +115,7 @@ class OnDemandRepository @Inject constructor(
 		idType: IdentificationType,
 		idNumber: String
 	): Resource<NricUpdateResponse> =
-		withContext(coroutineContext) {
+		withContext(Dispatchers.IO) {
 			remoteDataSource.updateIdNumber(idType, idNumber)
 		}
 }
