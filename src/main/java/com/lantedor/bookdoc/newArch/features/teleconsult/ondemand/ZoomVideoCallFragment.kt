@@ -285,8 +285,8 @@ class ZoomVideoCallFragment : BaseNavFragmentWithDagger() {
             dialog.show(childFragmentManager)
         }
 
-        val mySelf = sdk.getSession().getMySelf()
         binding.ivMicrophone.setOnClickListener {
+            val mySelf = sdk.getSession()?.getMySelf()
             if (!viewModel.isMicEnabled().value) {
                 sdk.getAudioHelper().unMuteAudio(mySelf)
             } else {
@@ -476,7 +476,7 @@ class ZoomVideoCallFragment : BaseNavFragmentWithDagger() {
         sdk.getVideoHelper().startVideo()
         // Runs on every resume, so local video restarts and the preview is rebound after returning
         // from the background.
-        sdk.getSession().mySelf?.videoCanvas?.subscribe(
+        sdk.getSession()?.mySelf?.videoCanvas?.subscribe(
             binding.localVideoView,
             ZoomVideoSDKVideoAspect.ZoomVideoSDKVideoAspect_PanAndScan,
             ZoomVideoSDKVideoResolution.ZoomVideoSDKResolution_Auto
