@@ -86,7 +86,9 @@ class WebsocketController @Inject constructor(
     fun isSocketOpen() = websocketSession != null
 
     private fun closeWebsocket(isClosedByServer: Boolean = false) {
-        launch { websocketSession?.closeWebsocketSession(isClosedByServer) }
+        val session = websocketSession
+        websocketSession = null
+        launch { session?.closeWebsocketSession(isClosedByServer) }
     }
 
     // region send websocket requests and process responses
@@ -115,15 +117,18 @@ class WebsocketController @Inject constructor(
                 Logger.d(TAG, "connectToWebsocket, sentHandshake")
                 val handshakeResponse = session.receiveDeserialized<JsonArray>()
                 Logger.d(TAG, "handshakeResponse = $handshakeResponse")
-                // If the handshake reply holds no object, the launch ends after the handshake with
-                // the session stored but no connect, subscribe or reader started.
-                val jsonObject = handshakeResponse.getJsonObjectOrNull() ?: return@launch
+                // If the handshake reply holds no object, the session is closed and cleared and
+                // the launch ends with no connect, subscribe or reader started.
+                val jsonObject = handshakeResponse.getJsonObjectOrNull() ?: run {
+                    closeWebsocket()
+                    return@launch
+                }
                 val clientId: String? = jsonObject.get("clientId").asString
                 lastClientId = clientId
                 val authToken = userManager.getCurrentUser()?.authToken
                 val userId = userManager.getCurrentUser()?.id
                 // Connect and subscribe are sent only when a client id and a logged-in user with
-                // both token and id exist. Otherwise the session stays stored and idle.
+                // both token and id exist. Otherwise the session is closed and cleared.
                 if (clientId != null && authToken != null && userId != null) {
                     session.sendSerialized(HandshakeConnectRequest(clientId = clientId))
                     Logger.d(TAG, "HandshakeConnect sent")
@@ -149,6 +154,8 @@ class WebsocketController @Inject constructor(
                         Logger.d(TAG, "HandshakeConnect sent")
                         session.sendSerialized(HandshakeConnectRequest(clientId = clientId))
                     }
+                } else {
+                    closeWebsocket()
                 }
             }
         } else {
@@ -171,9 +178,8 @@ class WebsocketController @Inject constructor(
             }
             is Frame.Close -> {
                 Logger.e(TAG, "close frame received, reason = ${frame.readReason()}")
-                // On a server close, the old session is closed and a new connect is started. If
-                // the launched close has not yet cleared the session, connectToWebsocket still
-                // sees one and only logs "already connected".
+                // On a server close, the old session is cleared and closed and a new connect is
+                // started.
                 closeWebsocket(isClosedByServer = true)
                 connectToWebsocket()
                 return
