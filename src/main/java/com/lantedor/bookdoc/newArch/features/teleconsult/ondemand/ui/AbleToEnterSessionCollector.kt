@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
 class AbleToEnterSessionCollector<T>(private val collector: FlowCollector<Boolean>,
                                                                   private val viewModel: OnDemandViewModel) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        // A null upstream value throws here, since the cast is not a safe cast.
-        val tod = value as OnDemandSession
+        // A null upstream value means there is no session, so entry is refused.
+        val tod = value as? OnDemandSession ?: return collector.emit(false)
         Logger.d("OnDemandViewModel", "isAbleToEnterSession, tod = $tod")
         // Only an ongoing session the user has not left counts; a null isLeftByUser fails this
         // check.
