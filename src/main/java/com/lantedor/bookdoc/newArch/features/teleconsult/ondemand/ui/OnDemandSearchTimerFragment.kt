@@ -82,7 +82,7 @@ class OnDemandSearchTimerFragment : BaseNavFragmentWithDagger() {
         // Each of these collectors is tied to the view lifecycle through flowWithLifecycle, so
         // collection stops when the fragment leaves STARTED and binding is not touched after
         // onDestroyView.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModelTimer.searchTimerDisplay
                 .flowWithLifecycle(lifecycle)
                 .collectLatest {
@@ -104,7 +104,7 @@ class OnDemandSearchTimerFragment : BaseNavFragmentWithDagger() {
                     binding.tvSeconds01.text = seconds01.toString()
                 }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModelTimer.isTimerExpired
                 .flowWithLifecycle(lifecycle)
                 .filterNotNull()
@@ -136,7 +136,7 @@ class OnDemandSearchTimerFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Status is mapped and null-filtered before flowWithLifecycle, so a null consult or
             // status never reaches the when below.
             viewModel.teleconsultOnDemand
@@ -161,7 +161,7 @@ class OnDemandSearchTimerFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isAbleToEnterSession
                 .filterNotNull()
                 .flowWithLifecycle(lifecycle)
@@ -176,7 +176,7 @@ class OnDemandSearchTimerFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isLeavingSession
                 .flowWithLifecycle(lifecycle)
                 .collect {
@@ -195,7 +195,7 @@ class OnDemandSearchTimerFragment : BaseNavFragmentWithDagger() {
         // isTimerStartable and retry each time it emits true, so a timer already started here is
         // not started twice.
         if (!viewModelTimer.startSearchTimer()) {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModelTimer.isTimerStartable
                     .flowWithLifecycle(lifecycle)
                     .collect {
