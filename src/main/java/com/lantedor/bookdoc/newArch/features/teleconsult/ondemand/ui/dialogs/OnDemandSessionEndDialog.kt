@@ -63,12 +63,12 @@ class OnDemandSessionEndDialog : BaseDialogFragmentWithDagger() {
         binding.btnDialogClose.setOnClickListener { dismiss() }
         binding.btnNegative.setOnClickListener { dismiss() }
         binding.btnPositive.setOnClickListener {
-            // When no dialog nav controller is available, the fallback only builds a feedback
-            // dialog and never shows it, so the tap appears to do nothing.
+            // When no dialog nav controller is available, the feedback dialog is shown
+            // through the parent fragment manager instead.
             dialogNavController?.navigateSafe(
                 R.id.action_on_demand_session_end_dialog_to_share_feedback_dialog,
                 OnDemandShareFeedbackDialog.getArgs(todId)
-            ) ?: OnDemandShareFeedbackDialog.newInstance(todId)
+            ) ?: OnDemandShareFeedbackDialog.newInstance(todId).show(parentFragmentManager, null)
         }
 
         return dialog
