@@ -110,6 +110,7 @@ class TwilioOngoingVideoCall : BaseNavActivityWithDagger() {
         override fun onConnectFailure(room: com.twilio.video.Room, e: TwilioException) {
             val message = e.explanation ?: e.message ?: room.toString()
             Log.d(TAG, message)
+            finish()
         }
 
         override fun onReconnecting(room: com.twilio.video.Room, twilioException: TwilioException) {
@@ -171,7 +172,9 @@ class TwilioOngoingVideoCall : BaseNavActivityWithDagger() {
     @Suppress("DEPRECATION")
     override fun onResume() {
         super.onResume()
-        localVideoTrack?.addSink(binding.localVideoView)
+        if (localVideoTrack?.sinks?.isEmpty() == true) {
+            localVideoTrack?.addSink(binding.localVideoView)
+        }
         // If a track could not be created, the rest of the setup is skipped, including forcing the
         // speakerphone.
         videoCallViewModel.setLocalVideoTrack(localVideoTrack ?: return)
@@ -349,6 +352,7 @@ class TwilioOngoingVideoCall : BaseNavActivityWithDagger() {
         super.onDestroy()
         // Tracks are released only when the activity is destroyed, so the camera and microphone
         // stay held while the call screen exists.
+        currentRoom?.disconnect()
         localAudioTrack?.release()
         localVideoTrack?.release()
     }
