@@ -374,7 +374,6 @@ class VideoAppointmentFragment :
                 ).show()
                 // Returns to the screen that opened the reschedule. If navigating up fails, the
                 // back stack is popped instead.
-                navController?.navigateUp()
                 if (navController?.navigateUp() != true) {
                     navController?.popBackStack()
                 }
