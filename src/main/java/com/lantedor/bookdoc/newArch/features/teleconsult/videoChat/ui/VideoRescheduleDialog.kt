@@ -2,7 +2,6 @@ package com.lantedor.bookdoc.newArch.features.teleconsult.videoChat.ui
 
 import android.graphics.Color
 import android.os.Bundle
-import android.util.DisplayMetrics
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -177,7 +176,7 @@ class VideoRescheduleDialog :
             }
 
         })
-        val width =  DisplayMetrics().widthPixels / 2 - 80
+        val width =  resources.displayMetrics.widthPixels / 2 - 80
         binding.rvDayDates.setPadding(width, 0, width, 0)
     }
 
