@@ -1,6 +1,7 @@
 package com.lantedor.bookdoc.newArch.models
 
 import com.google.gson.annotations.SerializedName
+import java.io.Serializable
 
 /**
  * Both URLs are non-null in Kotlin, yet Gson can still leave them null.
@@ -10,4 +11,4 @@ data class ChatCategoryThumbnail(
     val iconUrl: String,
     @SerializedName("icon_pressed_url")
     val iconUrlPressed: String,
-)
+) : Serializable
