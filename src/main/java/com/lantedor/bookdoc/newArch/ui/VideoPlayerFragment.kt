@@ -18,6 +18,7 @@ import com.lantedor.bookdoc.newArch.features.base.BaseViewModel
 class VideoPlayerFragment: BaseNavFragment() {
 
     private var _binding: FragmentVideoPlayerBinding? = null
+    private var player: ExoPlayer? = null
     /**
      * Valid only between onCreateView and onDestroyView; access outside that window throws.
      */
@@ -35,6 +36,8 @@ class VideoPlayerFragment: BaseNavFragment() {
     }
 
     override fun onDestroyView() {
+        player?.release()
+        player = null
         super.onDestroyView()
         // Drop the binding so the fragment does not hold the destroyed view hierarchy.
         _binding = null
@@ -47,6 +50,7 @@ class VideoPlayerFragment: BaseNavFragment() {
         videoUri?.let {
             val mediaItem = MediaItem.fromUri(it)
             val player = ExoPlayer.Builder(requireContext()).build()
+            this.player = player
             binding.playerView.player = player
             player.setMediaItem(mediaItem)
             player.prepare()
