@@ -38,16 +38,16 @@ class StickyBottomBehavior(
         consumed: IntArray,
         type: Int
     ) {
-        // Both ids must resolve to views inside the coordinator; the lookups are used without null
-        // checks.
-        val bottomLayout = coordinatorLayout.findViewById<LinearLayout>(btnSectionTop)
+        // The anchor id must resolve to a view inside the coordinator; its lookup is used without a
+        // null check. The button bar is optional.
+        val bottomLayout: LinearLayout? = coordinatorLayout.findViewById(btnSectionTop)
         val appBarLayout = coordinatorLayout.findViewById<View>(mAnchorId)
 
         val location = IntArray(2)
         appBarLayout.getLocationInWindow(location)
 
         val bottomLocation = IntArray(2)
-        bottomLayout.getLocationInWindow(bottomLocation)
+        bottomLayout?.getLocationInWindow(bottomLocation)
 
         val bottomLayoutAnchor = coordinatorLayout.bottom
         // E.g. anchor at window y 1500, height 300, inset 50 gives 1150.
@@ -55,7 +55,7 @@ class StickyBottomBehavior(
         var anchor = bottomLayoutAnchor - child.height
 
         val floatingButtonBottomMargin =
-            if (bottomLayout.visibility == View.VISIBLE) bottomLayout.height else 0
+            if (bottomLayout?.visibility == View.VISIBLE) bottomLayout.height else 0
 
         // The child takes the higher of the two positions: e.g. bottom 2000, child 200, visible
         // button bar 100 gives 1700, so min(1150, 1700) puts it at 1150.
