@@ -28,7 +28,7 @@ class EdittextDrawableAware(context: Context, attrs: AttributeSet) : AppCompatEd
                     getCompoundAvailability(DrawableIndex.DRAWABLE_LEFT) && event.rawX <= left + (compoundDrawables[DrawableIndex.DRAWABLE_LEFT.ordinal]?.bounds?.left ?: 0) -> it(DrawableIndex.DRAWABLE_LEFT.ordinal)
                     getCompoundAvailability(DrawableIndex.DRAWABLE_TOP) && event.rawY <= top + (compoundDrawables[DrawableIndex.DRAWABLE_TOP.ordinal]?.bounds?.top ?: 0) -> it(DrawableIndex.DRAWABLE_RIGHT.ordinal)
                     getCompoundAvailability(DrawableIndex.DRAWABLE_RIGHT) && event.rawX >= right - (compoundDrawables[DrawableIndex.DRAWABLE_RIGHT.ordinal]?.bounds?.right ?: 0) -> it(DrawableIndex.DRAWABLE_RIGHT.ordinal)
-                    getCompoundAvailability(DrawableIndex.DRAWABLE_BOTTOM) && event.rawY >= top + (compoundDrawables[DrawableIndex.DRAWABLE_BOTTOM.ordinal]?.bounds?.bottom ?: 0) -> it(DrawableIndex.DRAWABLE_RIGHT.ordinal)
+                    getCompoundAvailability(DrawableIndex.DRAWABLE_BOTTOM) && event.rawY >= top + (compoundDrawables[DrawableIndex.DRAWABLE_BOTTOM.ordinal]?.bounds?.bottom ?: 0) -> it(DrawableIndex.DRAWABLE_BOTTOM.ordinal)
                     else -> super.onTouchEvent(event)
                 }
             }
