@@ -47,12 +47,20 @@ class DownloadUtils {
                         return
                     }
 
-                    // Writing happens on the OkHttp thread; a failing write throws out of
-                    // onResponse and the listener is never told.
-                    val fos = FileOutputStream(file)
-                    // A null body reaches write as null rather than giving an empty file.
-                    fos.write(response.body?.bytes())
-                    fos.close()
+                    // Writing happens on the OkHttp thread; a failing read or write removes the
+                    // partial file and the listener is told of the failure.
+                    try {
+                        val fos = FileOutputStream(file)
+                        // A null body reaches write as null rather than giving an empty file.
+                        fos.write(response.body?.bytes())
+                        fos.close()
+                    } catch (e: Exception) {
+                        file.delete()
+                        mainHandler.post {
+                            listener.onFailure(e)
+                        }
+                        return
+                    }
 
                     mainHandler.post {
                         listener.onFileDownloaded(file)
