@@ -49,7 +49,7 @@ class HtmlWebViewActivity: BaseNavActivity(), View.OnClickListener {
         }
         binding.webview.settings.javaScriptEnabled = true
         binding.webview.settings.mixedContentMode =
-            WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+            WebSettings.MIXED_CONTENT_NEVER_ALLOW
         binding.webview.setLayerType(View.LAYER_TYPE_HARDWARE, null)
     }
 
