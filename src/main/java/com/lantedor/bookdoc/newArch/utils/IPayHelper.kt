@@ -12,6 +12,7 @@ import com.dorbetor.IPayIHPayment
 import com.dorbetor.IPayIHResultDelegate
 import com.dorbetor.obj.MCTokenizationRet
 import java.io.Serializable
+import java.util.Locale
 
 /**
  * Builds the iPay checkout intent and records the result of the last payment in shared companion
@@ -58,9 +59,9 @@ class IPayHelper private constructor() {
             val payment = IPayIHPayment()
             payment.merchantCode = merchantCode.orEmpty()
             payment.refNo = refNo.orEmpty()
-            // Formatted with two decimals in the default locale, e.g. 12.5f becomes "12.50";
-            // locales that use a comma decimal separator would give "12,50".
-            payment.amount = String.format("%.2f", amount)
+            // Formatted with two decimals and a dot separator, e.g. 12.5f becomes "12.50",
+            // whatever the device locale.
+            payment.amount = String.format(Locale.US, "%.2f", amount)
             payment.userName = userName
             payment.userEmail = userEmail
             payment.paymentId = paymentId
