@@ -38,12 +38,11 @@ object ImageUploadUtils {
     }
 
     fun checkDocumentType(file: File, onDocumentNotSupported: (() -> Unit)? = null): Boolean {
-        // The extension comes from the path as a URL, so characters that are not valid in a URL
-        // can make it empty and the type lookup return null.
-        val extension = MimeTypeMap.getFileExtensionFromUrl(file.path) ?: return false
+        // The extension is taken from the file name after its last dot, so any character in the
+        // name is allowed; a name without one gives an empty extension and a null type.
+        val extension = file.extension
         val type = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
-        // A null or unlisted MIME type is rejected; the callback fires only in this branch and not
-        // on the early return above.
+        // A null or unlisted MIME type is rejected; the callback fires only in this branch.
         return if (!SUPPORTED_FILE_TYPES.contains(type)) {
             onDocumentNotSupported?.invoke()
             false
