@@ -135,12 +135,11 @@ fun <T> LiveData<Resource<T>>.getSuccessEvent(): LiveData<Event<T>> {
 
 @Suppress("UNCHECKED_CAST")
 fun <T> LiveData<Event<Resource<T>>>.getSuccessEventFromEventResource(): LiveData<Event<T>> {
-    // The resource is taken once, when this function is called
-    val resource = this.value?.contentIfNotHandled
-    // The predicate tests the resource captured at call time, not each emitted value, so either
-    // every emission passes or none does.
-    return Transformations.switchMap(this.filter { resource is Resource.Success }) {
+    // The predicate tests each emitted value without consuming it; the resource is taken when
+    // the emission is handled.
+    return Transformations.switchMap(this.filter { it.peekContent() is Resource.Success }) {
         val data = MutableLiveData<Event<T>>()
+        val resource = it.contentIfNotHandled ?: return@switchMap data
         (resource as Resource.Success).data?.let { data.postValue(Event(it)) }
             ?: run { data.postValue(null) }
         data
