@@ -108,9 +108,9 @@ class MimsParser @Inject constructor(context: Context) {
 
     private fun getValue(tag: String, element: Element): String {
         if (element.getElementsByTagName(tag).item(0) == null) return ""
-        // A present but empty tag has no child node, so item(0) is null and the call throws;
-        // parseXml then returns null for the whole feed.
-        return element.getElementsByTagName(tag).item(0).childNodes.item(0).nodeValue
+        // A present but empty tag has no child node, so item(0) is null and the value is
+        // an empty string.
+        return element.getElementsByTagName(tag).item(0).childNodes.item(0)?.nodeValue ?: ""
     }
 
     private fun isNotContainKeyword(
