@@ -391,11 +391,12 @@ class NavigationUtils {
                     if (wearable.uuid != null && !wearable.uuid.equals(Utils.getDeviceId(), true) && isHealthPlatform) {
                         ViewUtils.showPrompt(context, R.string.txt_empty, R.string.err_connect_activ, R.string.btn_cancel, R.string.btn_ok) { dialogInterface: DialogInterface?, i: Int -> }
                     } else if (isBookDocStepWearable) {
-                        // A BookDoc Step Tracker wearable never reaches RewardActivity. When the
-                        // tracker is disabled a no-op prompt appears, and when it is enabled
-                        // nothing happens at all.
+                        // A BookDoc Step Tracker wearable reaches RewardActivity only when the
+                        // tracker is enabled. When the tracker is disabled a no-op prompt appears.
                         if (!PreferenceManagerImp(context).isBookDocStepTrackerEnabled()) {
                             ViewUtils.showPrompt(context, R.string.txt_empty, R.string.err_connect_activ, R.string.btn_cancel, R.string.btn_ok) { dialogInterface: DialogInterface?, i: Int -> }
+                        } else {
+                            navigateToReward(context, wearable)
                         }
                     } else {
                         val intent = Intent(context, RewardActivity::class.java)
