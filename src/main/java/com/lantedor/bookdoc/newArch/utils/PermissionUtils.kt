@@ -118,9 +118,8 @@ object PermissionUtils {
         // registerForActivityResult must run before the activity is started, so this belongs in
         // field initialisation or onCreate.
         val mutli = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-            // Every requested permission must be granted; an empty result map yields true and
-            // calls onAllGranted.
-            val isAllGranted = it.none { permissionItem ->
+            // Every requested permission must be granted; an empty result map counts as denied.
+            val isAllGranted = it.isNotEmpty() && it.none { permissionItem ->
                 !permissionItem.value
             }
             onPermissionResult(this, isAllGranted, errorToastMessage, onAnyDenied, onAllGranted)
@@ -145,8 +144,8 @@ object PermissionUtils {
         // launch later.
         val mutli = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
             // Same rule as the activity version: any false entry denies, an empty map counts as
-            // all granted.
-            val isAllGranted = it.none { permissionItem ->
+            // denied.
+            val isAllGranted = it.isNotEmpty() && it.none { permissionItem ->
                 !permissionItem.value
             }
             // requireContext throws if the fragment is detached when the result arrives.
