@@ -43,13 +43,13 @@ class GoogleFitStepsCounter constructor(
     }
 
     /**
-     * Accumulates one ShealthData per date across reads and is never cleared, so calling
-     * updateAndReadData twice on one instance makes the size check in readStepsData miss the exact
-     * match after the first round.
+     * Accumulates one ShealthData per date and is cleared at the start of each updateAndReadData
+     * round, so the size check in readStepsData matches once per round.
      */
     internal val mGoogleFitDatas = arrayListOf<ShealthData>()
 
     fun updateAndReadData() {
+        mGoogleFitDatas.clear()
         for (mDatetime in mDatetimes) {
             Logger.d(
                 TAG,
