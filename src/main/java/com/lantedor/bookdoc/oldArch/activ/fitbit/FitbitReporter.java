@@ -77,17 +77,11 @@ public class FitbitReporter {
                 + "&expires_in=31536000"
                 + "&refresh_token=" + refreshToken;
 
-        Logger.i(TAG, "get new token, url: " + url);
+        Logger.i(TAG, "get new token");
 
         JsonObjectRequestExt stringRequest = new JsonObjectRequestExt(Request.Method.POST, url, response -> {
-            try {
-                Logger.i(TAG, "Response: " + response.toString(4));
-            } catch (JSONException e) {
-                Logger.e(TAG, "getNewRefreshToken, couldn't parse json response", e);
-            }
+            Logger.i(TAG, "Response: getNewRefreshToken");
 
-            // Parsing runs even if pretty-printing above failed, since that failure only affects
-            // the log line.
             Authentication authentication = mGson.fromJson(response.toString(), Authentication.class);
             String accessToken = authentication.getAccessToken();
             String newRefreshToken = authentication.getRefreshToken();
@@ -191,7 +185,7 @@ public class FitbitReporter {
                 "client_id=" + this.mContext.getString(R.string.FITBIT_CLIENT_ID);
         Logger.i(TAG, "getFitbitToken: " + url);
         JsonObjectRequestExt stringRequest = new JsonObjectRequestExt(Request.Method.POST, url, response -> {
-            Logger.i(TAG, "onResponse: " + response);
+            Logger.i(TAG, "onResponse: getFitbitToken");
             Authentication authentication = this.mGson.fromJson(response.toString(), Authentication.class);
 
             String accessToken = authentication.getAccessToken();
@@ -213,6 +207,9 @@ public class FitbitReporter {
 
                 String body = new String(e.networkResponse.data, StandardCharsets.UTF_8);
                 Logger.e(TAG, "onErrorResponse: getFitbitToken" + body);
+            }
+            if(mAuthListener != null) {
+                mAuthListener.onError(new ResponseError(e));
             }
             Logger.e(TAG, "getFitbitToken error", e);
         });
