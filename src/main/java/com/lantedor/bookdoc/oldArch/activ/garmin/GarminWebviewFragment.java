@@ -98,7 +98,7 @@ public class GarminWebviewFragment extends BaseFragment {
      */
     private void checkURL(String url) {
         // Takes only the segment between the first and second "?"; for "a?x=1?y=2" that is "x=1".
-        String query = url.split(Pattern.quote("?"))[1];
+        String query = url.split(Pattern.quote("?"), -1)[1];
         String[] res = Utils.getListKeyValue(query);
         Intent intent = new Intent();
         if (url.contains("bookdoc-garmin://oauth-callback?oauth_token=")) {
