@@ -111,9 +111,8 @@ class AppointmentFragment : ClinicFragment(), AppointmentView, View.OnClickListe
                 return
             }
             // Tapping the first button of this dialog opens a second prompt. In that prompt the
-            // "no" button is the positive one, and its listener cancels the appointment using the
-            // id from the intent extras, which is 0 when the appointment came in as serialized
-            // data.
+            // "no" button is the positive one, and its listener cancels the displayed appointment,
+            // falling back to the id from the intent extras when none has been loaded yet.
             ViewUtils.showNotification(
                 mActivity,
                 title,
@@ -135,7 +134,7 @@ class AppointmentFragment : ClinicFragment(), AppointmentView, View.OnClickListe
 
                             // cancel action
                             mPresenter.cancelAppointment(
-                                appointmentId
+                                mAppointment?.id ?: appointmentId
                             )
                         })
                 }, R.string.btn_yes, null
