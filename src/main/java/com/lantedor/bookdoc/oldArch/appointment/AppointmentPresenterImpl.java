@@ -79,8 +79,6 @@ public class AppointmentPresenterImpl extends BasePresenter implements Appointme
 
     @Override
     public boolean onFailure(ResponseError error) {
-        super.onFailure(error);
-
         // An unverified doctor or invalid employer gets a dedicated prompt and returns false,
         // skipping the generic handling in the later super call.
         if (error instanceof AppointmentError && (((AppointmentError) error).isDoctorUnverified() || ((AppointmentError) error).isEmployerInvalid())) {
