@@ -477,6 +477,7 @@ public class BookingFragment extends FacebookLoginFragment
   public void onClick(View v) {
     switch (v.getId()) {
       case R.id.btn_booking_continue:
+        mCheckFrom = R.id.btn_booking_continue;
         if (!checkSelectedRelation()) return;
 
         final BookingOptions options = mPresenter.getOptions();
