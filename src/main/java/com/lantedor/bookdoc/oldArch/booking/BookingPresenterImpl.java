@@ -362,7 +362,7 @@ public class BookingPresenterImpl
             mVisitor.setRelationShip(Relation.getFirstEnabled(mRelations));
         }
 
-        mView.refreshBookingInfo(Arrays.asList(insuranceFromServer));
+        mView.refreshBookingInfo(Arrays.asList(insuranceFromServer == null ? new Insurance[0] : insuranceFromServer));
         mView.hideProgress();
     }
 
