@@ -226,7 +226,7 @@ public class BookingCompleteFragment extends BaseFragment
                 break;
             }
             case R.id.ivTravelInfo: {
-                mDlgTravel.show();
+                showHotels();
                 break;
             }
 
@@ -322,16 +322,15 @@ public class BookingCompleteFragment extends BaseFragment
                 summaryGender.setText(user.getSex());
             }
         } else {
-            // The null check covers only the name; the relationship and gender lines below
-            // dereference the visitor unconditionally.
+            // The name, relationship and gender lines are filled only when a visitor is present.
             if (appointment.getVisitor() != null) {
                 visitorFullName = appointment.getVisitor().getFullName();
+                TextView tvRelationship = mView.findViewById(R.id.tvRelationship);
+                tvRelationship.setText(appointment.getVisitor().getRelationShip());
+                Group grpRelationship = mView.findViewById(R.id.grpRelationship);
+                grpRelationship.setVisibility(View.VISIBLE);
+                summaryGender.setText(appointment.getVisitor().getSex());
             }
-            TextView tvRelationship = mView.findViewById(R.id.tvRelationship);
-            tvRelationship.setText(appointment.getVisitor().getRelationShip());
-            Group grpRelationship = mView.findViewById(R.id.grpRelationship);
-            grpRelationship.setVisibility(View.VISIBLE);
-            summaryGender.setText(appointment.getVisitor().getSex());
 
         }
 
