@@ -503,9 +503,8 @@ public abstract class ClinicFragment extends BaseFragment implements ClinicView,
         } else {
             urlAgoda = "http://www.agoda.com/pages/agoda/default/DestinationSearchResult.aspx?cid=" + CID + "&city=" + idAgoda;
         }
-        // getLocation() is dereferenced without a null check, even though the URL choice above
-        // allows for null.
-        mPresenter.onPartnerClick(NAVIGATION_HOTEL, mSceneName, getLocation().getId(), 0, urlAgoda, partnerId, "");
+        // A missing location is reported with location id 0.
+        mPresenter.onPartnerClick(NAVIGATION_HOTEL, mSceneName, getLocation() == null ? 0 : getLocation().getId(), 0, urlAgoda, partnerId, "");
         NavigationUtils.navigateToCustomTab(requireContext(), urlAgoda);
     }
 
@@ -522,7 +521,7 @@ public abstract class ClinicFragment extends BaseFragment implements ClinicView,
     }
 
     public void bookFlight(String appointmentTime) {
-        mPresenter.onFlightClick(NAVIGATION_FLIGHT, mSceneName, getLocation().getId(), appointmentTime);
+        mPresenter.onFlightClick(NAVIGATION_FLIGHT, mSceneName, getLocation() == null ? 0 : getLocation().getId(), appointmentTime);
         navigateToInAppBrowser("https://www.malindoair.com");
     }
 
@@ -541,7 +540,7 @@ public abstract class ClinicFragment extends BaseFragment implements ClinicView,
             hotelId = hotel.getId();
             hotelName = hotel.getName();
         }
-        mPresenter.onPartnerClick(NAVIGATION_HOTEL, mSceneName, getLocation().getId(), hotelId, url, partnerId, hotelName);
+        mPresenter.onPartnerClick(NAVIGATION_HOTEL, mSceneName, getLocation() == null ? 0 : getLocation().getId(), hotelId, url, partnerId, hotelName);
         NavigationUtils.navigateToCustomTab(requireContext(), url);
 
     }
@@ -584,6 +583,9 @@ public abstract class ClinicFragment extends BaseFragment implements ClinicView,
     };
 
     public void navigateToTripAdvisor() {
+        if (getLocation() == null) {
+            return;
+        }
         Intent intent = new Intent(mActivity, TripAdvisorActivity.class);
         intent.putExtra("com.lantedor.bookdoc.activity.tripadvisor.lat", String.valueOf(getLocation().getLatitude()));
         intent.putExtra("com.lantedor.bookdoc.activity.tripadvisor.lng", String.valueOf(getLocation().getLongitude()));
@@ -593,8 +595,7 @@ public abstract class ClinicFragment extends BaseFragment implements ClinicView,
     }
 
     /**
-     * This may return null. Most paths check for that, but hotel, flight and TripAdvisor
-     * navigation do not.
+     * This may return null. Most paths check for that.
      */
     public abstract Location getLocation();
 
