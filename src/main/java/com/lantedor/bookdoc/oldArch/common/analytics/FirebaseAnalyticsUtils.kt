@@ -209,7 +209,7 @@ class FirebaseAnalyticsUtils private constructor() {
     fun fireLandingMore(){
         val eventPayload = Bundle()
         Log.d(TAG, "Tracking Landing More Event: $eventPayload")
-        sendFirebaseEvent("Webinar", eventPayload)
+        sendFirebaseEvent("Landing_More", eventPayload)
     }
 
     /**
@@ -402,7 +402,7 @@ class FirebaseAnalyticsUtils private constructor() {
     }
 
     fun showMyMedalsButtonClicked() {
-        sendFirebaseEvent("Challenge_Detail_View My Medal")
+        sendFirebaseEvent("Challenge_Detail_View_My_Medal")
     }
 
     /**
