@@ -6,6 +6,7 @@ import android.util.Log;
 import com.lantedor.bookdoc.BookDocApp;
 import com.lantedor.bookdoc.oldArch.common.utils.Logger;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.BufferedReader;
@@ -71,7 +72,7 @@ public class SuggestionSerializer {
                 // generic maps.
                 suggestions = new Gson().fromJson(reader, new TypeToken<List<Suggestion>>() {
                 }.getType());
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 Log.e(TAG, "Problem loading recent suggestions.", e);
             } finally {
                 if (reader != null) {
