@@ -598,9 +598,9 @@ public class Challenge {
 
         @Override
         public boolean isSelected() {
-            // isSelected is a Boolean that stays null until setSelected is called, and unboxing it
-            // here throws in that case.
-            return isSelected;
+            // isSelected is a Boolean that stays null until setSelected is called, and a null value
+            // counts as not selected.
+            return Boolean.TRUE.equals(isSelected);
         }
 
         @Override
