@@ -47,6 +47,7 @@ class CallNotificationService : Service(), OnPreparedListener {
     private var vibrator: Vibrator? = null
     private var afChangeListener: OnAudioFocusChangeListener? = null
     private var handler: Handler? = null
+    private var audioFocusRequest: AudioFocusRequest? = null
 
     /**
      * Sound setup and notification setup are in separate try blocks, so a ringtone failure still
@@ -84,6 +85,7 @@ class CallNotificationService : Service(), OnPreparedListener {
                         handler?.postDelayed(runnable, TimeUnit.SECONDS.toMillis(30))
                     }
                 }
+                releaseMediaPlayer()
                 mediaPlayer = MediaPlayer.create(
                     this,
                     Settings.System.DEFAULT_RINGTONE_URI
@@ -103,6 +105,7 @@ class CallNotificationService : Service(), OnPreparedListener {
                             .setAudioAttributes(attributes)
                             .setAcceptsDelayedFocusGain(true)
                             .setOnAudioFocusChangeListener(afChangeListener!!, handler!!).build()
+                    audioFocusRequest = focusRequest
                     val res = audioManager!!.requestAudioFocus(focusRequest)
                     // The ringtone only starts when focus is granted immediately.
                     if (res == AudioManager.AUDIOFOCUS_REQUEST_GRANTED) {
@@ -259,6 +262,11 @@ class CallNotificationService : Service(), OnPreparedListener {
 
         releaseMediaPlayer()
         releaseVibration()
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
+            audioFocusRequest?.let { audioManager?.abandonAudioFocusRequest(it) }
+        } else {
+            afChangeListener?.let { audioManager?.abandonAudioFocus(it) }
+        }
     }
 
     override fun onBind(intent: Intent?): IBinder? = null
