@@ -93,6 +93,11 @@ class BookDocStepForegroundService : Service(), SensorEventListener {
 
     override fun onBind(intent: Intent?): IBinder? = null
 
+    override fun onDestroy() {
+        (getSystemService(SENSOR_SERVICE) as? SensorManager)?.unregisterListener(this)
+        super.onDestroy()
+    }
+
     override fun onStartCommand(intent: Intent?, flags: Int, startId: Int): Int {
         createChannel()
         if (
@@ -414,7 +419,7 @@ class BookDocStepForegroundService : Service(), SensorEventListener {
                 preferenceManager.stepTrackerTotalStepAdditionTime = System.currentTimeMillis()
                 sensorTotalStepSinceBoot + todayLastStepSaved
             } else {
-                sensorTotalStepSinceBoot - initialStepCountSinceBootForTodayLong
+                sensorTotalStepSinceBoot - if (hasResetStepAccurate) initialStepCountSinceBootForTodayLong else 0L
             }
             preferenceManager.stepTrackerTotalStepReductionTime = System.currentTimeMillis()
             preferenceManager.stepTrackerTotalStepReduction = 0
