@@ -166,6 +166,7 @@ class GcmHandlerDelegation @Inject constructor(
         message = dataMessage.message
         appointmentId = dataMessage.appointmentId
         appointmentType = dataMessage.appointmentType
+        intent = null
 
         if (dataMessage.notificationId != null) {
             notificationId = dataMessage.notificationId
@@ -279,7 +280,7 @@ class GcmHandlerDelegation @Inject constructor(
                 }
                 intent?.putExtra("com.lantedor.bookdoc.activity.main.notification.id", notificationId)
             }
-            "fireReferralEvent" -> {
+            "firereferralevent" -> {
                 title = context.getString(R.string.title_push_referral)
                 FirebaseAnalyticsUtils
                     .getInstance()
@@ -479,8 +480,8 @@ class GcmHandlerDelegation @Inject constructor(
                     }
                 }
 
-                // Only these three statuses get a tap target. For any other status intent is left
-                // as it was.
+                // Only these three statuses get a tap target. For any other status intent stays
+                // null.
                 if (onDemandStatus == OnDemandStatus.PENDING_DOCTOR ||
                     onDemandStatus == OnDemandStatus.ONGOING ||
                     onDemandStatus == OnDemandStatus.ENDED
@@ -889,13 +890,13 @@ class GcmHandlerDelegation @Inject constructor(
                 }
 
                 // The screen opens unless the session is already rated. This includes the case
-                // where no local session exists, which then passes a null id and a null status.
+                // where no local session exists, which then passes the id and status from the message.
                 if (existingSession?.status != OnDemandStatus.RATED) {
                     uiCurrentActivity.startActivity(
                         Intent(context, ChatMainActivity::class.java).apply {
                             data = Deeplink.TELECONSULT_ON_DEMAND.uri
-                            putExtra("EXTRA_ON_DEMAND_ID", existingSession?.id as Serializable?)
-                            putExtra("EXTRA_ON_DEMAND_STATUS", existingSession?.status?.name)
+                            putExtra("EXTRA_ON_DEMAND_ID", (existingSession?.id ?: sessionId) as Serializable?)
+                            putExtra("EXTRA_ON_DEMAND_STATUS", (existingSession?.status ?: onDemandStatus)?.name)
                         }
                     )
                 }
