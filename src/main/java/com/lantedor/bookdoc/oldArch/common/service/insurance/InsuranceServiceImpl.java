@@ -26,8 +26,7 @@ import org.json.JSONArray;
 import org.json.JSONObject;
 
 /**
- * Process-wide singleton: the listener passed on the first getInstance call is kept for the life
- * of the instance.
+ * Process-wide singleton: the listener passed on the latest getInstance call receives callbacks.
  */
 public class InsuranceServiceImpl implements InsuranceService {
     private static final String TAG = InsuranceServiceImpl.class.getSimpleName();
@@ -37,12 +36,13 @@ public class InsuranceServiceImpl implements InsuranceService {
     private RequestManager mRequestManager;
 
     /**
-     * Later calls ignore their listener argument, so callbacks keep going to whichever listener
-     * created the instance.
+     * Later calls replace the listener, so callbacks go to whichever listener was passed last.
      */
     public static InsuranceService getInstance(OnInsuranceListener listener) {
         if (mInstance == null) {
             mInstance = new InsuranceServiceImpl(listener);
+        } else {
+            ((InsuranceServiceImpl) mInstance).mListener = listener;
         }
         return mInstance;
     }
