@@ -11,6 +11,7 @@ import com.lantedor.oldArch.common.network.RequestManager;
 import com.lantedor.oldArch.common.network.ResponseError;
 import com.lantedor.oldArch.common.utils.Utils;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 public class PromotionServiceImpl implements PromotionService {
 
@@ -59,7 +60,12 @@ public class PromotionServiceImpl implements PromotionService {
 
                         String json = new String(error.networkResponse.data);
                         Gson g = new Gson();
-                        Promotion promotion = g.fromJson(json, Promotion.class);
+                        Promotion promotion = null;
+                        try {
+                            promotion = g.fromJson(json, Promotion.class);
+                        } catch (JsonParseException e) {
+                            Log.w(TAG, "getPromotion: error body is not valid JSON", e);
+                        }
                         // Falls back to an empty message when the error body does not parse or has
                         // no message field.
                         String errorMessage = "";
