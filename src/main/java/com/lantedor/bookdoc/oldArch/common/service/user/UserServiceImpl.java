@@ -1,6 +1,7 @@
 package com.lantedor.bookdoc.oldArch.common.service.user;
 
 import android.content.SharedPreferences;
+import android.net.Uri;
 import android.os.Build;
 import android.text.TextUtils;
 import android.util.Log;
@@ -154,7 +155,7 @@ public class UserServiceImpl implements UserService {
         String params = options.asJson(
                 BookDocApp.sAppManager.getDeviceToken(),
                 BookDocApp.sAppManager.updateLocale().toString());
-        Log.d(TAG, "Params: " + params);
+        Log.d(TAG, "Register " + "https://api.medplanner.example/api/users");
 
         JsonObjectRequestExt jsonRequest = new JsonObjectRequestExt(Request.Method.POST, "https://api.medplanner.example/api/users", params,
                 response -> {
@@ -209,9 +210,9 @@ public class UserServiceImpl implements UserService {
      */
     @Override
     public void generatePin(final String phone, final OnAuthTokenListener listener) {
-        // The phone number goes into the query string as given, without URL encoding, so a leading
-        // "+" reaches the server unescaped.
-        String url = "https://api.medplanner.example/api/pins/generate" + "?phone_number=" + phone;
+        // The phone number is URL encoded in the query string, so a leading "+" reaches the server
+        // escaped.
+        String url = "https://api.medplanner.example/api/pins/generate" + "?phone_number=" + Uri.encode(phone);
         Log.d(TAG, "Request: " + url);
         JsonObjectRequestExt jsonRequest = new JsonObjectRequestExt(Request.Method.POST, url,
                 response -> {
