@@ -54,8 +54,8 @@ class DateTimeUtilsX {
             val calendar = GregorianCalendar()
             currentSelectedDate?.let { calendar.timeInMillis = it }
             // Setting DAY_OF_WEEK stays within the calendar's current week, whose first day
-            // follows the default locale. With a Sunday-first locale, a Sunday input moves forward
-            // to the next day. Time of day is kept as is.
+            // is set to Monday here. Time of day is kept as is.
+            calendar.firstDayOfWeek = Calendar.MONDAY
             calendar[Calendar.DAY_OF_WEEK] = Calendar.MONDAY
             return calendar.timeInMillis
         }
@@ -128,10 +128,10 @@ class DateTimeUtilsX {
 
         fun isTodaysDateInRange(startingDate: String, endingDate: String): Boolean {
             val todaysDate = Calendar.getInstance()
-            // Both bounds are exclusive. Dates parse to midnight, so today counts as after the
-            // start date but never before the end date on its last day.
+            // Dates parse to midnight, so today counts as after the start date, and the end bound
+            // is moved to the following midnight so the end date's whole day is included.
             return todaysDate.time.after(formatStringIntoDate(startingDate, pattern = DATE_PATTERN_dd_MM_yyyy)) &&
-                    todaysDate.time.before(formatStringIntoDate(endingDate, pattern = DATE_PATTERN_dd_MM_yyyy))
+                    todaysDate.time.before(Date(formatStringIntoDate(endingDate, pattern = DATE_PATTERN_dd_MM_yyyy).time + A_DAY_IN_MILLISECS))
         }
 
         fun isThisLastMonth(currentCalendar: Calendar): Boolean {
