@@ -470,10 +470,9 @@ public class ViewUtils {
             binding.groupOptional.setVisibility(View.GONE);
         }
 
-        // This branch reads medal.getChallenge() without a null check, so a medal with a score but
-        // no challenge throws a NullPointerException.
+        // A medal with a score but no challenge is shown as a milestone.
         if (medal.getScore() != null) {
-            if (Objects.equals(medal.getChallenge().getType(), "rank")) {
+            if (medal.getChallenge() != null && Objects.equals(medal.getChallenge().getType(), "rank")) {
                 binding.tvMilestoneTitle.setText(R.string.your_rank);
                 // A missing rank is shown as 0; counts use grouping, for example 12345 joined
                 // renders as "12,345".
@@ -1748,9 +1747,13 @@ public class ViewUtils {
                         Toast.makeText(context, context.getString(R.string.weight_must), Toast.LENGTH_LONG).show());
                 shouldKeepDialog = true;
             } else {
-                // Non numeric text, such as a lone dot, makes parseFloat throw a
-                // NumberFormatException.
-                weightSelected = Float.parseFloat(strWeight);
+                // Non numeric text, such as a lone dot, is read as 0 so it fails the range
+                // check below.
+                try {
+                    weightSelected = Float.parseFloat(strWeight);
+                } catch (NumberFormatException e) {
+                    weightSelected = 0;
+                }
                 // Accepted weights lie from 1 to 1000 inclusive; anything else keeps the dialog
                 // open with an error.
                 if (weightSelected < 1 || weightSelected > 1000) {
@@ -1844,7 +1847,11 @@ public class ViewUtils {
                         Toast.makeText(context, context.getString(R.string.height_must), Toast.LENGTH_LONG).show());
                 shouldKeepDialog = true;
             } else {
-                heightSelected = Float.parseFloat(strHeight);
+                try {
+                    heightSelected = Float.parseFloat(strHeight);
+                } catch (NumberFormatException e) {
+                    heightSelected = 0;
+                }
                 // The entered height is in centimetres and must lie from 50 to 300 inclusive.
                 if (heightSelected < 50 || heightSelected > 300) {
                     etHeight.setError(context.getString(R.string.invalid_height));
@@ -1862,7 +1869,11 @@ public class ViewUtils {
                         Toast.makeText(context, context.getString(R.string.weight_must), Toast.LENGTH_LONG).show());
                 shouldKeepDialog = true;
             } else {
-                weightSelected = Float.parseFloat(strWeight);
+                try {
+                    weightSelected = Float.parseFloat(strWeight);
+                } catch (NumberFormatException e) {
+                    weightSelected = 0;
+                }
                 if (weightSelected < 1 || weightSelected > 1000) {
                     etWeight.setError(context.getString(R.string.invalid_weight));
                     exclamationWeight.setVisibility(View.VISIBLE);
