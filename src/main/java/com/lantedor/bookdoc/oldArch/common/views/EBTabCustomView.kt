@@ -28,7 +28,7 @@ class EBTabCustomView @JvmOverloads constructor(ctx: Context, val attrs: Attribu
     }
 
     var tabIconSelected: Int by Delegates.observable(R.drawable.ic_search_book_doctor_services_tab_unselected) { _, _, newValue ->
-        binding.ivIcon.setImageResource(newValue)
+        if (isTabSelected) binding.ivIcon.setImageResource(newValue)
         invalidate()
 
     }
@@ -58,9 +58,6 @@ class EBTabCustomView @JvmOverloads constructor(ctx: Context, val attrs: Attribu
 
     init {
         binding = TabEbDoctorProfileIndicatorBinding.inflate(LayoutInflater.from(ctx), this as ViewGroup, true)
-        // This inflates the same layout into the view a second time; binding points at the
-        // children from the first inflation.
-        LayoutInflater.from(ctx).inflate(R.layout.tab_eb_doctor_profile_indicator, this, true)
         readArguments()
     }
 
