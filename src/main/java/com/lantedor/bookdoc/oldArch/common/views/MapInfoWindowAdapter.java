@@ -34,6 +34,7 @@ public class MapInfoWindowAdapter implements
     private ImageView mImageView;
     private Context mContext;
     private HotelItem mClickedClusterItem;
+    private Marker mAvatarLoadedMarker;
 
     public MapInfoWindowAdapter(Context context) {
         mContext = context;
@@ -52,9 +53,13 @@ public class MapInfoWindowAdapter implements
         ImageView mImageViewArrow = mView.findViewById(R.id.arrow);
         LinearLayout mLinearLayoutDoctorInfor = mView.findViewById(R.id.doctorInfo);
         mImageView = mView.findViewById(R.id.info_window_image);
+        boolean avatarReady = marker.equals(mAvatarLoadedMarker);
+        mAvatarLoadedMarker = null;
         // Reset to the default avatar first, because the shared view may still hold the previous
         // marker's image until the async load below finishes.
-        mImageView.setImageResource(R.drawable.ic_avatar);
+        if (!avatarReady) {
+            mImageView.setImageResource(R.drawable.ic_avatar);
+        }
 
         if (title != null && !title.isEmpty()) {
             tvTitle.setVisibility(View.VISIBLE);
@@ -70,7 +75,7 @@ public class MapInfoWindowAdapter implements
 
         if(mData != null && mData.get(marker) != null) {
             String urlAvatar = mData.get(marker).getAvatarUrl();
-            if (urlAvatar != null && !urlAvatar.isEmpty()) {
+            if (!avatarReady && urlAvatar != null && !urlAvatar.isEmpty()) {
                 ViewUtils.loadAvatar(mContext, urlAvatar, new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull final Drawable drawable, Transition<? super Drawable> transition) {
@@ -80,6 +85,7 @@ public class MapInfoWindowAdapter implements
                         // arrives later is only seen after the window is hidden and shown again.
                         // The check stops a window the user closed from reopening.
                         if (marker.isInfoWindowShown()) {
+                            mAvatarLoadedMarker = marker;
                             marker.hideInfoWindow();
                             marker.showInfoWindow();
                         }
