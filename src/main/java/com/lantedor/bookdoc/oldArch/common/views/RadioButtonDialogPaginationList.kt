@@ -97,9 +97,8 @@ class RadioButtonDialogPaginationList<I : DialogSelectable>(
 
         // A single item with id -1 marks an empty search result
         when {
-            // A single item with itemId -1 means the search found nothing. The flag is only
-            // applied to tvError in setupSearch, so data submitted after the view is set up does
-            // not change the error's visibility.
+            // A single item with itemId -1 means the search found nothing. The flag is applied to
+            // tvError in setupSearch, and again here when the view already exists.
             listOfChoices.size == 1 && listOfChoices.first().itemId == -1 -> {
                 noItemsMatching = true
             }
@@ -107,6 +106,7 @@ class RadioButtonDialogPaginationList<I : DialogSelectable>(
                 noItemsMatching = false
             }
         }
+        _binding?.tvError?.visibility = if (noItemsMatching) View.VISIBLE else View.GONE
     }
 
     fun onItemSelected(srcItem: I) {
