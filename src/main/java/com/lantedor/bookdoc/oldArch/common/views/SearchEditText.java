@@ -26,7 +26,7 @@ public class SearchEditText extends TextInputEditText {
             InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(this.getWindowToken(), 0);
 
-            if (mOnKeyBackListener != null) {
+            if (mOnKeyBackListener != null && event.getAction() == KeyEvent.ACTION_UP) {
                 mOnKeyBackListener.onKeyBack();
             }
 
