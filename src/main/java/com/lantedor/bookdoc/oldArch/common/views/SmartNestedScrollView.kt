@@ -8,8 +8,8 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 
 /**
- * Scroll view that measures any child holding a RecyclerView with a height cap of only its own
- * vertical margins, instead of the default unbounded height.
+ * Scroll view that measures any child holding a RecyclerView with a height cap of the parent's
+ * available height minus its own vertical margins, instead of the default unbounded height.
  */
 open class SmartNestedScrollView : NestedScrollView {
     constructor(context: Context) : this(context, null)
@@ -38,11 +38,14 @@ open class SmartNestedScrollView : NestedScrollView {
 
             val insetsVertical = marginParams.topMargin + marginParams.bottomMargin
 
-            // The AT_MOST size is topMargin + bottomMargin, e.g. margins 8 and 16 give a cap of
-            // 24; widthUsed and heightUsed are ignored.
+            // The AT_MOST size is the parent height minus topMargin + bottomMargin, e.g. a parent
+            // of 100 with margins 8 and 16 gives a cap of 76; widthUsed and heightUsed are ignored.
             child.measure(
                 parentWidthMeasureSpec,
-                MeasureSpec.makeMeasureSpec(insetsVertical, MeasureSpec.AT_MOST)
+                MeasureSpec.makeMeasureSpec(
+                    (MeasureSpec.getSize(parentHeightMeasureSpec) - insetsVertical).coerceAtLeast(0),
+                    MeasureSpec.AT_MOST
+                )
             )
         } else {
 
