@@ -25,7 +25,9 @@ class StepsProgressWidget @JvmOverloads constructor(ctx: Context,
             R.string.claim_review_step)
 
     var steps: List<Int> by Delegates.observable(preRegisterSteps) {
-        _, _, _ -> redraw(currentIndex)
+        _, _, newValue ->
+            initStepViews(newValue)
+            redraw(currentIndex)
     }
 
     var progressType: StepsProgressType by Delegates.observable(StepsProgressType.PreVisit) {
