@@ -61,8 +61,10 @@ public class DateOfBirthPresenter extends BasePresenter{
     Calendar gcCalendar = new GregorianCalendar(year, adjustMonth, 1);
     yearError = year < YEAR_MIN_VALUE;
     // Entering 13 gives adjustMonth 12, which exceeds the maximum month index of 11.
-    monthError = adjustMonth > gcCalendar.getActualMaximum(Calendar.MONTH);
-    dayError = day > gcCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+    monthError = adjustMonth < gcCalendar.getActualMinimum(Calendar.MONTH)
+        || adjustMonth > gcCalendar.getActualMaximum(Calendar.MONTH);
+    dayError = day < gcCalendar.getActualMinimum(Calendar.DAY_OF_MONTH)
+        || day > gcCalendar.getActualMaximum(Calendar.DAY_OF_MONTH);
 
     if (yearError || monthError || dayError) { // date invalid
       mView.showDateOfBirthError(
