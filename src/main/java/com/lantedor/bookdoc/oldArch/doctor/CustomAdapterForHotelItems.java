@@ -64,6 +64,8 @@ public class CustomAdapterForHotelItems implements GoogleMap.InfoWindowAdapter {
                     TextView txtBoutique = (TextView) mViewHotel.findViewById(R.id.txt_boutique);
                     txtBoutique.setVisibility(View.VISIBLE);
                 } else {
+                    mViewHotel.findViewById(R.id.star_rating).setVisibility(View.VISIBLE);
+                    mViewHotel.findViewById(R.id.txt_boutique).setVisibility(View.GONE);
                     // Any non-zero rating fills at least the first star. Each further star is
                     // filled only when the rating exceeds its position, e.g. 3 fills stars 1 to 3.
                     startRate1.setImageResource(R.drawable.ic_star_full);
