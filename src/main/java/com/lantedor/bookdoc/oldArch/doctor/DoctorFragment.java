@@ -234,9 +234,9 @@ public class DoctorFragment extends ClinicFragment implements DoctorView,
         mDlgContact.findViewById(R.id.btn_cancel).setOnClickListener(this);
 
         ivFavourite = mView.findViewById(R.id.ivFavourite);
-        boolean isFav = mDoctor != null && mDoctor.isFavorite();
-
         ivFavourite.setOnClickListener(v -> {
+            if (mDoctor == null || mPresenter == null) return;
+            boolean isFav = !mDoctor.isFavorite();
             ivFavourite.setImageResource(isFav ? R.drawable.ic_sb_favorite_filled : R.drawable.ic_sb_favourite_unflled);
             mPresenter.favorite(mDoctor.isFavorite());
         });
