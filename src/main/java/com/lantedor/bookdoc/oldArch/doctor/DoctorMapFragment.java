@@ -259,6 +259,8 @@ public class DoctorMapFragment
         ), 15));
 
         initFilters();
+        // Shows any restaurant or attraction results that arrived before the map was ready.
+        addMarkers(false, false, false);
 
 
     }
@@ -301,11 +303,16 @@ public class DoctorMapFragment
         // same doctor skips the request.
         editor.commit();
         this.addHotelMarker(hotels);
+        mClusterManager.cluster();
     }
 
     @Override
     public void getRestaurantSccuess(TripRestaurant[] nearbyRestaurants, String type) {
         addTripNearbyMarker(nearbyRestaurants, type);
+        // Until the map is ready the items are only kept in the lists; onMapReady shows them.
+        if (mClusterManager == null) {
+            return;
+        }
         // Each result resets the filter to show all categories.
         addMarkers(false, false, false);
     }
@@ -421,12 +428,20 @@ public class DoctorMapFragment
     private void addTripNearbyMarker(TripRestaurant[] listHotels, String type) {
         for(TripRestaurant trip : listHotels ) {
             // Rating, latitude and longitude arrive as strings; Float.parseFloat throws on null or
-            // non-numeric values. Hotel and partner ids are set to 0.
-            SimpleHotel simpleHotel = new SimpleHotel(mLocation.getId(), 0, Float.parseFloat(trip.getRating()),
-                    trip.getName(), trip.getWebUrl(), 0, trip.getRatingImageUrl(), type);
-            HotelItem hotelItem = new HotelItem(Float.parseFloat(trip.getLatitude()),
-                    Float.parseFloat(trip.getLongitude()), simpleHotel);
-            mClusterManager.addItem(hotelItem);
+            // non-numeric values, and such items are skipped. Hotel and partner ids are set to 0.
+            SimpleHotel simpleHotel;
+            HotelItem hotelItem;
+            try {
+                simpleHotel = new SimpleHotel(mLocation.getId(), 0, Float.parseFloat(trip.getRating()),
+                        trip.getName(), trip.getWebUrl(), 0, trip.getRatingImageUrl(), type);
+                hotelItem = new HotelItem(Float.parseFloat(trip.getLatitude()),
+                        Float.parseFloat(trip.getLongitude()), simpleHotel);
+            } catch (NullPointerException | NumberFormatException e) {
+                continue;
+            }
+            if (mClusterManager != null) {
+                mClusterManager.addItem(hotelItem);
+            }
             // Only the three listed types are kept for filtering; any other type is drawn now but
             // dropped by the next filter change.
             switch(type) {
