@@ -100,6 +100,8 @@ class FindDoctorListFragment : InfiniteScrollFragment(), FindDoctorListView,
                 // cancelling the picker leaves the filter untouched.
                 val selectedCountry: ListItem? = result.data?.getParcelableExtra("EXTRA_RESULT")
                 if (selectedCountry != null) {
+                    // Another country's state is no longer a filter.
+                    if (selectedCountry.id != filterState.country?.id) filterState.state = null
                     filterState.country = selectedCountry
                     refreshDoctorList()
                 }
@@ -542,11 +544,17 @@ class FindDoctorListFragment : InfiniteScrollFragment(), FindDoctorListView,
     }
 
     override fun refreshList(doctors: List<Doctor>) {
+        val previousCount = binding.listDoctors.count
+        val firstVisible = binding.listDoctors.firstVisiblePosition
+        val firstTop = binding.listDoctors.getChildAt(0)?.top ?: 0
         this.doctors = doctors
         adapter?.notifyDataSetChanged()
         binding.grpEmptyState.visibility = if (doctors.isEmpty()) View.VISIBLE else View.GONE
         binding.listDoctors.visibility = if (doctors.isEmpty()) View.GONE else View.VISIBLE
         refreshViews()
+        if (previousCount in 1 until doctors.size) {
+            binding.listDoctors.setSelectionFromTop(firstVisible, firstTop)
+        }
     }
 
     override fun loadMore(pageIdx: Int, totalCount: Int) {
