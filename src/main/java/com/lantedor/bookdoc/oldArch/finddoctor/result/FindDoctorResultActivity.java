@@ -48,6 +48,7 @@ public class FindDoctorResultActivity extends ActionBarActivity {
     public void onBackPressed() {
         // Coming from a pin, back first opens the search screen before this activity finishes.
         if (mIsFromPin) {
+            mFragment = getFragmentById(R.id.fragment_container);
             mFragment.navigateToSearch();
         }
         super.onBackPressed();
