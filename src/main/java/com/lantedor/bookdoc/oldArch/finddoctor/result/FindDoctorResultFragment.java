@@ -103,6 +103,7 @@ public class FindDoctorResultFragment extends BaseFragment implements FindDoctor
     private boolean isListMode = true;
     LocationMgr mLocationManager;
     private AvailableLocationResponse availableLocationResponse;
+    private final Handler mSearchHandler = new Handler();
     private static final String TAG = FindDoctorResultFragment.class.getName();
 
     @Override
@@ -248,9 +249,18 @@ public class FindDoctorResultFragment extends BaseFragment implements FindDoctor
 
     }
 
+    @Override
+    public void onStart() {
+        super.onStart();
+        if (mLocationManager != null && mLocationManager.isEnabledLocationService()) {
+            mLocationManager.disconnect();
+            mLocationManager.connect(this);
+        }
+    }
+
     /**
-     * Pairs with the connect in onCreateView and onRequestPermissionsResult, so location updates
-     * stop while the screen is hidden.
+     * Pairs with the connect in onCreateView, onStart and onRequestPermissionsResult, so location
+     * updates stop while the screen is hidden.
      */
     @Override
     public void onStop() {
@@ -259,6 +269,12 @@ public class FindDoctorResultFragment extends BaseFragment implements FindDoctor
         }
 
         super.onStop();
+    }
+
+    @Override
+    public void onDestroy() {
+        mSearchHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -449,16 +465,20 @@ public class FindDoctorResultFragment extends BaseFragment implements FindDoctor
     }
 
     /**
-     * Each fix updates the coordinates and clears mIsRun, so the next poll in startSearch runs the
-     * search again at the new position.
+     * Each fix updates the coordinates; the first fix clears mIsRun, so the next poll in
+     * startSearch runs the search.
      */
     @Override
     public void onLocationChanged(Location loc) {
         Log.d(TAG, "onLocationChanged");
-        searchOpts.setLongitude(loc.getLongitude());
-        searchOpts.setLatitude(loc.getLatitude());
+        if (searchOpts != null) {
+            searchOpts.setLongitude(loc.getLongitude());
+            searchOpts.setLatitude(loc.getLatitude());
+        }
+        if (!mIsGotLocation) {
+            mIsRun = false;
+        }
         mIsGotLocation = true;
-        mIsRun = false;
     }
 
     @Override
@@ -470,17 +490,17 @@ public class FindDoctorResultFragment extends BaseFragment implements FindDoctor
 
     /**
      * Polls every 500 ms and searches only once a location fix exists and no search has run since
-     * the last fix.
+     * the first fix.
      */
     private void startSearch() {
-        Handler handler = new Handler();
+        Handler handler = mSearchHandler;
         Runnable runnable = new Runnable() {
             public void run() {
                 if (mIsGotLocation && !mIsRun) {
                     mIsRun = true;
                     mPresenter.onScreenStart(searchOpts);
                     FirebaseAnalyticsUtils.getInstance().fireSearchedEvent(mKeyword, mType, mSpecialty, mDate,
-                            searchOpts.getLocationForTracking());
+                            searchOpts != null ? searchOpts.getLocationForTracking() : mLocation);
                 }
                 // get every 0.5 second
                 handler.postDelayed(this, 500);
