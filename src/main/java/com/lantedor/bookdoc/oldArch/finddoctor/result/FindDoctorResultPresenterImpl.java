@@ -106,6 +106,7 @@ public class FindDoctorResultPresenterImpl extends BasePresenter
 
 				@Override
 				public boolean onFailure(ResponseError error) {
+					mInteractor.findDoctors(opts);
 					return false;
 				}
 
