@@ -126,6 +126,7 @@ public class SearchFragment extends BaseFragment implements SearchView,
         mEdtName.addTextChangedListener(new AutoSearchWatcher(new SuggestionKeywordChangedCallback()));
         mEdtName.setOnEditorActionListener(this);
         mEdtName.setOnKeyBackListener(this);
+        mEdtName.setOnFocusChangeListener(this);
         mTilSearch = mView.findViewById(R.id.til_search);
         mBtnFilter = mView.findViewById(R.id.tvFilter);
         mTxtFilter = mView.findViewById(R.id.txt_filter_item);
@@ -136,6 +137,7 @@ public class SearchFragment extends BaseFragment implements SearchView,
         mTxtLocation = mView.findViewById(R.id.txt_search_location);
         mTxtLocation.addTextChangedListener(new AutoSearchWatcher(new LocationKeywordChangedCallback()));
         mTxtLocation.setOnClickListener(this);
+        mTxtLocation.setOnFocusChangeListener(this);
         final LocalDate currentDate = DateTimeUtils.getCurrentLocalDate();
         mTxtDate = mView.findViewById(R.id.txt_search_date);
         mTxtDate.setText(DateTimeUtils.formatDisplayDate(DateTimeUtils.convertLocalDateToDate(currentDate)));
