@@ -530,10 +530,11 @@ public class HealthStatusFragment extends BaseFragment implements HealthStatusVi
     @Override
     @SuppressWarnings("ConstantConditions")
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // The progress indicator is shown for every result. Any result code other than OK hides it
-        // again straight away.
+        // The progress indicator is shown for every result and hidden again straight away; the
+        // access-token request below shows it again.
         showProgress();
         if (resultCode == Activity.RESULT_OK) {
+            hideProgress();
             switch (requestCode) {
                 case NOKIA_HEALTH_ACTIVITY_REQUEST_CODE:
                     String userId = data.getStringExtra(EXTRA_USER_ID_NOKIA_HEALTH);
