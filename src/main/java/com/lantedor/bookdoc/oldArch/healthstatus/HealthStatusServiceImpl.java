@@ -38,11 +38,12 @@ public class HealthStatusServiceImpl implements HealthStatusService {
     }
 
     public static HealthStatusServiceImpl getInstance(OnHealthStatusListener onHealthStatusListener) {
-        // The listener is bound only on first creation; later calls get the existing instance with
-        // the original listener, and the argument is ignored. This check is not synchronized.
+        // The instance is created on first call; every call binds the given listener, so results
+        // go to the most recent caller. This check is not synchronized.
         if (mInstance == null) {
             mInstance = new HealthStatusServiceImpl(onHealthStatusListener);
         }
+        mInstance.mListener = onHealthStatusListener;
         return mInstance;
     }
 
