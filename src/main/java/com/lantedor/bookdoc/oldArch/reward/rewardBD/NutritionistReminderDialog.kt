@@ -18,6 +18,10 @@ import com.lantedor.oldArch.common.utils.ViewUtils
 class NutritionistReminderDialog(private val nutritionistReminderCallback: NutritionistReminderCallback) :
     DialogFragment() {
 
+    constructor() : this(object : NutritionistReminderCallback {
+        override fun userHasChosen(result: NutritionistReminderDialogResult) {}
+    })
+
     companion object {
 
         fun newInstance(
