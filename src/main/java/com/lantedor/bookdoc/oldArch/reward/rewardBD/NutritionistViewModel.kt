@@ -80,6 +80,8 @@ class NutritionistViewModel : BaseViewModel(), LifecycleObserver {
         _showBmiReminderDialog.addSource(_shouldShowBmiReminder) {
             showBmiReminderIfApplicable()
         }
+        // Keeps the session mediator, and so its repository source, active while the dialog is observed.
+        _showBmiReminderDialog.addSource(hasNutritionistDialogMediator) { }
     }
 
     private fun showBmiReminderIfApplicable() {
