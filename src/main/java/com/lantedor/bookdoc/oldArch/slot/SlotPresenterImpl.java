@@ -45,14 +45,16 @@ public class SlotPresenterImpl extends BasePresenter implements SlotPresenter, O
             return true;
         }
 
-        // A SlotError with neither flag set sends no callback, so the view's pending slot stays
-        // set and later taps are ignored.
+        // A SlotError with neither flag set sends 0, so the view skips its own alert but still
+        // releases the pending slot.
         if (error instanceof SlotError) {
             SlotError slotError = (SlotError) error;
             if (slotError.isTimeOverlapped())
                 mView.onSlotUnavailable(R.string.err_booking_time_overlapped);
             else if (slotError.isSameDoctor())
                 mView.onSlotUnavailable(R.string.err_booking_same_doctor);
+            else
+                mView.onSlotUnavailable(0);
         }
         return false;
     }
