@@ -154,9 +154,9 @@ public class TripAdvisorFragment extends BaseFragment
         mBtnAttraction.setBackgroundResource(R.color.color_primary);
         mAttractionListView.setVisibility(View.GONE);
         mRestaurantListView.setVisibility(View.VISIBLE);
-      // Assumes restaurants have already loaded; unlike the attraction branch there is no null
-      // check.
-      mTxtNoData.setVisibility(mRestaurants.size() > 0?View.GONE:View.VISIBLE);
+      // Restaurants may still be null before their result arrives, so the null check shows the
+      // no-data text instead.
+      mTxtNoData.setVisibility(mRestaurants != null && mRestaurants.size() > 0?View.GONE:View.VISIBLE);
         isRestaurantTab = true;
         break;
     }
