@@ -323,6 +323,7 @@ object FlutterManager {
     @JvmStatic
     fun respawnForRestore(activity: Activity, engineId: String, route: String) {
         sessions.remove(engineId)?.twilioBridge?.detach()
+        engineId.substringAfterLast('_').toIntOrNull()?.let { engineCounter = maxOf(engineCounter, it) }
         createSession(activity, engineId, route, null)
     }
 
