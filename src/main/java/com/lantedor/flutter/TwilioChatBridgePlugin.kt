@@ -105,8 +105,8 @@ class TwilioChatBridgePlugin(
 
     private fun connect(accessToken: String, conversationSid: String, result: MethodChannel.Result) {
         log("connect START — sid=$conversationSid")
-        // Tears down any earlier client first. This drops its pending result without answering it,
-        // and it stops the old listeners from touching the new state.
+        // Tears down any earlier client first. This fails its pending result, and it stops the old
+        // listeners from touching the new state.
         shutdownClient()
         // The result is held until synchronization and the conversation join complete. It is
         // answered only through finishConnect.
@@ -117,6 +117,10 @@ class TwilioChatBridgePlugin(
         ConversationsClient.create(context, accessToken, props, object : CallbackListener<ConversationsClient> {
             override fun onSuccess(newClient: ConversationsClient?) {
                 log("client create — success=${newClient != null}")
+                if (pendingConnect !== result) {
+                    newClient?.shutdown()
+                    return
+                }
                 if (newClient == null) {
                     finishConnect("connect_failed", "Twilio client creation failed")
                     return
@@ -129,6 +133,7 @@ class TwilioChatBridgePlugin(
 
             override fun onError(errorInfo: ErrorInfo?) {
                 log("client create — success=false (${errorInfo?.message})")
+                if (pendingConnect !== result) return
                 finishConnect("connect_failed", errorInfo?.message ?: "Twilio client creation failed")
             }
         })
@@ -212,8 +217,8 @@ class TwilioChatBridgePlugin(
         if (client != null) {
             log("shutdown client")
         }
-        // Drops an in-flight connect without answering it. Detach and disconnect leave that Dart
-        // future unresolved.
+        // Fails an in-flight connect so its Dart future is answered.
+        finishConnect("connect_failed", "Connect cancelled")
         pendingConnect = null
         targetConversationSid = null
         // Listeners are removed before shutdown, so the stale conversationListener and
