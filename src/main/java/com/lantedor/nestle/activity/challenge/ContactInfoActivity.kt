@@ -31,6 +31,11 @@ class ContactInfoActivity : BaseActivity(), RetrofitCallAPI.CallBack {
 
     private val referSources = ArrayList<ReferSource>()
 
+    // Each spinner reports its initial position once after layout; that report is not a user choice.
+    private var skipGenderInit = true
+    private var skipStateInit = true
+    private var skipReferInit = true
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = ActivityContactInfoBinding.inflate(layoutInflater)
@@ -75,6 +80,7 @@ class ContactInfoActivity : BaseActivity(), RetrofitCallAPI.CallBack {
         binding.genderSpinner.adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, genders)
         binding.genderSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if (skipGenderInit) { skipGenderInit = false; return }
                 binding.genderEditText.setText(genders[position])
             }
 
@@ -85,6 +91,7 @@ class ContactInfoActivity : BaseActivity(), RetrofitCallAPI.CallBack {
         binding.stateSpinner.adapter = ArrayAdapter(this, android.R.layout.simple_spinner_dropdown_item, states)
         binding.stateSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if (skipStateInit) { skipStateInit = false; return }
                 binding.stateEditText.setText(states[position])
             }
 
@@ -93,6 +100,7 @@ class ContactInfoActivity : BaseActivity(), RetrofitCallAPI.CallBack {
 
         binding.referSpinner.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
             override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                if (skipReferInit) { skipReferInit = false; return }
                 referSources.getOrNull(position)?.let {
                     selectedReferSource = it
                     selectedReferSourceId = it.id
