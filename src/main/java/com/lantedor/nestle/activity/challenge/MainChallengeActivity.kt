@@ -562,7 +562,7 @@ class MainChallengeActivity : BaseActivity(), RetrofitCallAPI.CallBack {
                         binding.detailsView.stepValue.text = df.format(obj.challenge.my_score?.toLong())
                         binding.detailsView.stepSeekBar.progress = obj.challenge.goal!!.toInt()
                     } else {
-                        binding.detailsView.stepValue.text = df.format(obj.challenge.my_score)
+                        binding.detailsView.stepValue.text = df.format(obj.challenge.my_score ?: 0)
                         binding.detailsView.stepSeekBar.progress = obj.challenge.my_score ?: 0
                     }
 
