@@ -262,9 +262,9 @@ class SelectEntryActivity : BaseActivity(), RetrofitCallAPI.CallBack {
                 TShirtDetailsActivity.selectedTShirtSizeID = null
                 TShirtDetailsActivity.selectedTShirtSizeName = null
 
-                // Sorts the shared prize list in place by id; a null prize list is passed through,
+                // Sorts the shared prize list in place by id; a null prize list is left as null,
                 // and an option with a null id throws in the comparator.
-                Collections.sort(selectedEntryPrize, prizeComparator())
+                selectedEntryPrize?.let { Collections.sort(it, prizeComparator()) }
 
                 // Rebuilds every row, so the checked icon moves to the newly selected option; no
                 // per-row state is kept.
