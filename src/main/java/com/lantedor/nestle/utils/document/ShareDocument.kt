@@ -142,9 +142,13 @@ class ShareDocument : BaseActivity() {
     override fun onRequestPermissionsResult(requestCode: Int, permissions: Array<out String>, grantResults: IntArray) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if(requestCode ==galleryRequest ){
-            // Only the first result, WRITE_EXTERNAL_STORAGE, is checked. An empty result array, as
-            // from a cancelled request, counts as denied.
-            if ((grantResults.size != 0)&&grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // The scan runs when WRITE_EXTERNAL_STORAGE or READ_EXTERNAL_STORAGE is granted. An
+            // empty result array, as from a cancelled request, counts as denied.
+            if (((grantResults.size != 0)&&grantResults[0] == PackageManager.PERMISSION_GRANTED) ||
+                grantResults.indices.any {
+                    permissions.getOrNull(it) == Manifest.permission.READ_EXTERNAL_STORAGE &&
+                        grantResults[it] == PackageManager.PERMISSION_GRANTED
+                }) {
                 shareAsyncTask(this).execute()
             }
             else {
