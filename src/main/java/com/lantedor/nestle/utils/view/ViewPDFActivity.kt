@@ -9,6 +9,7 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.isGone
 import androidx.lifecycle.lifecycleScope
+import android.widget.Toast
 import com.lantedor.databinding.ActivityViewpdfBinding
 import com.lantedor.nestle.BaseActivity
 import com.lantedor.nestle.retrofit.NestlePageProgressDialog
@@ -112,11 +113,13 @@ class ViewPDFActivity : BaseActivity() {
                         BufferedInputStream(_conn.inputStream)
                     } else
                         null
-                    // This runs on the IO dispatcher, not the main thread.
-                    val pdfViewInstance = binding.pdfViewScreen.fromStream(inputStream)
-                    pdfViewInstance.load()
-                    // The dialog is dismissed only on success; the caught exceptions leave it
-                    // showing.
+                    // The viewer is configured and loaded on the main thread.
+                    withContext(Dispatchers.Main) {
+                        val pdfViewInstance = binding.pdfViewScreen.fromStream(inputStream)
+                        pdfViewInstance.load()
+                    }
+                    // The dialog is dismissed on success here; the caught exceptions dismiss it
+                    // and show a message.
                     withContext(Dispatchers.Main) {
                         progressDialog?.apply {
                             if (isShowing) {
@@ -126,12 +129,23 @@ class ViewPDFActivity : BaseActivity() {
                     }
                 } catch (ex: MalformedURLException) {
                     ex.printStackTrace()
+                    withContext(Dispatchers.Main) { onPdfLoadFailed() }
                 } catch (ex: IOException) {
                     ex.printStackTrace()
+                    withContext(Dispatchers.Main) { onPdfLoadFailed() }
                 }
 
             }
         }
+    }
+
+    private fun onPdfLoadFailed() {
+        progressDialog?.apply {
+            if (isShowing) {
+                dismiss()
+            }
+        }
+        Toast.makeText(this, "Unable to open the PDF", Toast.LENGTH_LONG).show()
     }
 
 }
