@@ -118,13 +118,15 @@ class MultiEntryAdapter(
 
             // Only an explicit false disables the row; null counts as upgradable. Listeners are
             // set only in the else branch, so a recycled holder keeps any click listeners it got
-            // from an earlier upgradable option, and only the check icon is disabled.
+            // from an earlier upgradable option; disabling the icon and the card stops them.
             if (option.upgradable == false) {
                 binding.vDisableOverlay.visibility = View.VISIBLE
                 binding.ivCheck.isEnabled = false
+                binding.cvFreeEntry.isEnabled = false
             } else {
                 binding.vDisableOverlay.visibility = View.GONE
                 binding.ivCheck.isEnabled = true
+                binding.cvFreeEntry.isEnabled = true
                 binding.ivCheck.setOnClickListener {
                     this@MultiEntryAdapter.onEntrySelected(option)
                     // The callback runs before selected is updated, so it sees the new option only
