@@ -87,7 +87,7 @@ class ChallengeDetailsNotJoinedFragment : BaseChallengeDetailsFragment() {
         }
         // Both toolbar navigation and system back close the whole activity instead of popping the
         // back stack.
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             activity?.finish()
         }
     }
