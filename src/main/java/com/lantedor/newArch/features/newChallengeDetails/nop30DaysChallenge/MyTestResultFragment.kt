@@ -104,7 +104,7 @@ class MyTestResultFragment : BaseNavFragmentWithDagger() {
     private fun initObservers() {
         // Runs on every challenge emission, so listeners and visibility are reassigned each time
         // rather than stacked.
-        challengeViewModel.challengeLiveData.nonNullObserve(this) { it ->
+        challengeViewModel.challengeLiveData.nonNullObserve(viewLifecycleOwner) { it ->
 
             binding.inclToolbar.ivShare.isVisible = it.challenge?.isShareEnabled != false
             binding.inclToolbar.ivShare.setOnClickListener(
