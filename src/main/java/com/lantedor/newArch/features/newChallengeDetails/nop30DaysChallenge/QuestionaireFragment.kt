@@ -86,7 +86,7 @@ class QuestionaireFragment : BaseNavFragmentWithDagger() {
         }
         // Hardware back behaves like the toolbar arrow: it flags the redirect, then finishes the
         // activity when there is nothing to navigate up to.
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             challengeViewModel.setRedirectingFromQuestionnaire(true)
             val navigateUp = navController?.navigateUp() == true
             if (!navigateUp) {
@@ -154,11 +154,18 @@ class QuestionaireFragment : BaseNavFragmentWithDagger() {
             override fun onBackClicked() {
                 val currentQuestion =
                     questionnaireAdapter.list[binding.vpQuestions.currentItem]
-                // Only follow-up questions are removed when stepping back, together with their
-                // recorded answer, so a different answer can unlock a different branch.
-                if (!currentQuestion.dependantAnswers.isNullOrEmpty()) {
-                    questionnaireAdapter.removeData(binding.vpQuestions.currentItem)
-                    questionnaireAdapter.result.remove(currentQuestion.id)
+                // Only follow-up questions are removed when stepping back, with the later pages
+                // unlocked by the same answers and their recorded answers, so a different answer
+                // can unlock a different branch.
+                val parentAnswers = currentQuestion.dependantAnswers
+                if (!parentAnswers.isNullOrEmpty()) {
+                    for (i in questionnaireAdapter.list.lastIndex downTo binding.vpQuestions.currentItem) {
+                        val page = questionnaireAdapter.list[i]
+                        if (page.dependantAnswers?.any { it in parentAnswers } == true) {
+                            questionnaireAdapter.removeData(i)
+                            questionnaireAdapter.result.remove(page.id)
+                        }
+                    }
                 }
                 // Stepping back from the first page leaves the screen instead of moving to index
                 // -1.
