@@ -298,9 +298,10 @@ class Util {
                     // Highlight from the store name up to the end of "outlets"
                     CARING_TAG -> {
                         // The end is taken from the first case-sensitive match of the outlets tag
-                        // anywhere in the text, not from the match after indexStart.
-                        val indexEnd = text.indexOf(OUTLETS_TAG) + OUTLETS_TAG.length
-                        spannable.setPeachyPink(context, indexStart, indexEnd)
+                        // after indexStart; without one only the key is highlighted.
+                        val indexEnd = text.indexOf(OUTLETS_TAG, indexStart)
+                        if (indexEnd == -1) spannable.setPeachyPink(context, key, indexStart)
+                        else spannable.setPeachyPink(context, indexStart, indexEnd + OUTLETS_TAG.length)
                     }
                     else -> spannable.setPeachyPink(context, key, indexStart)
                 }
@@ -308,10 +309,10 @@ class Util {
                 // only when the earlier ones are missing.
                 break
             }
-            // Highlights from the first "RM" through the end of the first "voucher". For example,
-            // in "Get RM10 voucher" the span covers 4 to 16.
+            // Highlights from the first "RM" through the end of the first "voucher" after it. For
+            // example, in "Get RM10 voucher" the span covers 4 to 16.
             val indexStart = text.indexOf("RM", ignoreCase = true)
-            val indexEnd = text.indexOf("voucher", ignoreCase = true)
+            val indexEnd = text.indexOf("voucher", indexStart, ignoreCase = true)
             if (indexStart == -1 || indexEnd == -1) {
                 Logger.e(VOUCHER_TAG, "key not found: indexStart = $indexStart, indexEnd = $indexEnd")
             } else {
