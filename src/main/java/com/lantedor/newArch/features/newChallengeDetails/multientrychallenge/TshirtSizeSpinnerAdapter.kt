@@ -22,7 +22,7 @@ class TshirtSizeSpinnerAdapter(
         return if (convertView == null) {
             createNewView(position, parent)
         } else {
-            convertView
+            convertView.also { ItemPaidEntryTshirtSizeBinding.bind(it).tvText.text = items[position] }
         }
     }
 
@@ -30,7 +30,7 @@ class TshirtSizeSpinnerAdapter(
         return if (convertView == null) {
             createNewView(position, parent)
         } else {
-            convertView
+            convertView.also { ItemPaidEntryTshirtSizeBinding.bind(it).tvText.text = items[position] }
         }
     }
 
