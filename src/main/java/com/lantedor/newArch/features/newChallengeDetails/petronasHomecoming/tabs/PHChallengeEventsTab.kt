@@ -87,13 +87,13 @@ class PHChallengeEventsTab : BaseNavFragmentWithDagger() {
                 response?.activityType
             )
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // flowWithLifecycle stops collecting below STARTED, so list updates are only applied
             // while the fragment is visible.
             viewModel.selectedEventEntries.filterNotNull().flowWithLifecycle(lifecycle)
                 .collect { eventsAdapter.submitList(it) }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.eventState.filter { it.isNotEmpty() }.flowWithLifecycle(lifecycle)
                 .collect {
                     setupEvents(it)
@@ -104,7 +104,7 @@ class PHChallengeEventsTab : BaseNavFragmentWithDagger() {
                         viewModel.setSelectedEvent(it.firstOrNull()?.id ?: return@collect)
                 }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.selectedEventName.flowWithLifecycle(lifecycle)
                 .collect { binding.btnEventCategory.text = it }
         }
@@ -141,13 +141,11 @@ class PHChallengeEventsTab : BaseNavFragmentWithDagger() {
         private val context: Context, layoutId: Int, val items: Array<String>
     ) : ArrayAdapter<String>(context, layoutId, items) {
         override fun getView(position: Int, convertView: View?, parent: ViewGroup): View {
-            // A recycled convertView is returned as it is, so its text and highlight colour stay
-            // from the position it was first built for.
-            return if (convertView == null) bindToLayout(parent, position) else convertView
+            return bindToLayout(parent, position)
         }
 
         override fun getDropDownView(position: Int, convertView: View?, parent: ViewGroup): View {
-            return if (convertView == null) bindToLayout(parent, position) else convertView
+            return bindToLayout(parent, position)
         }
 
         private fun bindToLayout(parent: ViewGroup, position: Int): View {
