@@ -165,11 +165,11 @@ class PHRegionDetailsFragment : BaseChallengeDetailsFragment() {
                 viewModel.setChallengeId(challengeId)
             }
         }
-        lifecycleScope.launch {
-            // flowWithLifecycle stops collecting while the fragment is below STARTED, and
+        viewLifecycleOwner.lifecycleScope.launch {
+            // flowWithLifecycle stops collecting while the view is below STARTED, and
             // filterNotNull skips emissions before a region is chosen. Each region rebuilds the
             // whole header, track and checkpoint slots.
-            viewModel.selectedRegion.flowWithLifecycle(lifecycle).filterNotNull().collect { region ->
+            viewModel.selectedRegion.flowWithLifecycle(viewLifecycleOwner.lifecycle).filterNotNull().collect { region ->
                 binding.tvRegion.text = region.name
                 val stepRegion = region.formattedCurrentSteps
                 val totalSteps = region.formattedStepsToComplete
