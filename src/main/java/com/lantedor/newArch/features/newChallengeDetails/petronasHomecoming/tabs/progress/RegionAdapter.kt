@@ -299,14 +299,14 @@ class RegionAdapter(
             .fitCenter()
             .into(mapBinding.ivRegionMap)
 
-        // Apply grayscale filter if the region is locked
+        // Apply grayscale filter if the region is locked; both are cleared otherwise, as holders
+        // are recycled.
         if (!item.isUnlocked) {
-            // The lock icon and greyscale are only ever switched on here. Because holders are
-            // recycled, an unlocked region bound to a view that was locked before keeps the lock
-            // icon.
             mapBinding.ivRegionMap.setGreyScale(60.0F)
-            lockBinding.isVisible = true
+        } else {
+            mapBinding.ivRegionMap.setLayerType(View.LAYER_TYPE_NONE, null)
         }
+        lockBinding.isVisible = !item.isUnlocked
     }
 
     private fun bindClickListener(view: View, item: RegionJson) {
@@ -414,11 +414,9 @@ class RegionAdapter(
         fun bind(item: RegionJson, position: Int) {
             setSegmentColor(binding.ivSegment, item.unlockedAt)
 
-            if (isViewMirrored(position)) {
-                // The mirror is only applied and never reset, so a recycled holder can keep scaleX
-                // = -1 for a position that should not be mirrored.
-                binding.ivSegment.scaleX = -1.0F
-            }
+            // The mirror is reset too, so a recycled holder does not keep scaleX = -1 for a
+            // position that should not be mirrored.
+            binding.ivSegment.scaleX = if (isViewMirrored(position)) -1.0F else 1.0F
 
             bindMap(item, binding.layoutMap, binding.mapOverlays.ivLock)
             bindProgress(item, binding.mapOverlays.layoutProgress)
