@@ -64,7 +64,7 @@ open class PHTeamCreatedFragment : BaseChallengeDetailsFragment() {
         }
 
         // System back behaves the same as the toolbar arrow.
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController?.popBackStack()
         }
 
