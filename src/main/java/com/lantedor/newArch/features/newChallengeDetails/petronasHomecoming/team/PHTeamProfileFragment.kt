@@ -89,9 +89,9 @@ class PHTeamProfileFragment : BaseChallengeDetailsFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.toolbar.setNavigationOnClickListener { navController?.popBackStack() }
-        // Back presses pop this graph's back stack. The callback is added without a lifecycle
-        // owner, so it is tied to the activity, not to this view.
-        activity?.onBackPressedDispatcher?.addCallback {
+        // Back presses pop this graph's back stack. The callback is tied to this view's lifecycle,
+        // so it is removed when the view is destroyed.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             navController?.popBackStack()
         }
         initObservers()
