@@ -42,6 +42,7 @@ class CallNotificationService : Service(), MediaPlayer.OnPreparedListener {
     private var handler: Handler? = null
     private var audioManager: AudioManager? = null
     private var afChangeListener: AudioManager.OnAudioFocusChangeListener? = null
+    private var audioFocusRequest: AudioFocusRequest? = null
     /**
      * Set only when the ringer is in normal mode; drives ringtone playback.
      */
@@ -101,6 +102,7 @@ class CallNotificationService : Service(), MediaPlayer.OnPreparedListener {
                     }
 
                 // The default ringtone loops until releaseMediaPlayer or onDestroy stops it.
+                releaseMediaPlayer()
                 mediaPlayer =
                     MediaPlayer.create(this, Settings.System.DEFAULT_RINGTONE_URI)
                 mediaPlayer!!.isLooping = true
@@ -125,6 +127,7 @@ class CallNotificationService : Service(), MediaPlayer.OnPreparedListener {
 
                         )
                         .build()
+                audioFocusRequest = focusRequest
 
                 // Playback starts only on immediate grant. A delayed grant is accepted by the
                 // request, but the listener never starts the player.
@@ -321,6 +324,7 @@ class CallNotificationService : Service(), MediaPlayer.OnPreparedListener {
         super.onDestroy()
         releaseMediaPlayer()
         releaseVibration()
+        audioFocusRequest?.let { audioManager?.abandonAudioFocusRequest(it) }
     }
 
     private fun createChannel() {
