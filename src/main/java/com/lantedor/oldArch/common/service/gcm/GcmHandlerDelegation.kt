@@ -235,7 +235,7 @@ class GcmHandlerDelegation @Inject constructor(
                     id
                 )
             }
-            "fireReferralEvent" -> {
+            "firereferralevent" -> {
                 title = context.getString(R.string.title_push_referral)
                 FirebaseAnalyticsUtils.getInstance().fireReferralEvent(
                     Utils.getCurrentUserEmail(),
