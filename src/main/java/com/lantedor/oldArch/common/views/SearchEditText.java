@@ -29,7 +29,7 @@ public class SearchEditText extends TextInputEditText {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             InputMethodManager imm = (InputMethodManager) getContext().getSystemService(Context.INPUT_METHOD_SERVICE);
             imm.hideSoftInputFromWindow(getWindowToken(), 0);
-            if (mOnKeyBackListener != null) {
+            if (mOnKeyBackListener != null && event.getAction() == KeyEvent.ACTION_UP) {
                 mOnKeyBackListener.onKeyBack();
             }
             return true;
