@@ -268,6 +268,7 @@ public class DoctorMapFragment extends BaseFragment implements DoctorMapView, Hu
         editor.putInt(DOCTOR_ID, mDoctorId);
         editor.commit();
         addHotelMarker(hotels);
+        mClusterManager.cluster();
     }
 
     @Override
@@ -390,9 +391,16 @@ public class DoctorMapFragment extends BaseFragment implements DoctorMapView, Hu
     private void addTripNearbyMarker(TripRestaurant[] trips, String type) {
 
         for (TripRestaurant trip : trips) {
-            SimpleHotel simpleHotel = new SimpleHotel(mLocation
-                    .getId(), 0, Float.parseFloat(trip.getRating()), trip.getName(), trip.getWebUrl(), 0, trip.getRatingImageUrl(), type);
-            HotelItem hotelItem = new HotelItem(Float.parseFloat(trip.getLatitude()), Float.parseFloat(trip.getLongitude()), simpleHotel);
+            // An item without a numeric rating or coordinates is skipped.
+            SimpleHotel simpleHotel;
+            HotelItem hotelItem;
+            try {
+                simpleHotel = new SimpleHotel(mLocation
+                        .getId(), 0, Float.parseFloat(trip.getRating()), trip.getName(), trip.getWebUrl(), 0, trip.getRatingImageUrl(), type);
+                hotelItem = new HotelItem(Float.parseFloat(trip.getLatitude()), Float.parseFloat(trip.getLongitude()), simpleHotel);
+            } catch (NullPointerException | NumberFormatException e) {
+                continue;
+            }
             mClusterManager.addItem(hotelItem);
 
             // An unknown type still appears on the map until the next filter rebuild, which drops
