@@ -33,6 +33,7 @@ public class MapInfoWindowAdapterHuawei implements HuaweiMap.InfoWindowAdapter {
     private ImageView mImageView;
     private View mViewHotel;
     private HotelItem mClickedClusterItem;
+    private Marker mAvatarLoadedMarker;
 
     public void setClickedClusterItem(HotelItem item) {
         mClickedClusterItem = item;
@@ -55,8 +56,12 @@ public class MapInfoWindowAdapterHuawei implements HuaweiMap.InfoWindowAdapter {
         ImageView imgArrow = mView.findViewById(R.id.arrow);
         LinearLayout linearRoot = mView.findViewById(R.id.doctorInfo);
         mImageView = mView.findViewById(R.id.info_window_image);
+        boolean avatarReady = marker.equals(mAvatarLoadedMarker);
+        mAvatarLoadedMarker = null;
         // Reset to the placeholder first, because the same view is reused for every marker.
-        mImageView.setImageResource(R.drawable.ic_avatar);
+        if (!avatarReady) {
+            mImageView.setImageResource(R.drawable.ic_avatar);
+        }
 
         // With no title the snippet gets the whole width and may wrap.
         if (title == null || title.isEmpty()) {
@@ -74,7 +79,7 @@ public class MapInfoWindowAdapterHuawei implements HuaweiMap.InfoWindowAdapter {
         // left.
         if (mData != null && mData.get(marker) != null) {
             String url = mData.get(marker).getAvatarUrl();
-            if (url != null && !url.isEmpty()) {
+            if (!avatarReady && url != null && !url.isEmpty()) {
                 ViewUtils.loadAvatar(mContext, url, new CustomTarget<Drawable>() {
                     @Override
                     public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
@@ -83,6 +88,7 @@ public class MapInfoWindowAdapterHuawei implements HuaweiMap.InfoWindowAdapter {
                         mImageView.setImageDrawable(resource);
                         // Re-show the window so the loaded avatar is drawn
                         if (marker.isInfoWindowShown()) {
+                            mAvatarLoadedMarker = marker;
                             marker.hideInfoWindow();
                             marker.showInfoWindow();
                         }
