@@ -78,6 +78,8 @@ class FindDoctorListFragment : InfiniteScrollFragment(), FindDoctorListView {
 
         selectCountryFilter = registerForActivityResult(FilterResultContract()) { result ->
             result?.let {
+                // Another country's state is no longer a filter.
+                if (result.id != filterState.country?.id) filterState.state = null
                 filterState.country = result
                 refreshDoctorList()
             }
