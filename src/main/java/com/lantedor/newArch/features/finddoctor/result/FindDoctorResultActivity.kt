@@ -25,6 +25,7 @@ class FindDoctorResultActivity : ActionBarActivity() {
                 // The back callback is registered only when EXTRA_FROM_PIN is true; otherwise back
                 // keeps its default behaviour.
                 onBackPressedDispatcher.addCallback { // only for pin case
+                    mFragment = getFragmentById(R.id.fragment_container)
                     mFragment?.navigateToSearch()
                 }
             }
