@@ -72,6 +72,7 @@ public class FindDoctorResultFragment extends BaseFragment implements FindDoctor
     private final FindDoctorResultPresenter mPresenter = new FindDoctorResultPresenterImpl(this);
     private boolean mIsFirstSelecting = false;
     private AvailableLocationResponse availableLocationResponse;
+    private final Handler mSearchHandler = new Handler();
 
     private FindDoctorOptions searchOpts;
     private String mKeyword;
@@ -117,6 +118,12 @@ public class FindDoctorResultFragment extends BaseFragment implements FindDoctor
         if (mLocationManager != null) {
             mLocationManager.disconnect();
         }
+    }
+
+    @Override
+    public void onDestroy() {
+        mSearchHandler.removeCallbacksAndMessages(null);
+        super.onDestroy();
     }
 
     @Override
@@ -234,23 +241,22 @@ public class FindDoctorResultFragment extends BaseFragment implements FindDoctor
         }
     }
 
-    // Polls every 500 ms and runs the search once a new location fix has arrived.
+    // Polls every 500 ms and runs the search once the first location fix has arrived.
     private void startSearch() {
-        final Handler handler = new Handler();
+        final Handler handler = mSearchHandler;
         Runnable run = new Runnable() {
             @Override
             public void run() {
-                // mIsRun is cleared by every onLocationChanged, so each new fix triggers one more
-                // search with the updated coordinates; between fixes the poll does nothing.
+                // mIsRun is cleared by the first onLocationChanged only, so the first fix triggers
+                // one search; after it the poll does nothing.
                 if (mIsGotLocation && !mIsRun) {
                     mIsRun = true;
                     mPresenter.onScreenStart(searchOpts);
                     FirebaseAnalyticsUtils.getInstance()
                             .fireSearchedEvent(mKeyword, mType, mSpecialty,
-                                    mDate, searchOpts.getLocationForTracking());
+                                    mDate, searchOpts != null ? searchOpts.getLocationForTracking() : mLocation);
                 }
-                // The handler reposts itself with no stop condition, so the poll keeps running
-                // every 500 ms after the first search as well.
+                // The handler reposts itself until the fragment is destroyed.
                 handler.postDelayed(this, 500);
             }
         };
@@ -415,16 +421,18 @@ public class FindDoctorResultFragment extends BaseFragment implements FindDoctor
 
     @Override
     public void onLocationChanged(Location location) {
-        // Storing the fix and clearing mIsRun lets the polling loop in startSearch run a new
-        // search.
+        // Storing the fix and, on the first fix, clearing mIsRun lets the polling loop in
+        // startSearch run the search.
         Log.d(TAG, "onLocationChanged");
-        // searchOpts must be non-null by the time a fix arrives.
-        searchOpts.setLongitude(location.getLongitude());
-        searchOpts.setLatitude(location.getLatitude());
+        if (searchOpts != null) {
+            searchOpts.setLongitude(location.getLongitude());
+            searchOpts.setLatitude(location.getLatitude());
+        }
+        if (!mIsGotLocation) {
+            mIsRun = false;
+        }
 
         mIsGotLocation = true;
-
-        mIsRun = false;
 
     }
 
