@@ -3,6 +3,8 @@ package com.lantedor.oldArch.common.service.gcm
 import android.app.Activity
 import android.app.Notification
 import com.lantedor.newArch.features.eventsAndNews.articleDetails.ArticleDetailsActivity
+import com.lantedor.newArch.features.finddoctor.FindDoctorOptions
+import com.lantedor.newArch.features.finddoctor.result.FindDoctorResultActivity
 import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
@@ -33,5 +35,17 @@ class GcmHandlerTest : SignedInTest() {
         val article = shadowOf(screen).nextStartedActivity
         assertEquals(ArticleDetailsActivity::class.java.name, article.component?.className)
         assertEquals(701, article.getIntExtra("id", -1))
+    }
+
+    /** A referral push is posted; tapping it opens the referred doctor's search result. */
+    @Test
+    fun referralPushIsPostedAndOpensTheDoctor() {
+        val posted = SignedInApp.pushInBackground("""{"type":"fireReferralEvent","n_id":78,"title":"You were referred",""" +
+            """"message":"Dr. Tan Wei Ming was recommended to you","doctor_id":"401"}""")
+        assertEquals("You were referred", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+        val open = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(FindDoctorResultActivity::class.java.name, open.component?.className)
+        val options = open.getSerializableExtra("com.lantedor.activity.finddoctor.searchresults.options") as FindDoctorOptions
+        assertEquals(401, options.doctorId)
     }
 }
