@@ -23,6 +23,7 @@ class PromoCodeViewModel @Inject constructor(
      * The single source feeding the success, failure and loading event streams below.
      */
     private val getUserPromoCodes = MediatorLiveData<Resource<PromoCodeHistoryListResponse>>()
+    private var userPromoCodesSource: LiveData<Resource<PromoCodeHistoryListResponse>>? = null
     val getUserPromoCodesSuccess: LiveData<Event<PromoCodeHistoryListResponse>> = getUserPromoCodes.getSuccessEvent()
     val getUserPromoCodesFailure: LiveData<Event<NetworkError?>> = getUserPromoCodes.getFailureEvent()
     val getUserPromoCodesLoading: LiveData<Event<Boolean>> = getUserPromoCodes.getLoadingEvent()
@@ -41,14 +42,17 @@ class PromoCodeViewModel @Inject constructor(
     }
 
     /**
-     * Every call adds another source to the same mediator, and earlier sources are never removed,
-     * so any later emission from an older request also reaches the observers. Only the first page
+     * Every call replaces the previous source on the same mediator, so only the latest request
+     * reaches the observers. Only the first page
      * of up to 100 entries is ever requested; a null search asks for the unfiltered list.
      */
     fun getUserPromoCodes(
         search: String? = null
     ) {
-        getUserPromoCodes.addSource(userInfoRepository.getUserPromoCodeHistory(perPage = 100, page = 1, search = search)) {
+        userPromoCodesSource?.let { getUserPromoCodes.removeSource(it) }
+        val source = userInfoRepository.getUserPromoCodeHistory(perPage = 100, page = 1, search = search)
+        userPromoCodesSource = source
+        getUserPromoCodes.addSource(source) {
             getUserPromoCodes.value = it
         }
     }
