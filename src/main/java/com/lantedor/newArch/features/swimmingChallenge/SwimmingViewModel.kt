@@ -91,9 +91,8 @@ class SwimmingViewModel @Inject constructor(
             connectWearableMediatorLiveData.addSource(connectWearableFlow) {
                 connectWearableMediatorLiveData.value = it
                 if (it is Resource.Success) {
-                    // The !! throws if a success response carries no wearable, so the server is
-                    // expected to always return one on a successful connect.
-                    wearable = it.data?.wearable!!
+                    // A success response that carries no wearable leaves the old wearable in place.
+                    it.data?.wearable?.let { w -> wearable = w }
                 }
             }
     }
@@ -121,7 +120,7 @@ class SwimmingViewModel @Inject constructor(
         connectWearableMediatorLiveData.addSource(connectWearableFlow) {
             connectWearableMediatorLiveData.value = it
             if (it is Resource.Success) {
-                wearable = it.data?.wearable!!
+                it.data?.wearable?.let { w -> wearable = w }
             }
         }
     }
