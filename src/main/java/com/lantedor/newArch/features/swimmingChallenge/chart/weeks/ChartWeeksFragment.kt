@@ -149,7 +149,7 @@ class ChartWeeksFragment : BaseNavFragmentWithDagger() {
         data.setValueFormatter(object : IndexAxisValueFormatter() {
             override fun getFormattedValue(value: Float): String {
                 // Values of zero or less get no label, so the padding points stay unlabelled.
-                return if (value > 0f) super.getFormattedValue(value)
+                return if (value > 0f) value.toString()
                 else ""
             }
         })
