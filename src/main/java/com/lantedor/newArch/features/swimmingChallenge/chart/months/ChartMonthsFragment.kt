@@ -166,7 +166,7 @@ class ChartMonthsFragment : BaseNavFragmentWithDagger() {
 
                 // Zero and negative values get an empty label.
                 return if (value > 0f) {
-                    super.getFormattedValue(value)
+                    value.toString()
                 } else ""
             }
         })
