@@ -147,7 +147,7 @@ class ChartWeeksFragment: BaseNavFragmentWithDagger() {
             setValueFormatter(object: IndexAxisValueFormatter() {
                 override fun getFormattedValue(value: Float): String {
                     return if(value > 0f) {
-                        super.getFormattedValue(value)
+                        value.toString()
                     } else {
                         ""
                     }
