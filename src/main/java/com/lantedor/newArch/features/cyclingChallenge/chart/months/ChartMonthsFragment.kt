@@ -146,7 +146,7 @@ class ChartMonthsFragment() : BaseNavFragmentWithDagger() {
             override fun getFormattedValue(value: Float): String {
                 // Values not above zero get an empty label.
                 return if (value > 0) {
-                    super.getFormattedValue(value)
+                    value.toString()
                 } else {
                     ""
                 }
