@@ -154,13 +154,13 @@ class ChatContainerFragment : BaseNavFragmentWithDagger() {
     }
 
     /**
-     * Later checks win: arguments select tab 1, and a teleconsult category deeplink on the
-     * activity intent then overrides that with tab 0.
+     * Later checks win: an appointment id or coming_from_teleconsult selects tab 1, and a
+     * teleconsult category deeplink on the activity intent then overrides that with tab 0.
      */
     private fun readArguments() {
-        arguments?.let {
-            // The value read here is discarded; any non-null arguments bundle selects tab 1.
-            it.getInt("apt_id")
+        // Bundle.getInt returns 0 when the key is absent, so the key itself is checked before
+        // selecting tab 1.
+        if (arguments?.containsKey("apt_id") == true) {
             binding.viewPager.currentItem = 1
         }
 
