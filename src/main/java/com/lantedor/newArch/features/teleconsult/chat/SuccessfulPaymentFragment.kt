@@ -131,8 +131,10 @@ class SuccessfulPaymentFragment : BaseNavFragmentWithDagger() {
 
     override fun onStop() {
         super.onStop()
-        // Runs on every stop, including when the app goes to the background, not only when
-        // leaving. The views are filled only in onViewCreated, so returning does not reload them.
-        preChatViewModel.resetAll(requireContext())
+        // Clears the shared pre-chat state only when this screen is removed, not when the app
+        // goes to the background or the screen is rebuilt.
+        if (isRemoving) {
+            preChatViewModel.resetAll(requireContext())
+        }
     }
 }
