@@ -139,10 +139,10 @@ class TwilioActiveChatViewModel @Inject constructor(
         } else {
             var messageObservable: CancellationToken? = null
 
-            // A null activeConversation also passes this check, in which case every builder call
-            // is skipped through the safe calls, yet onSendMessage still fires below.
+            // A null activeConversation also passes this check; without a fetched conversation
+            // nothing can be sent, so no sent event is posted.
             if (activeConversation?.state != Conversation.ConversationState.CLOSED) {
-                val messageBuilder = activeConversation?.prepareMessage()
+                val messageBuilder = activeConversation?.prepareMessage() ?: return
                 if (uploadedFileAttachment != null) {
                     // The attachment's local path is stored as the message attributes and posted
                     // to loadAttachment so the view can show the file before the upload completes.
@@ -354,8 +354,9 @@ class TwilioActiveChatViewModel @Inject constructor(
                                 ) {
                                     Logger.d("TwilioSDK", "onConversationUpdated")
                                     // Each conversation update refetches only the last 5 messages
-                                    // rather than the full history of MESSAGE_HISTORY_COUNT.
-                                    fetchMessageHistory(5)
+                                    // rather than the full history of MESSAGE_HISTORY_COUNT, once
+                                    // that history is loaded; until then the full history is fetched.
+                                    fetchMessageHistory(if (_messageHistory.value == null) null else 5)
                                 }
 
                                 override fun onConversationDeleted(conversation: Conversation?) {
