@@ -138,7 +138,7 @@ class DoctorProfileFragment : BaseNavFragmentWithDagger() {
 
     private fun observeViewModel() {
         viewModel.localLoadingState.nonNullObserve(viewLifecycleOwner, ::showLoading)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // This emits only after both flows have produced a value, and again whenever either
             // one changes. Each emission rebuilds the whole profile UI, including the pager
             // adapter. flowWithLifecycle pauses collection while the lifecycle is below STARTED.
@@ -147,7 +147,7 @@ class DoctorProfileFragment : BaseNavFragmentWithDagger() {
                 preChatSharedViewModel.successfulPromoCode
             ) { profile, promoCode ->
                 Pair(profile, promoCode)
-            }.flowWithLifecycle(lifecycle).collect { (profile, promoCode) ->
+            }.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { (profile, promoCode) ->
                 profile?.let {
                     showData(it, promoCode)
                 }
