@@ -92,7 +92,7 @@ class PendingReviewDialogFragment : BaseDialogFragmentWithDagger(R.layout.dialog
         ViewUtils.loadAvatar(context, pendingReview?.doctorPhoto, object : CustomTarget<Drawable?>() {
             override fun onResourceReady(resource: Drawable, transition: Transition<in Drawable?>?) {
 
-                binding.reviewContent.ivAvatar.setImageDrawable(resource)
+                _binding?.reviewContent?.ivAvatar?.setImageDrawable(resource)
 
             }
 
