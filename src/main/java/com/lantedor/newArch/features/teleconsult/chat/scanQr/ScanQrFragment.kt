@@ -37,6 +37,7 @@ import com.lantedor.oldArch.common.utils.Logger
 import com.lantedor.oldArch.common.utils.ViewUtils
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.Result
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import me.dm7.barcodescanner.core.IViewFinder
@@ -176,6 +177,8 @@ class ScanQrFragment : BaseNavFragmentWithDagger(), ZXingScannerView.ResultHandl
     description?.takeIf { !it.isNullOrBlank() }?.let { binding.tvDescription.text = description }
   }
 
+  private var rsvpCollectJob: Job? = null
+
   internal fun setupScanner() {
     scannerView = object : ZXingScannerView(activity) {
       override fun createViewFinderView(context: Context): IViewFinder {
@@ -202,9 +205,9 @@ class ScanQrFragment : BaseNavFragmentWithDagger(), ZXingScannerView.ResultHandl
     }
     scannerView?.setFormats(listOf(BarcodeFormat.QR_CODE))
     // The scanner view is built in code and placed into contentFrame, and the camera is started
-    // right away.
+    // right away if the fragment is resumed; otherwise onResume starts it.
     binding.contentFrame.addView(scannerView)
-    initScannerView()
+    if (isResumed) initScannerView()
   }
 
   override fun handleResult(rawResult: Result?) {
@@ -227,7 +230,8 @@ class ScanQrFragment : BaseNavFragmentWithDagger(), ZXingScannerView.ResultHandl
     // Text with this prefix takes the RSVP path, and only the part after the first "dpkg" is sent
     // for lookup.
     if (rawResult?.text?.startsWith("dpkg") == true) {
-      lifecycleScope.launch {
+      rsvpCollectJob?.cancel()
+      rsvpCollectJob = lifecycleScope.launch {
         wammViewModel.rsvpQrDetailsState.flowWithLifecycle(lifecycle)
           .filterNotNull()
           .collect { resource ->
