@@ -455,7 +455,9 @@ class PreChatViewModel
             ) {
                 // A pre-booked appointment uses the session id from the restored response. The
                 // placeholder response built from the request holds 0 there, and 0 is also the
-                // fallback when none exists.
+                // fallback when none exists. Only when nothing is owed; otherwise the gateway path
+                // below handles it.
+                if (!(shouldDiscountPrice && getDiscountBasedOnSessionType() == 0F) && getTotalPrice() != 0F) return@addSource
                 val chat_session_id = createPaymentResponse?.chat_session_id ?: 0
                 redirectToPaymentSuccessfulEvent.value = Event(
                     Triple(
@@ -496,17 +498,10 @@ class PreChatViewModel
                 createPaymentLiveData
                     .getSuccessState()
                     .filter {
-                        // Same price rule as the free-session filter, inverted. Only a positive
-                        // discounted price means the user still has to pay through the gateway.
-                        val doctor = getSelectedDoctor()
-                        val discountedPrice =
-                            doctor?.chatPrice?.let { chatPrice ->
-                                chatPrice.getDiscountedPrice(
-                                    isVideoSession,
-                                    successfulPromoCode.value?.discountValue,
-                                    successfulPromoCode.value?.discountType,
-                                )
-                            } ?: 0F
+                        // Same price rule as the free-session filter, inverted, and as the amount
+                        // charged in getPaymentIntent. Only a positive price means the user still
+                        // has to pay through the gateway.
+                        val discountedPrice = if (shouldDiscountPrice) getDiscountBasedOnSessionType() else (getTotalPrice() ?: 0F)
                         return@filter discountedPrice > 0
                     }
             paymentCreatedEvent.addSource(
@@ -519,15 +514,7 @@ class PreChatViewModel
                 createPaymentV2LiveData
                     .getSuccessState()
                     .filter {
-                        val doctor = getSelectedDoctor()
-                        val discountedPrice =
-                            doctor?.chatPrice?.let { chatPrice ->
-                                chatPrice.getDiscountedPrice(
-                                    isVideoSession,
-                                    successfulPromoCode.value?.discountValue,
-                                    successfulPromoCode.value?.discountType,
-                                )
-                            } ?: 0F
+                        val discountedPrice = if (shouldDiscountPrice) getDiscountBasedOnSessionType() else (getTotalPrice() ?: 0F)
                         return@filter discountedPrice > 0
                     },
             ) {
@@ -821,11 +808,13 @@ class PreChatViewModel
                 _manualInputDoctor.update { resource }
                 if (resource is Resource.Success) {
                     // On success the saved session times are turned into a selected slot and the
-                    // confirmation page is opened. This requires startSessionAt, endSessionAt and
-                    // both original times to be set beforehand, which setPreBookedSession does. A
-                    // null start or end time in the request makes the !! throw.
+                    // confirmation page is opened. The times are set beforehand by
+                    // setPreBookedSession; when any is missing no slot is built.
                     _currentUsersTimeZoneLiveData.value = Event(DateTimeUtilsX.currentTimeZone)
                     _timeSlotSelected.update {
+                        if (startSessionAt == null || endSessionAt == null ||
+                            originalStartSessionAt == null || originalEndSessionAt == null
+                        ) return@update null
                         // The -1 id marks a slot rebuilt from a saved booking rather than one
                         // chosen from the availability list.
                         AvailableSlotResponse(
