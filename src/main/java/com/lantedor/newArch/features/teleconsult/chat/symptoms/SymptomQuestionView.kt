@@ -100,15 +100,17 @@ class SymptomQuestionView(ctx: Context, attributeSet: AttributeSet) :
     }
 
     /**
-     * Every layout pass rewrites the text box and radio state from questionsAnswer, so the model
-     * is the source of truth over the widgets.
+     * Every layout pass rewrites the text box (only when its text differs) and radio state from
+     * questionsAnswer, so the model is the source of truth over the widgets.
      */
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
 
-        binding.editTextAnswer.setText(questionsAnswer.descp)
-        // Moves the cursor to the end, since setText would otherwise place it at the start.
-        binding.editTextAnswer.setSelection(binding.editTextAnswer.text.length)
+        if (binding.editTextAnswer.text.toString() != questionsAnswer.descp) {
+            binding.editTextAnswer.setText(questionsAnswer.descp)
+            // Moves the cursor to the end, since setText would otherwise place it at the start.
+            binding.editTextAnswer.setSelection(binding.editTextAnswer.text.length)
+        }
 
         // Clears first so a null exists leaves neither button checked.
         binding.radioGroup.clearCheck()
