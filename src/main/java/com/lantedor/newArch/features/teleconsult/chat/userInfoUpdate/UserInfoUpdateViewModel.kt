@@ -79,6 +79,8 @@ class UserInfoUpdateViewModel @Inject constructor(
     private val navigateToVerifyPinCode = MediatorLiveData<Event<Boolean>>()
     val navigateToChangePhoneNo = MediatorLiveData<Event<Boolean>>()
     private val updateUserInfoDone = MediatorLiveData<Event<Boolean>>()
+    private var updateInfoDoneSource: LiveData<Event<Boolean>>? = null
+    private var navigateToPinCodeSource: LiveData<Event<Boolean>>? = null
 
     val user: User?
         get() = userManager.currentUser
@@ -267,7 +269,10 @@ class UserInfoUpdateViewModel @Inject constructor(
     }
 
     private fun addSourceToUpdateInfoDone() {
-        updateUserInfoDone.addSource(success) {
+        updateInfoDoneSource?.let { updateUserInfoDone.removeSource(it) }
+        val source = success
+        updateInfoDoneSource = source
+        updateUserInfoDone.addSource(source) {
             val value = it.getContentIfNotHandled()
             // Only a successful result is forwarded, and each Event is consumed once through
             // getContentIfNotHandled.
@@ -349,7 +354,10 @@ class UserInfoUpdateViewModel @Inject constructor(
         // The pin-code screen follows a successful update only in states that show phone errors,
         // so UpdateEmail never navigates there.
         if (showPhoneError()) {
-            navigateToVerifyPinCode.addSource(success) {
+            navigateToPinCodeSource?.let { navigateToVerifyPinCode.removeSource(it) }
+            val source = success
+            navigateToPinCodeSource = source
+            navigateToVerifyPinCode.addSource(source) {
                 it.getContentIfNotHandled()?.let { navigateToVerifyPinCode.value = Event(it) }
             }
         }
@@ -443,9 +451,9 @@ class UserInfoUpdateViewModel @Inject constructor(
         _subCompanyUpdateLiveData.addSource(userInfoRepository.updateSubCompany(subCompanyId)) { result ->
             _subCompanyUpdateLiveData.value = result
 
-            // The local copy is rewritten on every result, including loading and failure, whenever
-            // an id was given. A null id updates nothing locally.
-            subCompanyId?.let { companyId ->
+            // The local copy is rewritten only on success, whenever an id was given. A null id
+            // updates nothing locally.
+            if (result is Resource.Success) subCompanyId?.let { companyId ->
                 userManager.currentUser?.let { currentUser ->
                     val employerList = currentUser.employerList.orEmpty()
 
@@ -473,9 +481,8 @@ class UserInfoUpdateViewModel @Inject constructor(
     fun updateEmployeePosition(jobTitleId: Int) {
         _employeeJobTitleIdLiveData.addSource(userInfoRepository.updateEmployeePosition(jobTitleId)) { result ->
             _employeeJobTitleIdLiveData.value = result
-            // As with the sub-company, the job title is stored locally on every emitted result,
-            // not only on success.
-            userManager.currentUser?.let { currentUser ->
+            // As with the sub-company, the job title is stored locally only on success.
+            if (result is Resource.Success) userManager.currentUser?.let { currentUser ->
                 currentUser.employee = currentUser.employee?.copyWithJobTitleId(jobTitleId)
                 userManager.saveUser(currentUser)
                 BookDocApp.updateFlutterAppData()
