@@ -289,11 +289,10 @@ class AddEditDeliveryAddressFragment: BaseNavFragmentWithDagger() {
                     // Stored numbers carry no leading plus, so one is added to compare against the
                     // dialling codes.
                     val completePhoneNumber = "+$phoneNumber"
-                    // Longest dialling codes first so the most specific prefix is matched last
+                    // Longest dialling codes first so the most specific prefix is matched first
                     val phoneCodes = resources.getStringArray(R.array.phone_codes).sortedByDescending { it.split(",")[0].length }
-                    // Every matching code overwrites selectedPhoneCode and the spinner selection,
-                    // so the code left in place is the last match in this order.
-                    phoneCodes.forEach { code ->
+                    // Only the first matching code sets selectedPhoneCode and the spinner selection.
+                    phoneCodes.firstOrNull { completePhoneNumber.startsWith(it.split(",")[0]) }?.let { code ->
                         val codes = code.split(",")
                         if(completePhoneNumber.startsWith(codes[0])){
                             selectedPhoneCode = codes[0]
