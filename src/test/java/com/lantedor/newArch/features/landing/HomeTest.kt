@@ -13,6 +13,8 @@ import com.lantedor.R
 import com.lantedor.backend.ChallengesRoutes
 import com.lantedor.newArch.features.eventsAndNews.eventDetails.EventDetailsActivity
 import com.lantedor.newArch.features.main.MainActivity
+import com.lantedor.newArch.features.teleconsult.chat.pendingReview.PendingReviewDialogFragment
+import com.lantedor.newArch.models.ChatPendingReview
 import com.lantedor.newArch.features.mentalHealth.newMood.MoodContainerDirectActivity
 import com.lantedor.newArch.features.newChallengeDetails.NewChallengeDetailsActivity
 import com.lantedor.newArch.utils.getLocale
@@ -159,5 +161,19 @@ class HomeTest : SignedInTest() {
         val next = shadowOf(home).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertTrue(home.isFinishing)
+    }
+
+    /** Home's pending chat review, closed before its doctor's photo has loaded: home goes on without a crash. */
+    @Test
+    fun pendingReviewClosedBeforeItsPhotoLoads() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val photo = "${backend.v1Url}chat_categories/1/icon.png"
+        val review = PendingReviewDialogFragment.newInstance(ChatPendingReview(6101, "6101", "Dr. Nurul Huda", photo, "General Practitioner")) { _, _ -> }
+        review.show(home.supportFragmentManager, "review")
+        home.supportFragmentManager.executePendingTransactions()
+        SignedInApp.tap(review.requireDialog().findViewById(R.id.ivClose))
+        SignedInApp.await { backend.received.any { it.path == "chat_categories/1/icon.png" } && review.dialog == null }
+        SignedInApp.frame(home, 500)
+        assertTrue(backend.received.any { it.path == "chat_categories/1/icon.png" } && review.dialog == null)
     }
 }
