@@ -66,8 +66,7 @@ public class FindDoctorResultPresenterImpl extends BasePresenter implements Find
 
   @Override
   public void onScreenStart(FindDoctorOptions opts) {
-    // Progress stays visible until a search callback hides it. If available locations fail on the
-    // first run, no search starts from this method.
+    // Progress stays visible until a search callback hides it.
     mView.showProgress();
     mOptions = opts;
 
@@ -119,6 +118,7 @@ public class FindDoctorResultPresenterImpl extends BasePresenter implements Find
 
         @Override
         public boolean onFailure(ResponseError errorObj) {
+          mInteractor.findDoctors(mOptions);
           return false;
         }
       });
