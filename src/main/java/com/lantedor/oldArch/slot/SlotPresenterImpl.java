@@ -48,12 +48,14 @@ public class SlotPresenterImpl extends BasePresenter implements SlotPresenter, O
 		if (err instanceof SlotError) {
 			SlotError slotError = (SlotError) err;
 			
-			// A SlotError that is neither overlap nor same-doctor gets no view callback, so the
-			// adapter's mSlot is never cleared.
+			// A SlotError that is neither overlap nor same-doctor sends 0, so the adapter skips its
+			// own alert but still clears mSlot.
 			if (slotError.isTimeOverlapped()) {
 				mView.onSlotUnavailable(R.string.err_booking_time_overlapped);
 			} else if (slotError.isSameDoctor()) {
 				mView.onSlotUnavailable(R.string.err_booking_same_doctor);
+			} else {
+				mView.onSlotUnavailable(0);
 			}
 		}
 		
