@@ -113,9 +113,8 @@ class ShareDocument : AppCompatActivity() {
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
         if (requestCode == GALLERY_REQUEST) {
-            // Only the first result, WRITE_EXTERNAL_STORAGE in the request order, decides whether
-            // the scan runs.
-            if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
+            // The scan runs when either storage permission, write or read, is granted.
+            if (grantResults.any { it == PackageManager.PERMISSION_GRANTED }) {
                 shareAsyncTask(this).execute()
             }
         }
