@@ -20,6 +20,10 @@ import com.lantedor.oldArch.common.model.Visitor
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInApp.await
 import java.lang.reflect.Proxy
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.RequestBody.Companion.toRequestBody
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -117,5 +121,28 @@ class BookingConfirmPresenterImplTest : SignedInTest() {
         await { "Omar Hakim" in SignedInApp.texts(complete) }
         val shown = SignedInApp.texts(complete)
         assertTrue(shown.toString(), "Omar Hakim" in shown && "Dr. Tan Wei Ming" in shown && "Spouse" in shown && "Self-paid" in shown)
+    }
+
+    /** A slot that another user books while the profile is open is refused; the user can still tap another slot and book it. */
+    @Test
+    fun aSlotTakenMeanwhileLeavesTheOtherSlotsToTap() {
+        val result = SearchAndBookFlow.search(SearchAndBookFlow.openFromHome(), "Tan") { it.type == "doctor" && it.id == 401 }
+        val profile = SearchAndBookFlow.openDoctor(result, "Dr. Tan Wei Ming")
+        val grid = SearchAndBookFlow.slots(profile)
+        val first = grid.getChildAt(0).getTag(R.layout.grid_item_available_time) as Slot
+        val ben = backend.signIn("ben@example.com", "secret456")!!["auth_token"].asString
+        val taken = OkHttpClient().newCall(Request.Builder().url(backend.v1Url + "appointments").header("Authorization", ben)
+            .post("""{"doctor_id":401,"time":${first.start},"is_me":1}""".toRequestBody("application/json".toMediaType())).build()).execute()
+        assertEquals(201, taken.code)
+
+        fun checks() = backend.received.filter { it.path == "appointments/available" }
+        val before = checks().size
+        SignedInApp.tap(grid.getChildAt(0))
+        await { checks().size == before + 1 }
+        assertEquals(listOf(422), checks().drop(before).map { it.status })
+        SignedInApp.tap(grid.getChildAt(1))
+        await { checks().size == before + 2 }
+        assertEquals(listOf(422, 200), checks().drop(before).map { it.status })
+        SearchAndBookFlow.next<BookingActivity>(profile)
     }
 }
