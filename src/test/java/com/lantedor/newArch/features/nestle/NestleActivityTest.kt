@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
+import android.widget.Spinner
 import android.widget.TextView
 import com.dorbetor.IPayIH
 import com.dorbetor.IPayIHActivity
@@ -256,5 +257,26 @@ class NestleActivityTest : SignedInTest() {
         SignedInApp.await { dialogTexts().any { "150 minutes" in it } }
         assertTrue(dialogTexts().toString(), dialogTexts().any { "150 minutes" in it })
         assertEquals(setOf(501), backend.routes<NestleRoutes>().participant(78, 101)!!.quizzesDone)
+    }
+
+    /** Back from the confirmation to edit the contact details: the fields keep what was entered, not each list's first entry. */
+    @Test
+    fun editingTheContactDetailsKeepsWhatWasEntered() {
+        ContactInfoActivity.selectedContactGender = "Female"
+        ContactInfoActivity.selectedContactState = "Selangor"
+        ConfirmationActivity.editBoolean = true
+        try {
+            val contact = Robolectric.buildActivity(ContactInfoActivity::class.java).setup().get()
+            val refer = contact.findViewById<Spinner>(R.id.referSpinner)
+            SignedInApp.await { refer.adapter != null }
+            assertNotNull(refer.adapter)
+            repeat(3) { SignedInApp.frame(contact) } // the lists report their first selection once laid out
+            assertEquals(listOf("Female", "Selangor", ""), listOf(R.id.genderEditText, R.id.stateEditText, R.id.referEditText)
+                .map { contact.findViewById<EditText>(it).text.toString() })
+        } finally {
+            ConfirmationActivity.editBoolean = false
+            ContactInfoActivity.selectedContactGender = null
+            ContactInfoActivity.selectedContactState = null
+        }
     }
 }
