@@ -106,9 +106,9 @@ class MedicineDeliveryConfirmationFragment : BaseEPrescriptionFragment() {
             navController?.currentBackStackEntry?.savedStateHandle?.remove<Address>("com.lantedor.newArch.features.teleconsult.deliveryaddress.EXTRA_ADDRESS_RESULT")
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             prescriptionViewModel.shouldPhoneNumberWarningBeShown
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { shouldShow ->
                     if (shouldShow) {
                         phoneNoFormatDialog.show()
@@ -119,9 +119,9 @@ class MedicineDeliveryConfirmationFragment : BaseEPrescriptionFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             prescriptionViewModel.prescriptionDetailsState
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { prescriptionState ->
                     val prescription = prescriptionState?.prescription
                     // A missing prescription or status is shown as a failed delivery rather than
@@ -193,9 +193,9 @@ class MedicineDeliveryConfirmationFragment : BaseEPrescriptionFragment() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             prescriptionViewModel.selectedAddress
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { deliveryAddress ->
                     when (deliveryAddress) {
                         is Resource.Loading -> showProgress()
