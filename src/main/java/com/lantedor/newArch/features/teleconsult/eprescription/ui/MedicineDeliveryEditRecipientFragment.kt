@@ -84,6 +84,7 @@ class MedicineDeliveryEditRecipientFragment : BaseEPrescriptionFragment() {
     }
 
     override fun onStop() {
+        (activity as? ChatMainActivity)?.binding?.tvSave?.setOnClickListener(null)
         // Launched on the fragment's lifecycleScope so it can still run after onStop; it waits for
         // a non-blank prescription URL before turning the download and share menus back on.
         lifecycleScope.launch {
@@ -92,7 +93,7 @@ class MedicineDeliveryEditRecipientFragment : BaseEPrescriptionFragment() {
                 .collectLatest { prescriptionUrl ->
                     (activity as? ChatMainActivity)?.apply {
                         toggleDownloadMenu(true) {
-                            NavigationUtils.navigateToExternalWeb(baseContext, prescriptionUrl)
+                            NavigationUtils.navigateToExternalWeb(this, prescriptionUrl)
                         }
                         toggleShareMenu(true) {
                             val shareIntent = Intent().apply {
