@@ -47,6 +47,7 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.transform
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
@@ -108,11 +109,15 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
         _binding = null
     }
 
+    private var medicationsJob: Job? = null
+
     override fun onStart() {
         super.onStart()
         // collectLatest cancels an unfinished submission when a newer medication list arrives;
-        // null lists are dropped, so the adapter keeps the last non-null list.
-        lifecycleScope.launch {
+        // null lists are dropped, so the adapter keeps the last non-null list. Each onStart
+        // replaces the previous collector.
+        medicationsJob?.cancel()
+        medicationsJob = viewLifecycleOwner.lifecycleScope.launch {
             prescriptionViewModel.prescriptionDetailsState
                 .map { it?.prescription?.prescription_medicines }
                 .transform { medications -> if (medications != null) emit(medications) }
@@ -216,12 +221,12 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
             )
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             prescriptionViewModel.isGrandTotalVisible
                 .flowWithLifecycle(lifecycle)
                 .collect { (isTotalDisplayed, isPaymentUi) -> drawGrandTotal(isTotalDisplayed, isPaymentUi) }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             prescriptionViewModel.expressDeliveryAvailability
                 .flowWithLifecycle(lifecycle)
                 .collect { deliveryAvailability ->
@@ -233,7 +238,7 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
                     )
                 }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             prescriptionViewModel.nextDayDeliveryAvailability
                 .flowWithLifecycle(lifecycle)
                 .collect { deliveryAvailability ->
@@ -246,24 +251,24 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             prescriptionViewModel.prescriptionDetailsState.filterNotNull()
                 .flowWithLifecycle(lifecycle)
                 .collect(PrescriptionDetailsCollector(this@MedicineDeliveryFragment))
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             prescriptionViewModel.selectedAddress
                 .flowWithLifecycle(lifecycle)
                 .collect(AddressFlowCollector<Unit>(this@MedicineDeliveryFragment))
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             prescriptionViewModel.shouldPhoneNumberWarningBeShown
                 .flowWithLifecycle(lifecycle)
                 .collect(PhoneNumberWarningCollector(this@MedicineDeliveryFragment))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             prescriptionViewModel.deliveryQuoteFees.filterNotNull()
                 .flowWithLifecycle(lifecycle)
                 .collect { deliveryFees ->
@@ -274,12 +279,12 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
                     )
                 }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             prescriptionViewModel.rbState
                 .flowWithLifecycle(lifecycle)
                 .collect(DeliveryTypeCollector(this@MedicineDeliveryFragment))
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             prescriptionViewModel.poslajuQuotation
                 .flowWithLifecycle(lifecycle)
                 .collect { quotation ->
@@ -309,7 +314,7 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
                     )
                 }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             prescriptionViewModel.lalamoveQuotation
                 .flowWithLifecycle(lifecycle)
                 .collect { quotation ->
@@ -331,9 +336,9 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
                         }
                 }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Unlike the other collectors this one is not limited to the started state; it keeps
-            // collecting for as long as lifecycleScope is active.
+            // collecting for as long as the view is.
             prescriptionViewModel.paymentStatusFlow.filterNotNull().collect(::handlePaymentStatus)
         }
 
