@@ -162,10 +162,10 @@ class PrescriptionDetailsFragment : BaseEPrescriptionFragment() {
             if (loading) showProgress() else hideProgress()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             prescriptionViewModel.prescriptionDetailsState
                     .filterNotNull()
-                    .flowWithLifecycle(lifecycle)
+                    .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                     .collect { prescriptionDetails ->
                         if (prescriptionDetails.prescription.hasPaxlovid == true &&
                                 prescriptionDetails.prescription.status?.aheadOfOrEqualTo(Prescription.Status.processing) != true &&
@@ -182,6 +182,7 @@ class PrescriptionDetailsFragment : BaseEPrescriptionFragment() {
 
                         (activity?.intent?.getBooleanExtra(EXTRA_IS_NOTIFICATION_NAVIGATION, false) ?: false).let { isNotificationNavigation ->
                             if (isNotificationNavigation) {
+                                chatListViewModel.twilioChatDialogsSuccessData.removeObservers(viewLifecycleOwner)
                                 chatListViewModel.twilioChatDialogsSuccessData.nonNullObserve(viewLifecycleOwner) { response ->
                                     val isFoundChatSession: Boolean = response.chatSessions?.any { it.id == prescriptionDetails.prescription.chatSessionId } ?: false
                                     if (isFoundChatSession) {
@@ -205,12 +206,12 @@ class PrescriptionDetailsFragment : BaseEPrescriptionFragment() {
                     }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // This emits only after both flows have produced a value, and again whenever either
             // one changes.
             combine(prescriptionViewModel.prescriptionDetailsState, prescriptionViewModel.selectedAddress) { prescriptionDetails, selectedAddressResource ->
                 prescriptionDetails to selectedAddressResource
-            }.flowWithLifecycle(lifecycle)
+            }.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                     .collect { (prescriptionDetails, selectedAddressResource) ->
                         when (selectedAddressResource) {
                             is Resource.Loading -> {
