@@ -36,15 +36,15 @@ class OnDemandRepository @Inject constructor(
 
     // SESSION
     suspend fun getOnDemandInfo(latitude: Float, longitude: Float): Resource<OnDemandInfoJsonResponse> {
-        // Inside this class, coroutineContext is the repository scope's own context, so the call
-        // runs on Dispatchers.IO whatever dispatcher the caller uses.
-        return withContext(coroutineContext) {
+        // Dispatchers.IO is named rather than coroutineContext, which inside this class is the
+        // repository scope's own context and would detach the call from the caller's Job.
+        return withContext(Dispatchers.IO) {
             remoteDataSource.getSessionAvailability(latitude, longitude)
         }
     }
 
     suspend fun postPayment(request: OnDemandPaymentRequest): Resource<OnDemandPaymentResponse> {
-        return withContext(coroutineContext) {
+        return withContext(Dispatchers.IO) {
             remoteDataSource.postPayment(request)
         }
     }
@@ -54,7 +54,7 @@ class OnDemandRepository @Inject constructor(
      * copy of session id.
      */
     suspend fun getSessionInfo(id: Int, refresh: Boolean = true): Resource<OnDemandSession> {
-        return withContext(coroutineContext) {
+        return withContext(Dispatchers.IO) {
             if (refresh) {
                 remoteDataSource.getSessionInfo(id)
             } else {
@@ -73,7 +73,7 @@ class OnDemandRepository @Inject constructor(
     fun getSessionFlow(status: OnDemandStatus): Flow<OnDemandSession?> = localDataSource.getSessionFlow(status)
 
     suspend fun saveSession(session: OnDemandSession) {
-        withContext(coroutineContext) {
+        withContext(Dispatchers.IO) {
             // A missing payment date is only reported. The session is still saved below.
             if (session._paymentDate == null) {
                 Logger.logException(Exception("session being saved without payment date! Error state\n$session"))
@@ -87,14 +87,14 @@ class OnDemandRepository @Inject constructor(
      * HTTP status and body itself.
      */
     suspend fun requerySessionInfo(id: Int): Response<OnDemandRequeryResponse> {
-        return withContext(coroutineContext) {
+        return withContext(Dispatchers.IO) {
             remoteApi.requerySessionInfo(id)
         }
     }
 
     // DATA
     suspend fun getCancellationReasons(): Resource<OnDemandCancellationReasonsResponse> {
-        return withContext(coroutineContext) {
+        return withContext(Dispatchers.IO) {
             remoteDataSource.getCancellationReasons()
         }
     }
@@ -103,13 +103,13 @@ class OnDemandRepository @Inject constructor(
      * A null suggestion is passed through to the remote source unchanged.
      */
     suspend fun postCancellation(id: Int, reason: String, suggestion: String?): Resource<OnDemandRequeryResponse> {
-        return withContext(coroutineContext) {
+        return withContext(Dispatchers.IO) {
             remoteDataSource.postCancellation(id, reason, suggestion)
         }
     }
 
     suspend fun updateIdNumber(idType: IdentificationType, idNumber: String): Resource<NricUpdateResponse> {
-        return withContext(coroutineContext) {
+        return withContext(Dispatchers.IO) {
             remoteDataSource.updateIdNumber(idType, idNumber)
         }
     }
