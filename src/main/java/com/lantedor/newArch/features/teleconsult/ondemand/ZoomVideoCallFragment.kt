@@ -274,20 +274,18 @@ class ZoomVideoCallFragment : BaseNavFragmentWithDagger() {
                     desc = "We're here for you. Reach out to us at help@support.example and we'll take care of it together."
                 ).show(childFragmentManager)
             }
-            // Binds the local user at layout time. The mic handler mutes and unmutes that same
-            // user object.
-            with(sdk.session.mySelf) {
-                ivMicrophone.setOnClickListener {
-                    // The SDK call is chosen from the current flag, and the flag is toggled
-                    // afterwards. The order matters, because toggling first would invert the
-                    // action.
-                    if (!viewModel.isMicEnabled.value) {
-                        sdk.audioHelper.unMuteAudio(this)
-                    } else {
-                        sdk.audioHelper.muteAudio(this)
-                    }
-                    viewModel.toggleMicEnabled()
+            // The local user is read on each tap, as there is no session before the delayed join.
+            ivMicrophone.setOnClickListener {
+                val mySelf = sdk.session?.mySelf
+                // The SDK call is chosen from the current flag, and the flag is toggled
+                // afterwards. The order matters, because toggling first would invert the
+                // action.
+                if (!viewModel.isMicEnabled.value) {
+                    sdk.audioHelper.unMuteAudio(mySelf)
+                } else {
+                    sdk.audioHelper.muteAudio(mySelf)
                 }
+                viewModel.toggleMicEnabled()
             }
             ivVideo.setOnClickListener {
                 if (viewModel.isVideoEnabled.value) {
@@ -474,7 +472,7 @@ class ZoomVideoCallFragment : BaseNavFragmentWithDagger() {
         // Video is restarted and the local view resubscribed on every resume, not only on the
         // first one.
         sdk.videoHelper.startVideo()
-        sdk.session.mySelf?.videoCanvas?.subscribe(
+        sdk.session?.mySelf?.videoCanvas?.subscribe(
             binding.localVideoView,
             ZoomVideoSDKVideoAspect.ZoomVideoSDKVideoAspect_PanAndScan,
             ZoomVideoSDKVideoResolution.ZoomVideoSDKResolution_Auto
