@@ -106,14 +106,15 @@ class WebsocketController @Inject constructor(
     val isSocketOpen get() = websocketSession != null
 
     /**
-     * Runs asynchronously, so the session and the connected flag are not yet cleared when this
-     * returns.
+     * The session and the connected flag are cleared at once; only the close itself runs
+     * asynchronously.
      */
     private fun closeWebsocket(isClosedByServer: Boolean = false) {
+        val session = websocketSession
+        websocketSession = null
+        isConnectedToChannel.value = false
         launch {
-            if (!isClosedByServer) websocketSession?.close()
-            websocketSession = null
-            isConnectedToChannel.value = false
+            if (!isClosedByServer) session?.close()
         }
     }
 
@@ -145,17 +146,17 @@ class WebsocketController @Inject constructor(
             val handshakeResponse = session.receiveDeserialized<JsonArray>()
             Logger.i(TAG, "handshakeResponse = $handshakeResponse")
             // Only the first object of the handshake array is used. If there is none, the session
-            // stays open without a client id and nothing is subscribed.
-            val handshakeResponseJsonObject = handshakeResponse.getJsonObjectOrNull() ?: return@launch
+            // is closed and nothing is subscribed.
+            val handshakeResponseJsonObject = handshakeResponse.getJsonObjectOrNull() ?: run { closeWebsocket(); return@launch }
 
             // The client id is stored before the user check below. A later send can therefore
             // reuse it even if the subscription step was skipped.
             val clientId = handshakeResponseJsonObject.get("clientId").asString.also { this@WebsocketController.lastClientId = it }
             val authToken = userManager.currentUser?.authToken
             val userId = userManager.currentUser?.id
-            // Without a logged-in user with a token and id, the flow stops after the handshake. It
-            // never connects or subscribes.
-            if (clientId == null || authToken == null || userId == null) return@launch
+            // Without a logged-in user with a token and id, the flow stops after the handshake and
+            // the session is closed. It never connects or subscribes.
+            if (clientId == null || authToken == null || userId == null) { closeWebsocket(); return@launch }
 
             session.sendSerialized(HandshakeConnectRequest(clientId = clientId))
             Logger.i(TAG, "HandshakeConnect sent")
@@ -194,9 +195,6 @@ class WebsocketController @Inject constructor(
                 // The server already closed the connection, so no close frame is sent back. Only
                 // the local state is cleared before reconnecting.
                 closeWebsocket(isClosedByServer = true)
-                // closeWebsocket clears the session inside a launched coroutine. If this check
-                // runs before that coroutine does, it may still see the old session and client id
-                // and skip reconnecting.
                 connectToWebsocket()
                 return
             }
