@@ -89,7 +89,7 @@ class OnDemandSearchTimerFragment : BaseNavFragmentWithDagger() {
             )
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModelTimer.searchTimerDisplay
                 .flowWithLifecycle(lifecycle)
                 .collectLatest { searchTimerLeft ->
@@ -108,7 +108,7 @@ class OnDemandSearchTimerFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModelTimer.isTimerExpired
                 .flowWithLifecycle(lifecycle)
                 .filterNotNull()
@@ -136,7 +136,7 @@ class OnDemandSearchTimerFragment : BaseNavFragmentWithDagger() {
 
         // The status is taken from the onDemand value and nulls are dropped. None of the branches
         // runs any code yet.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.teleconsultOnDemand
                 .map { onDemand -> onDemand?.status }
                 .filterNotNull()
@@ -157,7 +157,7 @@ class OnDemandSearchTimerFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isAbleToEnterSession
                 .filterNotNull()
                 .flowWithLifecycle(lifecycle)
@@ -183,7 +183,7 @@ class OnDemandSearchTimerFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isLeavingSession
                 .flowWithLifecycle(lifecycle)
                 .collect { isLeavingSession ->
@@ -200,7 +200,7 @@ class OnDemandSearchTimerFragment : BaseNavFragmentWithDagger() {
         // again.
         val isStartTimer = viewModelTimer.startSearchTimer()
         if (!isStartTimer) {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModelTimer.isTimerStartable
                     .flowWithLifecycle(lifecycle)
                     .collect { isStartable ->
@@ -214,8 +214,8 @@ class OnDemandSearchTimerFragment : BaseNavFragmentWithDagger() {
 
     override fun onDestroyView() {
         super.onDestroyView()
-        // Clears the binding so the destroyed view is not held. Collectors are bound to the view
-        // lifecycle through flowWithLifecycle and stop before the binding is cleared.
+        // Clears the binding so the destroyed view is not held. Collectors run in the view's
+        // lifecycle scope and stop before the binding is cleared.
         _binding = null
     }
 }
