@@ -118,7 +118,7 @@ class OnDemandVerificationDialog : BaseDialogFragmentWithDagger() {
             }
             else -> binding.etIdNo.apply {
                 setText("")
-                inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
                 filters = arrayOf(InputFilter.LengthFilter(20))
                 binding.tilIdNo.counterMaxLength = 20
             }
