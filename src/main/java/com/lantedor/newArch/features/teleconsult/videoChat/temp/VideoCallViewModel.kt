@@ -133,6 +133,11 @@ class VideoCallViewModel @Inject constructor(
         handler.removeCallbacks(timerRunnable)
     }
 
+    override fun onCleared() {
+        stopTimer()
+        super.onCleared()
+    }
+
 
     fun setLocalAudioTrack(audioTrack: LocalAudioTrack) {
         twilioAudioTrack.value = audioTrack
