@@ -224,7 +224,7 @@ class TeleconsultTest : SignedInTest() {
 
     /**
      * The doctor's call push rings; answered, the call joins the push's Twilio room with the camera and microphone. No
-     * video service is reachable here: the room fails to connect and the call screen stays on the caller.
+     * video service is reachable here: the room fails to connect and the call screen closes.
      */
     @Test
     fun doctorsCallAnsweredReachesTheVideoService() {
@@ -250,7 +250,7 @@ class TeleconsultTest : SignedInTest() {
         val room = TwilioOngoingVideoCall::class.java.getDeclaredField("currentRoom").apply { isAccessible = true }.get(call) as Room
         assertEquals("VS6101", room.name)
         expect { room.state == Room.State.DISCONNECTED }
-        assertFalse(call.isFinishing)
+        assertTrue(call.isFinishing)
         assertTrue(SignedInApp.texts(call).toString(), "Dr. Nurul Huda" in SignedInApp.texts(call))
     }
 

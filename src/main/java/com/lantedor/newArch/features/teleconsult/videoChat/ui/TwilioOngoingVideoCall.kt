@@ -108,9 +108,11 @@ class TwilioOngoingVideoCall : BaseNavActivityWithDagger() {
 
     override fun onResume() {
         super.onResume()
-        // The sink is added again on each resume. Creating the track is lazy, so the first access
-        // here can also start the camera.
-        localVideoTrack?.addSink(binding.localVideoView)
+        // The sink is added only while the track renders nowhere, so a swapped view keeps its
+        // track. Creating the track is lazy, so the first access here can also start the camera.
+        if (localVideoTrack?.sinks?.isEmpty() == true) {
+            localVideoTrack?.addSink(binding.localVideoView)
+        }
 
         localVideoTrack?.let {
             videoCallViewModel.setLocalVideoTrack(it)
@@ -174,6 +176,7 @@ class TwilioOngoingVideoCall : BaseNavActivityWithDagger() {
 
         override fun onConnectFailure(room: Room, e: TwilioException) {
             Logger.e(TAG, "onConnectFailure: exceptionCode = ${e.code}, explanation = ${e.explanation}")
+            finish()
         }
 
         override fun onReconnecting(room: Room, twilioException: TwilioException) {
@@ -375,6 +378,7 @@ class TwilioOngoingVideoCall : BaseNavActivityWithDagger() {
         super.onDestroy()
         // Both tracks are released when the activity is destroyed. Accessing a lazy track that was
         // never used creates it here first.
+        currentRoom?.disconnect()
         localAudioTrack?.release()
         localVideoTrack?.release()
     }
