@@ -365,9 +365,8 @@ class VideoAppointmentFragment : BaseNavFragmentWithDagger() {
                     getString(R.string.appointment_rescheduled_success),
                     Toast.LENGTH_LONG
                 ).show()
-                // The first navigateUp leaves this screen. A second one is tried, and if nothing
-                // remains to go up to, popBackStack is used instead.
-                navController?.navigateUp()
+                // Returns to the screen that opened the reschedule. If navigating up fails, the
+                // back stack is popped instead.
                 if (navController?.navigateUp() == false) {
                     navController?.popBackStack()
                 }
