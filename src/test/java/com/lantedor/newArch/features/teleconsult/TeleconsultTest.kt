@@ -447,6 +447,33 @@ class TeleconsultTest : SignedInTest() {
     }
 
     /**
+     * With delivery requested to a saved address, the recipient is opened from the delivery screen and left by back: the
+     * prescription has no document yet, so the toolbar keeps its save action, and a tap on it no longer reaches the
+     * closed screen (it crashed), and the delivery screen stays.
+     */
+    @Test
+    fun saveLeftOnTheToolbarAfterTheRecipient() {
+        backend.routes<com.lantedor.backend.TeleconsultRoutes>().apply {
+            addresses += 101 to mutableMapOf("id" to 900, "name" to "Aina Rahman", "phone_number" to "60198765432",
+                "full_address" to "12 Jalan SS2/24", "city" to "Petaling Jaya", "postcode" to "47300", "is_default" to true)
+            deliveryAddressId = 900
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatMainActivity::class.java)
+            .putExtra(ChatMainActivity.EXTRA_PRESCRIPTION, true).putExtra("extra_prescription_id", 66)
+        val rx = Robolectric.buildActivity(ChatMainActivity::class.java, intent).setup().get()
+        expect { SignedInApp.texts(rx).any { "Loratadine" in it } && rx.findViewById<View>(R.id.btn_delivery)?.isShown == true }
+        SignedInApp.tap(rx.findViewById(R.id.btn_delivery))
+        expect(rx) { rx.findViewById<View>(R.id.btn_edit_address)?.isShown == true }
+        SignedInApp.tap(rx.findViewById(R.id.btn_edit_address))
+        expect { rx.findViewById<View>(R.id.etFullName)?.isShown == true }
+        rx.onBackPressedDispatcher.onBackPressed()
+        expect { rx.findViewById<View>(R.id.btn_edit_address)?.isShown == true }
+        SignedInApp.tap(rx.findViewById(R.id.tv_save))
+        SignedInApp.frame(rx)
+        assertTrue(SignedInApp.texts(rx).toString(), rx.findViewById<View>(R.id.btn_edit_address).isShown)
+    }
+
+    /**
      * The on-demand deeplink opens the booking sheet; with the permissions granted and the phone's last fix (in the
      * service area) the consult's info is fetched; its payment method is picked from the user's methods (the stand-in's list).
      * Book stays off until she books for herself (her ID asked once) and gives a reason; then it gets the doctor count
