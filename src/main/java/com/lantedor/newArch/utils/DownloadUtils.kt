@@ -49,10 +49,18 @@ class DownloadUtils {
 
                 override fun onResponse(call: Call, response: Response) {
                     if (response.isSuccessful) {
-                        val fos = FileOutputStream(file)
-                        // The whole body is read into memory before it is written.
-                        fos.write(response.body?.bytes())
-                        fos.close()
+                        // A failing read or write removes the partial file and the listener is
+                        // told of the failure.
+                        try {
+                            val fos = FileOutputStream(file)
+                            // The whole body is read into memory before it is written.
+                            fos.write(response.body?.bytes())
+                            fos.close()
+                        } catch (e: Exception) {
+                            file.delete()
+                            mainHandler.post { listener.onFailure(e) }
+                            return
+                        }
                         mainHandler.post { listener.onFileDownloaded(file) }
                     } else {
                         mainHandler.post { listener.onFailure(Exception("Failed to download file")) }
