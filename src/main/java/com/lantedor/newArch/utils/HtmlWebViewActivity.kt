@@ -69,8 +69,7 @@ class HtmlWebViewActivity : BaseNavActivity(), View.OnClickListener {
         }
 
         binding.webview.settings.javaScriptEnabled = true
-        // Lets HTTPS content load HTTP resources embedded in the supplied HTML.
-        binding.webview.settings.mixedContentMode = WebSettings.MIXED_CONTENT_ALWAYS_ALLOW
+        binding.webview.settings.mixedContentMode = WebSettings.MIXED_CONTENT_NEVER_ALLOW
         binding.webview.setLayerType(View.LAYER_TYPE_HARDWARE, null)
     }
 
