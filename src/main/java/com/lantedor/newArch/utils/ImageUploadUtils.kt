@@ -43,22 +43,16 @@ object ImageUploadUtils {
     }
 
     /**
-     * The type comes from the path's extension only; file contents are never read. A path with no
-     * recognisable extension returns false without calling onDocumentNotSupported.
+     * The type comes from the file name's extension (after its last dot) only; file contents are
+     * never read, and any character in the name is allowed.
      */
     fun checkDocumentType(file: File, onDocumentNotSupported: (() -> Unit)? = null): Boolean {
-        val extension = MimeTypeMap.getFileExtensionFromUrl(file.path)
-        if (extension == null) {
-            return false
-        } else {
-            val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(extension)
-            if (SUPPORTED_FILE_TYPES.contains(mimeType)) {
-                return true
-            }
-            onDocumentNotSupported?.invoke()
-            return false
-
+        val mimeType = MimeTypeMap.getSingleton().getMimeTypeFromExtension(file.extension)
+        if (SUPPORTED_FILE_TYPES.contains(mimeType)) {
+            return true
         }
+        onDocumentNotSupported?.invoke()
+        return false
     }
 
     fun checkDocumentSize(file: File, maxFileSize: Int = MAX_FILE_SIZE, onFileSizeExceeded: (() -> Unit)? = null): Boolean {
