@@ -90,8 +90,9 @@ class MimsParser @Inject constructor(context: Context) {
             return ""
         } else {
             val childNodes = element.getElementsByTagName(tag).item(0).childNodes
+            // A present but empty tag has no child node; its value is then an empty string.
             val node = childNodes.item(0)
-            return node.nodeValue
+            return node?.nodeValue ?: ""
         }
     }
 
