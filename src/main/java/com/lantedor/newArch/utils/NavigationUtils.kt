@@ -463,10 +463,10 @@ class NavigationUtils {
                     }
 
                     isStepTracker -> {
-                        // An enabled step tracker opens nothing at all; only a disabled one shows
+                        // An enabled step tracker opens the rewards screen; a disabled one shows
                         // the prompt.
                         if (PreferencesManagerImpl(context).isBookDocStepTrackerEnabled) {
-                            return
+                            navigateToReward(context, userWearable)
                         } else {
                             ViewUtils.showPrompt(
                                 context,
