@@ -79,8 +79,9 @@ fun ComponentActivity.permissionsChecker(
     onAnyDenied: (() -> Unit)? = null,
     onAllGranted: () -> Unit
 ) = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-    // All-granted means no false values; an empty result map therefore counts as granted.
-    onPermissionResult(this, it.filterValues { granted -> !granted }.isEmpty(),
+    // All-granted means no false values; an empty result map (a cancelled request) counts as
+    // denied.
+    onPermissionResult(this, it.isNotEmpty() && it.filterValues { granted -> !granted }.isEmpty(),
         errorToastMessage,
         onAnyDenied,
         onAllGranted)
@@ -94,7 +95,7 @@ fun Fragment.permissionsChecker(
     onAnyDenied: (() -> Unit)? = null,
     onAllGranted: () -> Unit
 ) = registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) {
-    onPermissionResult(requireContext(), it.filterValues { granted -> !granted }.isEmpty(),
+    onPermissionResult(requireContext(), it.isNotEmpty() && it.filterValues { granted -> !granted }.isEmpty(),
         errorToastMessage,
         onAnyDenied,
         onAllGranted)
