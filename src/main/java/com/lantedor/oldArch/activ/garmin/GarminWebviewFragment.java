@@ -96,7 +96,7 @@ public class GarminWebviewFragment extends BaseFragment {
      * urlArgs[1].
      */
     private void checkURL(String urlToCheck) {
-        String[] urlArgs = urlToCheck.split(Pattern.quote("?"));
+        String[] urlArgs = urlToCheck.split(Pattern.quote("?"), -1);
         String[] list = Utils.getListKeyValue(urlArgs[1]);
         Intent intent = new Intent();
 
