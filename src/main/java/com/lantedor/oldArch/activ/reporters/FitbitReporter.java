@@ -169,6 +169,9 @@ public class FitbitReporter {
                         String body = new String(error.networkResponse.data, StandardCharsets.UTF_8);
                         Logger.e(TAG, "onErrorResponse: getFitbitToken" + body);
                     }
+                    if (mAuthListener != null) {
+                        mAuthListener.onError(new ResponseError(error));
+                    }
                     Logger.e(TAG, "getFitbitToken error", error);
                 });
 
