@@ -542,8 +542,8 @@ public abstract class ClinicFragment extends BaseFragment
                     + CID + "&city=" + getLocation().getAgodaId();
         }
 
-        // This dereferences getLocation() even on the branch taken when it is null.
-        mPresenter.onPartnerClick(NAVIGATION_HOTEL, mSceneName, getLocation().getId(), 0, url,
+        // A missing location is reported with location id 0.
+        mPresenter.onPartnerClick(NAVIGATION_HOTEL, mSceneName, getLocation() == null ? 0 : getLocation().getId(), 0, url,
                 partnerId, "");
         NavigationUtils.navigateToCustomTab(requireContext(), url);
     }
@@ -574,12 +574,15 @@ public abstract class ClinicFragment extends BaseFragment
             hotelHotelId = hotel.getId();
             hotelName = hotel.getName();
         }
-        mPresenter.onPartnerClick(NAVIGATION_HOTEL, mSceneName, getLocation().getId(), hotelHotelId, url,
+        mPresenter.onPartnerClick(NAVIGATION_HOTEL, mSceneName, getLocation() == null ? 0 : getLocation().getId(), hotelHotelId, url,
                 partnerId, hotelName);
         NavigationUtils.navigateToCustomTab(requireContext(), url);
     }
 
     public void navigateToTripAdvisor() {
+        if (getLocation() == null) {
+            return;
+        }
         Intent intent = new Intent(mActivity, TripAdvisorActivity.class);
         // Coordinates and ids are passed as strings under these keys, which the receiving activity
         // reads.
@@ -639,10 +642,10 @@ public abstract class ClinicFragment extends BaseFragment
     };
 
     /**
-     * The flight event is logged before the browser opens. It needs a non-null location.
+     * The flight event is logged before the browser opens, with location id 0 when there is none.
      */
     public void bookFlight(String time) {
-        mPresenter.onFlightClick(NAVIGATION_FLIGHT, mSceneName, getLocation().getId(), time);
+        mPresenter.onFlightClick(NAVIGATION_FLIGHT, mSceneName, getLocation() == null ? 0 : getLocation().getId(), time);
         navigateToInAppBrowser("https://www.malindoair.com");
     }
 
