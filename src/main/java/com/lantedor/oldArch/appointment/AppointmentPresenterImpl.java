@@ -90,10 +90,6 @@ public class AppointmentPresenterImpl extends BasePresenter implements Appointme
 
     @Override
     public boolean onFailure(ResponseError error) {
-        // The base handler is called here and again on the generic path, so it runs twice for
-        // errors not handled below.
-        super.onFailure(error);
-
         if (error instanceof AppointmentError) {
             AppointmentError apptError = (AppointmentError) error;
             // Unverified doctor and invalid employer errors get a dedicated prompt, and false is
