@@ -421,6 +421,7 @@ public class BookingFragment extends FacebookLoginFragment implements BookingVie
 
     @Override
     public void onClick(View v) {
+        mCheckFrom = v.getId();
         if (v.getId() == R.id.btn_booking_continue && checkSelectedRelation()) {
             BookingOptions options = mPresenter.getOptions();
             Visitor visitor = mPresenter.getVisitor();
