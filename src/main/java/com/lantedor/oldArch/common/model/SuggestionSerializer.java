@@ -6,6 +6,7 @@ import android.util.Log;
 import com.lantedor.BookDocApp;
 import com.lantedor.oldArch.common.utils.Logger;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 import com.google.gson.reflect.TypeToken;
 
 import java.io.BufferedReader;
@@ -75,7 +76,7 @@ public class SuggestionSerializer {
                 // and not maps.
                 Type type = new TypeToken<List<Suggestion>>(){}.getType();
                 result = new Gson().fromJson(reader, type);
-            } catch (IOException e) {
+            } catch (IOException | JsonParseException e) {
                 Log.e(TAG, "Problem loading recent suggestions.", e);
             } finally {
                 if (reader != null) {
