@@ -345,7 +345,7 @@ public class BookingPresenterImpl extends DateOfBirthPresenter implements Bookin
         }
         
         // Sends only the doctor's own insurances, not the added options.
-        mView.refreshBookingInfo(Arrays.asList(insurances));
+        mView.refreshBookingInfo(Arrays.asList(insurances == null ? new Insurance[0] : insurances));
         mView.hideProgress();
     }
     
