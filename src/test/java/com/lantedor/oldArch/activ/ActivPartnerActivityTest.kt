@@ -116,5 +116,9 @@ class ActivPartnerActivityTest : SignedInTest() {
         SignedInApp.tap(reward.findViewById(R.id.vRefreshData))
         SignedInApp.await { today() == listOf("9500", "7.24", "380") }
         assertEquals(listOf("9500", "7.24", "380"), today())
+
+        // Linked now: Activ from home opens the reward screen straight away.
+        SignedInApp.tap(home.findViewById(R.id.menuActiv))
+        assertEquals(RewardActivity::class.java.name, SignedInApp.started(home, RewardActivity::class.java).component?.className)
     }
 }
