@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.finddoctor
 
+import android.content.Context
 import android.widget.TabWidget
 import com.lantedor.R
 import com.lantedor.newArch.features.finddoctor.map.FindDoctorMapFragment
@@ -12,6 +13,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 /** Search and book from home: a search by name or by specialty lists the stand-in's doctors; a doctor's profile shows its free slots. */
 @RunWith(RobolectricTestRunner::class)
@@ -59,5 +61,14 @@ class FindDoctorInteractorImplTest : SignedInTest() {
         fun onMap() = result.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }.any { it is FindDoctorMapFragment && it.isResumed }
         await { onMap() }
         assertTrue(onMap())
+    }
+
+    /** Recent searches saved only in part (an interrupted save): the search still opens with the common specialties. */
+    @Test
+    fun cutShortRecentSearchesStillOpenTheSearch() {
+        RuntimeEnvironment.getApplication().openFileOutput("last_suggestions", Context.MODE_PRIVATE).use { it.write("[{\"name\":\"Tan".toByteArray()) }
+        val screen = SearchAndBookFlow.openFromHome()
+        await { "Cardiology" in SignedInApp.texts(screen) }
+        assertTrue(SignedInApp.texts(screen).toString(), "Cardiology" in SignedInApp.texts(screen))
     }
 }
