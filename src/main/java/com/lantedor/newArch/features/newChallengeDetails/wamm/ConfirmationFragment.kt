@@ -290,9 +290,9 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
 
         // A passed validation continues to payment or success; a failed one restarts the join or
         // upgrade flow through startPaymentFlow.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModelChallenge.isChallengeJoinValidationPassed()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     if (it.first.isAllPassed()) onBackendJoinChallengeSuccess() else startPaymentFlow()
                 }
