@@ -318,7 +318,7 @@ class ContactInfoFragment : BaseChallengeDetailsFragment() {
             initSpGender()
         }
         binding.tvGender.setText(
-            userGender?.lowercase()?.replaceFirstChar { it.uppercase() })
+            userGender?.lowercase()?.replaceFirstChar { it.uppercase() } ?: wammContactInformation?.gender)
         // endregion GENDER
 
         binding.btnSubmit.setOnClickListener {
