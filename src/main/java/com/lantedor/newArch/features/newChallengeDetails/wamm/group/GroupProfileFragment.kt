@@ -109,8 +109,8 @@ class GroupProfileFragment :
         // Collection runs only while the lifecycle is at least STARTED. initViews can run many
         // times, so it must be safe to repeat: it rebinds every listener with the current
         // groupDetails.
-        lifecycleScope.launch {
-            groupViewModel.groupDetails.flowWithLifecycle(lifecycle).collect {
+        viewLifecycleOwner.lifecycleScope.launch {
+            groupViewModel.groupDetails.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
                 initViews(it)
             }
         }
