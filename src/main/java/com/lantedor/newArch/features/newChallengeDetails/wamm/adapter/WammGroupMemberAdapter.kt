@@ -172,6 +172,8 @@ class WammGroupMemberAdapter(
                 binding.ivCheckBox.visibility = View.VISIBLE
                 // The listener is replaced on each bind, so a recycled row reports changes only
                 // for the member it now shows.
+                binding.ivCheckBox.setOnCheckedChangeListener(null)
+                binding.ivCheckBox.isChecked = selectedMember.contains(member)
                 binding.ivCheckBox.setOnCheckedChangeListener { compoundButton, isChecked ->
                     if (isChecked) selectedMember.add(member) else selectedMember.remove(member)
                 }
