@@ -42,6 +42,8 @@ class DetailsQuizActivity : BaseActivity(), RetrofitCallAPI.CallBack {
     private var answerMultiSelected = ""
     private var answerMultiSelectedTotal = 0
 
+    private fun multiPick(answer: String) = "\u0001$answer\u0001"
+
     private lateinit var binding: ActivityDetailsQuizBinding
     override fun onCreate(savedInstanceState: Bundle?) {
         enableEdgeToEdge()
@@ -206,9 +208,10 @@ class DetailsQuizActivity : BaseActivity(), RetrofitCallAPI.CallBack {
         label.setTextColor(resources.getColor(R.color.blackColor2))
 
         // More than one correct answer makes the question multi-select. Selections are kept
-        // concatenated in one string, and membership is a substring test on it.
+        // concatenated in one string, each wrapped by multiPick, and membership is a test for
+        // the wrapped answer, so only a whole picked answer counts as picked.
         if (correct.size > 1) {
-            if (answerMultiSelected.contains(answer)) {
+            if (answerMultiSelected.contains(multiPick(answer))) {
                 label.setBackgroundColor(resources.getColor(R.color.orangeColor))
                 label.setTextColor(resources.getColor(R.color.whiteColor))
             }
@@ -229,10 +232,10 @@ class DetailsQuizActivity : BaseActivity(), RetrofitCallAPI.CallBack {
             // Deselecting a multi-choice answer skips the selection step but still runs the final check
             run selection@{
                 if (correct.size > 1) {
-                    if (answerMultiSelected.contains(answer)) {
-                        // Deselecting removes the answer's text from the concatenated string and
+                    if (answerMultiSelected.contains(multiPick(answer))) {
+                        // Deselecting removes the wrapped answer from the concatenated string and
                         // lowers the count.
-                        answerMultiSelected = answerMultiSelected.replace(answer, "")
+                        answerMultiSelected = answerMultiSelected.replace(multiPick(answer), "")
                         answerMultiSelectedTotal--
                         refreshAnswer()
 
@@ -240,7 +243,7 @@ class DetailsQuizActivity : BaseActivity(), RetrofitCallAPI.CallBack {
                         // selection.
                         condition1 = true
                         for (i in correct) {
-                            if (!answerMultiSelected.contains(i)) {
+                            if (!answerMultiSelected.contains(multiPick(i))) {
                                 condition1 = false
                             }
                         }
@@ -275,7 +278,7 @@ class DetailsQuizActivity : BaseActivity(), RetrofitCallAPI.CallBack {
                 // Single-answer questions only track answerSelected. The concatenated string and
                 // the count are used for multi-select alone.
                 if (correct.size > 1) {
-                    answerMultiSelected += answer
+                    answerMultiSelected += multiPick(answer)
                     answerMultiSelectedTotal++
                 }
                 answerSelected = answer
@@ -285,7 +288,7 @@ class DetailsQuizActivity : BaseActivity(), RetrofitCallAPI.CallBack {
 
                     condition1 = true
                     for (i in correct) {
-                        if (!answerMultiSelected.contains(i)) {
+                        if (!answerMultiSelected.contains(multiPick(i))) {
                             condition1 = false
                         }
                     }
