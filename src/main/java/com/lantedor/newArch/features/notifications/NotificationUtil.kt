@@ -13,7 +13,7 @@ class NotificationUtil {
     companion object {
         /**
          * A null or empty channelId checks only the app-wide switch; otherwise the named channel
-         * decides.
+         * decides too.
          */
         fun areNotificationsEnabled(context: Context, channelId: String?): Boolean {
             return if (channelId.isNullOrEmpty()) {
@@ -26,10 +26,11 @@ class NotificationUtil {
                 if (channel == null) {
                     NotificationManagerCompat.from(context).areNotificationsEnabled()
                 } else {
-                    // On this path the app-wide switch is not consulted: a known channel counts as
-                    // enabled unless its importance is IMPORTANCE_NONE, which is how a channel
-                    // blocked by the user reads.
-                    channel.importance != NotificationManager.IMPORTANCE_NONE
+                    // A known channel counts as enabled when the app-wide switch is on and its
+                    // importance is not IMPORTANCE_NONE, which is how a channel blocked by the
+                    // user reads.
+                    NotificationManagerCompat.from(context).areNotificationsEnabled() &&
+                        channel.importance != NotificationManager.IMPORTANCE_NONE
                 }
             }
         }
