@@ -190,10 +190,10 @@ class MenariniMensHealthFragment : BaseNavFragmentWithDagger() {
 
         // flowWithLifecycle stops collecting when the lifecycle drops below STARTED and restarts
         // it later, so the list is not updated while hidden.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
 
             viewModel.articles
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     Logger.d(TAG, "COLLECTED ARTICLES: $it")
 
