@@ -208,7 +208,7 @@ class PfizerQuizContainerFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.quizContent
                 .filterIsInstance<Resource.Success<ChatCategoryQuizResponse>>()
                 .flowWithLifecycle(lifecycle)
@@ -230,7 +230,7 @@ class PfizerQuizContainerFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.selectQuizPageEvent
                 .flowWithLifecycle(lifecycle)
                 .collect {
@@ -239,7 +239,7 @@ class PfizerQuizContainerFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.selectedQuizPage
                 .flowWithLifecycle(lifecycle)
                 .collectLatest {
@@ -248,7 +248,7 @@ class PfizerQuizContainerFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.quizAnswers
                 .flowWithLifecycle(lifecycle)
                 .collectLatest {
@@ -257,7 +257,7 @@ class PfizerQuizContainerFragment : BaseNavFragmentWithDagger() {
         }
 
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.quizSubmit
                 .filterIsInstance<Resource.Success<ChatCategoryQuizSubmitResponse>>()
                 .flowWithLifecycle(lifecycle)
@@ -274,7 +274,7 @@ class PfizerQuizContainerFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.localLoadingState
                 .flowWithLifecycle(lifecycle)
                 .collectLatest { isLoading ->
@@ -285,7 +285,7 @@ class PfizerQuizContainerFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.completeFlow
                 .flowWithLifecycle(lifecycle)
                 .collect {
@@ -300,7 +300,7 @@ class PfizerQuizContainerFragment : BaseNavFragmentWithDagger() {
 
         // getContentIfNotHandled makes each capture request launch the camera at most once, even
         // when the flow re-emits after the lifecycle restarts.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.cameraImageUri
                 .filterNotNull()
                 .flowWithLifecycle(lifecycle)
