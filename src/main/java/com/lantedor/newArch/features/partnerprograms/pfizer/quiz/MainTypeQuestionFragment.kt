@@ -69,10 +69,10 @@ class MainTypeQuestionFragment : BaseNavFragmentWithDagger() {
 
         // flowWithLifecycle pauses collection below STARTED, so binding is only touched while the
         // view is visible.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.quizContent
                 .filterNotNull()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { resource ->
                     when (resource) {
                         is Resource.Loading -> showProgress()
@@ -98,8 +98,9 @@ class MainTypeQuestionFragment : BaseNavFragmentWithDagger() {
                                 binding.tvDesc.text =
                                     question.content?.parseAsHtml()?.trim()
 
-                                // Buttons are appended, not replaced, so each Success emission
-                                // adds its answers to any already in the group.
+                                // Buttons are replaced, so each Success emission shows its
+                                // answers once.
+                                binding.rgChoices.removeAllViews()
                                 question.answers?.forEach {
                                     binding.rgChoices.addView(ItemRbPfizerQuizBinding.inflate(
                                         LayoutInflater.from(binding.root.context),
@@ -147,8 +148,8 @@ class MainTypeQuestionFragment : BaseNavFragmentWithDagger() {
         // Restores the checked choice from answers already held by the shared activity view model,
         // so a recreated view shows the earlier selection; only the button whose id equals the
         // stored answerId stays checked.
-        lifecycleScope.launch {
-            viewModel.quizAnswers.flowWithLifecycle(lifecycle).collect { answers ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.quizAnswers.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { answers ->
                 answers.firstOrNull { it.questionId == questionId }?.answerId?.let { answerId ->
                     binding.rgChoices.children
                         .filterIsInstance<RadioButton>()
