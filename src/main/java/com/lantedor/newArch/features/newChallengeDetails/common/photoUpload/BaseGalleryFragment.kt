@@ -180,7 +180,7 @@ abstract class BaseGalleryFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             tabViewModel.showSnackbarEvent
                 .flowWithLifecycle(lifecycle)
                 .collectEvents { uploadInterval ->
@@ -188,7 +188,7 @@ abstract class BaseGalleryFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             tabViewModel.galleryTabUi
                 .filterNotNull()
                 .flowWithLifecycle(lifecycle)
@@ -240,7 +240,7 @@ abstract class BaseGalleryFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Loading needs no handling here, because the progress indicator is driven by
             // loadingState.
             tabViewModel.submitPhotos.collect { resource ->
@@ -267,7 +267,7 @@ abstract class BaseGalleryFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             tabViewModel.loadingState
                 .flowWithLifecycle(lifecycle)
                 .collect { state ->
@@ -279,7 +279,7 @@ abstract class BaseGalleryFragment : BaseNavFragmentWithDagger() {
         }
 
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.currentTabPosition
                 .collect { selected ->
                     if (selected != 3) {
