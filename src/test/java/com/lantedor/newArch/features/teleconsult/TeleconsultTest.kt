@@ -224,7 +224,7 @@ class TeleconsultTest : SignedInTest() {
 
     /**
      * The doctor's call push rings; answered, the call joins the push's Twilio room with the camera and microphone. No
-     * video service is reachable here: the room fails to connect and the call screen stays on the caller.
+     * video service is reachable here: the room fails to connect and the call screen closes.
      */
     @Test
     fun doctorsCallAnsweredReachesTheVideoService() {
@@ -250,7 +250,7 @@ class TeleconsultTest : SignedInTest() {
         val room = TwilioOngoingVideoCall::class.java.getDeclaredField("currentRoom").apply { isAccessible = true }.get(call) as Room
         assertEquals("VS6101", room.name)
         expect { room.state == Room.State.DISCONNECTED }
-        assertFalse(call.isFinishing)
+        assertTrue(call.isFinishing)
         assertTrue(SignedInApp.texts(call).toString(), "Dr. Nurul Huda" in SignedInApp.texts(call))
     }
 
@@ -444,6 +444,33 @@ class TeleconsultTest : SignedInTest() {
         val order = checkout(again)
         assertTrue(order.getString("order_id").startsWith("order_"))
         assertEquals(1940, order.getInt("amount")) // RM 19.40 in sen
+    }
+
+    /**
+     * With delivery requested to a saved address, the recipient is opened from the delivery screen and left by back: the
+     * prescription has no document yet, so the toolbar keeps its save action, and a tap on it no longer reaches the
+     * closed screen (it crashed), and the delivery screen stays.
+     */
+    @Test
+    fun saveLeftOnTheToolbarAfterTheRecipient() {
+        backend.routes<com.lantedor.backend.TeleconsultRoutes>().apply {
+            addresses += 101 to mutableMapOf("id" to 900, "name" to "Aina Rahman", "phone_number" to "60198765432",
+                "full_address" to "12 Jalan SS2/24", "city" to "Petaling Jaya", "postcode" to "47300", "is_default" to true)
+            deliveryAddressId = 900
+        }
+        val intent = Intent(RuntimeEnvironment.getApplication(), ChatMainActivity::class.java)
+            .putExtra(ChatMainActivity.EXTRA_PRESCRIPTION, true).putExtra("extra_prescription_id", 66)
+        val rx = Robolectric.buildActivity(ChatMainActivity::class.java, intent).setup().get()
+        expect { SignedInApp.texts(rx).any { "Loratadine" in it } && rx.findViewById<View>(R.id.btn_delivery)?.isShown == true }
+        SignedInApp.tap(rx.findViewById(R.id.btn_delivery))
+        expect(rx) { rx.findViewById<View>(R.id.btn_edit_address)?.isShown == true }
+        SignedInApp.tap(rx.findViewById(R.id.btn_edit_address))
+        expect { rx.findViewById<View>(R.id.etFullName)?.isShown == true }
+        rx.onBackPressedDispatcher.onBackPressed()
+        expect { rx.findViewById<View>(R.id.btn_edit_address)?.isShown == true }
+        SignedInApp.tap(rx.findViewById(R.id.tv_save))
+        SignedInApp.frame(rx)
+        assertTrue(SignedInApp.texts(rx).toString(), rx.findViewById<View>(R.id.btn_edit_address).isShown)
     }
 
     /**
