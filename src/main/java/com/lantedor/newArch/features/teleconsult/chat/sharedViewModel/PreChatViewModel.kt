@@ -498,11 +498,9 @@ class PreChatViewModel
                 createPaymentLiveData
                     .getSuccessState()
                     .filter {
-                        // Same price rule as the free-session filter, inverted, and as the amount
-                        // charged in getPaymentIntent. Only a positive price means the user still
-                        // has to pay through the gateway.
-                        val discountedPrice = if (shouldDiscountPrice) getDiscountBasedOnSessionType() else (getTotalPrice() ?: 0F)
-                        return@filter discountedPrice > 0
+                        // The amount charged in getPaymentIntent: only a positive price means the
+                        // user still has to pay through the gateway.
+                        return@filter getChargedPrice() > 0
                     }
             paymentCreatedEvent.addSource(
                 paymentCreatedEventTrue,
@@ -514,8 +512,7 @@ class PreChatViewModel
                 createPaymentV2LiveData
                     .getSuccessState()
                     .filter {
-                        val discountedPrice = if (shouldDiscountPrice) getDiscountBasedOnSessionType() else (getTotalPrice() ?: 0F)
-                        return@filter discountedPrice > 0
+                        return@filter getChargedPrice() > 0
                     },
             ) {
                 Logger.i("PreChatViewModel", "Payment created")
@@ -849,12 +846,14 @@ class PreChatViewModel
         val discountBasedOnSessionType
             @JvmName("discountBasedOnSessionTypeValue") get() = getDiscountBasedOnSessionType()
 
+        // The charged amount is the discounted price when the promo applies to this doctor,
+        // otherwise the list price, or 0 with no price.
+        private fun getChargedPrice() = if (shouldDiscountPrice) getDiscountBasedOnSessionType() else (getTotalPrice() ?: 0F)
+
         fun getPaymentIntent(context: Context?) {
             getSelectedDoctor() ?: return
             context ?: return
-            // The charged amount is the discounted price when the promo applies to this doctor,
-            // otherwise the list price, or 0 with no price.
-            val totalPrice = if (shouldDiscountPrice) getDiscountBasedOnSessionType() else (getTotalPrice() ?: 0F)
+            val totalPrice = getChargedPrice()
             val user = BookDocApp.getUser() ?: return
 
             val f = DateTimeFormatter.ofPattern("dd MMM yyyy, h:mma")
