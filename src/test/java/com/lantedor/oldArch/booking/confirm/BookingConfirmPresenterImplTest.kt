@@ -138,7 +138,8 @@ class BookingConfirmPresenterImplTest : SignedInTest() {
         fun checks() = backend.received.filter { it.path == "appointments/available" }
         val before = checks().size
         SignedInApp.tap(grid.getChildAt(0))
-        await { checks().size == before + 1 }
+        val checking = ShadowDialog.getLatestDialog() // the spinner the tap puts up: the next tap counts once it is gone
+        await { checks().size == before + 1 && !checking.isShowing }
         assertEquals(listOf(422), checks().drop(before).map { it.status })
         SignedInApp.tap(grid.getChildAt(1))
         await { checks().size == before + 2 }
