@@ -15,6 +15,8 @@ import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.core.Single
 import io.reactivex.rxjava3.schedulers.Schedulers
 
+import java.net.HttpURLConnection
+
 import javax.inject.Inject
 
 import okhttp3.OkHttpClient
@@ -75,11 +77,11 @@ class HealthInfoDataSourceImpl @Inject constructor(
                 } else {
                     val bookdocResponse = mimsParser.parseXml(responseString)
                     // A null parse result means the XML was not usable, so the raw text is
-                    // returned as an error body with the original status.
+                    // returned as an error body with a bad gateway status.
                     if (bookdocResponse == null) {
                         val errorResponse = Response.error<BookdocDoctorResponse>(
                             responseString.toResponseBody(response.body?.contentType()),
-                            response
+                            response.newBuilder().code(HttpURLConnection.HTTP_BAD_GATEWAY).build()
                         )
                         response.body?.close()
                         Observable.just(errorResponse)
