@@ -17,5 +17,5 @@ data class ChatSessionsMetadata(
     override val perPage: Int?
         get() = per_page
     override val totalPages: Int?
-        get() = null
+        get() = total_pages
 }
