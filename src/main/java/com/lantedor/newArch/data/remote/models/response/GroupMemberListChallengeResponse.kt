@@ -14,7 +14,7 @@ data class GroupMemberListChallengeResponse(
         parcel.readInt().let { if (it == 0) null else GroupMemberListMetadataResponse(parcel) },
         parcel.readInt().let {
             if (it == 0) null else mutableListOf<GroupChallengeMember>().apply {
-                repeat(it) {
+                repeat(parcel.readInt()) {
                     add(
                         GroupChallengeMember.CREATOR.createFromParcel(parcel)
                     )
