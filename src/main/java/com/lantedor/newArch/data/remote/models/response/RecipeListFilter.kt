@@ -75,7 +75,7 @@ data class RecipeListFilter(
                     for( i in 0 until size ) {
                         // A duplicate key would overwrite the earlier value, leaving fewer entries
                         // than size.
-                        this[parcel.readString()] = parcel.readInt()
+                        this[parcel.readString()!!] = parcel.readInt()
                     }
                 }
             }
@@ -86,7 +86,7 @@ data class RecipeListFilter(
                 val size = parcel.readInt()
                 LinkedHashMap<String, Int>(size).apply {
                     for( i in 0 until size ) {
-                        this[parcel.readString()] = parcel.readInt()
+                        this[parcel.readString()!!] = parcel.readInt()
                     }
                 }
             }
@@ -97,7 +97,7 @@ data class RecipeListFilter(
                 val size = parcel.readInt()
                 LinkedHashMap<String, Int>(size).apply {
                     for( i in 0 until size ) {
-                        this[parcel.readString()] = parcel.readInt()
+                        this[parcel.readString()!!] = parcel.readInt()
                     }
                 }
             }
