@@ -16,6 +16,7 @@ data class TeamChallengeGlobalLeaderboardMetadata(
     override val currentPage: Int? = null,
     @SerializedName("per_page")
     override val perPage: Int? = null,
+    @SerializedName("total_pages")
     private val _totalPages: Int? = null,
     val total: Int?,
     @SerializedName("sorted_by")
