@@ -200,7 +200,7 @@ class RewardRepositoryImpl @Inject constructor(
 
     override fun getUserAwardId(): Int? {
         // Holds whatever the last successful getClaimedRewards call stored, or null before any
-        // such call; clearData does not reset it.
+        // such call and after clearData.
         return currentAwardId
     }
 
@@ -214,8 +214,9 @@ class RewardRepositoryImpl @Inject constructor(
 
     override fun clearData() {
         // Drops both cached lists so the next getCategories or getCountries call goes back to the
-        // data source; the stored award id is left untouched.
+        // data source; the stored award id is reset as well.
         categoryData = null
         countryData = null
+        currentAwardId = null
     }
 }
