@@ -221,10 +221,10 @@ class BmiProgressFragment : BaseNavFragmentWithDagger() {
 	}
 
 	private fun observeBmiDetailsViewModel() {
-		lifecycleScope.launch {
+		viewLifecycleOwner.lifecycleScope.launch {
 			bmiDetailsViewModel.bmiDetailsUiState
 				.filterNotNull()
-				.flowWithLifecycle(lifecycle)
+				.flowWithLifecycle(viewLifecycleOwner.lifecycle)
 				.collect { uiState ->
 					bmiHistoryAdapter?.height = uiState.height.toFloat()
 					// A full rebind is needed because every row's BMI depends on the new height.
@@ -412,23 +412,23 @@ class BmiProgressFragment : BaseNavFragmentWithDagger() {
 			Logger.d(TAG, "title = $title")
 		}
 
-		lifecycleScope.launch {
+		viewLifecycleOwner.lifecycleScope.launch {
 			bmiDetailsViewModel.bmiReferenceToggleFlow
-				.flowWithLifecycle(lifecycle)
+				.flowWithLifecycle(viewLifecycleOwner.lifecycle)
 				.collect { bmiReference ->
 					displayReferences(bmiReference)
 				}
 		}
 
-		lifecycleScope.launch {
+		viewLifecycleOwner.lifecycleScope.launch {
 			bmiDetailsViewModel.toastMessage
-				.flowWithLifecycle(lifecycle)
+				.flowWithLifecycle(viewLifecycleOwner.lifecycle)
 				.collect { toastMessage ->
 					Toast.makeText(requireContext(), getString(toastMessage), Toast.LENGTH_SHORT).show()
 				}
 		}
 
-		lifecycleScope.launch {
+		viewLifecycleOwner.lifecycleScope.launch {
 			bmiDetailsViewModel.articleUiState.collectLatest { uiState ->
 				if (uiState != null) {
 					binding.groupArticles.visibility = View.VISIBLE
@@ -523,10 +523,10 @@ class BmiProgressFragment : BaseNavFragmentWithDagger() {
 			bmiDetailsViewModel.setToggleSelectedPos(position)
 		}
 
-		lifecycleScope.launch {
+		viewLifecycleOwner.lifecycleScope.launch {
 			bmiDetailsViewModel.bmiPhotoConfigWithMeta
 				.filterNotNull()
-				.flowWithLifecycle(lifecycle)
+				.flowWithLifecycle(viewLifecycleOwner.lifecycle)
 				.collectLatest { (useCase, config, metaData) ->
 
 					val firstDate = metaData.firstRecordedAt
