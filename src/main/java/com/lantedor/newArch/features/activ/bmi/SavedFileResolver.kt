@@ -11,8 +11,9 @@ class SavedFileResolver(private val uri: Uri) {
         // Non-file schemes either point into a cache directory or get copied out, so callers
         // always receive a path on disk or null.
         val path = if (!"file".equals(uri.scheme, ignoreCase = true)) {
-            // Content already in a cache directory is used in place; anything else is copied to a file first.
-            if (uri.pathSegments.any { it.contains("cache") }) {
+            // A bare path in a cache directory (a crop's result) is used in place; a content URI's
+            // path is no file path, so it and anything else is copied to a file first.
+            if (!"content".equals(uri.scheme, ignoreCase = true) && uri.pathSegments.any { it.contains("cache") }) {
                 uri.path
             } else {
                 ImageUtils.saveUriToFile(uri, FileRequestType.ImageType(".jpg"))
