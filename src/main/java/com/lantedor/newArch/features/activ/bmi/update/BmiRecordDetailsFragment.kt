@@ -108,10 +108,10 @@ class BmiRecordDetailsFragment : BaseNavFragmentWithDagger() {
             GridSpacingItemDecoration(3, ViewUtils.convertDpToPx(8), false)
         )
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collects only while at least STARTED. collectLatest abandons rendering of an older
             // record when a newer one arrives.
-            viewModel.existingBmiRecord.flowWithLifecycle(lifecycle).collectLatest { resource ->
+            viewModel.existingBmiRecord.flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest { resource ->
                 when (resource) {
                     is Resource.Loading -> {
                         showProgress()
@@ -196,6 +196,9 @@ class BmiRecordDetailsFragment : BaseNavFragmentWithDagger() {
                                 // raw photo status exist. Height is divided by 100 before
                                 // squaring, so weight 70 and height 175 give 70 / 1.75 / 1.75 ≈
                                 // 22.857, shown as "22.9".
+                                binding.bgEtBmi.isVisible = true
+                                binding.etBmiInput.isVisible = true
+                                binding.tvBmiUnit.isVisible = true
                                 binding.etBmiInput.setText(
                                     numberFormatter.format(details.weight / (details.height / 100) / (details.height / 100))
                                 )
