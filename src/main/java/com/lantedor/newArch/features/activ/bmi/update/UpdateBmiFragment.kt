@@ -3,6 +3,7 @@ package com.lantedor.newArch.features.activ.bmi.update
 import android.app.AlertDialog
 import android.graphics.Color
 import android.icu.text.DecimalFormat
+import android.icu.text.DecimalFormatSymbols
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.method.LinkMovementMethod
@@ -37,6 +38,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.launch
+import java.util.Locale
 
 class UpdateBmiFragment : BaseNavFragmentWithDagger() {
 
@@ -85,6 +87,7 @@ class UpdateBmiFragment : BaseNavFragmentWithDagger() {
      */
     private val numberFormat by lazy {
         val currentFormat = DecimalFormat()
+        currentFormat.decimalFormatSymbols = DecimalFormatSymbols(Locale.US)
         currentFormat.isDecimalSeparatorAlwaysShown = false
         currentFormat.isGroupingUsed = false
         currentFormat.maximumFractionDigits = 1
@@ -223,6 +226,8 @@ class UpdateBmiFragment : BaseNavFragmentWithDagger() {
                         binding.etHeightInput.isEnabled = false
                         checkButtonEnabled(weight = null, height = null)
                     } else {
+                        binding.etWeightInput.isEnabled = true
+                        binding.etHeightInput.isEnabled = true
                         launch {
                             combine(
                                 viewModel.userInputWeight,
@@ -244,7 +249,7 @@ class UpdateBmiFragment : BaseNavFragmentWithDagger() {
         if (challengeId > -1) {
             binding.cbProof.visibility = View.VISIBLE
             binding.cbProof.setOnCheckedChangeListener { buttonView, isChecked ->
-                checkButtonEnabled(viewModel.userInputWeight.value, viewModel.userInputHeight.value)
+                if (binding.etWeightInput.isEnabled) checkButtonEnabled(viewModel.userInputWeight.value, viewModel.userInputHeight.value)
             }
             binding.cbProof.text = requireContext().createClickableSpanWithColor(
                 SpannableString(getString(R.string.label_health_manage_add_data_challenge_checkbox)),
