@@ -215,11 +215,11 @@ class ActivDetailsViewModel @Inject constructor(
                 }
 
                 ActivDetailsDateType.Yearly -> {
-                    val firstDayOfThisMonth = now.withDayOfMonth(1)
-                    val hasSomethingBeforeThisMonth = historyItems.any {
-                        it.localDate?.isBefore(firstDayOfThisMonth) == true
+                    val firstDayOfThisYear = now.withDayOfYear(1)
+                    val hasSomethingBeforeThisYear = historyItems.any {
+                        it.localDate?.isBefore(firstDayOfThisYear) == true
                     }
-                    hasSomethingBeforeThisMonth &&
+                    hasSomethingBeforeThisYear &&
                         historyItems.size != noOfDaysInAType
                 }
 
