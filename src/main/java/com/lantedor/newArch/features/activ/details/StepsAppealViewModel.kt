@@ -173,9 +173,10 @@ class StepsAppealViewModel @Inject constructor(
                     uri.scheme.equals(ContentResolver.SCHEME_FILE, ignoreCase = true) -> {
                         uri.path
                     }
-                    // A URI with a "cache" path segment is used by its path directly instead of
-                    // being copied again through ImageUtils.
-                    uri.pathSegments.any { it.contains("cache") } -> {
+                    // A non-content URI with a "cache" path segment is used by its path directly
+                    // instead of being copied again through ImageUtils.
+                    !uri.scheme.equals(ContentResolver.SCHEME_CONTENT, ignoreCase = true) &&
+                        uri.pathSegments.any { it.contains("cache") } -> {
                         uri.path
                     }
                     else -> {
@@ -197,11 +198,12 @@ class StepsAppealViewModel @Inject constructor(
 
             // Cleanup previous photo (if existing)
             withContext(Dispatchers.IO) {
-                // The old file for this sequence is deleted before staging the new one, even when
-                // the new save failed, so the staged entry is then dropped by deletePhoto.
+                // The old file for this sequence is deleted before staging the new one (unless it
+                // is the same file), even when the new save failed, so the staged entry is then
+                // dropped by deletePhoto.
                 _stagedPhotos.value.find { photo ->
                     photo.sequence == position
-                }?.photo?.delete()
+                }?.photo?.takeIf { it != file }?.delete()
             }
 
             if (file != null) {
