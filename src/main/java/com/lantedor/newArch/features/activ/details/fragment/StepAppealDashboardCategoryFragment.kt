@@ -97,10 +97,10 @@ class StepAppealDashboardCategoryFragment: BaseNavFragmentWithDagger() {
     }
 
     private fun setupObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection runs only while the view is at least STARTED and is cancelled on STOPPED,
             // so the binding is not touched after onDestroyView clears it.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.uiState.collect { state ->
                         binding.rvAppeals.isVisible = !state.isEmpty
