@@ -139,10 +139,10 @@ sealed class ActivDetailsFragment : BaseNavFragmentWithDagger() {
 
         // Only successful results reach the chart and list; loading and error states are skipped,
         // and collection stops while the view lifecycle is below started.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             activDetailsViewModel.activDetails.map { resource ->
                 (resource as? Resource.Success)?.data
-            }.filterNotNull().flowWithLifecycle(lifecycle).collect { response ->
+            }.filterNotNull().flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { response ->
                 setHistoryAdapter(response.historyListItems)
                 refreshChartBar(
                     chartBarList = activDetailsViewModel.mapHistoryItemToBarList(
@@ -181,9 +181,9 @@ sealed class ActivDetailsFragment : BaseNavFragmentWithDagger() {
             activDetailsViewModel.onBmiUpdatedSuccess()
         })
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             activDetailsContainerViewModel.scrollToTopSignal
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     binding.nsvParent.smoothScrollTo(0, 0)
                 }
