@@ -293,9 +293,9 @@ class CaloriesActivDetailsFragment : BaseNavFragmentWithDagger() {
         }
 
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.selectedDateStartEnd
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { sel ->
                     var newSel = sel
                     // Outside weekly view, a range ending in the current year is cut off at today
@@ -309,9 +309,9 @@ class CaloriesActivDetailsFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.activDetailsToday
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { activDetailsToday ->
                     val value = activDetailsToday?.calories ?: 0.0
 
@@ -321,11 +321,11 @@ class CaloriesActivDetailsFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.activDetails
                 .map { (it as? Resource.Success)?.data  }
                 .filterNotNull()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { data ->
                     data.overview?.let { overviewData ->
                         binding.groupOverviewTotal.visibility = View.VISIBLE
