@@ -290,14 +290,14 @@ class DistanceActivDetailsFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        lifecycleScope.launch {
-            viewModel.selectedDateStartEnd.flowWithLifecycle(lifecycle).collect { input ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.selectedDateStartEnd.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { input ->
                 var selectedDateStartEnd = input
                 if (dateType != ActivDetailsDateType.Weekly && selectedDateStartEnd != null) {
-                    // For monthly and yearly ranges in the current year the end is clamped to
+                    // For monthly and yearly ranges that end after today the end is clamped to
                     // today, so the filled history list has no rows for days that have not
                     // happened yet. Weekly ranges are left as emitted.
-                    if (selectedDateStartEnd.second?.year == LocalDate.now().year) {
+                    if (selectedDateStartEnd.second?.isAfter(LocalDate.now()) == true) {
                         selectedDateStartEnd = selectedDateStartEnd.copy(
                             second = LocalDate.now()
                         )
@@ -309,8 +309,8 @@ class DistanceActivDetailsFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        lifecycleScope.launch {
-            viewModel.activDetailsToday.flowWithLifecycle(lifecycle).collect { input ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.activDetailsToday.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { input ->
 
                 val count: Number = input?.distanceInKiloMeter ?: 0f
                 // With no data for today the count shows as zero in the same format.
@@ -322,10 +322,10 @@ class DistanceActivDetailsFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.activDetails.map {
                 (it as? Resource.Success)?.data
-            }.filterNotNull().flowWithLifecycle(lifecycle).collect { input ->
+            }.filterNotNull().flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { input ->
 
                 input.overview?.let {
                     binding.groupOverviewTotal.isVisible = true
