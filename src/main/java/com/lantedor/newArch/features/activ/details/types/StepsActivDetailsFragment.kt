@@ -329,8 +329,8 @@ class StepsActivDetailsFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        lifecycleScope.launch {
-            viewModel.activDetailsToday.flowWithLifecycle(lifecycle).collect { activToday ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.activDetailsToday.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { activToday ->
                 val todayStepsValue: Double = activToday?.steps ?: 0.0
                 binding.tvTodaysTotalCount.text = stepsFormatter.format(todayStepsValue)
                 binding.tvTodaysDate.text =
@@ -338,12 +338,12 @@ class StepsActivDetailsFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        lifecycleScope.launch {
-            viewModel.selectedDateStartEnd.flowWithLifecycle(lifecycle).collect {
-                // For monthly and yearly ranges ending in the current year, the end is cut back to
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.selectedDateStartEnd.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
+                // For monthly and yearly ranges ending after today, the end is cut back to
                 // today so the filled history list does not include future dates. Weekly ranges
                 // are kept as emitted.
-                if (dateType != ActivDetailsDateType.Weekly && it?.second?.year == LocalDate.now().year) {
+                if (dateType != ActivDetailsDateType.Weekly && it != null && it.second.isAfter(LocalDate.now())) {
                     selectedDateStartEnd = it.copy(second = LocalDate.now())
                 } else {
                     selectedDateStartEnd = it
@@ -351,11 +351,11 @@ class StepsActivDetailsFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.activDetails
                 .map { (it as? Resource.Success)?.data }
                 .filterNotNull()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { steps ->
                     if (steps.overview != null) {
                         // Totals and averages are shown only when an overview is present.
