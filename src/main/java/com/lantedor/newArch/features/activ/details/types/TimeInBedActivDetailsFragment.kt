@@ -272,7 +272,7 @@ class TimeInBedActivDetailsFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.selectedDateStartEnd.flowWithLifecycle(
                 lifecycle
             ).collect {
@@ -287,7 +287,7 @@ class TimeInBedActivDetailsFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.activDetailsToday.flowWithLifecycle(
                 lifecycle
             ).collect { activityDailyEntity ->
@@ -300,7 +300,7 @@ class TimeInBedActivDetailsFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Only successful responses with data reach the UI. Loading and error resources are
             // dropped here, so the views keep their last content.
             viewModel.activDetails.map { resource ->
