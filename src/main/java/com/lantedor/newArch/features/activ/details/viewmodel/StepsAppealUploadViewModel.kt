@@ -109,7 +109,7 @@ class StepsAppealUploadViewModel @Inject constructor(
                     else -> null
                 }
             }
-        }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000))
+        }.shareIn(viewModelScope, SharingStarted.WhileSubscribed(5000), replay = 1)
 
     private var existingRemark = ""
     private var existingRemotePhotos = emptyList<AppealPhoto>()
