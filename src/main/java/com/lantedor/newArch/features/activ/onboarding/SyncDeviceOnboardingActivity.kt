@@ -42,6 +42,10 @@ class SyncDeviceOnboardingActivity : BaseNavActivity() {
                     is OnboardingDestination.AccountCreationSuccess ->
                         AccountCreationSuccessFragment()
                 }
+                // The destination already showing is kept as it is when the flow repeats it.
+                if (supportFragmentManager.findFragmentById(binding.container.id)?.javaClass == fragment.javaClass) {
+                    return@collect
+                }
                 supportFragmentManager.beginTransaction().apply {
                     // Each destination replaces the current fragment and nothing is added to the
                     // back stack, so back never returns to an earlier step.
