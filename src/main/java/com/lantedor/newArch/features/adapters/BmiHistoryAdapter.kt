@@ -74,7 +74,9 @@ class BmiHistoryAdapter(
                 else -> ColorDrawable().apply { setColor(Color.WHITE) }
             }
 
-            // A null BMI leaves the previous value and label on a recycled holder.
+            // A null BMI leaves the value and label empty.
+            itemBinding.tvBmiValue.text = null
+            itemBinding.tvBmiLabel.text = null
             summary?.bmi?.let {
                 itemBinding.tvBmiValue.text = numberFormat.format(it)
                 BmiRange.getFromBmi(it).also { bmiRange ->
@@ -89,10 +91,13 @@ class BmiHistoryAdapter(
                     summary.bmi * (height!! / 100f).pow(2)
                 } else null
 
+            itemBinding.tvMass.text = null
             mass?.let {
                 itemBinding.tvMass.text = itemView.context.getString(R.string.weigt_details, it)
             }
 
+            itemBinding.root.setOnClickListener(null)
+            itemBinding.root.isClickable = false
             summary?.date?.let { date ->
                 itemBinding.tvDate.text = dateFormat.format(date)
                 // Clickable only when the record has a date.
