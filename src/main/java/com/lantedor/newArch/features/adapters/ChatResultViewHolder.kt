@@ -43,7 +43,7 @@ class ChatResultViewHolder(
         // A tap on a row without a doctor (a paging placeholder) is ignored.
         binding.root.setOnClickListener { doctor?.let { onDoctorSelectedListener.onDoctorSelected(it) } }
 
-        // The video price is not reset in the else case, so a recycled row can keep a previous
+        // The video price is cleared in the else case, so a recycled row never keeps a previous
         // doctor's video price text.
         if (doctor?.isVideoEnabled == true) {
             // Only reached when video is enabled, and the !! assumes such a doctor always has a
@@ -56,6 +56,8 @@ class ChatResultViewHolder(
                     doctor.chatPrice!!.currency
                 ), videoPrice
             )
+        } else {
+            binding.tvVideoPrice.text = ""
         }
 
         if (doctor?.eprescriptionEnabled == true) {
