@@ -134,6 +134,8 @@ class PaymentMethodListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 .load(paymentMethod.imageUrl ?: paymentMethod.imageRes)
                 .into(binding.ivTitle)
             binding.tvTitle.text = paymentMethod.abbreviation
+            binding.rvList.visibility = View.GONE
+            binding.ivCaret.clearAnimation()
             // A row without children is a directly selectable method; the caret is rotated to 270
             // degrees and stays there because of fillAfter.
             if (paymentMethod.children.isNullOrEmpty()) {
@@ -148,6 +150,7 @@ class PaymentMethodListAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>()
                 rotateAnimation.duration = 300
                 rotateAnimation.fillAfter = true
                 binding.ivCaret.startAnimation(rotateAnimation)
+                binding.rvList.adapter = null
                 binding.root.setOnClickListener {
                     listener?.onItemClicked(paymentMethod)
                 }
