@@ -131,9 +131,9 @@ class AiniFragment : BaseNavFragmentWithDagger() {
             })
         binding.rvMessagesList.adapter = adapter
         binding.rvMessagesList.addItemDecoration(VerticalMarginItemDecorator(16))
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.uiState
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { uiState ->
                     val response = uiState.first
                     val flagsShowAiSymptoms = response?.isFlagged == true
@@ -235,10 +235,10 @@ class AiniFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel
                 .postMessage
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     // Input is disabled and the send button hidden while a post is loading, so a
                     // second message cannot be sent mid-request.
@@ -249,11 +249,11 @@ class AiniFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel
                 .finalizeChat
                 .filterNotNull()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     when (it) {
                         is Resource.Failure, -> {
