@@ -46,8 +46,8 @@ class ChatEndedAdapter(
         fun bind() {
 
             // The +1 counts the current partial day, e.g. 36 hours left gives 1 whole day, shown
-            // as 2 days. A null expiryDate is passed to Duration.between as is.
-            val days = Duration.between(ZonedDateTime.now(), expiryDate).toDays() + 1
+            // as 2 days. A null expiryDate gives 0 days.
+            val days = expiryDate?.let { Duration.between(ZonedDateTime.now(), it).toDays() + 1 } ?: 0L
             val textDays =
                 itemView.resources.getQuantityString(R.plurals.days, days.toInt(), days)
 
