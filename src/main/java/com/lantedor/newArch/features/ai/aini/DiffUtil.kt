@@ -6,7 +6,7 @@ class DiffUtil : androidx.recyclerview.widget.DiffUtil.ItemCallback<ChatMessage>
     override fun areItemsTheSame(oldItem: ChatMessage, newItem: ChatMessage): Boolean {
         // Two messages with null dates never match, so they are redrawn as removed and inserted
         // rather than updated.
-        return oldItem.date?.isEqual(newItem.date) == true
+        return newItem.date != null && oldItem.date?.isEqual(newItem.date) == true
     }
 
     /**
