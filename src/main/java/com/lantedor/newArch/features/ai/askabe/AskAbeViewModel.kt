@@ -23,6 +23,7 @@ import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.update
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 
 class AskAbeViewModel @Inject constructor(
     private val askAbeRepository: AskAbeRepository,
@@ -118,9 +119,9 @@ class AskAbeViewModel @Inject constructor(
 
     private fun submitMessage(message: String) {
         _submitMessage.update { Resource.loading() }
-        // This runs on IO, so LiveData updates use postValue.
-        viewModelScope.launch(Dispatchers.IO) {
-            val response = askAbeRepository.sendMessage(message, historyMessages)
+        // The request runs on IO; LiveData updates use postValue.
+        viewModelScope.launch {
+            val response = withContext(Dispatchers.IO) { askAbeRepository.sendMessage(message, historyMessages) }
             _submitMessage.update { response }
             if (response is Resource.Success) {
                 val data = response.data
