@@ -59,9 +59,9 @@ class AppIntroFragment : Fragment() {
         dotsIndicator.attachTo(binding.introViewPager)
 
         binding.introViewPager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
-            // onPageScrolled fires many times during a swipe, so each onboarding event can be sent
-            // repeatedly for one page.
-            override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
+            // onPageSelected fires once per page shown, so each onboarding event is sent once for
+            // that page.
+            override fun onPageSelected(position: Int) {
                 when(position) {
                     0 -> FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__onboarding_1")
                     1 -> FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__onboarding_2")
