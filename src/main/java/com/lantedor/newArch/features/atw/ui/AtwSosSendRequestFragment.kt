@@ -48,11 +48,13 @@ class AtwSosSendRequestFragment : BaseDialogFragmentWithDagger(R.layout.fragment
     binding.dialogLayout.ivDismiss.setOnClickListener { dismiss() }
 
     binding.btnAction.setOnClickListener {
-      // Each click adds another observer on the same live data, and peekContent does not consume
-      // the event, so later journey updates can send the request again.
+      // A single observer is kept per click and removed once the request is sent,
+      // so later journey updates do not send the request again.
+      atwContainerViewModel.myJourneySuccess.removeObservers(this)
       atwContainerViewModel.myJourneySuccess.nonNullObserve(this){event ->
         event.peekContent()?.let {myJourneyResponse ->
           val checkPointOnContainerViewModelObject = myJourneyResponse.checkpoint
+          atwContainerViewModel.myJourneySuccess.removeObservers(this)
           // With no checkpoint the request is sent for id 0.
           atwContainerViewModel.sendSosRequest(checkPointOnContainerViewModelObject?.id ?: 0)
         }
