@@ -13,6 +13,7 @@ import androidx.core.view.WindowCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.withStarted
 import com.lantedor.BookDocApp
 import com.lantedor.R
 import com.lantedor.databinding.ActivitySignupCampaignBinding
@@ -189,11 +190,12 @@ class SignupCampaign90DaysActivity : BaseNavActivityWithDagger() {
             viewModel.eventFlow
                 .filterIsInstance<SignupViewModel.SignupEvent.JoinResponse>()
                 .collect {
-                    // Only success shows the confirmation dialog. Failure and loading do nothing
+                    // Only success shows the confirmation dialog, once the screen is started (a
+                    // dialog shown after the state is saved throws). Failure and loading do nothing
                     // here.
                     when (it.response) {
                         is Resource.Success -> {
-                            SignupCampaign90DaysDialog().show(supportFragmentManager, SignupCampaign90DaysDialog::class.simpleName)
+                            withStarted { SignupCampaign90DaysDialog().show(supportFragmentManager, SignupCampaign90DaysDialog::class.simpleName) }
                         }
                         is Resource.Failure, is Resource.Loading -> {
                             /* no-op */
