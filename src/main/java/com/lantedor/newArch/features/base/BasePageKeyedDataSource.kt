@@ -106,8 +106,9 @@ abstract class BasePageKeyedDataSource<V : PaginatedModel<M>, M : Any> : PageKey
 
                 }
                 , { throwable ->
+                    toggleLoading(false)
                     val response = APIResponse.create<Any>(throwable)
-                    // Network failures never reset loading, so loadingLiveData remains true after
+                    // Network failures reset loading, so loadingLiveData becomes false after
                     // an error.
                     errorLiveData.postValue(response.networkError)
                     throwable.printStackTrace()
