@@ -125,9 +125,9 @@ abstract class BasePagingSource<M : Any, PM> : PagingSource<Int, M>() {
                     )
                 }
                 is APIEmptyResponse -> {
-                    // Empty body ends paging; prevKey is the smaller of nextPage - 1 and 1, so
-                    // page 1 gives 0 and any later page gives 1.
-                    LoadResult.Page(listOf(), minOf(nextPage - 1, 1), null)
+                    // Empty body ends paging; prevKey is the page before nextPage, so
+                    // page 1 gives null and any later page gives nextPage - 1.
+                    LoadResult.Page(listOf(), if (nextPage <= 1) null else nextPage - 1, null)
                 }
             }
         } catch (ex: Exception) {
