@@ -76,9 +76,9 @@ class ChangePhoneNoActivity : BaseNavActivityWithDagger() {
                         // The stored number has its "+" removed (see ChangePhoneNoViewModel), but
                         // codes in the array keep it, so it is added back before comparing.
                         val phoneNo = "+$phoneNo"
-                        // Entries are "code,country". They are ordered so longer codes are tested
-                        // before shorter ones.
-                        val countriesWithPhoneCodes = resources.getStringArray(R.array.phone_codes).sortedByDescending { it.split(",")[0].length }
+                        // Entries are "code,country". They are ordered so shorter codes are tested
+                        // before longer ones, so the last match kept is the longest code.
+                        val countriesWithPhoneCodes = resources.getStringArray(R.array.phone_codes).sortedBy { it.split(",")[0].length }
 
                         countriesWithPhoneCodes.forEach { countryWithPhoneCode ->
                             val countryWithPhoneCodeElements = countryWithPhoneCode.split(",")
