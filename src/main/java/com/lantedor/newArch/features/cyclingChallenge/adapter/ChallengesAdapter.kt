@@ -242,9 +242,13 @@ class ChallengesAdapter(private val onChallengeClicked: (ChallengeResponse) -> U
                 itemBinding.ivCyclingLock.visibility = View.GONE
             }
             when (challenge.challengeType) {
-                // The label keeps whatever text and style the recycled view last had.
+                // The label is cleared so it carries nothing from the recycled view.
                 null -> {
-                    // no type: leave the label as it is
+                    // no type: show an empty label with no background
+                    itemBinding.tvChallengeType.apply {
+                        text = ""
+                        background = null
+                    }
                 }
                 ChallengeType.SOLO -> {
                     setSoloType()
