@@ -116,7 +116,7 @@ class EBMainContainerViewModel @Inject constructor(
      */
     val showClaimantTypeLiveData: LiveData<Int> =
         combine(
-            _selectedClaimant.asFlow().map { it.id },
+            _selectedClaimant.asFlow().map { it?.id },
             dashboardMetadataSuccess.map { it?.principal?.id }
         )
         { selectedClaimantId, principalId ->
