@@ -66,6 +66,12 @@ class ClaimsFragment : BaseNavFragmentWithDagger() {
         return binding.root
     }
 
+    override fun onDestroyView() {
+        binding.layoutClaimsList.rvClaimsList.adapter = null
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         initLayout()
