@@ -194,10 +194,8 @@ class SubmitClaimContainerViewModel @Inject constructor(
 
     fun completeClaimSubmission(submitClaimBodyLiveData: LiveData<SubmitClaimBody>) {
         _submitClaimBodyLiveData.value = submitClaimBodyLiveData.value
-        // Sends the _submitClaimBody field, not the value set on the line above. The field is the
-        // body created when the create-claim result arrives, with claimId added by initClaimId.
-        // After resetClaimBody it is null until the next create-claim emission.
-        _submitClaimMediator.addSource(claimsRepository.completeSubmission(_submitClaimBody)){
+        // Sends the value set on the line above, which holds the details entered in every step.
+        _submitClaimMediator.addSource(claimsRepository.completeSubmission(_submitClaimBodyLiveData.value)){
             _submitClaimMediator.value = it
         }
     }
