@@ -112,16 +112,16 @@ class SubmitClaimDetailsFragment : BaseNavFragmentWithDagger() {
             submitClaimDetailsViewModel.initAvailableBalance(SubmitClaimContainerFragment.editDetails?.availableBalance)
         // Each shared value from the container is copied into this screen's own view model
         // whenever it changes. That keeps both view models in step across the steps of the flow.
-        submitClaimContainerViewModel.submitClaimBodyLiveData.nonNullObserve(this) {
+        submitClaimContainerViewModel.submitClaimBodyLiveData.nonNullObserve(viewLifecycleOwner) {
             submitClaimDetailsViewModel.initSubmitClaimBody(it)
         }
-        submitClaimContainerViewModel.claimantsListLiveData.nonNullObserve(this) {
+        submitClaimContainerViewModel.claimantsListLiveData.nonNullObserve(viewLifecycleOwner) {
             submitClaimDetailsViewModel.initClaimants(it)
         }
-        submitClaimContainerViewModel.chosenEntitlement.nonNullObserve(this) {
+        submitClaimContainerViewModel.chosenEntitlement.nonNullObserve(viewLifecycleOwner) {
             submitClaimDetailsViewModel.initChosenEntitlement(it)
         }
-        submitClaimContainerViewModel.chosenCategory.nonNullObserve(this) {
+        submitClaimContainerViewModel.chosenCategory.nonNullObserve(viewLifecycleOwner) {
             submitClaimDetailsViewModel.initChosenCategory(it)
         }
     }
@@ -189,7 +189,7 @@ class SubmitClaimDetailsFragment : BaseNavFragmentWithDagger() {
     }
 
     private fun initObservers() {
-        submitClaimDetailsViewModel.onBankNameClicked.nonNullObserve(this) {
+        submitClaimDetailsViewModel.onBankNameClicked.nonNullObserve(viewLifecycleOwner) {
             // contentIfNotHandled lets the event act only once. Because of this, a configuration
             // change does not reopen the dialog.
             it.contentIfNotHandled?.let {
@@ -201,7 +201,7 @@ class SubmitClaimDetailsFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        submitClaimDetailsViewModel.submitClaimBodyLiveData.nonNullObserve(this) {
+        submitClaimDetailsViewModel.submitClaimBodyLiveData.nonNullObserve(viewLifecycleOwner) {
             binding.apply {
                 edServiceProviderName.populateEditTextWithError(
                     this@SubmitClaimDetailsFragment,
@@ -246,7 +246,7 @@ class SubmitClaimDetailsFragment : BaseNavFragmentWithDagger() {
 
         }
 
-        submitClaimDetailsViewModel.onNextPressed.nonNullObserve(this) {
+        submitClaimDetailsViewModel.onNextPressed.nonNullObserve(viewLifecycleOwner) {
             it.contentIfNotHandled?.let {
                 // The whole LiveData is handed over, not just its current value, so the container
                 // reads the latest claim body itself.
@@ -254,7 +254,7 @@ class SubmitClaimDetailsFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        submitClaimDetailsViewModel.claimAmountAllowed.nonNullObserve(this) {
+        submitClaimDetailsViewModel.claimAmountAllowed.nonNullObserve(viewLifecycleOwner) {
             it?.toDouble()?.let { it ->
                 binding.tvClaimAmountRemaining.text =
                     String.format(getString(R.string.remaing_claim_balance), it)
@@ -262,7 +262,7 @@ class SubmitClaimDetailsFragment : BaseNavFragmentWithDagger() {
 
         }
 
-        submitClaimDetailsViewModel.submitClaimErrorFields.nonNullObserve(this) {
+        submitClaimDetailsViewModel.submitClaimErrorFields.nonNullObserve(viewLifecycleOwner) {
             // Each item is taken to be the numeric view id of an error label, which is then made
             // visible.
             it.contentIfNotHandled?.map {
@@ -271,7 +271,7 @@ class SubmitClaimDetailsFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        submitClaimDetailsViewModel.claimAmountExceeded.nonNullObserve(this) {
+        submitClaimDetailsViewModel.claimAmountExceeded.nonNullObserve(viewLifecycleOwner) {
             if (it) {
                 binding.edClaimAmount.setTextColor(
                     ContextCompat.getColor(
@@ -292,7 +292,7 @@ class SubmitClaimDetailsFragment : BaseNavFragmentWithDagger() {
         }
 
         submitClaimDetailsViewModel.showClaimAmountDisclaimerDialog.nonNullObserve(
-            this
+            viewLifecycleOwner
         ) {
             it?.contentIfNotHandled?.let {
                 // The reference is kept so the confirm callback can dismiss this same dialog once
@@ -310,7 +310,7 @@ class SubmitClaimDetailsFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        submitClaimDetailsViewModel.chosenEntitlementLimit.nonNullObserve(this) {
+        submitClaimDetailsViewModel.chosenEntitlementLimit.nonNullObserve(viewLifecycleOwner) {
             // A new entitlement limit clears any exceeded-amount error left over from the previous
             // limit.
             binding.tvClaimAmountExceededErr.visibility = View.GONE
