@@ -366,6 +366,7 @@ class EBDashboardMainFragment : BaseNavFragmentWithDagger() {
                     Toast.LENGTH_SHORT
                 ).show()
                 e.printStackTrace()
+                return ""
             } finally {
                 // Closing again here also covers the case where write failed before the explicit
                 // close.
@@ -381,9 +382,9 @@ class EBDashboardMainFragment : BaseNavFragmentWithDagger() {
                 Toast.LENGTH_SHORT
             ).show()
             e.printStackTrace()
+            return ""
         }
-        // This success toast is shown on every path, including after one of the failure toasts
-        // above.
+        // This success toast is shown only when neither of the failure toasts above was shown.
         Toast.makeText(context, getString(R.string.eb_image_saved), Toast.LENGTH_LONG).show()
         return fileLocation
     }
