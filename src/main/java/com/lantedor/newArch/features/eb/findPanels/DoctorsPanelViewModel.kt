@@ -252,10 +252,9 @@ class DoctorsPanelViewModel @Inject constructor(
                 doctorsPanelsListDataSourceFactory.searchDoctorOrLocation = true
             }
         }
-        // Distance is only overwritten when a range is set. A null range keeps whatever distance
-        // the factory already holds, e.g. a range of 5 sends "5km".
-        _range?.let{
-            doctorsPanelsListDataSourceFactory.distance = "${it}km"
+        // A null range clears the distance on the factory, e.g. a range of 5 sends "5km".
+        doctorsPanelsListDataSourceFactory.distance = _range?.let{
+            "${it}km"
         }
 
         // Each call builds a fresh paged LiveData from the factory's current fields, so every
