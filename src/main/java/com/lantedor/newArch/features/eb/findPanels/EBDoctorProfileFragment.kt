@@ -118,7 +118,7 @@ class EBDoctorProfileFragment : BaseNavFragmentWithDagger() {
     }
 
     private fun initViewModels() {
-        preRegisterVisitSharedViewModel.chosenDoctor.nonNullObserve(this) {
+        preRegisterVisitSharedViewModel.chosenDoctor.nonNullObserve(viewLifecycleOwner) {
             // The location id is set before the doctor id; both come from the same chosen doctor,
             // so they always describe one pairing.
             doctorProfileViewModel.setClinicLocationId(it.location.id)
@@ -132,16 +132,13 @@ class EBDoctorProfileFragment : BaseNavFragmentWithDagger() {
             viewLifecycleOwner
         ) { doctorProfile ->
             val locations = doctorProfile.locations
-            // first() throws on an empty locations list, so this log line needs every profile to
-            // carry at least one location.
-            Logger.d(TAG, locations.first().name)
+            // The first location's name is logged only when the profile carries at least one location.
+            locations.firstOrNull()?.let { Logger.d(TAG, it.name) }
             showData(doctorProfile)
         }
 
-        // This one observes with the fragment as owner, while the other two use
-        // viewLifecycleOwner, so it can outlive a destroyed view and touch progress after
-        // onDestroyView.
-        doctorProfileViewModel.loadingDoctorProfileInfo.observeEventIfNotHandled(this) { loading ->
+        // Like the other two, this one observes with viewLifecycleOwner, so it ends with the view.
+        doctorProfileViewModel.loadingDoctorProfileInfo.observeEventIfNotHandled(viewLifecycleOwner) { loading ->
             if (loading) showProgress() else hideProgress()
         }
 
@@ -288,7 +285,8 @@ class EBDoctorProfileFragment : BaseNavFragmentWithDagger() {
     private fun onTabSelected(selectedTab: EBDoctorProfileTab) {
         childFragmentManager.beginTransaction().apply {
             // tabFragments is set only in showData, so a tab click before the first profile event
-            // reaches this line with the lateinit unset and throws.
+            // does nothing.
+            if (!::tabFragments.isInitialized) return
             replace(binding.tabsFrameLayout.id, tabFragments[selectedTab.position])
         }.commitNow()
     }
