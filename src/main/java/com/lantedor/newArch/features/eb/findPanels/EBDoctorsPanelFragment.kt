@@ -107,13 +107,13 @@ open class EBDoctorsPanelFragment : BaseNavFragmentWithDagger() {
     }
 
     private fun initObservers() {
-        // Observed with the fragment as owner, not viewLifecycleOwner, so this observer outlives
-        // each view and binding would be null if it fired after onDestroyView.
-        preRegisterVisitSharedViewModel.chosenEntitlement.nonNullObserve(this) {
+        // Observed with viewLifecycleOwner, so these observers are removed with each view and
+        // never touch binding after onDestroyView.
+        preRegisterVisitSharedViewModel.chosenEntitlement.nonNullObserve(viewLifecycleOwner) {
             binding.txtEntitlementName.setText(it.name)
             doctorsPanelViewModel.setEntitlement(it)
         }
-        doctorsPanelViewModel.panelViewModeLiveData.nonNullObserve(this) { viewMode ->
+        doctorsPanelViewModel.panelViewModeLiveData.nonNullObserve(viewLifecycleOwner) { viewMode ->
             if (viewMode == DoctorsPanelViewModel.PanelViewMode.ListView) {
                 // Switching to list clears the range filter; switching to map clears the text
                 // search, so each mode starts without the other's filter.
