@@ -93,10 +93,10 @@ class MedicalBillsDetailsFragment : BaseNavFragmentWithDagger() {
     }
 
     private fun initObservers() {
-        // Observed with the fragment itself as owner, not viewLifecycleOwner, so this observer
-        // outlives onDestroyView and is not re-added per view; peekContent reads the id without
+        // Observed on viewLifecycleOwner, so this observer is removed in onDestroyView and only
+        // one is active per view; peekContent reads the id without
         // marking the event handled, so a redelivered click fetches the details again.
-        ebMainContainerViewModel.medicalBillClicked.nonNullObserve(this) { event ->
+        ebMainContainerViewModel.medicalBillClicked.nonNullObserve(viewLifecycleOwner) { event ->
             val id = event.peekContent() as Int
             medicalBillsViewModel.getMedicalBillDetails(id)
         }
