@@ -36,6 +36,7 @@ class MedicalBillsViewModel @Inject constructor(
     val medicalBillsList: LiveData<PagedList<MedicalBill>> = _medicalBillsList.switchMap { it }
 
     private val _medicalBillDetails = MediatorLiveData<Resource<MedicalBillDetails>>()
+    private var removeMedicalBillDetailsSource: (() -> Unit)? = null
 
     private val _loadingMediator = MediatorLiveData<Boolean>()
     /**
@@ -101,9 +102,12 @@ class MedicalBillsViewModel @Inject constructor(
     val medicalBillDetailsLoading = _medicalBillDetails.getLoadingEvent()
     val medicalBillDetailsError = _medicalBillDetails.getFailureEvent()
     fun getMedicalBillDetails(medicalBillId: Int) {
-        // Every call adds one more source to the mediator; results from earlier requests keep
-        // feeding the same details stream.
-        _medicalBillDetails.addSource(medicalBillsRepository.getMedicalBillDetails(medicalBillId)) {
+        // Each call replaces the previous source on the mediator; only the latest request feeds
+        // the details stream.
+        val source = medicalBillsRepository.getMedicalBillDetails(medicalBillId)
+        removeMedicalBillDetailsSource?.invoke()
+        removeMedicalBillDetailsSource = { _medicalBillDetails.removeSource(source) }
+        _medicalBillDetails.addSource(source) {
             _medicalBillDetails.value = it
         }
     }
