@@ -6,10 +6,12 @@ import android.os.AsyncTask
 import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
+import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import com.lantedor.R
 import com.lantedor.databinding.EnhancementActivityUploadViewPdfBinding
 import com.lantedor.oldArch.common.utils.ViewUtils
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
@@ -81,6 +83,10 @@ class UploadViewPdfActivity : AppCompatActivity() {
         override fun onPostExecute(`is`: InputStream?) {
             super.onPostExecute(`is`)
             // Called on the main thread, possibly with null.
+            if (`is` == null) {
+                Toast.makeText(this@UploadViewPdfActivity, R.string.eb_failed_to_download, Toast.LENGTH_LONG).show()
+                return
+            }
             binding.pdfViewScreen.fromStream(`is`).load()
         }
     }
