@@ -64,9 +64,9 @@ class EbHospitalListAdapter(
             // Scans the list currently shown, not originalData. A second query only narrows
             // earlier matches unless resetData runs first.
             for (data in data) {
-                // Every item needs a non-null name. Case-insensitive substring match, e.g. "gen"
-                // matches "General"; an empty query matches all.
-                if (data.name!!.uppercase(Locale.ROOT)
+                // An item without a name is matched as an empty name. Case-insensitive substring
+                // match, e.g. "gen" matches "General"; an empty query matches all.
+                if ((data.name ?: "").uppercase(Locale.ROOT)
                         .contains(constraint.toString().uppercase(Locale.ROOT))
                 ) {
                     filteredData.add(data)
