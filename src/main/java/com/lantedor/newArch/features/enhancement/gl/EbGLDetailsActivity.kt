@@ -304,7 +304,7 @@ class EbGLDetailsActivity : BaseNavActivity(), EBEnhancementRepository.CallBack 
                 e.printStackTrace()
             }
             val new_pattern = SimpleDateFormat(pattern, Locale.US)
-            return new_pattern.format(dateObject)
+            return dateObject?.let { new_pattern.format(it) } ?: time
         } else {
             return ""
         }
