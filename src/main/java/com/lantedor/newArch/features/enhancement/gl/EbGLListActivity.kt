@@ -73,9 +73,9 @@ class EbGLListActivity : BaseNavActivity(), EBEnhancementRepository.CallBack {
         binding.recyclerView.adapter = ebGLListAdapter
 
         // Request the next page once the list is scrolled to its end
-        binding.recyclerView.setOnScrollChangeListener { view, _, scrollY, _, _ ->
+        binding.recyclerView.setOnScrollChangeListener { _, _, _, _, _ ->
 
-            if (scrollY == binding.recyclerView.getChildAt(0).measuredHeight - view.measuredHeight) {
+            if (!binding.recyclerView.canScrollVertically(1)) {
                 // loadingPage gates paging: it is cleared before the request so repeated scroll
                 // events at the bottom cannot send the same page twice, and it is set again only
                 // after a response.
