@@ -126,10 +126,13 @@ class EbGLReviewActivity : BaseNavActivity(), EBEnhancementRepository.CallBack {
                     // Sum the file sizes after stripping spaces and unit suffixes
                     val size = mGLAttachment[i]?.fileSize
                     if (size != null) {
-                        attachmentSize += size.lowercase()
+                        val sizeText = size.lowercase()
                             .replace(" ", "")
-                            .replace("kb", "")
-                            .replace("mb", "").toDouble()
+                        attachmentSize += if (sizeText.endsWith("mb")) {
+                            (sizeText.removeSuffix("mb").toDoubleOrNull() ?: 0.0) * 1000
+                        } else {
+                            sizeText.removeSuffix("kb").toDoubleOrNull() ?: 0.0
+                        }
                     }
 
                     val inflater = getSystemService(Context.LAYOUT_INFLATER_SERVICE) as LayoutInflater
