@@ -90,7 +90,7 @@ class EbGLListAdapter(context: Context, activity: Activity, data: ArrayList<EbGL
             val filteredItems: ArrayList<EbGLListObject> = ArrayList<EbGLListObject>()
             for (EbGLListObject in data) {
                 if (EbGLListObject.visit_date?.uppercase(
-                        Locale.ROOT)!!.contains(constraint.toString().uppercase(Locale.ROOT))) {
+                        Locale.ROOT)?.contains(constraint.toString().uppercase(Locale.ROOT)) == true) {
                     filteredItems.add(EbGLListObject)
                 }
             }
