@@ -60,7 +60,10 @@ class ArticlesCategoryAdapter(
 
     inner class ViewHolder(val binding: ItemArticleCategoryBinding) :
         RecyclerView.ViewHolder(binding.root) {
+        private var iconTarget: CustomTarget<Drawable?>? = null
         fun onBind(position: Int) {
+            iconTarget?.let { Glide.with(binding.root.context).clear(it) }
+            iconTarget = null
             if (position == VIEW_TYPE_HEADER) {
                 binding.ivCategory.setImageResource(R.drawable.ic_articles_all_categories)
                 // Recycled holders keep their last scale type, so each branch sets its own.
@@ -73,8 +76,9 @@ class ArticlesCategoryAdapter(
             } else {
                 val category = data[position - 1]
                 // A custom target sets the drawable and the FIT_CENTER scale only once loading
-                // succeeds. Until then the recycled holder still shows its previous image.
-                Glide.with(binding.root.context).load(category.iconUrl).into(object :
+                // succeeds. Until then the image stays empty.
+                binding.ivCategory.setImageDrawable(null)
+                iconTarget = Glide.with(binding.root.context).load(category.iconUrl).into(object :
                     CustomTarget<Drawable?>() {
                     override fun onResourceReady(
                         resource: Drawable,
