@@ -53,6 +53,7 @@ class LatestArticlesAdapter(
     ) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var previewTarget: CustomTarget<Drawable?>? = null
 
         fun bind(article: ViewDataArticle?, position: Int) {
             // Only the first row shows the section header, and noTitle suppresses it entirely.
@@ -67,9 +68,11 @@ class LatestArticlesAdapter(
                  binding.tvAuthor.text = itemView.context.getString(R.string.label_home_landing_article_item_desc, HtmlCompat.fromHtml(article.author, HtmlCompat.FROM_HTML_MODE_LEGACY), readText).spanArticleDesc(readText)
                 }
             }
-            // A null imageUrl still goes through Glide. The custom target only replaces the
-            // preview on success, so a recycled row may keep its old image.
-            Glide.with(binding.root.context).load(article?.imageUrl)
+            // A null imageUrl still goes through Glide. The previous request of this row is
+            // cleared and the preview emptied before a new load starts.
+            Glide.with(binding.root.context).clear(previewTarget)
+            binding.ivPreview.setImageDrawable(null)
+            previewTarget = Glide.with(binding.root.context).load(article?.imageUrl)
                 .into(object : CustomTarget<Drawable?>() {
                     override fun onResourceReady(
                         resource: Drawable,
@@ -79,7 +82,7 @@ class LatestArticlesAdapter(
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {
-
+                        binding.ivPreview.setImageDrawable(placeholder)
                     }
 
                 })
