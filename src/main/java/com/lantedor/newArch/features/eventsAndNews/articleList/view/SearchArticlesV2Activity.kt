@@ -230,6 +230,7 @@ class SearchArticlesV2Activity : BaseNavActivityWithDagger() {
                         binding.tvFilterTotalCount.text = "1"
                         binding.chipFilterCategory.isVisible = true
                         binding.tvFilterCategoryLabel.text = it.second
+                        this@SearchArticlesV2Activity.selectedCategoryId = it.first
                         viewModel.filterCategory(it.first)
                     } else {
                         // All categories cleared — total 0, no category chip
@@ -237,6 +238,7 @@ class SearchArticlesV2Activity : BaseNavActivityWithDagger() {
                         binding.chipFilterCategory.isVisible = false
                         // -1 is the same "no category" value used for a missing extra, so clearing
                         // the filter matches opening the screen without one.
+                        this@SearchArticlesV2Activity.selectedCategoryId = -1
                         viewModel.filterCategory(-1)
                     }
                 }
