@@ -314,7 +314,7 @@ class EventDetailsFragment : BaseNavFragmentWithDagger() {
                 binding.imgJoinedIndicator.isGone = !hasUserJoined
 
                 activity?.let {
-                    Glide.with(it)
+                    Glide.with(this@EventDetailsFragment)
                         .load(imageUrl)
                         .listener(object : RequestListener<Drawable> {
                             override fun onResourceReady(
