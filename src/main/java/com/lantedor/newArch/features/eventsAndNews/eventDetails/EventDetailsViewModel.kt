@@ -104,10 +104,10 @@ class EventDetailsViewModel @Inject constructor(
             }
         }
 
-        // Without an observer on this mediator the source is never active, so the empty observer
-        // is what keeps posts flowing once the mediator is observed.
+        // Without an observer on this mediator the source is never active, so this source observer
+        // forwards each post once the mediator is observed.
         addToCalendarEvent.addSource(_addToCalendarEvent) {
-
+            addToCalendarEvent.value = it
         }
 
     }
