@@ -10,6 +10,7 @@ import androidx.core.view.WindowInsetsCompat
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -29,6 +30,8 @@ class EventsListFragment : BaseNavFragmentWithDagger() {
      * Valid only between onCreateView and onDestroyView; access outside that window throws.
      */
     private val binding: FragmentEventsListBinding get() = checkNotNull(_binding)
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private val adapter by lazy {
         EventsAdapter { event, binding ->
@@ -68,6 +71,8 @@ class EventsListFragment : BaseNavFragmentWithDagger() {
         super.onDestroyView()
         // Detaching the adapter before dropping the binding keeps the lazily held adapter, which
         // outlives the view, from holding the destroyed RecyclerView.
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
         binding.rvEvents.adapter = null
         _binding = null
     }
@@ -98,14 +103,16 @@ class EventsListFragment : BaseNavFragmentWithDagger() {
         // The empty state is decided only once append reports end of pagination, so an in-flight
         // first page never flashes the empty view; a list that ends with zero items hides the
         // RecyclerView.
-        adapter.addLoadStateListener { loadStates ->
-            if (loadStates.append is LoadState.NotLoading && (loadStates.append as LoadState.NotLoading).endOfPaginationReached) {
+        val listener: (CombinedLoadStates) -> Unit = { loadStates ->
+            if ((loadStates.append is LoadState.NotLoading && (loadStates.append as LoadState.NotLoading).endOfPaginationReached) || adapter.itemCount > 0) {
                 val isEmpty = adapter.itemCount == 0
 
                 binding.rvEvents.visibility = if (isEmpty) View.GONE else View.VISIBLE
                 binding.clEmpty.visibility = if (isEmpty) View.VISIBLE else View.GONE
             }
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
 
         binding.rvEvents.adapter = adapter
         binding.rvEvents.addOnScrollListener(object : RecyclerView.OnScrollListener() {
@@ -132,9 +139,9 @@ class EventsListFragment : BaseNavFragmentWithDagger() {
 
         // flowWithLifecycle pauses collection while the view is below STARTED, and collectLatest
         // drops an older PagingData when a newer one arrives.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.pagedEvents
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest {
                     // Any new emission ends the pull-to-refresh spinner, whether or not the swipe
                     // started it.
