@@ -83,9 +83,9 @@ class EventsSplitListFragment : BaseNavFragmentWithDagger() {
                 }
             }
             binding.rvExclusive.adapter = corporateAdapter
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.pagedCorporateEvents
-                    .flowWithLifecycle(lifecycle)
+                    .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                     .collectLatest {
                         corporateAdapter.submitData(it)
                     }
@@ -105,25 +105,25 @@ class EventsSplitListFragment : BaseNavFragmentWithDagger() {
         }
         binding.rvPublic.adapter = publicAdapter
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.pagedPublicEvents
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest {
                     publicAdapter.submitData(it)
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isEmptyLayoutShown
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     binding.grpEmpty.isVisible = it
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isPublicEmpty
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     // The public header is only needed to separate sections when a corporate
                     // section can also be shown.
@@ -132,9 +132,9 @@ class EventsSplitListFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isCorporateEmpty
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     binding.grpExclusive.isVisible = !it
                 }
