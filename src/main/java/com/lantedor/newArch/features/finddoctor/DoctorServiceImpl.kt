@@ -259,6 +259,7 @@ class DoctorServiceImpl private constructor() : DoctorService {
             listener.onInsurancesSuccess(insurances!!)
         }, Response.ErrorListener { error ->
             Logger.e(TAG, "getInsurances exception", error)
+            listener.onFailure(ResponseError(error))
         })
         if (BookDocApp.isLoggedIn()) {
             request.addAuthorization(BookDocApp.getUser()!!.authToken)
