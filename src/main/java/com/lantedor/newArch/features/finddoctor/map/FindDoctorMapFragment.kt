@@ -140,7 +140,7 @@ class FindDoctorMapFragment : BaseFragment(),
     }
 
     private fun initDistanceSeekRange() {
-        binding.sbNearby.progress = mPresenter?.options?.range ?: 25
+        binding.sbNearby.progress = mPresenter?.options?.range?.takeIf { it != 0 } ?: 25
         binding.sbNearby.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Each progress change cancels the pending refresh, so only the last change within
@@ -418,9 +418,9 @@ class FindDoctorMapFragment : BaseFragment(),
             // The marker must be present in the adapter's map; otherwise !! throws.
             val doctor = mMapInfoWindowAdapter!!.data[marker]!!
             val docLocationId = doctor.locationId
-            for (it in mDoctors!!) {
-                // The first doctor whose location id matches is opened, so doctors sharing a
-                // location open the earliest one in the list.
+            for (it in mDoctors!!.reversed()) {
+                // The list is walked backwards, as in addMarkers, so doctors sharing a location
+                // open the last one in the list, whose marker was added.
                 if (it.location.id == docLocationId) {
                     navigateToDoctor(it)
                     return
@@ -457,8 +457,8 @@ class FindDoctorMapFragment : BaseFragment(),
         // without markers it centres on the user at zoom 10.
         val builder = mBuilder
         if (builder != null) {
-            val bounds = builder.build()
             try {
+                val bounds = builder.build()
                 // The bounds are fitted with 50 px of padding; any exception from the camera
                 // update is dropped.
                 val cu = CameraUpdateFactory.newLatLngBounds(bounds, 50)
@@ -492,6 +492,7 @@ class FindDoctorMapFragment : BaseFragment(),
         }
         val data = HashMap<Marker, SimpleDoctor>()
         mBuilder = LatLngBounds.Builder()
+        mLatLons.clear()
         // Walking backwards means that after the loop mLat and mLong hold the location of
         // doctors[0], which onMapReady uses to centre the camera.
         for (i in doctors.indices.reversed()) {
@@ -501,8 +502,8 @@ class FindDoctorMapFragment : BaseFragment(),
             if (location != null) {
                 mLat = location.latitude ?: 0.0
                 mLong = location.longitude ?: 0.0
-                // Only one marker is added per exact coordinate pair. mLatLons is never cleared
-                // here, so a coordinate already recorded gets no new marker on later calls.
+                // Only one marker is added per exact coordinate pair. mLatLons is cleared at the
+                // start of each call, so every call adds markers for all coordinates.
                 if (!checkLatLonIsAdded(mLatLons, mLat, mLong)) {
                     mLatLons.add(LatLon(mLat, mLong))
                     val slots = doctor.slots
