@@ -280,6 +280,7 @@ class SearchFragment : BaseFragment(), SearchView, HasAndroidInjector, OnDateSel
         if (extras != null) {
             mFirstFocused = extras.getBoolean(EXTRA_FOCUSED)
             mKeyword = extras.getString(EXTRA_KEYWORD)
+            mUserKeyword = mKeyword
             mIsFilter = extras.getBoolean(EXTRA_IS_FILTER)
 
             // A missing type becomes "" rather than null. The later TextUtils.isEmpty checks treat
