@@ -132,13 +132,13 @@ public class SuggestionListAdapter extends ArrayAdapter<Suggestion> {
 
             convertView.setBackgroundResource(0);
             if (!TextUtils.isEmpty(keyword)) {
-                if (suggestion.shouldMakeBoldKeyword()) {
+                if (suggestion.shouldMakeBoldKeyword() && name != null) {
 
                     // mark up words
                     HashSet<String> set = new HashSet<>(Arrays.asList(keyword.toLowerCase().split(" ")));
                     for (String str : set) {
                         // Only the first case-insensitive match of each word is bolded. A null
-                        // name throws here, even though the null check below comes later.
+                        // name skips this marking step entirely.
                         int start = name.toLowerCase().indexOf(str);
                         if (start == -1) {
                             continue;
