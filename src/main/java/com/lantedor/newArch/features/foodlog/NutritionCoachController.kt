@@ -13,6 +13,7 @@ import kotlinx.coroutines.CoroutineDispatcher
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
@@ -26,7 +27,7 @@ class NutritionCoachController @AssistedInject constructor(
     @Assisted private val parentContext: CoroutineContext,
     @Assisted private val dispatcher: CoroutineDispatcher = Dispatchers.IO
 ) : CoroutineScope by CoroutineScope(
-    parentContext + dispatcher + SupervisorJob() + LoggingExceptionHandler
+    parentContext + dispatcher + SupervisorJob(parentContext[Job]) + LoggingExceptionHandler
 ) {
     // ////////////////////////////////////////////////////////
     // APIs
