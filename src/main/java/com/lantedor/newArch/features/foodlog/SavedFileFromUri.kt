@@ -10,8 +10,8 @@ internal fun FoodLogViewModel.savedFileFromUri(uri: Uri): File? {
     val path = when {
         // Image is already available
         "file".equals(uri.scheme, ignoreCase = true) -> uri.path
-        // A URI with any path segment containing "cache" is used in place, without copying.
-        uri.pathSegments.any {
+        // A scheme-less URI with any path segment containing "cache" is used in place, without copying.
+        uri.scheme.isNullOrEmpty() && uri.pathSegments.any {
             it.contains("cache")
         } -> uri.path
         // Image needs to be copied to a local cache
