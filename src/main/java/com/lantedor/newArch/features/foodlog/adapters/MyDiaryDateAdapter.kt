@@ -69,11 +69,11 @@ class MyDiaryDateAdapter(
             binding.ivDotRed.visibility = if ((item.red ?: 0) > 0) View.VISIBLE else View.GONE
             binding.ivDotYellow.visibility = if ((item.yellow ?: 0) > 0) View.VISIBLE else View.GONE
 
-            // A null date renders as the text "null".
+            // A null date renders the day of month as the text "null" and leaves the weekday empty.
             binding.tvCurrentDayOfMonth.text = item.date?.dayOfMonth.toString()
             val formatter = DateTimeFormatter.ofPattern("EEE")
             // "EEE" gives the short weekday name in the default locale, for example "Mon".
-            binding.tvCurrentDayOfWeek.text = formatter.format(item.date)
+            binding.tvCurrentDayOfWeek.text = item.date?.let { formatter.format(it) } ?: ""
 
 
             if(item.selected){
