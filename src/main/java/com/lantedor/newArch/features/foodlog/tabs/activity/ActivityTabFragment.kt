@@ -110,9 +110,9 @@ class ActivityTabFragment : BaseNavFragmentWithDagger() {
     private fun initObservers(isPremiumPlus: Boolean) {
         // flowWithLifecycle stops collecting when the lifecycle drops below STARTED and restarts
         // on return, so binding is touched only while the view is visible.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.currentUser
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { user: User? ->
                     val body = when {
                         // A Plus user with no sex set gets null here, which falls to the male
