@@ -32,7 +32,6 @@ import com.google.android.material.datepicker.MaterialDatePicker
 import com.google.android.material.datepicker.MaterialDatePicker.INPUT_MODE_CALENDAR
 import java.time.Instant
 import java.time.LocalTime
-import java.time.ZoneId
 import java.time.ZoneOffset
 import java.util.Formatter
 import kotlinx.coroutines.flow.filterNotNull
@@ -128,9 +127,9 @@ class FoodIntakeChartContainerFragment : BaseNavFragmentWithDagger() {
          }
       }
 
-      lifecycleScope.launch {
+      viewLifecycleOwner.lifecycleScope.launch {
          viewModel.selectedDateType
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .collect {
                val fragment = when (it) {
                   Weekly -> FoodIntakeChartFragment.newInstance(it)
@@ -151,12 +150,12 @@ class FoodIntakeChartContainerFragment : BaseNavFragmentWithDagger() {
             }
       }
 
-      lifecycleScope.launch {
+      viewLifecycleOwner.lifecycleScope.launch {
          // Null ranges are dropped, so the chip keeps its previous text until a range is
          // available.
          viewModel.selectedDateRange
             .filterNotNull()
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .collect { dateRange ->
                val start = dateRange.start
                val end = dateRange.end
@@ -172,8 +171,8 @@ class FoodIntakeChartContainerFragment : BaseNavFragmentWithDagger() {
                      DateUtils.formatDateRange(
                         requireContext(),
                         formatter,
-                        start.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
-                        end.atStartOfDay(ZoneId.systemDefault()).toInstant().toEpochMilli(),
+                        start.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(),
+                        end.atStartOfDay(ZoneOffset.UTC).toInstant().toEpochMilli(),
                         DateUtils.FORMAT_SHOW_DATE or DateUtils.FORMAT_SHOW_YEAR or
                            DateUtils.FORMAT_ABBREV_MONTH or DateUtils.FORMAT_UTC,
                         null,
