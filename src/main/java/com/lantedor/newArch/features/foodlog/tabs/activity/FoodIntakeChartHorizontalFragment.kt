@@ -71,10 +71,10 @@ class FoodIntakeChartHorizontalFragment : BaseNavFragmentWithDagger() {
         super.onViewCreated(view, savedInstanceState)
         initChart()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection pauses below STARTED, so chart refreshes never run against a destroyed
             // binding.
-            viewModel.mealsActivity.flowWithLifecycle(lifecycle).collect { (_, resource) ->
+            viewModel.mealsActivity.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { (_, resource) ->
                 when (resource) {
                     is Resource.Failure -> hideProgress()
                     is Resource.Loading -> showProgress()
