@@ -95,8 +95,12 @@ class NutritionCoachBookingFragment : BaseNavFragmentWithDagger() {
         if (doctorId > 0) {
             viewModelBooking.setHealthCoachId(doctorId)
         }
-        viewModelBooking.setVideoCreditRemaining(videoCredit)
-        viewModelBooking.setChatSessionId(chatSessionId)
+        if (arguments?.containsKey(EXTRA_VIDEO_CREDIT) == true) {
+            viewModelBooking.setVideoCreditRemaining(videoCredit)
+        }
+        if (arguments?.containsKey(EXTRA_CHAT_SESSION_ID) == true) {
+            viewModelBooking.setChatSessionId(chatSessionId)
+        }
 
         // Handle window insets
         ViewCompat.setOnApplyWindowInsetsListener(binding.appBar) { v, insets ->
