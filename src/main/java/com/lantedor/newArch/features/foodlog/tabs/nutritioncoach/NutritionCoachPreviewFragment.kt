@@ -71,9 +71,9 @@ class NutritionCoachPreviewFragment : BaseNavFragmentWithDagger() {
         // Pad the bottom by the keyboard height minus the bottom navigation height.
         ViewCompat.setOnApplyWindowInsetsListener(binding.root) { v, insets ->
             val ime = insets.getInsets(WindowInsetsCompat.Type.ime())
-            // Can go negative while the keyboard is hidden, since the IME bottom inset is then
+            // Held at zero while the keyboard is hidden, since the IME bottom inset is then
             // zero.
-            val imeBottomInset = ime.bottom - bottomNavHeight
+            val imeBottomInset = (ime.bottom - bottomNavHeight).coerceAtLeast(0)
             v.updatePadding(bottom = imeBottomInset)
         
             // Returned unconsumed so child views still receive the insets.
