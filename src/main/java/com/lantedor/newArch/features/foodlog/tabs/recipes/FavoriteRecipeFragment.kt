@@ -117,12 +117,10 @@ class FavoriteRecipeFragment : BaseNavFragmentWithDagger() {
 
         val defaultColor = "#F2F2F7".toColorInt()
         val pinkColor = "#FFE1E1".toColorInt()
-        // This scope belongs to the fragment, not the view; after a view is recreated a new
-        // collector is started alongside any earlier one.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // flowWithLifecycle stops collection while the view is below STARTED, so chips are
             // only restyled while visible, and the latest state is applied on return.
-            viewModel.filterState.flowWithLifecycle(lifecycle).collect { state ->
+            viewModel.filterState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { state ->
                 val totalFilters = state.meal.size + state.tools.size + state.level.size
                 binding.tvFilterTotalCount.isVisible = totalFilters > 0
                 binding.ivFilterTotalCount.isVisible = totalFilters > 0
@@ -175,9 +173,9 @@ class FavoriteRecipeFragment : BaseNavFragmentWithDagger() {
 
     private fun initRvRecipes() {
         binding.rvRecipeList.adapter = pagingAdapter
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.refreshSignal
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     when (it) {
                         is Resource.Failure -> hideProgress()
@@ -191,9 +189,9 @@ class FavoriteRecipeFragment : BaseNavFragmentWithDagger() {
                     }
                 }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.favouritedRecipeFlow
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest {
                     pagingAdapter.submitData(it)
                 }
