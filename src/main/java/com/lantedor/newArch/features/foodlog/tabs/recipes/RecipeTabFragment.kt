@@ -314,9 +314,9 @@ class RecipeTabFragment : BaseNavFragmentWithDagger() {
         // The filter count adds up the meal, tools and level selections. For example, 2 meals, 0
         // tools and 1 level show "3". When the total is 0, both the count and its icon are hidden.
         // Each chip is tinted active while its own group has any selection.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.filterState
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { filterState ->
                     binding.tvFilterTotalCount.isVisible =
                         (filterState.meal.size +
@@ -363,11 +363,11 @@ class RecipeTabFragment : BaseNavFragmentWithDagger() {
         // before the first search-query emission replaces it.
         binding.rvRecipeList.adapter = normalRecipeAdapter
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A successful refresh reloads both the paged list and the popular row. The progress
             // indicator is hidden on either success or failure.
             viewModel.refreshSignal
-                .flowWithLifecycle(lifecycle).collect { refreshState ->
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { refreshState ->
                     when (refreshState) {
                         is Resource.Failure -> {
                             this@RecipeTabFragment.hideProgress()
@@ -385,9 +385,9 @@ class RecipeTabFragment : BaseNavFragmentWithDagger() {
                     }
                 }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.searchQueryState
-                .flowWithLifecycle(lifecycle).collectLatest { query ->
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest { query ->
                     val displayAdapter: RecyclerView.Adapter<*> = if (query.isBlank()) {
                         val mostPopularTitleAdapter = RecipeTitleAdapter("Most Popular")
                         val allRecipesTitleAdapter = RecipeTitleAdapter("All Recipes")
@@ -423,17 +423,17 @@ class RecipeTabFragment : BaseNavFragmentWithDagger() {
                         }
                 }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.normalRecipeFlow
-                .flowWithLifecycle(lifecycle).collectLatest {
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest {
                     // collectLatest cancels the previous submitData when a new PagingData arrives,
                     // so only the newest result feeds the adapter.
                     normalRecipeAdapter.submitData(it)
                 }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.recommendedRecipeFlow
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest {
                     popularRecipeAdapter.dataAdapter.submitData(it)
                 }
