@@ -23,6 +23,7 @@ class DetailsMuscleMassViewModel @Inject constructor(
      */
     private val getEntriesSummaryMediatorLiveData =
         MediatorLiveData<Resource<HealthDataEntrySummaryResponse>>()
+    private var entriesSummarySource: LiveData<Resource<HealthDataEntrySummaryResponse>>? = null
     val getEntriesSummarySuccess: LiveData<Event<HealthDataEntrySummaryResponse>> =
         getEntriesSummaryMediatorLiveData.getSuccessEvent()
     val getEntriesSummaryLoading: LiveData<Event<Boolean>> =
@@ -35,9 +36,11 @@ class DetailsMuscleMassViewModel @Inject constructor(
     fun getHealthDataEntriesSummary(startDate: String, endDate: String) {
         // The metric key is fixed here; dates pass through unchecked.
         val response = healthDataRepository.getEntriesSummary("muscle_percentage" ,startDate, endDate)
-        // Each call adds another source and never removes earlier ones, so older requests keep
-        // pushing their results into the same mediator. Adding the same LiveData twice with a
+        // Each call replaces the previous source, so only the latest request pushes its result
+        // into the mediator. Adding the same LiveData twice with a
         // different observer would throw, but each call gets a fresh one from the repository.
+        entriesSummarySource?.let { getEntriesSummaryMediatorLiveData.removeSource(it) }
+        entriesSummarySource = response
         getEntriesSummaryMediatorLiveData.addSource(response) {
             getEntriesSummaryMediatorLiveData.setValue(it)
         }
