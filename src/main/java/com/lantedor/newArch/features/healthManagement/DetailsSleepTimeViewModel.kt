@@ -24,6 +24,8 @@ class DetailsSleepTimeViewModel @Inject constructor(
      */
     private val getEntriesSummaryMediatorLiveData = MediatorLiveData<Resource<HealthDataEntrySummaryResponse>>()
 
+    private var entriesSummarySource: LiveData<*>? = null
+
     val getEntriesSummarySuccess: LiveData<Event<HealthDataEntrySummaryResponse>> = getEntriesSummaryMediatorLiveData.getSuccessEvent()
     val getEntriesSummaryLoading: LiveData<Event<Boolean>> = getEntriesSummaryMediatorLiveData.getLoadingEvent()
     val getEntriesSummaryFailure: LiveData<Event<NetworkError?>> = getEntriesSummaryMediatorLiveData.getFailureEvent()
@@ -35,9 +37,12 @@ class DetailsSleepTimeViewModel @Inject constructor(
     }
 
     fun getHealthDataEntriesSummary(startDate:String,endDate:String){
-        // Each call adds a new source and never removes the old ones, so responses from earlier
-        // date ranges can still overwrite the value after a newer request.
-        getEntriesSummaryMediatorLiveData.addSource(healthDataRepository.getEntriesSummary("sleep_time",startDate,endDate)){
+        // Each call replaces the previous source, so responses from earlier date ranges
+        // cannot overwrite the value after a newer request.
+        entriesSummarySource?.let { getEntriesSummaryMediatorLiveData.removeSource(it) }
+        val source = healthDataRepository.getEntriesSummary("sleep_time",startDate,endDate)
+        entriesSummarySource = source
+        getEntriesSummaryMediatorLiveData.addSource(source){
             getEntriesSummaryMediatorLiveData.value = it
         }
     }
