@@ -2,6 +2,7 @@ package com.lantedor.newArch.features.healthManagement
 
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleObserver
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
@@ -76,6 +77,9 @@ class MainMonitorViewModel @Inject constructor(
 
     private var currentHealthDataSummary: HealthDataSummaryDataResponse? = null
 
+    private var summaryByDateSource: LiveData<*>? = null
+    private var bmiByDateSource: LiveData<*>? = null
+
     private val getWearables = MediatorLiveData<Resource<HealthDataWearablesResponse>>()
     val getWearablesSummarySuccess = getWearables.getSuccessEvent()
     val getWearablesSummaryLoading = getWearables.getLoadingEvent()
@@ -132,11 +136,17 @@ class MainMonitorViewModel @Inject constructor(
     }
 
     /**
-     * Every call adds a new pair of sources for the given date, and each of them posts into the
-     * same shared observables.
+     * Every call replaces the previous pair of dated sources with a new pair for the given date,
+     * and each of them posts into the same shared observables.
      */
     fun getSummaryByDate(selectedDate: String,) {
-        getSummaryMediatorLiveData.addSource(healthDataRepository.getSummaryByDate(selectedDate)) {
+        summaryByDateSource?.let { getSummaryMediatorLiveData.removeSource(it) }
+        bmiByDateSource?.let { getBmiSummaryMediatorLiveData.removeSource(it) }
+        val summarySource = healthDataRepository.getSummaryByDate(selectedDate)
+        val bmiSource = bmiRepository.getBMIMetaData(selectedDate)
+        summaryByDateSource = summarySource
+        bmiByDateSource = bmiSource
+        getSummaryMediatorLiveData.addSource(summarySource) {
             when (it) {
                 is Resource.Success -> {
                     it.data?.healthDataSummary?.let { summary ->
@@ -164,7 +174,7 @@ class MainMonitorViewModel @Inject constructor(
             }
             getSummaryMediatorLiveData.value = it
         }
-        getBmiSummaryMediatorLiveData.addSource(bmiRepository.getBMIMetaData(selectedDate)) {
+        getBmiSummaryMediatorLiveData.addSource(bmiSource) {
             getBmiSummaryMediatorLiveData.value = it
 
         }
