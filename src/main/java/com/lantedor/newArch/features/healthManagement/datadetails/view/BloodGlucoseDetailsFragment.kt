@@ -238,10 +238,10 @@ class BloodGlucoseDetailsFragment : BaseNavFragmentWithDagger() {
     }
 
     private fun setupObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on each return to the foreground, and
             // each start re-collects both flows.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     // Every emission rewrites the whole overview and articles section, so both the
                     // data and the no-data branches must set every view they touch.
