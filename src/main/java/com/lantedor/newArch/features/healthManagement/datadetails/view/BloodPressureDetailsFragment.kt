@@ -111,10 +111,10 @@ class BloodPressureDetailsFragment : BaseNavFragmentWithDagger() {
     }
 
     private fun setupObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collectors run only while at least STARTED; they are cancelled when stopped and
             // restarted, with the latest state re-emitted, when started again.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.uiState.collect {
                         if (it.loading) {
