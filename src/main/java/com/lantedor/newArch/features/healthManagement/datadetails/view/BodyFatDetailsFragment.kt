@@ -144,10 +144,10 @@ class BodyFatDetailsFragment : BaseNavFragmentWithDagger() {
     }
 
     private fun setupObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection stops below STARTED and restarts on return. This keeps view updates from
             // reaching a stopped or destroyed view.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.uiState.collect { uiState ->
                         if (uiState.loading) {
