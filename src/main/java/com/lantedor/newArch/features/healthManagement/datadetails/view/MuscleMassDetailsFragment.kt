@@ -153,11 +153,11 @@ class MuscleMassDetailsFragment : BaseNavFragmentWithDagger() {
     }
 
     private fun setupObserver() {
-        lifecycleScope.launch {
-            // Collection runs only while the fragment is at least STARTED. The binding is touched
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collection runs only while the view is at least STARTED. The binding is touched
             // only while the view exists, and collection restarts after a return from another
             // screen.
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.uiState.collect {
                         if (it.loading) {
