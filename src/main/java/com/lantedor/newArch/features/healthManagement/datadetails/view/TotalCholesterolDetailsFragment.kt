@@ -134,8 +134,8 @@ class TotalCholesterolDetailsFragment : BaseNavFragmentWithDagger() {
     private fun setupObserver() {
         // repeatOnLifecycle cancels both collectors when the view drops below STARTED and restarts
         // them on return, so binding is not touched after onDestroyView clears it.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch {
                     viewModel.uiState.collect {
                         if (it.loading) {
