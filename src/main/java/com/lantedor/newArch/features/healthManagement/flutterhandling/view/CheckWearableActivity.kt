@@ -29,6 +29,7 @@ import kotlinx.coroutines.launch
 
 class CheckWearableActivity : BaseNavActivityWithDagger() {
     private val viewModel: CheckWearableViewModel by viewModels()
+    private var partnerShown = false
 
     private val toReward: Boolean
         get() = intent.getBooleanExtra(INTENT_TO_REWARD, false)
@@ -130,13 +131,14 @@ class CheckWearableActivity : BaseNavActivityWithDagger() {
                 } else {
                     viewModel.getDetailsForAddData()
                 }
-            } ?: toActivPartner()
+            } ?: if (partnerShown) finish() else toActivPartner()
         }
     }
 
     private fun toActivPartner() {
         val intent = Intent(this, ActivPartnerActivity::class.java)
         intent.putExtra(INTENT_BACK_TO_CHECK_WEARABLE, true)
+        partnerShown = true
         startActivity(intent)
 
         // Outside the reward flow this activity stays on the back stack. Returning to it re-runs
