@@ -118,7 +118,9 @@ class HealthCoachActivity : BaseNavActivityWithDagger() {
                         // The graph is set only once the feature is on, so no coach destination is
                         // built for users without access. Any upsell dialog from an earlier false
                         // emission is dismissed first.
-                        navHost.navController.setGraph(R.navigation.health_coach_navigation)
+                        if (navHost.navController.currentDestination == null) {
+                            navHost.navController.setGraph(R.navigation.health_coach_navigation)
+                        }
                     }
                 }
         }
