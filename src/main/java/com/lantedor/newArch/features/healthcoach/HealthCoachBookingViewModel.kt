@@ -155,7 +155,11 @@ class HealthCoachBookingViewModel @Inject constructor(
                                 emptyList()
                             }
                             val errMessage = (errors?.firstOrNull()) ?: "Unknown error. Contact support"
-                            NutritionCoachOngoingSessionDialog.newInstance(errMessage).show(fragmentManager)
+                            viewModelScope.launch(Dispatchers.Main) {
+                                if (!fragmentManager.isStateSaved && !fragmentManager.isDestroyed) {
+                                    NutritionCoachOngoingSessionDialog.newInstance(errMessage).show(fragmentManager)
+                                }
+                            }
                             // Emitting null lets collectors of appointmentFlow react to the
                             // failure. appointmentMade may not change if it already holds null,
                             // since a StateFlow skips equal values.
