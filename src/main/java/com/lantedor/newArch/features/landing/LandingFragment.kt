@@ -135,6 +135,7 @@ import java.time.format.DateTimeFormatter
 import java.time.format.FormatStyle
 import java.util.Locale
 import kotlin.math.roundToInt
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 class LandingFragment : BaseNavFragmentWithDagger() {
@@ -160,6 +161,8 @@ class LandingFragment : BaseNavFragmentWithDagger() {
         get() = Config.LANDING_AD_ID
 
     private var clickedHealthType: HealthType? = null
+
+    private var popupImageJob: Job? = null
 
     private var _binding: FragmentNewLandingBinding? = null
     private var _toolbarBinding: ViewToolbarContentBinding? = null
@@ -361,7 +364,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
                         "failed to load ad - adError = ${adError}",
                         Exception("FailedToLoadAd")
                     )
-                    binding.adView.isVisible = false
+                    _binding?.adView?.isVisible = false
                 }
 
 
@@ -954,9 +957,10 @@ class LandingFragment : BaseNavFragmentWithDagger() {
             // together.
             if (!shouldShowMarketingDialog && landingPage.landingPopupImage.isNotEmpty()) {
                 // Collect popup images emission
-                lifecycleScope.launch {
+                popupImageJob?.cancel()
+                popupImageJob = viewLifecycleOwner.lifecycleScope.launch {
                     viewModel.getPopupImage
-                        .flowWithLifecycle(lifecycle, Lifecycle.State.STARTED)
+                        .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED)
                         .collect { resource ->
                             when (resource) {
                                 is Resource.Success -> {
@@ -1018,7 +1022,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
 
                    // Idle and Finished hide the card again, so it stays visible only while the
                    // timer ticks.
-                   lifecycleScope.launch { viewModelTimer.timerState.collect {
+                   viewLifecycleOwner.lifecycleScope.launch { viewModelTimer.timerState.flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.STARTED).collect {
                         when (it) {
                             is OnDemandTimerViewModel.OnDemandDoctorTimerState.Idle -> {
                                 binding.cvOnDemand.isVisible = false
