@@ -119,6 +119,7 @@ class LandingHeaderAdapter(private val isPetronasUser: Boolean) :
             val item = newList[position]
             // A local drawable wins over imageUrl; Glide is used only when imageRes is null.
             if (item.imageRes != null) {
+                Glide.with(itemView.context).clear(itemBinding.ivBanner)
                 itemBinding.ivBanner.setImageResource(item.imageRes!!)
                 itemBinding.ivBanner.scaleType = ImageView.ScaleType.CENTER_CROP
             } else {
