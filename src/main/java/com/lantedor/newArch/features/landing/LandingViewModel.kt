@@ -143,7 +143,7 @@ class LandingViewModel @Inject constructor(
     init {
         // Add the generic error handler to the resource liveData
         addGenericErrorHandlerFromResource(getEmployerInfoLiveData, true, true)
-        addGenericErrorHandlerFromResource(getEmployerInfoLiveData, true, true)
+        addGenericErrorHandlerFromResource(getRewardStepLiveData, true, true)
         addGenericErrorHandlerFromResource(saveDeskercise, true, true)
         addGenericErrorHandlerFromResource(getLandingPageLiveData, true)
         // Summary errors skip the generic handler flags, since a missing summary is handled by
