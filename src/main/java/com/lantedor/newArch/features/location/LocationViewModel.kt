@@ -133,12 +133,22 @@ class LocationViewModel @Inject constructor(
     }
 
     fun requestCurrentLocation() {
+        isWaitingForLocation = true
         locationLiveData.removeSource(locationManager.lastKnownLocation)
         locationLiveData.postValue(Resource.loading())
+
+        locationTimeoutJob?.cancel()
+        locationTimeoutJob = viewModelScope.launch {
+            delay(LOCATION_TIMEOUT_MS)
+            if (isWaitingForLocation) {
+                giveUpWaitingForLocation()
+            }
+        }
 
         locationLiveData.addSource(locationManager.lastKnownLocation) { location ->
             if (isWaitingForLocation && location != null) {
                 isWaitingForLocation = false
+                locationTimeoutJob?.cancel()
                 locationLiveData.postValue(Resource.success(location))
                 stopListeningToLocationUpdates()
             }
