@@ -84,6 +84,7 @@ public class MainPresenterImpl extends BasePresenter implements MainPresenter, O
             mIsUser3rd = true;
             mMainInteractor.canCreateUser(mOptions, this);
         } else {
+            mIsLoginInfo = false;
             mView.hideProgress();
         }
     }
@@ -104,12 +105,12 @@ public class MainPresenterImpl extends BasePresenter implements MainPresenter, O
         mView.showProgress();
         this.toBMI = toBMI;
         User user = BookDocApp.getUser_2();
-        // When there is no user or wearable the progress is left showing and no callback will hide
-        // it.
+        // When there is no user or wearable no request is sent, so the progress is hidden here.
         if (user != null && user.wearable != null) {
             mMainInteractor.unSyncSteps(user.wearable.getId(), DateTimeUtils.todayTime(), this);
         } else {
             Logger.w(TAG, "unSyncWearable: null user");
+            mView.hideProgress();
         }
 
     }
@@ -171,6 +172,7 @@ public class MainPresenterImpl extends BasePresenter implements MainPresenter, O
      */
     @Override
     public void onSuccess() {
+        mIsLoginInfo = false;
         mView.hideProgress();
         if (mIsUser3rd) {
             Log.d(TAG,"check3rdUserSuccess()");
@@ -200,6 +202,7 @@ public class MainPresenterImpl extends BasePresenter implements MainPresenter, O
             mView.loginFailed();
             BookDocApp.setCheckEmployer(true);
         }
+        mIsLoginInfo = false;
         return false;
     }
 
@@ -210,6 +213,7 @@ public class MainPresenterImpl extends BasePresenter implements MainPresenter, O
 
     @Override
     public void onLoginSuccess(User user) {
+        mIsLoginInfo = false;
         mView.hideProgress();
         mView.trackingUserAttr(user);
         mView.loginSuccess();
