@@ -112,13 +112,13 @@ class MentalCoachContainerFragment : BaseNavFragmentWithDagger() {
 
 
         //This will check for feature toggle first.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A null value means the toggle is still unknown, so it is filtered out and nothing is
             // drawn until it resolves. If the flag emits again, this block runs again and starts
             // another set of observers.
             viewModel.isFeatureEnabled
                 .filterNotNull()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { isEnabled ->
                     if (isEnabled) {
                         initObservers()
@@ -155,7 +155,7 @@ class MentalCoachContainerFragment : BaseNavFragmentWithDagger() {
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             combine(
                 viewModel.isCoachBookable,
                 viewModel.mentalHealthCoach
@@ -163,7 +163,7 @@ class MentalCoachContainerFragment : BaseNavFragmentWithDagger() {
 
                 val chatSession = (resource as? Resource.Success)?.data?.chatSession
                 isCoachBookable to chatSession
-            }.flowWithLifecycle(lifecycle)
+            }.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { (isCoachBookable , chatSession) ->
                     Logger.d(TAG ,"isCoachBookable = $isCoachBookable")
 
@@ -213,9 +213,9 @@ class MentalCoachContainerFragment : BaseNavFragmentWithDagger() {
         }
 
         // Show the chat when the feature is enabled, otherwise the preview
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.mentalHealthCoach
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .filterNotNull()
                 .collect { resource ->
                     when (resource) {
