@@ -66,7 +66,7 @@ class MentalHealthCoachPreviewFragment : BaseNavFragmentWithDagger() {
                 val imeInsets = insets.getInsets(WindowInsetsCompat.Type.ime())
                 // The bottom nav height is subtracted from the keyboard inset. For example, an IME
                 // inset of 900px with a 150px nav gives 750px of bottom padding.
-                val bottomMargin = imeInsets.bottom - bottomNavHeight
+                val bottomMargin = (imeInsets.bottom - bottomNavHeight).coerceAtLeast(0)
                 v.updatePadding(
                     left = v.paddingLeft,
                     right = v.paddingRight,
