@@ -53,16 +53,25 @@ internal infix fun LayoutMentalHealthBinding.bind(lineItem: LineItem) {
         } ?: ""
 
         if (!lineItem.iconUrl.isNullOrEmpty()) {
+            ivImage.visibility = View.VISIBLE
+            (tvMoodTitle.tag as? Int)?.let { start ->
+                (tvMoodTitle.layoutParams as ConstraintLayout.LayoutParams).apply {
+                    marginStart = start
+                }.run {
+                    tvMoodTitle.setLayoutParams(this)
+                }
+            }
             Glide.with(ivImage).load(lineItem.iconUrl)
                 .placeholder(R.drawable.ic_placeholder_photo_fill)
                 .fitCenter()
                 .into(ivImage)
         } else {
             // With no icon, the image is hidden and the title's start margin is removed so it
-            // aligns to the row edge. Neither change is undone when the view is reused for an item
+            // aligns to the row edge. Both changes are undone when the view is reused for an item
             // that has an icon.
             ivImage.visibility = View.GONE
             (tvMoodTitle.layoutParams as ConstraintLayout.LayoutParams).apply {
+                if (tvMoodTitle.tag == null) tvMoodTitle.tag = marginStart
                 marginStart = 0
             }.run {
                 tvMoodTitle.setLayoutParams(this)
