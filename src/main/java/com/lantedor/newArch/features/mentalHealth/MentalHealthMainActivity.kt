@@ -291,9 +291,9 @@ class MentalHealthMainActivity : BaseNavActivityWithDagger() {
                 }
         }
 
-        // This runs on every onCreate, including recreation, so the mood log screen may be pushed
-        // again after a configuration change.
-        if (toMoodLog) {
+        // This runs only on the first onCreate; after recreation the restored back stack already
+        // holds the mood log screen.
+        if (toMoodLog && savedInstanceState == null) {
             // The bundle is null when there is no latest mood, and the destination then opens
             // without details.
             navController.navigateSafe(R.id.mental_health_log_new_mood, latestMood?.let {
