@@ -106,7 +106,7 @@ class AssessmentContainerFragment : BaseNavFragmentWithDagger() {
 
         binding.btnPrev.setOnClickListener { viewModel.getPrevQuestion() }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.selectedAssessment
                 .filterNotNull()
                 .flowWithLifecycle(lifecycle)
@@ -116,7 +116,7 @@ class AssessmentContainerFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.questions
                 .filterNotNull()
                 .flowWithLifecycle(lifecycle)
@@ -131,7 +131,7 @@ class AssessmentContainerFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.selectedQuestionIndex
                 .flowWithLifecycle(lifecycle)
                 .collect {
@@ -139,7 +139,7 @@ class AssessmentContainerFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isNextBtnEnabled
                 .flowWithLifecycle(lifecycle)
                 .collect {
@@ -147,7 +147,7 @@ class AssessmentContainerFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.selectedQuestionIndex
                 .flowWithLifecycle(lifecycle)
                 .collect {
@@ -170,7 +170,7 @@ class AssessmentContainerFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isAssessmentComplete
                 .flowWithLifecycle(lifecycle)
                 .collect {
@@ -178,7 +178,7 @@ class AssessmentContainerFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.resultsSubmitted
                 .flowWithLifecycle(lifecycle)
                 .collect {
