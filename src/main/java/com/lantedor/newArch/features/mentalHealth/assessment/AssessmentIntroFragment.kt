@@ -64,10 +64,10 @@ class AssessmentIntroFragment : BaseNavFragmentWithDagger() {
         // below waits on the flow this feeds, so without the argument nothing is bound.
         viewModel.setAssessment(selectedAssessment)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collected only while the view lifecycle is at least STARTED, so each return to the
             // screen re-runs this block and re-sends the analytics event.
-            viewModel.selectedAssessment.filterNotNull().flowWithLifecycle(lifecycle).collect {
+            viewModel.selectedAssessment.filterNotNull().flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
                 // The when is exhaustive over Dass21, Cbi and Phq with no else branch, so a new
                 // assessment type fails to compile here until every mapping below is extended.
                 val firebaseName = when (it) {
