@@ -113,17 +113,17 @@ class AssessmentListFragment : BaseNavFragmentWithDagger() {
             this.adapter = adapter
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loggedAssessmentsPager
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest {
                     historicalDataAdapter.submitData(it)
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loggedAssessmentRefresh
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { shouldRefresh ->
                     if (shouldRefresh) {
                         // The flag is reset only after a refresh has been requested, so each true
