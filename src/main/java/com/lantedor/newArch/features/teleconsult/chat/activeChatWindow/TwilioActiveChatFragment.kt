@@ -573,8 +573,8 @@ class TwilioActiveChatFragment : BaseNavFragmentWithDagger(), OnImagePickedListe
                 val imeHeight = windowInsets.getInsets(WindowInsetsCompat.Type.ime())
                 // The root padding is the keyboard height minus the bottom nav height, because the
                 // nav already takes up that space below the chat. For example, an IME inset of 800
-                // and a nav height of 150 give 650.
-                val bottomPadding = imeHeight.bottom - bottomNavHeight
+                // and a nav height of 150 give 650; with the keyboard hidden it stays 0.
+                val bottomPadding = (imeHeight.bottom - bottomNavHeight).coerceAtLeast(0)
                 view.updatePadding(
                     left = view.paddingLeft,
                     top = view.paddingTop,
