@@ -188,7 +188,7 @@ class NutritionCoachConfirmationFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Redraws whenever either the promo code or the selected doctor changes; doctor info
             // is drawn only once the doctor has loaded successfully, while the promo section
             // updates on every emission.
@@ -196,6 +196,7 @@ class NutritionCoachConfirmationFragment : BaseNavFragmentWithDagger() {
                 viewModelPreChat.successfulPromoCode,
                 viewModelPreChat.selectedDoctorLiveData
             ) { promoCode, doctorResource -> Pair(promoCode, doctorResource) }
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { (promoCode, doctorResource) ->
                     (doctorResource as? Resource.Success<TeleconsultDoctor>)?.data?.apply {
                         drawDoctorInfo(this, promoCode)
@@ -331,8 +332,8 @@ class NutritionCoachConfirmationFragment : BaseNavFragmentWithDagger() {
 
             val currentTimeZone = DateTimeUtilsX.currentTimeZone
             val now = Date()
-            // Date and time start as the current moment; drawDateTimes replaces them once a time
-            // slot arrives.
+            // Date and time start as the current moment; drawDateTimes replaces them with the time
+            // slot, at once when one is already chosen.
             tvDate.text = SimpleDateFormat("dd MMM yyyy").format(now)
 
             tvTime.text = run {
@@ -340,12 +341,13 @@ class NutritionCoachConfirmationFragment : BaseNavFragmentWithDagger() {
                 val timezoneStr = getString(R.string.user_timezone, currentTimeZone)
                 "$currentTimeInUserTimeZone\n$timezoneStr"
             }
+            viewModelPreChat.timeSlotStateFlow.value?.let { drawDateTimes(it) }
 
             // A null consent flag counts as disabled. When consent is required, booking stays
             // disabled until the terms checkbox is ticked.
             val openConsent = doctor.consentFormEnabled == true
             binding.chkboxTermsNConditions.visibility = if (openConsent) View.VISIBLE else View.GONE
-            binding.btnBook.isEnabled = !openConsent
+            binding.btnBook.isEnabled = !openConsent || binding.chkboxTermsNConditions.isChecked
 
             // Price
             txtTotalPrice.text =
