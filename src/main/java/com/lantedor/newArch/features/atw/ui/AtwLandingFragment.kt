@@ -181,12 +181,12 @@ class AtwLandingFragment :
     }
 
     private fun initObservers() {
-        viewModel.atwChallengeSuccess.nonNullObserve(this) {
+        viewModel.atwChallengeSuccess.nonNullObserve(viewLifecycleOwner) {
         }
 
         // peekContent is used rather than contentIfNotHandled so the button state is reapplied on
         // every emission, not just the first.
-        viewModel.hasJoinedChallengeLiveData.nonNullObserve(this) { event ->
+        viewModel.hasJoinedChallengeLiveData.nonNullObserve(viewLifecycleOwner) { event ->
             event?.peekContent()?.let {
                 if (it) {
                     handleIfJoined()
@@ -198,7 +198,7 @@ class AtwLandingFragment :
 
         // Points and journey details are stored before loading the country so showOngoingChallenge
         // can read the avatar and name once the country arrives.
-        viewModel.myJourneySuccess.nonNullObserve(this) {
+        viewModel.myJourneySuccess.nonNullObserve(viewLifecycleOwner) {
             it.contentIfNotHandled?.let {
                 binding!!.tvScore.text = getString(R.string.my_score, it.points)
                 journeyDetails = it
@@ -215,7 +215,7 @@ class AtwLandingFragment :
             }
         }
 
-        viewModel.navigateToCreateTeam.nonNullObserve(this) { event ->
+        viewModel.navigateToCreateTeam.nonNullObserve(viewLifecycleOwner) { event ->
             event.contentIfNotHandled?.let {
                 navController?.navigateSafe(R.id.action_atw_landing_to_atw_generate_team_name)
             }
@@ -223,7 +223,7 @@ class AtwLandingFragment :
 
         // Skips, without consuming the event, while the full menu is showing, so the team screen
         // is not pushed on top of it.
-        viewModel.navigateToMyTeam.nonNullObserve(this) { event ->
+        viewModel.navigateToMyTeam.nonNullObserve(viewLifecycleOwner) { event ->
             if (navController?.currentDestination?.id == R.id.atw_full_menu) {
                 return@nonNullObserve
             }
@@ -232,17 +232,17 @@ class AtwLandingFragment :
             }
         }
 
-        viewModel.navigateToAtwError.nonNullObserve(this) { event ->
+        viewModel.navigateToAtwError.nonNullObserve(viewLifecycleOwner) { event ->
             event.contentIfNotHandled?.let {
                 navController?.navigateSafe(R.id.atw_error)
             }
         }
 
-        viewModel.countryDetailsSuccess.observeEventIfNotHandled(this) {
+        viewModel.countryDetailsSuccess.observeEventIfNotHandled(viewLifecycleOwner) {
             showOngoingChallenge(it.continent)
         }
 
-        viewModel.unreadNotificationsSuccess.observeEventIfNotHandled(this) {
+        viewModel.unreadNotificationsSuccess.observeEventIfNotHandled(viewLifecycleOwner) {
             // Only the newest unread notification is acted on; other types are ignored.
             it.unreadNotifications.firstOrNull()?.let {
                 when (it.payload?.type) {
