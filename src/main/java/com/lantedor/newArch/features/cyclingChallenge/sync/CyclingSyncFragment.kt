@@ -177,8 +177,8 @@ class CyclingSyncFragment : BaseNavFragmentWithDagger() {
             // model handles the existing list and the options stay hidden.
             if (response == null || response.wearables.isNullOrEmpty()) showElements() else viewModel.onWearblesListed(response)
         }
-        lifecycleScope.launch {
-            viewModel.syncCheckboxError.flowWithLifecycle(lifecycle).collect {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.syncCheckboxError.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
                 showCheckboxError()
             }
         }
