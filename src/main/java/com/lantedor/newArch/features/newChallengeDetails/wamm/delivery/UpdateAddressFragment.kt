@@ -242,9 +242,7 @@ class UpdateAddressFragment : BaseChallengeDetailsFragment() {
                             it.split(",").first().length
                         }
                     // Codes are tried longest first, so a longer code that shares a prefix with a
-                    // shorter one is matched first. The loop does not break, though, so any
-                    // shorter code that also matches runs afterwards and overwrites
-                    // selectedPhoneCode and the spinner selection.
+                    // shorter one is matched first, and the loop stops at that match.
                     for (phoneCodeItem in sortedPhoneCodes) {
                         val phoneCodeArr = phoneCodeItem.split(",")
                         if (number.startsWith(phoneCodeArr[0])) {
@@ -255,6 +253,7 @@ class UpdateAddressFragment : BaseChallengeDetailsFragment() {
                                     null
                                 )
                             )
+                            break
                         }
                     }
                     // This removes only the first occurrence of the matched code, leaving the
