@@ -39,12 +39,16 @@ class DetailsBloodGlucoseViewModel @Inject constructor(
         addGenericErrorHandlerFromResource(getEntriesSummaryMediatorLiveData, true)
     }
 
+    private var entriesSummarySource: LiveData<Resource<HealthDataEntrySummaryResponse>>? = null
+
     /**
-     * The type string is passed to the repository unchanged. Repeated calls stack sources on one
-     * mediator, and each source keeps updating it.
+     * The type string is passed to the repository unchanged. Each call replaces the previous
+     * source on the mediator, so only the latest request updates it.
      */
     fun getHealthDataEntriesSummary(type: String, startDate: String, endDate: String) {
+        entriesSummarySource?.let { getEntriesSummaryMediatorLiveData.removeSource(it) }
         val entriesSummary = healthDataRepository.getEntriesSummary(type, startDate, endDate)
+        entriesSummarySource = entriesSummary
         // Add the resource to the specific mediatorLiveData
         getEntriesSummaryMediatorLiveData.addSource(entriesSummary) { resource ->
             getEntriesSummaryMediatorLiveData.value = resource
