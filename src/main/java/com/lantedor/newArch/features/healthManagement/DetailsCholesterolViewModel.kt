@@ -53,15 +53,19 @@ class DetailsCholesterolViewModel @Inject constructor(private val healthDataRepo
         // request reach observers only through getEntriesFailure.
         addGenericErrorHandlerFromResource(getEntriesSummaryMediatorLiveData, true)
     }
+    private var entriesSummarySource: LiveData<Resource<HealthDataEntrySummaryResponse>>? = null
+
     fun getHealthDataEntriesSummary(startDate: String, endDate: String) {
         // Every emission of the repository summary for the given date range is copied straight
-        // into the mediator. The source stays attached after the call returns.
+        // into the mediator. The previous call's source is removed, so only the latest range
+        // reaches it.
+        entriesSummarySource?.let { getEntriesSummaryMediatorLiveData.removeSource(it) }
         getEntriesSummaryMediatorLiveData.addSource(
             healthDataRepository.getEntriesSummary(
                 "cholesterol",
                 startDate,
                 endDate
-            )
+            ).also { entriesSummarySource = it }
         ) { getEntriesSummaryMediatorLiveData.value = it }
     }
 
