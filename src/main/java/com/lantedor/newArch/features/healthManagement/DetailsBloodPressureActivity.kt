@@ -146,7 +146,7 @@ class DetailsBloodPressureActivity : IotBaseActivity(), CalendarDialog2.ResultIn
         binding.scoreSubTitle.text = if (scoreValue > 0.0 && scoreValue2 > 0.0) {
             if ((scoreValue < 120.0) && (scoreValue2 < 80.0)) {
                 getString(R.string.iot_blood_pressure_comment_1)
-            } else if ((scoreValue <= 129.0) && (scoreValue2  < 80.0)) {
+            } else if ((scoreValue < 130.0) && (scoreValue2  < 80.0)) {
                 getString(R.string.iot_blood_pressure_comment_2)
             } else if ((scoreValue > 180.0) || (scoreValue2 > 120.0)) {
                 getString(R.string.iot_blood_pressure_comment_3)
@@ -297,14 +297,13 @@ class DetailsBloodPressureActivity : IotBaseActivity(), CalendarDialog2.ResultIn
     }
 
     /**
-     * The checks run in order, so "Slightly High" wins over "High" for systolic 120–129 with
-     * diastolic under 80. A systolic value between 129 and 130, like 129.5 with diastolic under
-     * 80, matches no branch and returns "".
+     * The checks run in order, so "Slightly High" wins over "High" for systolic 120 up to 130 with
+     * diastolic under 80.
      */
     fun getStatus(systolicValue: Double, diastolicValue: Double): String {
         return if ((systolicValue < 120.0) && (diastolicValue < 80.0)) {
             "Normal"
-        } else if ((systolicValue <= 129.0) && (diastolicValue  < 80.0)) {
+        } else if ((systolicValue < 130.0) && (diastolicValue  < 80.0)) {
             "Slightly High"
         } else if ((systolicValue > 180.0) || (diastolicValue > 120.0)) {
             "Very High"
