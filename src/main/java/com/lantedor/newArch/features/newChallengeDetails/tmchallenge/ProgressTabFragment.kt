@@ -110,20 +110,20 @@ class ProgressTabFragment : BaseChallengeDetailsFragment() {
         val numberFormat = NumberFormat.getNumberInstance(getLocale())
             .apply { maximumFractionDigits = 1 }
 
-        // This is tied to the fragment lifecycle, not the view lifecycle, so the collector
-        // survives view recreation. It only reloads when the emitted flag is true.
-        lifecycleScope.launch {
+        // This is tied to the view lifecycle, so a recreated view does not add a second collector.
+        // It only reloads when the emitted flag is true.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.refreshLandingPageState
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { shouldRefresh ->
                     if (shouldRefresh) viewModel.loadChallenge()
                 }
         }
 
         // Every user emission triggers a reload, whatever its value.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.user
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     viewModel.loadChallenge()
                     UserSexCollector(this@ProgressTabFragment).emit(it)
@@ -132,8 +132,8 @@ class ProgressTabFragment : BaseChallengeDetailsFragment() {
 
         // Each latestMood emission navigates straight to the mood log, including a null mood. This
         // only happens while the fragment is at least STARTED.
-        lifecycleScope.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 bmiProgressTabViewModel.isMoodLogged.collect { latestMood ->
                     redirectToMoodLog(latestMood)
                 }
