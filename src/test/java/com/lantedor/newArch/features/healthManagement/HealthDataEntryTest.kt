@@ -109,4 +109,21 @@ class HealthDataEntryTest : SignedInTest() {
         SignedInApp.await { SignedInApp.texts(pressure).containsAll(listOf("142/92", "High stage 2", "118.0/76.0")) }
         assertTrue(SignedInApp.texts(pressure).toString(), SignedInApp.texts(pressure).containsAll(listOf("142/92", "High stage 2", "118.0/76.0")))
     }
+
+    /** Readings of 129/75 and 130/75 average 129.5/75: the monitor's details call that slightly high, not a crisis. */
+    @Test
+    fun bloodPressureAveragingJustUnder130IsSlightlyHigh() {
+        for (systolic in listOf("129", "130")) {
+            val add = Robolectric.buildActivity(AddBloodPressureActivity::class.java).setup().get()
+            add.findViewById<EditText>(R.id.etSystolicBloodPressure).setText(systolic)
+            add.findViewById<EditText>(R.id.etDiastolicBloodPressure).setText("75")
+            SignedInApp.tap(add.findViewById(R.id.continueButton))
+            SignedInApp.await { add.isFinishing }
+            assertTrue(SignedInApp.texts(add).toString(), add.isFinishing)
+        }
+        val details = Robolectric.buildActivity(DetailsBloodPressureActivity::class.java).setup().get()
+        val comment = details.findViewById<TextView>(R.id.scoreSubTitle)
+        SignedInApp.await { SignedInApp.frame(details); comment.text.isNotEmpty() }
+        assertEquals(SignedInApp.texts(details).toString(), details.getString(R.string.iot_blood_pressure_comment_2), comment.text.toString())
+    }
 }
