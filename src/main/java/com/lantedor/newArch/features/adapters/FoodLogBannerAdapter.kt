@@ -51,6 +51,7 @@ class FoodLogBannerAdapter(private val onItemClicked: (banner: Banner) -> Unit) 
       binding.root.setOnClickListener { onItemClicked(item) }
       // A null or blank URL shows the local placeholder and skips Glide entirely.
       if (item.imageUrl.isNullOrBlank()) {
+        Glide.with(itemView.context).clear(binding.ivBanner)
         binding.ivBanner.setImageResource(R.drawable.bg_landing_placeholder_image)
       } else {
         Glide.with(itemView.context)
