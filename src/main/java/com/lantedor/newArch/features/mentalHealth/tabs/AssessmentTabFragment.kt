@@ -150,12 +150,12 @@ class AssessmentTabFragment : BaseNavFragmentWithDagger() {
         )
 
         // DASS21 and CBI assessment
-        lifecycleScope.launch {
-            // This collector runs in the fragment's lifecycleScope, not the view's, and touches
-            // binding; flowWithLifecycle limits collection to the lifecycle's STARTED state.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // This collector runs in the view's lifecycleScope and touches binding;
+            // flowWithLifecycle limits collection to the view's STARTED state.
             viewModel.getAssessments
                 .filterNotNull()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     when(it) {
                         is Resource.Loading -> {
