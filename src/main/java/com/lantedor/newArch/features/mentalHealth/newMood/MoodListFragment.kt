@@ -113,10 +113,10 @@ class MoodListFragment : BaseNavFragmentWithDagger() {
 
         // The flag is reset after refreshing so a later re-collection, for example on returning to
         // STARTED, does not refresh again.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel
                 .loggedMoodRefresh
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { refresh ->
                     if (refresh) {
                         historicalDataAdapter.refresh()
@@ -127,9 +127,9 @@ class MoodListFragment : BaseNavFragmentWithDagger() {
 
         // collectLatest cancels the previous submitData, which suspends for as long as that
         // generation is active, so each new PagingData takes over.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.loggedMoodsPager
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest { pagingData ->
                     historicalDataAdapter.submitData(pagingData)
                 }
