@@ -100,11 +100,11 @@ class MoodLogTabFragment : BaseNavFragmentWithDagger() {
 
         FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__mhm")
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // flowWithLifecycle stops collecting when the lifecycle drops below STARTED and
             // resubscribes on return. The latest state is therefore re-rendered each time the tab
             // comes back.
-            viewModel.getLoggedMoods.flowWithLifecycle(lifecycle).collect {
+            viewModel.getLoggedMoods.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
                 when (it) {
                     is Resource.Failure -> hideProgress()
                     is Resource.Loading -> showProgress()
@@ -198,8 +198,8 @@ class MoodLogTabFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        lifecycleScope.launch {
-            viewModel.landingConfig.flowWithLifecycle(lifecycle).collect {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.landingConfig.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
                 when (it) {
                     is Resource.Failure -> hideProgress()
                     is Resource.Loading -> showProgress()
