@@ -298,9 +298,9 @@ class CaloriesActivDetailsFragment : BaseNavFragmentWithDagger() {
                 .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { sel ->
                     var newSel = sel
-                    // Outside weekly view, a range ending in the current year is cut off at today
+                    // Outside weekly view, a range ending after today is cut off at today
                     if (dateType != ActivDetailsDateType.Weekly && newSel != null &&
-                        newSel.second?.year == LocalDate.now().year) {
+                        newSel.second?.isAfter(LocalDate.now()) == true) {
                         newSel = newSel.copy(
                             second = LocalDate.now()
                         )
