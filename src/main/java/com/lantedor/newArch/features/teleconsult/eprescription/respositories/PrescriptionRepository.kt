@@ -24,6 +24,7 @@ import com.lantedor.newArch.utils.mapToResource
 import com.lantedor.newArch.utils.toResource
 import com.google.gson.Gson
 import com.google.gson.JsonObject
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import okhttp3.ResponseBody
 import okhttp3.ResponseBody.Companion.toResponseBody
@@ -87,9 +88,9 @@ constructor(
                 Response.success(response.code(), errorDeliveryQuoteFeesResponse)
             } else {
                 // `Response.error` needs a non-null body, so an empty one is used when the server
-                // sent none.
+                // sent none, and an error code, so a 2xx without a usable body is a bad gateway.
                 val body: ResponseBody = response.errorBody() ?: "".toResponseBody()
-                Response.error(response.code(), body)
+                Response.error(if (response.isSuccessful) HttpURLConnection.HTTP_BAD_GATEWAY else response.code(), body)
             }
         }
         // The success or error response is wrapped the same way as the plain quotation calls
