@@ -160,9 +160,9 @@ class UpdateBmiFragment : BaseNavFragmentWithDagger() {
             is UpdateBmiUseCase.Normal -> getString(R.string.btn_save)
             is UpdateBmiUseCase.BmiPhoto -> getString(R.string.btn_continue)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.existingBmiRecord
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest { res ->
                     when (res) {
                         is Resource.Loading -> {
@@ -199,9 +199,9 @@ class UpdateBmiFragment : BaseNavFragmentWithDagger() {
                     }
                 }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.selectedDate
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest { selectedDate ->
                     val useCase = useCase as? UpdateBmiUseCase.BmiPhoto
                     // Both window bounds are inclusive; a missing bound counts as false, so the
