@@ -76,6 +76,31 @@ class ActivBmiDetailsActivityTest : SignedInTest() {
         assertEquals(listOf("Optimal", "Optimal"), levels().take(2))
     }
 
+    /** On a phone that writes a decimal comma, today's 62.5 kg edited to 62.8 goes on to the (optional) photo step. */
+    @Test
+    fun editedFractionalWeightGoesOnUnderADecimalComma() {
+        val locale = java.util.Locale.getDefault()
+        java.util.Locale.setDefault(java.util.Locale.forLanguageTag("id-ID"))
+        try {
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+            NavigationUtils.navigateToBmiRecord(host, LocalDate.now())
+            val screen = Robolectric.buildActivity(ActivBmiDetailsActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+            SignedInApp.await { screen.findViewById<View?>(R.id.action_edit)?.isShown == true }
+            SignedInApp.tap(screen.findViewById(R.id.action_edit))
+            // the shown view of [id] (the record's own fields stay in the tree beside the form's)
+            fun shown(id: Int, v: View = screen.window.decorView): View? = if (v.id == id && v.isShown) v
+                else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { shown(id, g.getChildAt(it)) } }
+            SignedInApp.await { (shown(R.id.et_weight_input) as? EditText)?.text?.length == 4 }
+            val weight = shown(R.id.et_weight_input) as EditText
+            weight.setText(weight.text.toString().dropLast(1) + "8")
+            SignedInApp.tap(shown(R.id.btn_save)!!)
+            SignedInApp.await { shown(R.id.rv_photos) != null }
+            assertTrue(SignedInApp.texts(screen).toString(), shown(R.id.rv_photos) != null)
+        } finally {
+            java.util.Locale.setDefault(locale)
+        }
+    }
+
     /**
      * Yesterday's record (none yet), Edit: weight above height is refused by the screen's own check; 68.4 kg at
      * 172 cm goes on through the (optional) photo step, is sent and saved, and the day's record then shows BMI 23.1.
