@@ -155,6 +155,7 @@ class EbHospitalListActivity : BaseNavActivity(), EBEnhancementRepository.CallBa
             }
 
             if (api == "DoctorList") {
+                if (EbHospitalListAdapter.selected == null) return
                 confirmObjectSelected.clear()
                 confirmPanelNameSelected.clear()
                 val selectedDoctor = ArrayList<EbHospitalListObject>()
@@ -167,8 +168,7 @@ class EbHospitalListActivity : BaseNavActivity(), EBEnhancementRepository.CallBa
 
                     if (doctorName != null) {
                         // Filters the doctor list down to the hospital picked in the adapter;
-                        // doctors with no location are skipped, and none match once new search
-                        // text has cleared the selection.
+                        // doctors with no location are skipped.
                         if (doctors.location?.name != null && EbHospitalListAdapter.selected?.name == doctors.location?.name) {
                             selectedDoctor.add(
                                 EbHospitalListObject(
@@ -188,8 +188,8 @@ class EbHospitalListActivity : BaseNavActivity(), EBEnhancementRepository.CallBa
                 confirmObjectSelected = selectedDoctor as ArrayList<EbHospitalListObject>
                 confirmPanelNameSelected = selectedDoctorName as ArrayList<String>
                 // Clearing the selection after copying it into the companion fields means a later
-                // DoctorList response without a new selection would fail the non-null assertion
-                // above.
+                // DoctorList response without a new selection is ignored by the check at the top
+                // of this block.
                 EbHospitalListAdapter.selected = null
                 // Results are handed back through the companion fields rather than an Intent, so
                 // the previous screen must read them after this back navigation.
