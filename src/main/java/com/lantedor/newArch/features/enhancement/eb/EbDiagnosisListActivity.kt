@@ -257,9 +257,9 @@ class EbDiagnosisListActivity : BaseNavActivity(), EBEnhancementRepository.CallB
                 val tempData: ArrayList<EbDiagnosisObject> = ArrayList<EbDiagnosisObject>();
 
                 // Matching is case-insensitive and by substring, so "card" matches "Cardiac"; a
-                // row with a null name throws here.
+                // row with a null name is matched as an empty name.
                 this@EbDiagnosisAdapter.data.filter {
-                    it.name!!.uppercase().contains(constraint.toString().uppercase())
+                    (it.name ?: "").uppercase().contains(constraint.toString().uppercase())
                 }.forEach {
                     tempData.add(it)
                 }
