@@ -1,11 +1,13 @@
 package com.lantedor.newArch.features.eventsAndNews.eventList
 
+import android.provider.CalendarContract
 import android.view.View
 import android.widget.ImageButton
 import android.widget.TextView
 import com.google.android.material.tabs.TabLayout
 import com.lantedor.R
 import com.lantedor.newArch.features.eventsAndNews.eventDetails.EventDetailsActivity
+import com.lantedor.newArch.features.eventsAndNews.eventDetails.EventReservationDialog
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
 import org.junit.Assert.assertEquals
@@ -65,6 +67,25 @@ class EventsActivityTest : SignedInTest() {
         fun mine() = again.findViewById<View?>(R.id.rv_events)?.let { SignedInApp.texts(it) }.orEmpty()
         SignedInApp.await { "Staff Blood Donation Drive" in mine() }
         assertEquals(mine().toString(), listOf("Staff Blood Donation Drive"), wanted.filter { it in mine() })
+    }
+
+    /** Reserving a spot, then the dialog's add-to-calendar, puts the event in the calendar. */
+    @Test
+    fun reservedEventIsAddedToTheCalendar() {
+        // another user, so that the events stay unjoined for the other test
+        backend.users += backend.users[0].copy(id = 104, email = "omar@example.com", firstName = "Omar")
+        SignedInApp.signIn(backend, "omar@example.com", "secret123")
+        val details = Robolectric.buildActivity(EventDetailsActivity::class.java,
+            EventDetailsActivity.getIntent(RuntimeEnvironment.getApplication(), 602)).setup().get()
+        SignedInApp.await { "Healthy Cooking Class" in SignedInApp.texts(details) }
+        SignedInApp.tap(details.findViewById(R.id.btnInterested))
+        fun dialog() = details.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<EventReservationDialog>().firstOrNull { it.view != null }
+        SignedInApp.await { dialog() != null }
+        SignedInApp.tap(dialog()!!.requireView().findViewById(R.id.btn_positive))
+        val calendar = shadowOf(details.contentResolver)
+        SignedInApp.await { calendar.insertStatements.isNotEmpty() }
+        assertEquals(listOf("Healthy Cooking Class"), calendar.insertStatements.map { it.contentValues.getAsString(CalendarContract.Events.TITLE) })
     }
 
     /** The row of the event of that name: the clickable ancestor of its name. */
