@@ -111,9 +111,9 @@ class BenefitDetailsFragment : BaseNavFragmentWithDagger() {
     }
 
     private fun initObservers() {
-        // Observing with the fragment as owner keeps this registered past onDestroyView; if it
-        // fires while _binding is null, the binding getter throws.
-        ebMainContainerViewModel.showEntitlementDetails.nonNullObserve(this) {
+        // Observing with the view lifecycle owner removes these observers at onDestroyView, so
+        // they never fire while _binding is null.
+        ebMainContainerViewModel.showEntitlementDetails.nonNullObserve(viewLifecycleOwner) {
             val currentEntitlement = it.peekContent()
             val selectedClaimantId = ebMainContainerViewModel.selectedClaimant.value?.id
             binding.tvEntitlementTitle.text = currentEntitlement.name
@@ -140,27 +140,27 @@ class BenefitDetailsFragment : BaseNavFragmentWithDagger() {
             )
         }
 
-        claimsViewModel.claimsList.nonNullObserve(this) { claimsList ->
+        claimsViewModel.claimsList.nonNullObserve(viewLifecycleOwner) { claimsList ->
             claimsAdapter.submitList(claimsList)
             // The empty-state group follows the list size; setupClaimsList repeats this from the
             // adapter count when its tab is selected.
             toggleVisibility(claimsBinding.grpNoClaims, claimsList.size)
         }
 
-        medicalBillsViewModel.medicalBillsList.nonNullObserve(this) { billsList ->
+        medicalBillsViewModel.medicalBillsList.nonNullObserve(viewLifecycleOwner) { billsList ->
             medicalBillsAdapter.submitList(billsList)
             toggleVisibility(billsBinding.grpNoBills, billsList.size)
         }
 
         // contentIfNotHandled lets the click event navigate only once, so a re-delivered value
         // after returning to this screen does not navigate again.
-        ebMainContainerViewModel.medicalBillClicked.nonNullObserve(this) { billIdEvent ->
+        ebMainContainerViewModel.medicalBillClicked.nonNullObserve(viewLifecycleOwner) { billIdEvent ->
             billIdEvent.contentIfNotHandled?.let {
                 navController?.navigateSafe(R.id.action_EBEntitlementDetailsFragment_to_medicalBillsDetailsFragment)
             }
         }
 
-        ebMainContainerViewModel.claimClicked.nonNullObserve(this) { claimIdEvent ->
+        ebMainContainerViewModel.claimClicked.nonNullObserve(viewLifecycleOwner) { claimIdEvent ->
             claimIdEvent.contentIfNotHandled?.let {
                 // The claim id goes under "CLAIM_ID_BUNDLE"; the claims details screen has to read
                 // that same key.
