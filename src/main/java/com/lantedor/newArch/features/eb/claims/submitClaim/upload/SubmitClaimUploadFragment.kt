@@ -81,6 +81,8 @@ class SubmitClaimUploadFragment: BaseNavFragmentWithDagger(), OnImagePickedListe
 
     private val submitClaimUploadViewModel by lazy { getPrivateViewModelWithParams(SubmitClaimUploadViewModel::class.java) }
 
+    private var lastAttachmentId = 0
+
 
     /**
      * No view models are listed for the base class; both are obtained lazily below.
@@ -122,17 +124,17 @@ class SubmitClaimUploadFragment: BaseNavFragmentWithDagger(), OnImagePickedListe
     }
 
     private fun initViewModel(){
-        // These observers are bound to the fragment, not to viewLifecycleOwner, so they stay
-        // active between onDestroyView and the next onCreateView.
-        submitClaimContainerViewModel.submitClaimBodyLiveData.nonNullObserve(this){
+        // These observers are bound to viewLifecycleOwner, so they are removed in onDestroyView
+        // and registered again with the next view.
+        submitClaimContainerViewModel.submitClaimBodyLiveData.nonNullObserve(viewLifecycleOwner){
             submitClaimUploadViewModel.initSubmitClaimBody(it)
         }
 
-        submitClaimContainerViewModel.claimantsListLiveData.nonNullObserve(this){
+        submitClaimContainerViewModel.claimantsListLiveData.nonNullObserve(viewLifecycleOwner){
             submitClaimUploadViewModel.initClaimants(it)
         }
 
-        submitClaimContainerViewModel.createClaimSuccess.nonNullObserve(this){
+        submitClaimContainerViewModel.createClaimSuccess.nonNullObserve(viewLifecycleOwner){
             // peekContent reads the event without consuming it, so the constraints are re-applied
             // each time this observer fires, including after the view is recreated.
             it.peekContent()?.let { createClaimResponse ->
@@ -176,7 +178,7 @@ class SubmitClaimUploadFragment: BaseNavFragmentWithDagger(), OnImagePickedListe
     }
 
     private fun initObservers(){
-        submitClaimUploadViewModel.submitClaimBodyLiveData.nonNullObserve(this){
+        submitClaimUploadViewModel.submitClaimBodyLiveData.nonNullObserve(viewLifecycleOwner){
             val attachmentDocuments = it.attachmentDocuments
             // An empty list only hides the RecyclerView. The adapter is not reset, and error
             // labels keep whatever state they had.
@@ -193,23 +195,23 @@ class SubmitClaimUploadFragment: BaseNavFragmentWithDagger(), OnImagePickedListe
             }
         }
 
-        submitClaimUploadViewModel.claimAttachmentProgress.nonNullObserve(this){ event->
+        submitClaimUploadViewModel.claimAttachmentProgress.nonNullObserve(viewLifecycleOwner){ event->
             event.contentIfNotHandled?.apply {
                 claimAttachmentAdapter.updateProgress(this.first.toInt(),this.second.toDouble())
             }
         }
 
-        submitClaimUploadViewModel.claimAttachmentSuccess.nonNullObserve(this){ document->
+        submitClaimUploadViewModel.claimAttachmentSuccess.nonNullObserve(viewLifecycleOwner){ document->
             claimAttachmentAdapter.updateAttachment(document)
         }
 
-        submitClaimUploadViewModel.claimDocumentDeletedSuccess.nonNullObserve(this){event->
+        submitClaimUploadViewModel.claimDocumentDeletedSuccess.nonNullObserve(viewLifecycleOwner){event->
             event?.contentIfNotHandled?.let {claimDocumentId ->
                 claimAttachmentAdapter.deleteAttachment(claimDocumentId.toInt())
             }
         }
 
-        submitClaimUploadViewModel.onNextPressed.nonNullObserve(this){
+        submitClaimUploadViewModel.onNextPressed.nonNullObserve(viewLifecycleOwner){
             it.contentIfNotHandled?.let {
                 // The private view model's LiveData itself is handed to the container, not a
                 // snapshot of its current value.
@@ -217,7 +219,7 @@ class SubmitClaimUploadFragment: BaseNavFragmentWithDagger(), OnImagePickedListe
             }
         }
 
-        submitClaimUploadViewModel.submitClaimErrorFields.nonNullObserve(this){ event->
+        submitClaimUploadViewModel.submitClaimErrorFields.nonNullObserve(viewLifecycleOwner){ event->
             event.contentIfNotHandled?.let {errorFields->
                 errorFields.forEach { fieldDrawable->
                     view?.findViewById<TextView>(fieldDrawable.toInt())?.isVisible = true
@@ -225,7 +227,7 @@ class SubmitClaimUploadFragment: BaseNavFragmentWithDagger(), OnImagePickedListe
             }
         }
 
-        submitClaimUploadViewModel.claimMaxFileCount.nonNullObserve(this){event ->
+        submitClaimUploadViewModel.claimMaxFileCount.nonNullObserve(viewLifecycleOwner){event ->
             activity?.let {
                 event.contentIfNotHandled?.let {maxCountReached ->
                     with(binding) {
@@ -246,7 +248,7 @@ class SubmitClaimUploadFragment: BaseNavFragmentWithDagger(), OnImagePickedListe
             }
         }
 
-        submitClaimUploadViewModel.documentStatement.nonNullObserve(this){statement->
+        submitClaimUploadViewModel.documentStatement.nonNullObserve(viewLifecycleOwner){statement->
             if (!statement.isNullOrEmpty()){
                 // Statements are shown as a dash list, e.g. ["A","B"] becomes "- A\n- B". A null
                 // or empty list falls back to the default text.
@@ -310,7 +312,7 @@ class SubmitClaimUploadFragment: BaseNavFragmentWithDagger(), OnImagePickedListe
         // A null or vanished file is ignored silently, with no error shown.
         if (file==null || (file.exists() == false)) return
         val documentToAdd = AttachmentDocument(
-            id = claimAttachmentAdapter.itemCount+1,
+            id = (maxOf(lastAttachmentId, claimAttachmentAdapter.itemCount) + 1).also { lastAttachmentId = it },
             url = file.path
         )
 
