@@ -1,6 +1,7 @@
 package com.lantedor.newArch.features.eb.visits
 
 import android.app.Dialog
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -182,8 +183,11 @@ class VisitDetailsFragment : BaseNavFragmentWithDagger() {
                 "geo:${visitDetails.practiceLocation.latitude}," +
                         "${visitDetails.practiceLocation.longitude}"
             )
-            // startActivity throws if no installed app can handle the geo intent.
-            startActivity(intent)
+            try {
+                startActivity(intent)
+            } catch (e: ActivityNotFoundException) {
+                // No app can open the location; nothing to launch.
+            }
         }
     }
 
