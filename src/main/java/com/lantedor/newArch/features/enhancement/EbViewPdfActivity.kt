@@ -5,10 +5,12 @@ import android.os.AsyncTask
 import android.os.Bundle
 import android.view.View
 import android.widget.RelativeLayout
+import android.widget.Toast
 import androidx.activity.enableEdgeToEdge
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
+import com.lantedor.R
 import com.lantedor.databinding.EnhancementActivityEbViewPdfBinding
 import com.lantedor.oldArch.common.utils.ViewUtils
 import com.google.firebase.perf.network.FirebasePerfUrlConnection
@@ -97,6 +99,10 @@ class EbViewPdfActivity : AppCompatActivity() {
 
 
             // Runs on the main thread and may receive null when the download did not succeed.
+            if (`is` == null) {
+                Toast.makeText(this@EbViewPdfActivity, R.string.eb_failed_to_download, Toast.LENGTH_LONG).show()
+                return
+            }
             binding.pdfViewScreen.fromStream(`is`).load()
         }
     }
