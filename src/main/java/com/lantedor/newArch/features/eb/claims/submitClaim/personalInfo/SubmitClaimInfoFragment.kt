@@ -100,9 +100,8 @@ class SubmitClaimInfoFragment : BaseNavFragmentWithDagger() {
     //----------------------------------------------------------------------------------------------
 
     private fun initViewModel() {
-        // This observer is bound to the fragment and not to viewLifecycleOwner, so it lives for
-        // the whole fragment lifetime.
-        submitClaimViewModel.submitClaimBodyLiveData.nonNullObserve(this) {
+        // This observer is bound to viewLifecycleOwner, so it is removed with the view.
+        submitClaimViewModel.submitClaimBodyLiveData.nonNullObserve(viewLifecycleOwner) {
             submitClaimInfoViewModel.initSubmitClaimBody(it)
             // Pushes the restored entitlement and category back to the shared view model so it
             // stays in step with the body loaded into this screen.
@@ -110,7 +109,7 @@ class SubmitClaimInfoFragment : BaseNavFragmentWithDagger() {
             submitClaimViewModel.onCategorySelected(it.categoryName)
         }
 
-        submitClaimViewModel.claimantsListLiveData.nonNullObserve(this)  {
+        submitClaimViewModel.claimantsListLiveData.nonNullObserve(viewLifecycleOwner)  {
             submitClaimInfoViewModel.initClaimants(it)
         }
     }
@@ -141,7 +140,7 @@ class SubmitClaimInfoFragment : BaseNavFragmentWithDagger() {
     }
 
     private fun initObservers() {
-        submitClaimInfoViewModel.claimantChooseClicked.nonNullObserve(this) {
+        submitClaimInfoViewModel.claimantChooseClicked.nonNullObserve(viewLifecycleOwner) {
             // Each click is an event that is read once, so a dialog doesn't come back when the
             // observer fires again after a configuration change.
             it.contentIfNotHandled?.let {
@@ -150,21 +149,21 @@ class SubmitClaimInfoFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        submitClaimInfoViewModel.entitlementChooseClicked.nonNullObserve(this) {
+        submitClaimInfoViewModel.entitlementChooseClicked.nonNullObserve(viewLifecycleOwner) {
             it.contentIfNotHandled?.let {
                 entitlementListDialog.fillData(it)
                 entitlementListDialog.show(childFragmentManager, TAG)
             }
         }
 
-        submitClaimInfoViewModel.categoryChooseClicked.nonNullObserve(this) {
+        submitClaimInfoViewModel.categoryChooseClicked.nonNullObserve(viewLifecycleOwner) {
             it.contentIfNotHandled?.let {
                 categoryListDialog.fillData(it)
                 categoryListDialog.show(childFragmentManager, TAG)
             }
         }
 
-        submitClaimInfoViewModel.visitDateClicked.nonNullObserve(this) {
+        submitClaimInfoViewModel.visitDateClicked.nonNullObserve(viewLifecycleOwner) {
             activity?.let { activity ->
                 val calendar = it.contentIfNotHandled
 
@@ -188,7 +187,7 @@ class SubmitClaimInfoFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        submitClaimInfoViewModel.submitClaimBodyLiveData.nonNullObserve(this) {
+        submitClaimInfoViewModel.submitClaimBodyLiveData.nonNullObserve(viewLifecycleOwner) {
             binding.apply {
                 tvClaimantValue.populateTextViewWithError(this@SubmitClaimInfoFragment, it.claimantName, getString(R.string.select_a_claimant), R.id.tvClaimantError)
                 tvEntitlementValue.populateTextViewWithError(this@SubmitClaimInfoFragment, it.chosenEntitlement?.name, getString(R.string.select_a_type), R.id.tvEntitlementError)
@@ -197,7 +196,7 @@ class SubmitClaimInfoFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        submitClaimInfoViewModel.onNextPressed.nonNullObserve(this) {
+        submitClaimInfoViewModel.onNextPressed.nonNullObserve(viewLifecycleOwner) {
             it.contentIfNotHandled?.let {
                 // The whole body LiveData goes to the container, so the next step reads the
                 // current value, not a copy.
@@ -205,7 +204,7 @@ class SubmitClaimInfoFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        submitClaimInfoViewModel.submitClaimErrorFields.nonNullObserve(this) { it ->
+        submitClaimInfoViewModel.submitClaimErrorFields.nonNullObserve(viewLifecycleOwner) { it ->
             it.contentIfNotHandled?.forEach {
                 // The error ids come from the view model; an id missing from this layout finds no
                 // view and is skipped.
