@@ -137,32 +137,32 @@ class SubmitClaimReviewFragment : BaseNavFragmentWithDagger() {
     }
 
     private fun initObservers() {
-        submitClaimReviewViewModel.submitClaimBodyLiveData.nonNullObserve(this) { submitClaimBody ->
+        submitClaimReviewViewModel.submitClaimBodyLiveData.nonNullObserve(viewLifecycleOwner) { submitClaimBody ->
             populatePersonalInfo(submitClaimBody)
             populateClaimDetails(submitClaimBody)
             populateBankDetails(submitClaimBody)
             populateClaimDocuments(submitClaimBody)
         }
-        submitClaimReviewViewModel.submitClaimErrorFields.nonNullObserve(this) { invalidFields ->
+        submitClaimReviewViewModel.submitClaimErrorFields.nonNullObserve(viewLifecycleOwner) { invalidFields ->
             invalidFields.contentIfNotHandled?.forEach { erroredField ->
                 view?.findViewById<TextView>(erroredField.toInt())?.isVisible = true
             }
         }
-        submitClaimReviewViewModel.onNextPressed.nonNullObserve(this) { isFormValid ->
+        submitClaimReviewViewModel.onNextPressed.nonNullObserve(viewLifecycleOwner) { isFormValid ->
             isFormValid.contentIfNotHandled?.let {
                 // Submission only starts after the view model reported a valid form; the container
                 // receives the whole body LiveData.
                 submitClaimContainerViewModel.completeClaimSubmission(submitClaimReviewViewModel.submitClaimBodyLiveData)
             }
         }
-        submitClaimContainerViewModel.submitClaimSuccess.nonNullObserve(this) { successfulBody ->
+        submitClaimContainerViewModel.submitClaimSuccess.nonNullObserve(viewLifecycleOwner) { successfulBody ->
             successfulBody.contentIfNotHandled?.let {
                 // Advances past this step only after the server reported success, not when Next
                 // was tapped.
                 submitClaimContainerViewModel.onStepComplete(submitClaimReviewViewModel.submitClaimBodyLiveData)
             }
         }
-        submitClaimContainerViewModel.submitClaimLoading.nonNullObserve(this) { isSubmitClaimLoading ->
+        submitClaimContainerViewModel.submitClaimLoading.nonNullObserve(viewLifecycleOwner) { isSubmitClaimLoading ->
             when (isSubmitClaimLoading.contentIfNotHandled) {
                 true -> showProgress()
                 false -> hideProgress()
