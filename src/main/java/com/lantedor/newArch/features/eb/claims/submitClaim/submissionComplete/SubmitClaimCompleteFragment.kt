@@ -68,7 +68,7 @@ class SubmitClaimCompleteFragment : BaseNavFragmentWithDagger() {
 
     private fun initObservers() {
         // The review step consumes the success event, so the body is only peeked here.
-        submitClaimContainerViewModel.submitClaimSuccess.nonNullObserve(this) { successfulBody ->
+        submitClaimContainerViewModel.submitClaimSuccess.nonNullObserve(viewLifecycleOwner) { successfulBody ->
             binding.tvClaimReferenceNoValue.text = successfulBody.peekContent().referenceNo
         }
     }
