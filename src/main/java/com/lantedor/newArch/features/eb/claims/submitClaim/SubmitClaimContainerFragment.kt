@@ -107,7 +107,7 @@ class SubmitClaimContainerFragment : BaseNavFragmentWithDagger() {
     private fun initObservers() {
         submitClaimViewModel.apply {
 
-            createClaimLoading.nonNullObserve(this@SubmitClaimContainerFragment) { result ->
+            createClaimLoading.nonNullObserve(viewLifecycleOwner) { result ->
                 result.contentIfNotHandled?.let { showLoading ->
                     if (showLoading) showProgress() else hideProgress()
                 }
@@ -118,14 +118,14 @@ class SubmitClaimContainerFragment : BaseNavFragmentWithDagger() {
             if (editClaim) {
                 initClaimId(editDetails?.id)
             } else {
-                createClaimSuccess.nonNullObserve(this@SubmitClaimContainerFragment) { result ->
+                createClaimSuccess.nonNullObserve(viewLifecycleOwner) { result ->
                     result.contentIfNotHandled?.let { res ->
                         initClaimId(res.claimId)
                     }
                 }
             }
 
-            navigateToNextStep.nonNullObserve(this@SubmitClaimContainerFragment) { event ->
+            navigateToNextStep.nonNullObserve(viewLifecycleOwner) { event ->
                 event.contentIfNotHandled?.let {
                     binding.apply {
                         // Advances the progress indicator first, then moves the pager to the
@@ -136,7 +136,7 @@ class SubmitClaimContainerFragment : BaseNavFragmentWithDagger() {
                 }
             }
 
-            navigateBack.nonNullObserve(this@SubmitClaimContainerFragment) { event ->
+            navigateBack.nonNullObserve(viewLifecycleOwner) { event ->
                 event.contentIfNotHandled?.let {
                     binding.apply {
                         // Here the event carries the target step index itself, not an offset.
@@ -146,7 +146,7 @@ class SubmitClaimContainerFragment : BaseNavFragmentWithDagger() {
                 }
             }
 
-            showCancelDialog.nonNullObserve(this@SubmitClaimContainerFragment) { event ->
+            showCancelDialog.nonNullObserve(viewLifecycleOwner) { event ->
                 event.contentIfNotHandled?.let {
                     // When editing, cancel leaves at once without asking for confirmation.
                     if (editClaim)  {
@@ -157,7 +157,7 @@ class SubmitClaimContainerFragment : BaseNavFragmentWithDagger() {
                 }
             }
 
-            cancelSubmit.nonNullObserve(this@SubmitClaimContainerFragment) { event ->
+            cancelSubmit.nonNullObserve(viewLifecycleOwner) { event ->
                 event.contentIfNotHandled?.let {
                     // The screen is popped before the dialog is dismissed, and that dismissal also
                     // runs onNoPressed.
@@ -166,20 +166,20 @@ class SubmitClaimContainerFragment : BaseNavFragmentWithDagger() {
                 }
             }
 
-            dismissSubmitClaimProgress.nonNullObserve(this@SubmitClaimContainerFragment) { event ->
+            dismissSubmitClaimProgress.nonNullObserve(viewLifecycleOwner) { event ->
                 event.contentIfNotHandled?.let {
                     navController?.popBackStack()
                 }
             }
 
             // The submission-complete step's OK leaves the flow; its "view claim details" opens the submitted claim.
-            onOkClicked.nonNullObserve(this@SubmitClaimContainerFragment) { event ->
+            onOkClicked.nonNullObserve(viewLifecycleOwner) { event ->
                 event.contentIfNotHandled?.let {
                     navController?.popBackStack()
                 }
             }
 
-            navigateToClaimDetails.nonNullObserve(this@SubmitClaimContainerFragment) { event ->
+            navigateToClaimDetails.nonNullObserve(viewLifecycleOwner) { event ->
                 event.contentIfNotHandled?.let {
                     navController?.popBackStack()
                     navController?.navigateSafe(R.id.claimsDetailsFragment, Bundle().apply { putInt("CLAIM_ID_BUNDLE", it) })
