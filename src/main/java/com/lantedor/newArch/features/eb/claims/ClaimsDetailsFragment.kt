@@ -126,7 +126,7 @@ class ClaimsDetailsFragment : BaseNavFragmentWithDagger(),
     }
 
     private fun initObservers() {
-        claimViewModel.claimsDetails.nonNullObserve(this) {
+        claimViewModel.claimsDetails.nonNullObserve(viewLifecycleOwner) {
             // contentIfNotHandled makes each result apply once, so a view rebuilt from the same
             // LiveData value does not re-apply it or overwrite the static edit-claim state again.
             it.contentIfNotHandled?.let {claimDetails ->
@@ -141,15 +141,15 @@ class ClaimsDetailsFragment : BaseNavFragmentWithDagger(),
                 SubmitClaimContainerFragment.editDetailsAttachment = claimDetails.attachmentDocuments
             }
         }
-        claimViewModel.claimDetailsFailure.nonNullObserve(this) {
+        claimViewModel.claimDetailsFailure.nonNullObserve(viewLifecycleOwner) {
             hideProgress()
         }
-        claimViewModel.claimDetailsLoading.nonNullObserve(this) {
+        claimViewModel.claimDetailsLoading.nonNullObserve(viewLifecycleOwner) {
             // peekContent reads the flag without consuming it, so every delivery toggles the
             // progress indicator.
             if (it.peekContent()) showProgress() else hideProgress()
         }
-        claimViewModel.onClaimDocumentClicked.nonNullObserve(this) {
+        claimViewModel.onClaimDocumentClicked.nonNullObserve(viewLifecycleOwner) {
             it.contentIfNotHandled?.let { attachmentDocument ->
                 val intent = Intent(activity, EnhancedImageViewer::class.java)
                 val bundle = Bundle()
@@ -159,7 +159,7 @@ class ClaimsDetailsFragment : BaseNavFragmentWithDagger(),
             }
         }
 
-        ebMainContainerViewModel.selectedClaimant.nonNullObserve(this) {
+        ebMainContainerViewModel.selectedClaimant.nonNullObserve(viewLifecycleOwner) {
             // This observer and populateClaimDetailsFields both set grpReimbursedFull, and
             // whichever runs last wins; a claimant without payroll reimbursement can show the
             // group again after missing bank data hid it.
