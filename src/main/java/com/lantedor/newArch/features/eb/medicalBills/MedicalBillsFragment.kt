@@ -82,18 +82,18 @@ class MedicalBillsFragment : BaseNavFragmentWithDagger() {
     }
 
     private fun initObservers() {
-        medicalBillsViewModel.medicalBillsList.nonNullObserve(this) { medicalBillsList ->
+        medicalBillsViewModel.medicalBillsList.nonNullObserve(viewLifecycleOwner) { medicalBillsList ->
             medicalBillsAdapter.submitList(medicalBillsList)
             toggleVisibility(medicalBillsList.size)
         }
 
-        ebMainContainerViewModel.medicalBillClicked.nonNullObserve(this) {
+        ebMainContainerViewModel.medicalBillClicked.nonNullObserve(viewLifecycleOwner) {
             // The click arrives as a one-shot event, so a redelivered value after rotation or
             // return does not navigate a second time.
             it.contentIfNotHandled?.let { navController?.navigateSafe(R.id.medicalBillsDetailsFragment) }
         }
 
-        medicalBillsViewModel.loadingEvent.nonNullObserve(this) { isLoading ->
+        medicalBillsViewModel.loadingEvent.nonNullObserve(viewLifecycleOwner) { isLoading ->
             if (isLoading) showProgress() else hideProgress()
         }
     }
