@@ -95,13 +95,13 @@ class VisitsFragment : BaseNavFragmentWithDagger() {
     }
 
     private fun initObservers() {
-        visitsViewModel.visitsList.nonNullObserve(this) { list ->
+        visitsViewModel.visitsList.nonNullObserve(viewLifecycleOwner) { list ->
             visitsAdapter.submitList(list)
             // An empty page list shows the no-visits group; any item count above zero hides it.
             toggleVisibility(list.size)
         }
 
-        visitsViewModel.visitCancelled.nonNullObserve(this) { event ->
+        visitsViewModel.visitCancelled.nonNullObserve(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { id ->
                 cancelVisitDialog = ViewUtils.showConfirmationDialog(activity, R.string.cancel_pre_registration, R.string.cancel_pre_registration_msg, R.string.no, R.string.yes_cancel) {
                     visitsViewModel.confirmVisitCancelled(id)
@@ -114,14 +114,14 @@ class VisitsFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        visitsViewModel.visitDeleted.nonNullObserve(this) {
+        visitsViewModel.visitDeleted.nonNullObserve(viewLifecycleOwner) {
             // After a successful delete the row is restored and the open dialog closed; closing it
             // runs the dismiss listener again.
             swipeHelper.setVisitCancelled()
             cancelVisitDialog?.dismiss()
         }
 
-        ebMainContainerViewModel.visitClicked.nonNullObserve(this) { visit ->
+        ebMainContainerViewModel.visitClicked.nonNullObserve(viewLifecycleOwner) { visit ->
             visit.getContentIfNotHandled()?.let {
                 // getContentIfNotHandled keeps a re-delivered click, such as after returning to
                 // this screen, from navigating a second time.
@@ -129,7 +129,7 @@ class VisitsFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        visitsViewModel.loadingEvent.nonNullObserve(this) {
+        visitsViewModel.loadingEvent.nonNullObserve(viewLifecycleOwner) {
             if (it) showProgress() else hideProgress()
         }
     }
