@@ -217,6 +217,20 @@ class EBMainActivityTest : SignedInTest() {
         assertEquals(listOf(200, 200, 200), listOf("eb/bills", "eb/bills/6102", "eb/visits").map { p -> backend.received.last { it.path == p }.status })
     }
 
+    /** A visit's Go, on a phone with no app for map links, leaves the visit's details on screen. */
+    @Test
+    fun visitGoWithNoMapAppKeepsTheDetails() {
+        val screen = openEb().get()
+        SignedInApp.tap(screen.findViewById(R.id.btn_pre_registration_visits))
+        SignedInApp.await { textView(screen.window.decorView, "Dr. Ahmad Zaki") != null }
+        tapRow(textView(screen.window.decorView, "Dr. Ahmad Zaki")!!)
+        SignedInApp.await { "E00101" in SignedInApp.texts(screen) }
+        assertTrue(SignedInApp.texts(screen).toString(), "E00101" in SignedInApp.texts(screen))
+        shadowOf(RuntimeEnvironment.getApplication()).checkActivities(true)
+        SignedInApp.tap(screen.findViewById(R.id.btnGo))
+        assertTrue(screen.findViewById<View>(R.id.btnGo).isShown)
+    }
+
     /** Find panels, for the specialist entitlement: only its speciality's clinics, each with its city and state. */
     @Test
     fun panelSearchListsTheEntitlementsSpecialitiesWithCityAndState() {
