@@ -110,7 +110,8 @@ class HealthDataEntryTest : SignedInTest() {
         assertTrue(SignedInApp.texts(pressure).toString(), SignedInApp.texts(pressure).containsAll(listOf("142/92", "High stage 2", "118.0/76.0")))
     }
 
-    /** Readings of 129/75 and 130/75 average 129.5/75: the monitor's details call that slightly high, not a crisis. */
+    /** Readings of 129/75 and 130/75 (with the class's other readings, if they ran first) average between 129 and 130 over
+     * under 80: the monitor's details call that slightly high, not a crisis. */
     @Test
     fun bloodPressureAveragingJustUnder130IsSlightlyHigh() {
         for (systolic in listOf("129", "130")) {

@@ -36,7 +36,7 @@ class MedicalBillsViewModel @Inject constructor(
     val medicalBillsList: LiveData<PagedList<MedicalBill>> = _medicalBillsList.switchMap { it }
 
     private val _medicalBillDetails = MediatorLiveData<Resource<MedicalBillDetails>>()
-    private var removeMedicalBillDetailsSource: (() -> Unit)? = null
+    private var medicalBillDetailsSource: LiveData<*>? = null
 
     private val _loadingMediator = MediatorLiveData<Boolean>()
     /**
@@ -105,8 +105,8 @@ class MedicalBillsViewModel @Inject constructor(
         // Each call replaces the previous source on the mediator; only the latest request feeds
         // the details stream.
         val source = medicalBillsRepository.getMedicalBillDetails(medicalBillId)
-        removeMedicalBillDetailsSource?.invoke()
-        removeMedicalBillDetailsSource = { _medicalBillDetails.removeSource(source) }
+        medicalBillDetailsSource?.let { _medicalBillDetails.removeSource(it) }
+        medicalBillDetailsSource = source
         _medicalBillDetails.addSource(source) {
             _medicalBillDetails.value = it
         }
