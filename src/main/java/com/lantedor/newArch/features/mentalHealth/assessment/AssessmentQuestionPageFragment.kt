@@ -79,8 +79,8 @@ class AssessmentQuestionPageFragment : BaseNavFragmentWithDagger() {
         // view.
         binding.rvAnswers.addItemDecoration(VerticalMarginItemDecorator(12))
 
-        lifecycleScope.launch {
-            viewModel.displayedEmotionBanners.flowWithLifecycle(lifecycle)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.displayedEmotionBanners.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest { emotionBannerList ->
                     val banner = emotionBannerList?.getOrNull(position)
                     // Hides the image when there is no banner list or no banner for this page.
@@ -89,8 +89,8 @@ class AssessmentQuestionPageFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
-            viewModel.questions.flowWithLifecycle(lifecycle).collect { questions ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.questions.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { questions ->
                 val questionItem = questions?.getOrNull(position) ?: return@collect
                 Logger.d(TAG, "questionItem = $questionItem")
 
@@ -111,7 +111,7 @@ class AssessmentQuestionPageFragment : BaseNavFragmentWithDagger() {
         }
 
         // Listens for the update of displayed answer list
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.displayedAnswerList.collectLatest { answerList ->
                 adapter.submitList(answerList)
             }
