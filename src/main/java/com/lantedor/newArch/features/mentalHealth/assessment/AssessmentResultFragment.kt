@@ -77,10 +77,10 @@ class AssessmentResultFragment : BaseNavFragmentWithDagger() {
         )
         binding.rvResults.adapter = adapter
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // flowWithLifecycle stops collecting while the view is below STARTED. This keeps
             // binding from being touched after onDestroyView clears it.
-            mhViewModel.getAssessments.flowWithLifecycle(lifecycle).collect {
+            mhViewModel.getAssessments.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
                 when (it) {
                     is Resource.Loading -> {
                         showProgress()
