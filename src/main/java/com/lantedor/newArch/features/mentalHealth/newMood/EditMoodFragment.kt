@@ -92,9 +92,9 @@ class EditMoodFragment : BaseNavFragmentWithDagger() {
             ),
         )
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.displayedMoodDetails
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest {
                     val mood = it?.first
                     val user = it?.second
@@ -138,11 +138,11 @@ class EditMoodFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Only Loading shows the spinner; any other state, including failure, hides it.
             viewModel.moodDetails
                 .filterNotNull()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { loadState ->
                     when (loadState) {
                         is Resource.Loading -> showProgress()
@@ -151,16 +151,16 @@ class EditMoodFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isMoodValid
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(::setButtonEnabled)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.updateMood
                 .filterNotNull()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     // Failure only hides progress; no message is shown and the screen stays open
                     // for another attempt.
