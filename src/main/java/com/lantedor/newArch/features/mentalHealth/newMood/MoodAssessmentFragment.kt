@@ -14,6 +14,7 @@ import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.ui.recyclerview.VerticalMarginItemDecorator
 import com.lantedor.oldArch.common.analytics.FirebaseAnalyticsUtils
 import com.lantedor.oldArch.common.utils.Logger
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -82,13 +83,17 @@ class MoodAssessmentFragment : BaseNavFragmentWithDagger() {
                     )
 
                     binding.rvQuestions.adapter = concatAdapter
-                    binding.rvQuestions.addItemDecoration(VerticalMarginItemDecorator(16))
+                    if (binding.rvQuestions.itemDecorationCount == 0) {
+                        binding.rvQuestions.addItemDecoration(VerticalMarginItemDecorator(16))
+                    }
 
                     // collectLatest cancels this child when userSex emits again, so only the
                     // newest adapter keeps receiving question lists.
-                    launch {
-                        viewModel.questionList
-                            .collect { moodQuestions -> advButtonQuestionAdapter.submitList(moodQuestions) }
+                    coroutineScope {
+                        launch {
+                            viewModel.questionList
+                                .collect { moodQuestions -> advButtonQuestionAdapter.submitList(moodQuestions) }
+                        }
                     }
                 }
         }
