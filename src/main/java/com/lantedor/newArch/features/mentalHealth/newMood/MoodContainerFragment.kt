@@ -201,10 +201,10 @@ class MoodContainerFragment : BaseNavFragmentWithDagger() {
 
         // Null values are skipped here so the collector ignores the initial empty state and reacts
         // only to a real post result.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.postNewMood
                 .filterNotNull()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     when (it) {
                         is Resource.Loading -> {
@@ -229,9 +229,9 @@ class MoodContainerFragment : BaseNavFragmentWithDagger() {
 
         // No null filter is applied to updates, so a null value falls through the when with no
         // effect.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.updateMood
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     when (it) {
                         is Resource.Loading -> {
