@@ -9,9 +9,9 @@ internal class MoodDataCollector(
     private val collector: FlowCollector<MentalHealthMoodResponse>,
 ) : FlowCollector<Resource<MentalHealthMoodResponse>> {
     override suspend fun emit(value: Resource<MentalHealthMoodResponse>) {
-        // Only Success is accepted; any other Resource state makes this cast throw a
-        // ClassCastException, which ends collection.
-        val success = value as Resource.Success<MentalHealthMoodResponse>
+        // Only Success is accepted; any other Resource state is skipped and
+        // collection continues.
+        val success = value as? Resource.Success<MentalHealthMoodResponse> ?: return
         collector.emit(success.data)
     }
 }

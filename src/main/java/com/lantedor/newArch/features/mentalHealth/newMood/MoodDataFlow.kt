@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
- * Unwraps each Resource emitted by the source into its payload, with no retry or handling of
- * non-success states.
+ * Unwraps each Resource emitted by the source into its payload, skipping non-success states,
+ * with no retry.
  */
 internal class MoodDataFlow(
     private val source: Flow<Resource<MentalHealthMoodResponse>>,
