@@ -134,8 +134,9 @@ class MoodDetailsFragment : BaseNavFragmentWithDagger() {
                 when (menuItem.itemId) {
                     R.id.action_edit -> {
                         // This reads whatever value the view model holds when the edit item is
-                        // tapped, and assumes it is a loaded Success value.
-                        val moodDetails = (viewModel.moodDetails.value as Resource.Success<MentalHealthMoodResponse>).data
+                        // tapped, and ignores the tap unless it is a loaded Success value.
+                        val moodDetails = (viewModel.moodDetails.value as? Resource.Success<MentalHealthMoodResponse>
+                            ?: return true).data
 
                         // Moods logged more than a week ago can no longer be edited
                         val editableMoodDate = LocalDate.now().minusDays(7)
