@@ -225,6 +225,13 @@ class MoodQuestionAdapter(
 
                     override fun onLoadCleared(placeholder: Drawable?) = Unit
                 })
+            // An unanswered question starts from 0; the previous bind's listener is removed first,
+            // so resetting a recycled holder clears no stored answer.
+            if (item.answer == null) {
+                binding.seekLevel.setOnSeekBarChangeListener(null)
+                binding.seekLevel.progress = 0
+                binding.tvLevel.text = "0"
+            }
             binding.seekLevel.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
                 override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                     // Progress values outside 1..5 (including 0) map to an empty label, so no
@@ -279,6 +286,8 @@ class MoodQuestionAdapter(
 
     inner class TextQuestionViewHolder(val binding: ItemMoodQuestionTextBinding) :
         QuestionViewHolder(binding.root) {
+
+        private var textWatcher: TextWatcher? = null
 
         override fun onBind(item: MentalHealthMoodQaData, position: Int) {
             bindTitle(binding.root, item, position)
@@ -342,8 +351,8 @@ class MoodQuestionAdapter(
             binding.btnNext.visibility =
                 if (item.isOptional == true && position != itemCount - 1) View.VISIBLE else View.GONE
             binding.btnNext.setOnClickListener { scrollCallback(position + 1) }
-            // A new watcher is added on every bind and is never removed. On a recycled view,
-            // watchers from earlier binds also run.
+            // The watcher from the previous bind is removed before a new one is added.
+            textWatcher?.let { binding.etReason.removeTextChangedListener(it) }
             binding.etReason.addTextChangedListener(object : TextWatcher {
                 override fun beforeTextChanged(
                     s: CharSequence?,
@@ -383,7 +392,7 @@ class MoodQuestionAdapter(
                 }
 
                 override fun afterTextChanged(s: Editable?) = Unit
-            })
+            }.also { textWatcher = it })
             // Set after the watcher is attached, so restoring the answer also runs the save and
             // suggestion-filtering logic. A null answer leaves the field empty.
             binding.etReason.setText(item.answer)
@@ -406,9 +415,8 @@ class MoodQuestionAdapter(
         QuestionViewHolder(binding.root) {
 
         /**
-         * Part state lives on the holder. It is reset only by Reset or overwritten by parsed
-         * answer parts, so parts missing from a new item's answer keep the values from the
-         * previous bind.
+         * Part state lives on the holder. It is cleared on every bind and by Reset, then
+         * overwritten by parsed answer parts.
          */
         var head: Head = Head()
         var body: Body = Body()
@@ -448,6 +456,11 @@ class MoodQuestionAdapter(
             binding.btnGroin.setOnClickListener { launchSymptomSelection(item, position, groin) }
             binding.btnFeet.setOnClickListener { launchSymptomSelection(item, position, feet) }
 
+            head = Head()
+            body = Body()
+            arms = Arms()
+            groin = Groin()
+            feet = Feet()
             // A null answer is parsed as an empty string.
             BodyParts.createFromPrintedString(item.answer ?: "").forEach { organ ->
                 when (organ) {
