@@ -88,6 +88,7 @@ class MoodTypeFragment : BaseNavFragmentWithDagger() {
                     viewModel.selectedMood.filterNotNull().first()
                     // Navigates through the parent's controller, because this fragment sits inside
                     // another fragment.
+                    arguments?.remove("EXTRA_EMOTION_ID")
                     requireParentFragment().findNavController()
                         .navigateSafe(R.id.action_fragment_mood_type_to_fragment_mood_assessment)
                 }
