@@ -85,9 +85,9 @@ class InsightsTabFragment : BaseNavFragmentWithDagger() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isInsightsTabEnabled
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { isEnabled ->
                     if (isEnabled is Resource.Success && isEnabled.data?.not() == true){
                         val upsellDialog = PremiumPlusMentalUpsellDialog()
@@ -113,10 +113,10 @@ class InsightsTabFragment : BaseNavFragmentWithDagger() {
         }
         setupCalendar()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The button label uses the app locale, e.g. a March 2024 YearMonth shows as "March
             // 2024" in English.
-            viewModel.yearMonth.flowWithLifecycle(lifecycle).collect { yearMonth ->
+            viewModel.yearMonth.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { yearMonth ->
                 binding.btnDateMoodBoard.text = DateTimeFormatter.ofPattern("MMMM yyyy", locale).format(yearMonth)
                 // Keeps the calendar in step with the month from the picker; the scroll listener
                 // then reports the month back, which should be the same month.
@@ -124,9 +124,9 @@ class InsightsTabFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.monthlyMoodStats
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { response ->
                     if (response is Resource.Success) {
                         val data = response.data
@@ -308,9 +308,9 @@ class InsightsTabFragment : BaseNavFragmentWithDagger() {
                 isLastItemDecorated = true
             }
         )
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.dassAssessments
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { result ->
                 if (result is Resource.Success) {
                     result.data?.assessments?.let { listAdapter.updateItems(it) }
