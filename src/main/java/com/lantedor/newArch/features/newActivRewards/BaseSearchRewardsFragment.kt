@@ -483,6 +483,7 @@ abstract class BaseSearchRewardsFragment : BaseNavFragmentWithDagger() {
             category = categoryList.firstOrNull { it.isDefault == true },
             tier = baseSearchViewModel.tierList?.firstOrNull { it.isDefault == true },
             deal = dealList.firstOrNull { it.isDefault == true },
+            km = kmList.firstOrNull { it.isDefault == true } ?: sideFilterState.km,
             country = countryList.firstOrNull { it.isDefault == true },
             state = null
         )
