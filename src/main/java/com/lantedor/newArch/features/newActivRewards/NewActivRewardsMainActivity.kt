@@ -120,7 +120,9 @@ class NewActivRewardsMainActivity : BaseNavActivityWithDagger() {
         }
 
         initBottomNavigation()
-        readExtras()
+        if (savedInstanceState == null) {
+            readExtras()
+        }
 
         lifecycleScope.launch {
             viewModel.navEvent
