@@ -64,11 +64,12 @@ class HomeFeaturedDealsAdapter(
             }
 
             // These four eligibility strings all mean nothing is left to claim, so the fully
-            // redeemed label wins and the claim button is left as it was.
+            // redeemed label wins and the claim button is shown disabled.
             if (item?.eligible == "hit max claim"
                 || item?.eligible == "claim period closed"
                 || item?.eligible == "run out of code"
                 || item?.eligible == "hit group max claim") {
+                setBtnEnabled(false, this, itemView.context.getString(R.string.activ_rewards_claim))
                 binding.tvFullyRedeemed.visibility = View.VISIBLE
                 binding.ivLock.visibility = View.GONE
             } else {
