@@ -65,11 +65,12 @@ class HomePopularDealsAdapter(
 
 
             // Any of these eligibility strings means the deal is used up; the label is shown and
-            // the lock is hidden, and the claim button is left untouched.
+            // the lock is hidden, and the claim button is shown disabled.
             if (item?.eligible == "hit max claim"
                 || item?.eligible == "claim period closed"
                 || item?.eligible == "run out of code"
                 || item?.eligible == "hit group max claim") {
+                setBtnEnabled(false, this, itemView.context.getString(R.string.activ_rewards_claim))
                 binding.tvFullyRedeemed.visibility = View.VISIBLE
                 binding.ivLock.visibility = View.GONE
             } else {
