@@ -141,8 +141,8 @@ class RedemptionCodeFragment : BaseNavFragmentWithDagger() {
 
     /**
      * Encodes `string` into a w×h bitmap in the given format. It returns null and logs when the
-     * writer rejects the content, for example non-digits for EAN. Other exceptions are not caught
-     * here.
+     * writer rejects the content, for example non-digits for EAN, with either a WriterException
+     * or an IllegalArgumentException.
      */
     private fun generateQR(string: String?, w: Int, h: Int, type: BarcodeFormat): Bitmap? {
 
@@ -153,6 +153,8 @@ class RedemptionCodeFragment : BaseNavFragmentWithDagger() {
             val barcodeEncoder = BarcodeEncoder()
             return barcodeEncoder.createBitmap(bitMatrix)
         } catch (e: WriterException) {
+            Logger.e(TAG, "Couldn't generate QR code", e)
+        } catch (e: IllegalArgumentException) {
             Logger.e(TAG, "Couldn't generate QR code", e)
         }
         return null
@@ -247,9 +249,9 @@ class RedemptionCodeFragment : BaseNavFragmentWithDagger() {
                         when (barcodeType) {
                             "CODE39" -> {
                                 // The length checks stop values that cannot be drawn as a barcode
-                                // from reaching the writer. For CODE39 and CODE93 the limit is the
-                                // digit in the format name, so a 40-character code gets no CODE39
-                                // image and the view is hidden.
+                                // from reaching the writer. For CODE39 the limit is the digit in
+                                // the format name, so a 40-character code gets no CODE39 image and
+                                // the view is hidden. CODE93 is limited to 80 characters.
                                 if (rewardCode.length <= 39)
                                 {
                                     bitmap = fragment.generateQR(
@@ -261,7 +263,7 @@ class RedemptionCodeFragment : BaseNavFragmentWithDagger() {
                                 }
                             }
                             "CODE93" -> {
-                                if (rewardCode.length <= 93)
+                                if (rewardCode.length <= 80)
                                 {
                                     bitmap = fragment.generateQR(
                                         rewardCode,
@@ -286,7 +288,7 @@ class RedemptionCodeFragment : BaseNavFragmentWithDagger() {
                                 }
                             }
                             "EAN8" -> {
-                                if (rewardCode.length <= 8)
+                                if (rewardCode.length in 7..8)
                                 {
                                     bitmap = fragment.generateQR(
                                         rewardCode,
@@ -337,7 +339,7 @@ class RedemptionCodeFragment : BaseNavFragmentWithDagger() {
                     }
 
                     // A null bitmap means either a length check failed or generateQR caught a
-                    // WriterException. Both hide the view, so no stale or empty image is left
+                    // writer exception. Both hide the view, so no stale or empty image is left
                     // visible.
                     if (bitmap == null)
                     {
