@@ -223,19 +223,22 @@ class ActivRewardHomeViewModel @Inject constructor(
 
     val getRewardsNearMe = MediatorLiveData<Resource<ActivRewardDataResponse>>()
 
+    private var rewardsNearMeSource: LiveData<Resource<ActivRewardDataResponse>>? = null
+
     /**
-     * Each call adds a new source and none is removed, so results from earlier coordinates keep
-     * being posted to the same LiveData as well.
+     * Each call replaces the previous source, so only results for the latest coordinates are
+     * posted to the LiveData.
      */
     fun getRewardsNearMe(latitude: Double, longitude: Double) {
-        getRewardsNearMe.addSource(
-            rewardRepository.getRewards(
-                params = ActivRewardSearchParams(
-                    latitude = latitude,
-                    longitude = longitude,
-                )
-            ).asLiveData()
-        ) {
+        rewardsNearMeSource?.let { getRewardsNearMe.removeSource(it) }
+        val source = rewardRepository.getRewards(
+            params = ActivRewardSearchParams(
+                latitude = latitude,
+                longitude = longitude,
+            )
+        ).asLiveData()
+        rewardsNearMeSource = source
+        getRewardsNearMe.addSource(source) {
             getRewardsNearMe.value = it
         }
     }
