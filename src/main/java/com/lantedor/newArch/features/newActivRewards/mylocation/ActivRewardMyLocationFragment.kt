@@ -177,9 +177,9 @@ class ActivRewardMyLocationFragment : BaseSearchRewardsFragment() {
         initRvRewardsVertical()
         initObservers()
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModelContainer.myLocationViewMode
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { updateViewMode(it) }
         }
     }
@@ -456,10 +456,10 @@ class ActivRewardMyLocationFragment : BaseSearchRewardsFragment() {
     private fun initObservers() {
         // The view mode is combined with the rewards only so that each mode change reapplies the
         // current rewards; the mode value is ignored.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModelContainer.myLocationViewMode
                 .combine(viewModel.showRewards) { mode, rewards -> mode to rewards }
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { (_, resource) ->
                     if (resource is Resource.Success) {
                         val rewards = resource.data?.activRewards
@@ -642,7 +642,7 @@ class ActivRewardMyLocationFragment : BaseSearchRewardsFragment() {
             }
             // Refreshes on every successful location result, whether or not a location came back.
             onRefreshRewards(sideFilterState)
-        }
+        }.addOnFailureListener { onRefreshRewards(sideFilterState) }
     }
 
     private fun getMarkerAsBitmap(
