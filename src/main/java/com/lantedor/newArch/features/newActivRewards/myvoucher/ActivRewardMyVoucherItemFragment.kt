@@ -118,11 +118,10 @@ class ActivRewardMyVoucherItemFragment : BaseNavFragmentWithDagger() {
         // isHistory picks which flows feed this one adapter; each instance shows one list for its
         // whole life.
         if (isHistory) {
-            // These coroutines use the fragment lifecycle, not viewLifecycleOwner, so one launched
-            // before a view recreation keeps collecting; flowWithLifecycle only pauses them while
-            // below STARTED.
-            lifecycleScope.launch {
-                viewModel.pagedHistoryRewards.flowWithLifecycle(lifecycle)
+            // These coroutines use viewLifecycleOwner, so they end with the view and a recreated
+            // view starts a fresh set; flowWithLifecycle pauses them while below STARTED.
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.pagedHistoryRewards.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                     .collectLatest {
                         // collectLatest cancels a pending submitData when a newer PagingData
                         // arrives, so only the latest generation is applied.
@@ -130,9 +129,9 @@ class ActivRewardMyVoucherItemFragment : BaseNavFragmentWithDagger() {
                     }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.isHistoryRewardsEmpty
-                    .flowWithLifecycle(lifecycle)
+                    .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                     .collect { isEmpty ->
                         binding.emptyState.root.isVisible = isEmpty
                         // Empty state and list are mutually exclusive: exactly one is visible.
@@ -140,35 +139,35 @@ class ActivRewardMyVoucherItemFragment : BaseNavFragmentWithDagger() {
                     }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // filterNotNull skips the initial null so no refresh fires before a first request.
                 viewModel.refreshHistoryLists.filterNotNull()
-                    .flowWithLifecycle(lifecycle)
+                    .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                     .collectEvents {
                         adapter.refresh()
                     }
             }
         } else {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.pagedClaimedRewards
-                    .flowWithLifecycle(lifecycle)
+                    .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                     .collectLatest {
                         adapter.submitData(it)
                     }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.isClaimedRewardsEmpty
-                    .flowWithLifecycle(lifecycle)
+                    .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                     .collect { isEmpty ->
                         binding.emptyState.root.isVisible = isEmpty
                         binding.rvRewards.isGone = isEmpty
                     }
             }
 
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModel.refreshClaimedList.filterNotNull()
-                    .flowWithLifecycle(lifecycle)
+                    .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                     .collectEvents {
                         adapter.refresh()
                     }
