@@ -52,6 +52,7 @@ class ActivRewardRewardsFragment: BaseSearchRewardsFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        adapter.removeLoadStateListener(loadStateListener)
         _binding = null
     }
 
@@ -160,13 +161,13 @@ class ActivRewardRewardsFragment: BaseSearchRewardsFragment() {
         FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__ar_rewards_location_filter")
     }
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels a pending submitData when newer PagingData arrives, so an
             // older filter's pages never overwrite newer ones.
-            viewModel.pagedRewards.flowWithLifecycle(lifecycle).collectLatest { adapter.submitData(it) }
+            viewModel.pagedRewards.flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest { adapter.submitData(it) }
         }
-        lifecycleScope.launch {
-            viewModel.isRewardsVisible.flowWithLifecycle(lifecycle).collect {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.isRewardsVisible.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
                 // The empty state and the list are always shown exclusively of each other.
                 binding.emptyState.root.isVisible = !it
                 binding.rvRewards.isVisible = it
