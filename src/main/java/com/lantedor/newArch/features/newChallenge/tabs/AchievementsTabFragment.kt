@@ -72,6 +72,11 @@ class AchievementsTabFragment : BaseNavFragmentWithDagger() {
      */
     private var isLoading = true
 
+    /**
+     * True once a non-empty page has been added to the list since the last reset.
+     */
+    private var hasMedals = false
+
     // Loads the next page once the scroll view is near its bottom
     private val scrollListener = ViewTreeObserver.OnScrollChangedListener {
         // Reads _binding because a scroll event can arrive after the view is gone.
@@ -116,6 +121,7 @@ class AchievementsTabFragment : BaseNavFragmentWithDagger() {
         // The list is cleared and page 1 requested on every view creation, since addItems only
         // appends.
         medalAdapter.updateItems(emptyList())
+        hasMedals = false
         cyclingViewModel.getUserAchievement(
             activityType ?: ChallengeActivityType.RUNNING_CHALLENGE,
             page = 1
@@ -203,12 +209,13 @@ class AchievementsTabFragment : BaseNavFragmentWithDagger() {
             binding.tvChallengesCountCycling.text = "${it.challengeCount}"
             // When bestRank is null, the previous ranking text is kept.
             it.bestRank?.let { bestRank -> binding.tvBestRanking.text = "$bestRank" }
-            // Each result is one page. An empty page shows the no-medals view, and that view is
-            // never hidden again.
+            // Each result is one page. An empty page shows the no-medals view only while no medals
+            // are listed, and that view is never hidden again.
             if (it.medals.isNullOrEmpty()) {
-                binding.layoutNoMedals.visibility = View.VISIBLE
+                if (!hasMedals) binding.layoutNoMedals.visibility = View.VISIBLE
             } else {
                 // Appends the page to the items already shown.
+                hasMedals = true
                 medalAdapter.addItems(it.medals)
             }
         }
