@@ -49,10 +49,10 @@ open class BaseChallengeDetailsFragment : BaseNavFragmentWithDagger() {
             it is NewChallengeDetailsViewModel
         } as? NewChallengeDetailsViewModel
         viewModel?.also { vm ->
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // flowWithLifecycle stops collection below STARTED, so the dialog is never shown
                 // while the fragment is in the background.
-                vm.isChallengeJoinValidationPassed().flowWithLifecycle(lifecycle).collect(
+                vm.isChallengeJoinValidationPassed().flowWithLifecycle(viewLifecycleOwner.lifecycle).collect(
                     ValidationCollector(vm, this@BaseChallengeDetailsFragment)
                 )
             }
