@@ -330,8 +330,16 @@ class NewChallengeDetailsActivity: BaseNavActivityWithDagger(), RazorPayActivity
         // ID, so the flow can come back to it.
         if (BookDocApp.user?.wearable == null) {
             // No wearable? No challenges. Take user to partner setup.
+            val targetChallengeId = when {
+                data.isMatching(Deeplink.TEAM_CHALLENGES)
+                        || data.isMatching(Deeplink.GROUP_CHALLENGES)
+                        || data.isMatching(Deeplink.CHALLENGE_STORY) ->
+                    data.pathSegments.getOrNull(1)?.toIntOrNull()
+                data.isMatching(Deeplink.CHALLENGES) -> data.lastPathSegment?.trim()?.toIntOrNull()
+                else -> null
+            } ?: challengeId
             val activIntent = Intent(this, ActivPartnerActivity::class.java).apply {
-                putExtra("EXTRA_NAVIGATE_TO_CHALLENGE", challengeId)
+                putExtra("EXTRA_NAVIGATE_TO_CHALLENGE", targetChallengeId)
             }
             startActivity(activIntent)
             finish()
