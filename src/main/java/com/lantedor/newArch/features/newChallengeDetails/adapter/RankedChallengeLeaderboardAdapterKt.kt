@@ -2,6 +2,7 @@ package com.lantedor.newArch.features.newChallengeDetails.adapter
 
 import android.content.res.ColorStateList
 import android.graphics.Color
+import android.widget.TextView
 import com.lantedor.R
 import com.lantedor.databinding.ItemChallengeRankedLeaderboardBinding
 import com.lantedor.newArch.data.remote.models.response.ChallengeRanker
@@ -11,6 +12,11 @@ import com.bumptech.glide.Glide
 
 private const val TAG = "RankedChallengeLeaderboardAdapter"
 
+private fun TextView.restoreDefaultTextColor() {
+    val default = (tag as? ColorStateList) ?: textColors.also { tag = it }
+    setTextColor(default)
+}
+
 fun ItemChallengeRankedLeaderboardBinding.bindData(
     adapterPosition: Int?,
     item: ChallengeRanker?,
@@ -19,13 +25,14 @@ fun ItemChallengeRankedLeaderboardBinding.bindData(
 ) {
     // Positions 0 to 2 always get the fixed podium tints, whatever their rank, so the myRank
     // highlight only applies from position 3 on.
+    listOf(tvRankNo, tvName, tvTotalSteps, tvTotalStepsTitle).forEach { it.restoreDefaultTextColor() }
     cvContainer.backgroundTintList = when (adapterPosition) {
         0 -> ColorStateList.valueOf(Color.parseColor("#FFE5AC"))
         1 -> ColorStateList.valueOf(Color.parseColor("#D6D6D6"))
         2 -> ColorStateList.valueOf(Color.parseColor("#FFBEB5"))
         else -> {
-            // Text is only ever set to white here and never set back. A recycled row can keep
-            // white text after it is rebound to another ranker.
+            // Text is set to white here for the user's row; every row first gets its original
+            // text colour back above, so a recycled row does not keep white text.
             if (item?.rank == myRank) {
                 listOf(
                     tvRankNo,
