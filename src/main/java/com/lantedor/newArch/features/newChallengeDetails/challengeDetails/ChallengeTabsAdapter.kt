@@ -27,7 +27,7 @@ class ChallengeTabsAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, 
     override fun getItem(position: Int): Fragment {
         return when (position) {
             0 -> DetailsTabFragment()
-            1 -> StatusTabFragment()
+            1 -> if (showProgressTab) StatusTabFragment() else PaymentDetailsTabFragment()
             else -> PaymentDetailsTabFragment()
         }
     }
@@ -35,7 +35,7 @@ class ChallengeTabsAdapter(fm: FragmentManager) : FragmentStatePagerAdapter(fm, 
     override fun getPageTitle(position: Int): String {
         return when (position) {
             0 -> "Details"
-            1 -> "Progress"
+            1 -> if (showProgressTab) "Progress" else "Payment Details"
             else -> "Payment Details"
         }
     }
