@@ -39,6 +39,7 @@ import com.lantedor.oldArch.common.network.ResponseError
 import com.lantedor.oldArch.common.utils.ViewUtils
 import com.bumptech.glide.Glide
 import jp.wasabeef.glide.transformations.CropCircleWithBorderTransformation
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -47,6 +48,7 @@ import kotlin.math.min
 class StatusTabFragment : BaseNavFragmentWithDagger() {
 
     private var _binding: FragmentStatusTabNewBinding? = null
+    private var leaderboardJob: Job? = null
     private val binding get() = _binding!!
     internal val viewModel: NewChallengeDetailsViewModel by activityViewModels()
 
@@ -311,7 +313,7 @@ class StatusTabFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        // The leaderboard adapter is rebuilt and a new collector is launched every time the
+        // The leaderboard adapter is rebuilt and its collector replaced every time the
         // challenge LiveData emits.
         if (challenge.challengeType == ChallengeType.RANK) {
             initLeaderboardAdapter(challenge.myRank)
@@ -350,9 +352,10 @@ class StatusTabFragment : BaseNavFragmentWithDagger() {
         val adapter = RankedChallengeLeaderboardAdapter(true, false, myRank)
         binding.rvLeaderboard.adapter = adapter
         // collectLatest drops an unfinished submitData when a newer paging snapshot arrives.
-        lifecycleScope.launch {
+        leaderboardJob?.cancel()
+        leaderboardJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.rankedChallengeLeaderboard
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest {
                     adapter.submitData(it)
                 }
