@@ -26,6 +26,7 @@ import com.lantedor.newArch.features.newChallengeDetails.pointsChallenge.bindDat
 import com.lantedor.newArch.utils.navigateSafe
 import com.lantedor.newArch.utils.nonNullObserve
 import com.lantedor.oldArch.common.utils.Logger
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
@@ -41,6 +42,7 @@ class LeaderboardAllParticipantsFragment : BaseChallengeDetailsFragment() {
     private val binding get() = _binding!!
     private var _toolbarBinding: ToolbarChallengeBinding? = null
     private val toolbarBinding get() = _toolbarBinding!!
+    private var rankedLeaderboardJob: Job? = null
 
     /**
      * Scoped to the activity, so this fragment shares challenge state with other fragments hosted
@@ -143,9 +145,10 @@ class LeaderboardAllParticipantsFragment : BaseChallengeDetailsFragment() {
                 binding.rvLeaderboard.adapter = adapter
                 // collectLatest drops the previous submitData, which suspends while its page data
                 // is active, when newer paging data arrives.
-                lifecycleScope.launch {
+                rankedLeaderboardJob?.cancel()
+                rankedLeaderboardJob = viewLifecycleOwner.lifecycleScope.launch {
                     viewModel.rankedChallengeLeaderboard
-                        .flowWithLifecycle(lifecycle)
+                        .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                         .collectLatest { adapter.submitData(it) }
                 }
             }
@@ -154,11 +157,11 @@ class LeaderboardAllParticipantsFragment : BaseChallengeDetailsFragment() {
         // Set up the points leaderboard
         if (arguments?.getInt(EXTRA_TYPE) == EXTRA_TYPE_POINTS) {
             binding.userDetailsRanked.root.visibility = GONE
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // Waits until the points challenge has loaded.
                 viewModel.pointsChallenge
                     .filterNotNull()
-                    .flowWithLifecycle(lifecycle)
+                    .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                     .collectLatest { response ->
                         binding.userDetailsPoints.root.visibility = VISIBLE
                         binding.userDetailsPoints.bindData(
