@@ -77,13 +77,15 @@ class CertDisplayFragment : BaseNavFragmentWithDagger() {
                                 // throws once the fragment is detached, and binding throws after
                                 // onDestroyView.
                                 override fun onFileDownloaded(file: File) {
+                                    val ctx = context ?: return
+                                    val b = _binding ?: return
                                     // Glide is only started on a context it accepts, so it skips
                                     // loading into a finished or destroyed host.
-                                    if (requireContext().isValidGlideContext()) {
-                                        Glide.with(requireContext())
+                                    if (ctx.isValidGlideContext()) {
+                                        Glide.with(ctx)
                                             .asBitmap()
                                             .load(file.absolutePath)
-                                            .into(binding.ivCert)
+                                            .into(b.ivCert)
                                     }
                                 }
 
