@@ -214,7 +214,7 @@ class VerifyIdFragment : BaseNavFragmentWithDagger() {
                 }
 
                 IdentificationType.PASSPORT -> {
-                    etIdNo.inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                    etIdNo.inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
                     etIdNo.filters = arrayOf(
                         InputFilter.LengthFilter(20)
                     )
