@@ -182,6 +182,7 @@ class PhotoGridFragment : BaseNavFragmentWithDagger() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        gridAdapter.removeLoadStateListener(loadStateListener)
         // Cleared so the fragment holds no views after its view is destroyed.
         _binding = null
     }
