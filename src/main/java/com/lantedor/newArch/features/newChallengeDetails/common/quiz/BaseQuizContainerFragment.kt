@@ -51,7 +51,7 @@ abstract class BaseQuizContainerFragment : BaseChallengeDetailsFragment() {
             // case.
             viewModel.setQuiz(quizArg!!)
         } else if (quizId != 0) {
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModelChallenge.challengeQuiz.flowWithLifecycle(lifecycle).collect {
                     when (it) {
                         is Resource.Loading -> showProgress()
@@ -71,7 +71,7 @@ abstract class BaseQuizContainerFragment : BaseChallengeDetailsFragment() {
             // Reached when neither a quiz nor a non-zero quizId was given; 0 is treated as "no
             // id".
             Logger.i(TAG, "No quiz args provided, defaulting to first quiz")
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 viewModelChallenge.challengeQuiz.flowWithLifecycle(lifecycle).collect {
                     when (it) {
                         is Resource.Loading -> showProgress()
@@ -102,8 +102,8 @@ abstract class BaseQuizContainerFragment : BaseChallengeDetailsFragment() {
         startTime?.let {
             viewModel.setStartTime(it)
         }
-        lifecycleScope.launch {
-            viewModel.selectedQuestionIndex.flowWithLifecycle(lifecycle).collect {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.selectedQuestionIndex.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
                 // An index outside the pager's pages means the last question was passed; a pager
                 // without pages has not got its questions yet, so none was passed
                 val pages = viewpager.adapter?.itemCount ?: 0
