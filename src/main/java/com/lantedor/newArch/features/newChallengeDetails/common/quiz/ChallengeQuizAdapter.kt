@@ -50,11 +50,11 @@ internal class ChallengeQuizAdapter(
         fun bind(item: ChallengeQuizResponse) {
 
             val showPlaceholderImage = item.image.isNullOrBlank()
-            // A real image clears the left padding and background the placeholder branch may have
+            // A real image clears the padding and background the placeholder branch may have
             // set on this recycled view.
             if (!showPlaceholderImage) {
                 binding.ivImage.apply {
-                    setPadding(0, paddingTop, paddingRight, paddingBottom)
+                    setPadding(0, 0, paddingRight, 0)
                     setBackgroundColor(Color.TRANSPARENT)
                 }
                 Glide.with(binding.ivImage)
@@ -66,6 +66,7 @@ internal class ChallengeQuizAdapter(
                 // The placeholder icon gets 32dp of vertical padding on a tinted background so it
                 // sits centred instead of filling the frame.
                 val padding = ViewUtils.convertDpToPx(32)
+                Glide.with(binding.ivImage).clear(binding.ivImage)
                 binding.ivImage.apply {
                     setImageResource(R.drawable.ic_placeholder_photo_icon)
                     setPadding(paddingLeft, padding, paddingRight, padding)
