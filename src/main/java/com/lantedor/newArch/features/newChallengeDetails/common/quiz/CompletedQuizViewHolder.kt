@@ -91,10 +91,13 @@ class CompletedQuizViewHolder(private val binding: ItemChallengeCompletedQuizBin
 
         // The header only toggles when the expanded area has something to show; otherwise the
         // arrow is hidden.
+        binding.clExpanded.visibility = View.GONE
+        binding.ivArrow.clearAnimation()
         if (quizInfo?.show_score_percentage == true || quizInfo?.show_score_fraction == true || quizInfo?.enable_time_tracking == true) {
+            binding.ivArrow.visibility = View.VISIBLE
             binding.clHeader.setOnClickListener {
-                // The expanded state is read from the view itself, so a recycled holder keeps
-                // whatever visibility was left on it.
+                // The expanded state is read from the view itself; each bind starts it
+                // collapsed.
                 if (binding.clExpanded.visibility == View.VISIBLE) {
                     binding.clExpanded.visibility = View.GONE
                     animateClose()
@@ -104,6 +107,7 @@ class CompletedQuizViewHolder(private val binding: ItemChallengeCompletedQuizBin
                 }
             }
         } else {
+            binding.clHeader.setOnClickListener(null)
             binding.ivArrow.visibility = View.GONE
         }
 
