@@ -20,6 +20,7 @@ import com.lantedor.databinding.FragmentQuizContainerBinding
 import com.lantedor.newArch.data.remote.models.Resource
 import com.lantedor.oldArch.common.utils.ViewUtils
 import com.google.android.material.progressindicator.LinearProgressIndicator
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 class QuizContainerFragment : BaseQuizContainerFragment() {
@@ -96,14 +97,14 @@ class QuizContainerFragment : BaseQuizContainerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.quizName.flowWithLifecycle(lifecycle).collect {
                 binding.toolbar.title = it
             }
         }
 
-        lifecycleScope.launch {
-            viewModel.quizQuestions.flowWithLifecycle(lifecycle).collect { questions ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.quizQuestions.flowWithLifecycle(lifecycle).distinctUntilChanged().collect { questions ->
                 val adapter = QuizQuestionAdapter(this@QuizContainerFragment, questions)
                 viewpager.adapter = adapter
                 // Swiping is turned off so the page changes only through the button flow, never
@@ -115,7 +116,7 @@ class QuizContainerFragment : BaseQuizContainerFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.submitQuiz.flowWithLifecycle(lifecycle).collect { resource ->
                 when (resource) {
                     is Resource.Loading -> showProgress()
@@ -129,7 +130,7 @@ class QuizContainerFragment : BaseQuizContainerFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isCheckEnabled.flowWithLifecycle(lifecycle).collect { isEnabled ->
                 binding.btnNext.apply {
                     this.isEnabled = isEnabled
