@@ -94,10 +94,10 @@ class QuizListFragment : BaseChallengeDetailsFragment() {
             }
         )
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.challengeQuizHistory
                 .filterNotNull()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     // Failure only hides the progress and keeps whatever list was last submitted.
                     when(it) {
