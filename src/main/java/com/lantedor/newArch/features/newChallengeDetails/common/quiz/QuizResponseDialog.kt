@@ -61,6 +61,7 @@ class QuizResponseDialog : BaseBottomSheetDialogWithDagger() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        if (activity?.isChangingConfigurations == true) return
         // Every way the sheet closes (button, swipe, back, outside tap) ends here, so the next
         // question is requested once per dismissal; moving this into the button listener would
         // leave other dismissals stuck on the answered question.
