@@ -131,6 +131,7 @@ class QuizResultDialog : BaseDialogFragmentWithDagger() {
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        if (activity?.isChangingConfigurations == true) return
 
         viewModelChallenge.loadChallenge()
         viewModelChallenge.refreshQuiz()
