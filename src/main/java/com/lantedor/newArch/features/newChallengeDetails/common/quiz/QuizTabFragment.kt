@@ -83,10 +83,10 @@ class QuizTabFragment : BaseNavFragmentWithDagger() {
                 setDividerInsetEnd(ViewUtils.convertDpToPx(16));
             })
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // flowWithLifecycle stops collecting while the view is below STARTED and restarts when
             // it returns; nulls are skipped so an unset state shows nothing.
-            viewModel.challengeQuiz.filterNotNull().flowWithLifecycle(lifecycle).collect { response ->
+            viewModel.challengeQuiz.filterNotNull().flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { response ->
                 when (response) {
                     is Resource.Loading -> showProgress()
                     is Resource.Failure -> hideProgress()
