@@ -79,9 +79,9 @@ class RegionCompleteDialog : DialogFragment() {
             val binding = DialogRegionCompleteBinding.inflate(LayoutInflater.from(context))
             binding.root.background = ContextCompat.getDrawable(context, R.drawable.bg_dialog_general)
             val dialog = ViewUtils.createBaseDialog(context, binding.root, 320)
-            // A null id becomes 0, so on this path the positive button always tries to navigate;
-            // the fragment path passes no id and only dismisses.
-            addBindingLogic(context, binding, regionName.orEmpty(), challengeId ?: 0) { dialog.dismiss() }
+            // A null id is passed through, so the positive button then only dismisses, as on the
+            // fragment path, which passes no id.
+            addBindingLogic(context, binding, regionName.orEmpty(), challengeId) { dialog.dismiss() }
             dialog.show()
         }
 
