@@ -129,10 +129,11 @@ class RegionDetailsFragment : BaseNavFragmentWithDagger() {
             }
 
             val refCode: String? = challenge?.referralCode
-            // The e-bib title is only ever hidden here, never made visible again in this observer.
+            // The e-bib title is hidden without a referral code and shown again when one arrives.
             if (refCode.isNullOrEmpty()) {
                 binding.tvEbibTitle.visibility = View.GONE
             } else {
+                binding.tvEbibTitle.visibility = View.VISIBLE
                 binding.tvEbibTitle.text = getString(
                     R.string.challenge_details_ebib_formatted,
                     refCode
@@ -270,6 +271,8 @@ class RegionDetailsFragment : BaseNavFragmentWithDagger() {
                             ibCheckpoint.visibility = View.GONE
                             tvCheckpoint.visibility = View.GONE
                         } else {
+                            ibCheckpoint.visibility = View.VISIBLE
+                            tvCheckpoint.visibility = View.VISIBLE
                             ibCheckpoint.background =
                                 ContextCompat.getDrawable(requireContext(), R.drawable.bg_circle)
                             ibCheckpoint.backgroundTintList =
