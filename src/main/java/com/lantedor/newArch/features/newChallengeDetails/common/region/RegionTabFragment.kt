@@ -58,12 +58,12 @@ class RegionTabFragment : BaseNavFragmentWithDagger() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        // Registered without a lifecycle owner, so the callback stays in the dispatcher until
-        // removed elsewhere.
-        activity?.onBackPressedDispatcher?.addCallback(backCallback)
+        // Registered with the view lifecycle owner, so the callback is removed when the view is
+        // destroyed.
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner, backCallback)
 
-        lifecycleScope.launch {
-            viewModel.regionState.flowWithLifecycle(lifecycle).collect { regions ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.regionState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { regions ->
                 if (regions.size == 1) {
                     val region = regions.first()
                     if (!region.isStarted) {
@@ -77,8 +77,8 @@ class RegionTabFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        lifecycleScope.launch {
-            viewModel.selectedRegion.flowWithLifecycle(lifecycle).collect { region ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.selectedRegion.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { region ->
                 childFragmentManager.beginTransaction().apply {
                     if (region != null) {
                         replace(binding.container.id, RegionDetailsFragment())
@@ -93,8 +93,8 @@ class RegionTabFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        lifecycleScope.launch {
-            viewModel.isFirstRegionJoin.flowWithLifecycle(lifecycle).collect { isFirst ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.isFirstRegionJoin.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { isFirst ->
                 if (isFirst) {
                     binding.root.post {
                     }
