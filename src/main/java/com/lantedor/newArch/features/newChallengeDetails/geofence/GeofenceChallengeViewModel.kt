@@ -33,6 +33,7 @@ import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.merge
 import kotlinx.coroutines.flow.shareIn
 import kotlinx.coroutines.flow.stateIn
+import kotlinx.coroutines.flow.take
 import kotlinx.coroutines.launch
 
 @OptIn(ExperimentalCoroutinesApi::class)
@@ -162,17 +163,16 @@ class GeofenceChallengeViewModel @Inject constructor(
   }
 
   /**
-   * Replay of 1 means a new subscriber to redeemGift resends the last code, and a change of
-   * challenge id reruns the redemption with that code.
+   * Replay of 1 holds a code until redeemGift is collected; the cache is cleared once the code is
+   * taken, so each code is submitted once, with the first positive challenge id.
    */
   private val _redeemGift = MutableSharedFlow<String>(replay = 1)
 
-  val redeemGift = combine(
-    _challengeId.filter { it > 0 },
-    _redeemGift
-  ) { challengeId, code ->
-    challengeId to code
-  }
+  val redeemGift = _redeemGift
+    .flatMapLatest { code ->
+      _redeemGift.resetReplayCache()
+      _challengeId.filter { it > 0 }.take(1).map { challengeId -> challengeId to code }
+    }
     .flatMapLatest { (challengeId, code) ->
       suspend { repo.submitGiftRedemption(challengeId, code) }
         .asFlow()
