@@ -57,8 +57,8 @@ internal fun LayoutStepsHistoryBinding.bind(
 ) {
     // Day number is shown as is, with no clamping.
     tvDayTitle.text = "Day ${item.day}"
-    // Formatting a null date here is left to the formatter; callers should supply a date.
-    tvDate.text = dateFormatter.format(item.date)
+    // A null date leaves the date text blank.
+    tvDate.text = item.date?.let { dateFormatter.format(it) }.orEmpty()
     tvTargetReached.apply {
         text = if (item.isTargetReached) "Reached 10k steps" else "Below Target"
         // A resource id of 0 clears that drawable, so rows below target show no icon.
