@@ -185,14 +185,13 @@ class DashboardTabFragment : BaseNavFragmentWithDagger() {
         super.onViewCreated(view, savedInstanceState)
 
         // Tab data handling
-        lifecycleScope.launch {
-            // Collected on the fragment lifecycle rather than the view lifecycle, so this
-            // collector outlives onDestroyView and must not touch binding while the view is gone.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Collected on the view lifecycle, so this collector stops with onDestroyView.
             combine(
                 challengeViewModel.challengeFlow,
                 challengeViewModel.currentTabPosition
             ) { response, currentTabPosition -> response to currentTabPosition }
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(ChallengeStartCollector<Any?>(this@DashboardTabFragment))
         }
 
@@ -309,27 +308,25 @@ class DashboardTabFragment : BaseNavFragmentWithDagger() {
                 .collect(DashboardResourceCollector(this@DashboardTabFragment))
         }
 
-        // Fragment-scoped like the tab collector above: the gift dialog and streak period are
-        // still collected between onDestroyView and the next onCreateView.
-        lifecycleScope.launch {
+        // The gift dialog and streak period follow the view lifecycle.
+        viewLifecycleOwner.lifecycleScope.launch {
             geoFenceViewModel.showGiftAvailableDialog
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(GiftAvailableCollector(this@DashboardTabFragment))
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             geoFenceViewModel.streakPeriod
                 .filterNotNull()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(StreakPeriodCollector(this@DashboardTabFragment))
         }
 
-        // This captures the adapter created for the current view and is tied to the fragment
-        // lifecycle, so after the view is recreated a second collector is added while the first
-        // still feeds the old adapter.
-        lifecycleScope.launch {
+        // This captures the adapter created for the current view and is tied to the view
+        // lifecycle, so it stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
             geoFenceViewModel.mappedCalendarDays
-                    .flowWithLifecycle(lifecycle)
+                    .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                     .collect { adapter.submitList(it) }
         }
     }
