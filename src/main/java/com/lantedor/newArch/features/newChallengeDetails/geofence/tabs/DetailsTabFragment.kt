@@ -98,10 +98,10 @@ class DetailsTabFragment : BaseNavFragmentWithDagger() {
 
         // flowWithLifecycle stops collecting when the fragment drops below STARTED and restarts on
         // return, so the latest mall state is applied again and the shown list resets to five.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             geofenceViewModel
                 .geofencedMalls
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     when (it) {
                         is Resource.Loading -> showProgress()
