@@ -770,7 +770,7 @@ class AddMealFragment : BaseChallengeDetailsFragment(), OnImagePickedListener {
                     foodList.onItemSelected(foundMeal)
                 } else {
                     val manualItem = FoodListItem(-1, meal.name.orEmpty(), "", "0")
-                    addMealViewModel.setSelectedMeal(foundMeal)
+                    addMealViewModel.setSelectedMeal(manualItem)
                     foodList.onItemSelected(manualItem)
                 }
             }
