@@ -250,10 +250,15 @@ class HgFoodChallengeViewModel @Inject constructor(
         )
     }
 
+    private var foundMealSource: LiveData<*>? = null
+
     fun searchFood(searchText: String) {
-        // Every search adds another source to the same mediator, so older searches that finish
-        // late still post their results here.
-        foundMealLiveData.addSource(foodLogRepository.findMeal(searchText)) { resource ->
+        // Each search replaces the previous source on the mediator, so only the latest search
+        // posts its results here.
+        foundMealSource?.let { foundMealLiveData.removeSource(it) }
+        val source = foodLogRepository.findMeal(searchText)
+        foundMealSource = source
+        foundMealLiveData.addSource(source) { resource ->
             foundMealLiveData.value = resource
         }
     }
