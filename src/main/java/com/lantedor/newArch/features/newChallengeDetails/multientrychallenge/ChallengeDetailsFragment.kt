@@ -47,6 +47,7 @@ import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import androidx.activity.result.ActivityResultLauncher
 import androidx.viewpager2.widget.ViewPager2
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import java.util.Date
@@ -61,6 +62,7 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
 
     private lateinit var challengeJoinLaunch: ActivityResultLauncher<JoinChallengeConfig>
     private var pendingNavigateToCreateTeam = false
+    private var regionCollectJob: Job? = null
     private var tabAdapter: ChallengeDetailsTabAdapter? = null
     private val pagerChangeCallback = object : ViewPager2.OnPageChangeCallback() {
         override fun onPageSelected(position: Int) {
@@ -336,9 +338,11 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
         } else {
             if (isMultiCheckpointChallenge) {
                 binding.tabsLayout.removeOnTabSelectedListener(unstartedChallengeTabListener)
-                // A new collector is launched on each emission for checkpoint challenges. With
-                // exactly one region, it is joined if not started and selected automatically.
-                lifecycleScope.launch {
+                // The previous collector is cancelled and a new one launched on each emission for
+                // checkpoint challenges. With exactly one region, it is joined if not started and
+                // selected automatically.
+                regionCollectJob?.cancel()
+                regionCollectJob = lifecycleScope.launch {
                     regionViewModel.regionState.flowWithLifecycle(lifecycle).collect {
                         if (it.size == 1) {
                             val region = it.first()
