@@ -333,8 +333,8 @@ class EntryConfirmationFragment: BaseNavFragmentWithDagger() {
             ChallengePricesFailureObserver(this@EntryConfirmationFragment)
         )
 
-        lifecycleScope.launch {
-            viewModel.isChallengeJoinValidationPassed().flowWithLifecycle(lifecycle)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.isChallengeJoinValidationPassed().flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(JoinValidationCollector(this@EntryConfirmationFragment))
         }
 
@@ -346,14 +346,14 @@ class EntryConfirmationFragment: BaseNavFragmentWithDagger() {
             }
         }
 
-        lifecycleScope.launch {
-            viewModel.isLoadingUiDisplayed.flowWithLifecycle(lifecycle)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.isLoadingUiDisplayed.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(ProgressFlowCollector(this@EntryConfirmationFragment))
         }
 
         // The join result arrives once per event; a success goes on to the payment gateway.
-        lifecycleScope.launch {
-            viewModel.joinChallengeV2.filterNotNull().flowWithLifecycle(lifecycle)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.joinChallengeV2.filterNotNull().flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectEvents(PaymentResourceCollector(this@EntryConfirmationFragment))
         }
 
@@ -367,12 +367,9 @@ class EntryConfirmationFragment: BaseNavFragmentWithDagger() {
             }
         }
 
-        // Unlike the other observers, this one and the price success observer are bound to the
-        // fragment lifecycle instead of viewLifecycleOwner. They can therefore fire while binding
-        // is null after onDestroyView.
-        viewModel.deliveryAddress.nonNullObserve(this, ::showDeliveryAddress)
+        viewModel.deliveryAddress.nonNullObserve(viewLifecycleOwner, ::showDeliveryAddress)
 
-        viewModel.getChallengePricesSuccess.nonNullObserveEventIfNotHandled(this) {
+        viewModel.getChallengePricesSuccess.nonNullObserveEventIfNotHandled(viewLifecycleOwner) {
             Logger.d(TAG, "getChallengePricesSuccess, $it")
             it.challengePaymentOption?.run {
                 viewModel.setPromoCode(this)
