@@ -51,7 +51,7 @@ class ChallengeDetailsFragment : BaseNavFragmentWithDagger() {
 
         // Back press returns to the home tab first, and finishes the activity only when home is
         // already selected.
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(this) {
             if (binding.bottomNavigation.selectedItemId != R.id.action_home) {
                 binding.bottomNavigation.selectedItemId = R.id.action_home
             } else {
@@ -118,14 +118,6 @@ class ChallengeDetailsFragment : BaseNavFragmentWithDagger() {
 
     private fun initBottomNav(challenge: ChallengeResponse) {
         with(binding.bottomNavigation) {
-            // A preset destination wins over the saved tab and also suppresses the voucher expiry
-            // reminder popup.
-            if (menu.findItem(presetDestinationId) != null) {
-                selectedItemId = presetDestinationId
-                viewModel.hasShownVoucherExpiryReminderPopup = true
-            } else if (viewModel.currentTab == null) {
-                selectedItemId = R.id.action_home
-            }
             // The listener captures this challenge; each new challenge re-registers it, so
             // switching always sees the latest data.
             setOnItemSelectedListener { item ->
@@ -136,6 +128,14 @@ class ChallengeDetailsFragment : BaseNavFragmentWithDagger() {
                     viewModel.currentTab = item.itemId
                 }
                 return@setOnItemSelectedListener switchResult
+            }
+            // A preset destination wins over the saved tab and also suppresses the voucher expiry
+            // reminder popup.
+            if (menu.findItem(presetDestinationId) != null) {
+                selectedItemId = presetDestinationId
+                viewModel.hasShownVoucherExpiryReminderPopup = true
+            } else if (viewModel.currentTab == null) {
+                selectedItemId = R.id.action_home
             }
         }
         // A null tint list keeps the menu icons in their own colours instead of tinting them.
