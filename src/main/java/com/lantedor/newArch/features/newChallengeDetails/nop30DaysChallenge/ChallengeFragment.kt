@@ -73,9 +73,9 @@ class ChallengeFragment: BaseNavFragmentWithDagger() {
     /*** INIT OBSERVERS */
 
     private fun initObservers() {
-        // Observers are tied to the fragment's own lifecycle rather than the view lifecycle. They
-        // keep writing into binding, which is replaced each time the view is inflated again.
-        challengeViewModel.challengeLiveData.nonNullObserve(this) {
+        // Observers are tied to the view lifecycle, so they are removed when the view is destroyed
+        // and registered again with each new binding.
+        challengeViewModel.challengeLiveData.nonNullObserve(viewLifecycleOwner) {
             it.challenge?.let { challenge ->
                 viewModel.updateChallenge(challenge)
             }
@@ -110,7 +110,7 @@ class ChallengeFragment: BaseNavFragmentWithDagger() {
             viewModel.getPhotoList()
         }
 
-        viewModel.getPhotoListSuccess.nonNullObserve(this) {
+        viewModel.getPhotoListSuccess.nonNullObserve(viewLifecycleOwner) {
             // Each event is consumed once, so a configuration change does not show the popup again
             // or redraw the list from stale data.
             it.contentIfNotHandled?.let {
@@ -135,7 +135,7 @@ class ChallengeFragment: BaseNavFragmentWithDagger() {
             }
         }
 
-        viewModel.getPhotoListLoading.nonNullObserve(this) {
+        viewModel.getPhotoListLoading.nonNullObserve(viewLifecycleOwner) {
             it.contentIfNotHandled?.let {
 
             }
