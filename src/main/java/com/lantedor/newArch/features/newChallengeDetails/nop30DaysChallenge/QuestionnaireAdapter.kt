@@ -25,9 +25,17 @@ class QuestionnaireAdapter(fragment: Fragment) : FragmentStateAdapter(
     var result = HashMap<Int, Int>()
     var quizId: Int? = null
 
+    private val itemIds = mutableListOf<Long>()
+    private var nextItemId = 0L
+
     override fun getItemCount(): Int = list.size
 
+    override fun getItemId(position: Int): Long = itemIds[position]
+
+    override fun containsItem(itemId: Long): Boolean = itemIds.contains(itemId)
+
     override fun createFragment(position: Int): Fragment {
+        val itemId = itemIds[position]
         val nextText = if (position == maxQuestion) "Done" else "Next"
         return QuestionaireItemFragment.newInstance(
             position,
@@ -48,7 +56,7 @@ class QuestionnaireAdapter(fragment: Fragment) : FragmentStateAdapter(
                     }
                     // Forwards this page's adapter position in place of the child's third
                     // argument, which is always -1.
-                    listener?.onNextClicked(question, answerId, position)
+                    listener?.onNextClicked(question, answerId, itemIds.indexOf(itemId))
                 }
 
             },
@@ -64,6 +72,7 @@ class QuestionnaireAdapter(fragment: Fragment) : FragmentStateAdapter(
 
     fun removeData(index: Int) {
         list.removeAt(index)
+        itemIds.removeAt(index)
         notifyItemRemoved(index)
     }
 
@@ -71,10 +80,13 @@ class QuestionnaireAdapter(fragment: Fragment) : FragmentStateAdapter(
         if (questions.isEmpty()) {
             return
         }
-        if (index == null)
+        if (index == null) {
             list.addAll(questions)
-        else
+            itemIds.addAll(questions.map { nextItemId++ })
+        } else {
             list.addAll(index, questions)
+            itemIds.addAll(index, questions.map { nextItemId++ })
+        }
         // When appending, the start index is the old size, e.g. 3 items plus 2 added start at 3.
         notifyItemRangeInserted(index ?: (list.size - questions.size), questions.size)
     }
@@ -85,6 +97,8 @@ class QuestionnaireAdapter(fragment: Fragment) : FragmentStateAdapter(
         this.maxQuestion = size
         list.clear()
         list.addAll(data)
+        itemIds.clear()
+        itemIds.addAll(data.map { nextItemId++ })
         notifyDataSetChanged()
     }
 }
