@@ -36,6 +36,7 @@ class UploadDrinkFragment : BaseChallengeDetailsFragment(), OnImagePickedListene
         const val REQUEST_CODE_IMAGE2 = 102
         const val EXTRA_DATA = "EXTRA_DATA"
         const val EXTRA_COMPLETED = "EXTRA_COMPLETED"
+        private const val KEY_CURRENT_REQUEST_PHOTO = "KEY_CURRENT_REQUEST_PHOTO"
     }
 
     private val viewModel: Nop30ChallengeViewModel by lazy { getSharedViewModelWithParams(Nop30ChallengeViewModel::class.java) }
@@ -72,6 +73,9 @@ class UploadDrinkFragment : BaseChallengeDetailsFragment(), OnImagePickedListene
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let {
+            currentRequestPhoto = it.getInt(KEY_CURRENT_REQUEST_PHOTO, currentRequestPhoto)
+        }
         // If EXTRA_DATA is missing, data is never assigned. The observers and click listeners that
         // read data.second would then throw when they fire.
         arguments?.getSerializable(EXTRA_DATA)?.let { serializable ->
@@ -104,6 +108,11 @@ class UploadDrinkFragment : BaseChallengeDetailsFragment(), OnImagePickedListene
         initToolbar()
         initObservers()
         initListeners()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CURRENT_REQUEST_PHOTO, currentRequestPhoto)
     }
 
     private fun initToolbar() {
@@ -287,7 +296,7 @@ class UploadDrinkFragment : BaseChallengeDetailsFragment(), OnImagePickedListene
 
             // currentRequestPhoto is passed as the request code, so onImagePicked later gets 101
             // or 102 and chooses the LUNCH or DINNER slot. The value is the one set by the last
-            // clicked button, and nothing else in this screen records which slot was asked for.
+            // clicked button, and it is kept across recreation through the saved instance state.
             GetFilepathFromUriTask(childFragmentManager,
                 this, currentRequestPhoto,
                 FileRequestType.ImageType(".jpg")).execute(resultData)
