@@ -54,6 +54,7 @@ class MediaAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 // keep showing them.
                 ivDelete.visibility = View.GONE
                 grpUploadPhotos.visibility = View.GONE
+                ivMediaOverlay.visibility = View.GONE
 
                 when (item.type) {
                     MediaItemType.REMOTE_PHOTO -> {
