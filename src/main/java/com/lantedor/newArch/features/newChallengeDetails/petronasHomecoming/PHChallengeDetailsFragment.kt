@@ -69,9 +69,9 @@ class PHChallengeDetailsFragment : BaseNavFragmentWithDagger() {
             switchMenu(it.itemId)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isHomecomingChallengeJoined
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .filter { it }
                 .collect {
                     // The flag is cleared before navigating because flowWithLifecycle restarts
@@ -105,9 +105,9 @@ class PHChallengeDetailsFragment : BaseNavFragmentWithDagger() {
             if (it) showProgress() else hideProgress()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.currentTabById
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .filter { it != 0 }
                 .collect {
                     // Zero means "no pending tab". Resetting it makes each request apply once.
