@@ -109,10 +109,10 @@ class PHChallengeEntryConfirmationFragment : BaseNavFragmentWithDagger() {
 
         // flowWithLifecycle stops collection while the view is below STARTED, so progress and
         // navigation are not driven while the screen is hidden.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.getJoinChallengeV2()
                 .filterNotNull()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectEvents {
                     when(it) {
                         is Resource.Loading -> {
@@ -165,9 +165,9 @@ class PHChallengeEntryConfirmationFragment : BaseNavFragmentWithDagger() {
     }
 
     private fun setFlowObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isChallengeJoinValidationPassed()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { (validationPassed, reason) ->
                     if (!validationPassed.isAllPassed()) {
                         // Validation is reset before showing the dialog so the same failed result
