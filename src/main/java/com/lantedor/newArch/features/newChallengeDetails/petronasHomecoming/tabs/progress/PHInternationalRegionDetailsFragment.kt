@@ -129,7 +129,7 @@ class PHInternationalRegionDetailsFragment : BaseChallengeDetailsFragment() {
 
         // The back press is handled by switching to the progress tab and navigating there, and it
         // waits until the view is resumed before navigating.
-        activity?.onBackPressedDispatcher?.addCallback {
+        activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             sharedViewModel.setCurrentTabById(R.id.homecoming_progress_tab_fragment)
             viewLifecycleOwner.lifecycleScope.launch {
                 repeatOnLifecycle(Lifecycle.State.RESUMED) {
@@ -165,9 +165,9 @@ class PHInternationalRegionDetailsFragment : BaseChallengeDetailsFragment() {
 
         // Collection pauses while the lifecycle is below STARTED, so the views are never updated
         // in the background.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.selectedRegion
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .filterNotNull()
                 .collect { region ->
                     binding.tvRegion.text = region.name
