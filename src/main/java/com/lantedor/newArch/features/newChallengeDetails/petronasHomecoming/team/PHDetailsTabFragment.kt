@@ -101,10 +101,10 @@ class PHDetailsTabFragment : BaseNavFragmentWithDagger() {
             } else  viewModel.loadChallenge()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // flowWithLifecycle stops collection while the view is below STARTED, so progress and
             // error calls never run against a stopped screen.
-            viewModel.joinChallengeV2.filterNotNull().flowWithLifecycle(lifecycle).collectEvents(object : FlowCollector<Resource<RazorChallengePaymentResponse>> {
+            viewModel.joinChallengeV2.filterNotNull().flowWithLifecycle(viewLifecycleOwner.lifecycle).collectEvents(object : FlowCollector<Resource<RazorChallengePaymentResponse>> {
                     override suspend fun emit(it: Resource<RazorChallengePaymentResponse>) {
                         when (it) {
                             is Resource.Loading -> showProgress()
