@@ -161,10 +161,10 @@ class PHTeamChallengeJoinFragment : BaseChallengeDetailsFragment() {
             else hideProgress()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // flowWithLifecycle stops collecting while the view is below STARTED, so progress and
             // error UI are never touched in the background.
-            viewModel.joinChallengeV2.filterNotNull().flowWithLifecycle(lifecycle).collectEvents {
+            viewModel.joinChallengeV2.filterNotNull().flowWithLifecycle(viewLifecycleOwner.lifecycle).collectEvents {
                 when (it) {
                     is Resource.Loading -> showProgress()
                     is Resource.Failure -> {
