@@ -91,6 +91,9 @@ fun ItemChallengeActivityLeaderboardBinding.bind(
         if (showMe) it.setTint(Color.parseColor("#66FFFFFF")) else it.setTint(Color.parseColor("#664E4E4E"))
         decoration.setDrawable(it)
     }
+    for (i in rvPointTypes.itemDecorationCount - 1 downTo 0) {
+        if (rvPointTypes.getItemDecorationAt(i) is DividerItemDecoration) rvPointTypes.removeItemDecorationAt(i)
+    }
     rvPointTypes.addItemDecoration(decoration)
     // Submitted after the adapter is attached, so the list is drawn as soon as it becomes visible.
     adapter.submitList(data?.pointsDetails)
@@ -184,6 +187,9 @@ fun ItemChallengePointsLeaderboardBinding.bindData(
     decoration.drawable?.mutate()?.let {
         if (showMe) it.setTint(Color.parseColor("#66FFFFFF")) else it.setTint(Color.parseColor("#664E4E4E"))
         decoration.setDrawable(it)
+    }
+    for (i in rvPointTypes.itemDecorationCount - 1 downTo 0) {
+        if (rvPointTypes.getItemDecorationAt(i) is DividerItemDecoration) rvPointTypes.removeItemDecorationAt(i)
     }
     rvPointTypes.addItemDecoration(decoration)
     adapter.submitList(data?.pointsDetails)
