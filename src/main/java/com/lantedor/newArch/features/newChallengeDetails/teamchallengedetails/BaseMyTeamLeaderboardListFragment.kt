@@ -142,14 +142,14 @@ abstract class BaseMyTeamLeaderboardListFragment : BaseTeamLeaderboardListFragme
 
     private fun initObservers() {
         // Provide challengeId to the leaderboard view model
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest forwards only the newest challenge id; an id that arrives while a
             // previous one is still being handled replaces it.
             viewModel.challengeIdFlow.filterNotNull().collectLatest { leaderboardViewModel.setChallengeId(it) }
         }
 
         // Update selected leaderboard type in chips
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             leaderboardViewModel.selectedMyTeamLeaderboardType
                 .flowWithLifecycle(lifecycle)
                 .collect {
@@ -169,7 +169,7 @@ abstract class BaseMyTeamLeaderboardListFragment : BaseTeamLeaderboardListFragme
         }
 
         // Enable/disable chips for subchallenges != default
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             leaderboardViewModel.selectedSubChallenge.flowWithLifecycle(lifecycle).collect {
                 // A null sub-challenge counts as default, so the daily chips stay enabled before
                 // any round is selected.
@@ -193,7 +193,7 @@ abstract class BaseMyTeamLeaderboardListFragment : BaseTeamLeaderboardListFragme
         }
 
         // My team details tile
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             combine(
                 leaderboardViewModel.leaderboardMyDetails,
                 leaderboardViewModel.leaderboardDataDisplayMetrics
@@ -243,7 +243,7 @@ abstract class BaseMyTeamLeaderboardListFragment : BaseTeamLeaderboardListFragme
         }
 
         // Leaderboard items
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The adapter is rebuilt whenever the metrics flag changes, because
             // PagedTeamLeaderboardDataAdapter takes the flag only in its constructor.
             leaderboardViewModel.leaderboardDataDisplayMetrics
