@@ -72,13 +72,14 @@ class EditTeamNameDialog : BaseDialogFragmentWithDagger() {
         binding.btnDialogClose.setOnClickListener { dismiss() }
         binding.btnNegative.setOnClickListener { dismiss() }
 
-        // The observer re-runs on every challenge update, so the name is appended again each time
+        // The observer re-runs on every challenge update, so the name is replaced each time
         // and the positive-button listener is replaced with one capturing the latest challenge id.
         viewModelShared.challengeLiveData.nonNullObserve(viewLifecycleOwner) { challengeDetails ->
             viewModel.setChallengeDetails(challengeDetails)
 
             challengeDetails.challenge?.teamChallenge?.team?.let { team ->
-                binding.etName.append(team.name.orEmpty())
+                binding.etName.setText(team.name.orEmpty())
+                binding.etName.setSelection(binding.etName.length())
             }
 
             // Focus the name field and bring up the keyboard
