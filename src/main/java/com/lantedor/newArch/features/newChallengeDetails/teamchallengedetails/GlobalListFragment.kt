@@ -74,8 +74,8 @@ class GlobalListFragment : BaseTeamLeaderboardListFragment() {
 
     /**
      * Row dividers, toolbar and observers are all set up here; the toolbar and observer coroutines
-     * run on the fragment's lifecycle scope, and flowWithLifecycle pauses them while the fragment
-     * is below STARTED.
+     * run on the view lifecycle scope, and flowWithLifecycle pauses them while the view is below
+     * STARTED.
      */
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -137,8 +137,8 @@ class GlobalListFragment : BaseTeamLeaderboardListFragment() {
         toolbarBinding.toolbar.setNavigationOnClickListener {
             navController?.strongPopBack(activity)
         }
-        lifecycleScope.launch {
-            viewModel.selectedLeaderboardType.flowWithLifecycle(lifecycle)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.selectedLeaderboardType.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect() { tabType ->
                     toolbarBinding.toolbar.title = when (tabType) {
                         TeamLeaderboardTabType.TEAM -> {
@@ -192,13 +192,13 @@ class GlobalListFragment : BaseTeamLeaderboardListFragment() {
      * its collectors are active first.
      */
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             combine(
                 viewModel.myDetails,
                 viewModel.leaderboardViewMetrics,
             ) { homeTile, leaderboardViewMetrics ->
                 homeTile to leaderboardViewMetrics
-            }.flowWithLifecycle(lifecycle).collectLatest { (homeTile, leaderboardViewMetrics) ->
+            }.flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest { (homeTile, leaderboardViewMetrics) ->
                 val adapter = PagedTeamLeaderboardDataAdapter(leaderboardViewMetrics) { item ->
                     when(item) {
                         is TeamDetails -> {
@@ -295,7 +295,7 @@ class GlobalListFragment : BaseTeamLeaderboardListFragment() {
         // Any change to the challenge, sub-challenge, leaderboard type or category rebuilds the
         // whole filter chip row. combine emits only after all four flows have produced a value, so
         // the row stays as inflated until each has emitted once.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             combine(
                 viewModelShared.challengeFlow,
                 viewModel.selectedSubChallenge,
@@ -303,7 +303,7 @@ class GlobalListFragment : BaseTeamLeaderboardListFragment() {
                 viewModel.selectedCategoryId,
             ) { response, subChallenge, type, categoryId ->
                 arrayOf(response, subChallenge, type, categoryId)
-            }.flowWithLifecycle(lifecycle).collect { values ->
+            }.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { values ->
                 val response = values[0] as ChallengeDetailsResponse
                 val subChallenge = values[1] as? SubChallenge
                 val type = values[2] as TeamLeaderboardTabType
