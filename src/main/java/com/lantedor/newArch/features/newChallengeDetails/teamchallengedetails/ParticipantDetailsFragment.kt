@@ -161,10 +161,10 @@ class ParticipantDetailsFragment : BaseChallengeDetailsFragment() {
             }
         )
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // distinctUntilChanged skips re-initializing when an equal challenge is emitted again.
             // collectLatest cancels handling of a stale value when a newer one arrives.
-            viewModelShared.challengeFlow.distinctUntilChanged().flowWithLifecycle(lifecycle)
+            viewModelShared.challengeFlow.distinctUntilChanged().flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest { response ->
                     if (response != null) {
                         response.challenge?.let {
@@ -182,8 +182,8 @@ class ParticipantDetailsFragment : BaseChallengeDetailsFragment() {
                 }
         }
 
-        lifecycleScope.launch {
-            viewModel.selectedSubChallenge.flowWithLifecycle(lifecycle).collect {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.selectedSubChallenge.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
                 // A null sub-challenge shows the plain title and hides the round group. The
                 // fallback date text is then set on a hidden view.
                 binding.grpScoreItemsSubchallenge.isVisible = it != null
@@ -197,8 +197,8 @@ class ParticipantDetailsFragment : BaseChallengeDetailsFragment() {
         // Holds the spacing decoration added by the last Success so the next one can replace it.
         // It is local to this view, so a new view starts with null.
         var scoreItemSeparation: RecyclerView.ItemDecoration? = null
-        lifecycleScope.launch {
-            viewModel.participantDetails.flowWithLifecycle(lifecycle)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.participantDetails.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     when (it) {
                         is Resource.Loading -> {
