@@ -144,6 +144,7 @@ fun ItemChallengeLeaderboardV2Binding.bindTeam(
             .circleCrop()
             .into(ivPicture)
     } else {
+        Glide.with(context).clear(ivPicture)
         ivPicture.setImageResource(R.drawable.ic_team_logo)
     }
 
@@ -211,7 +212,12 @@ fun ItemChallengeLeaderboardV2Binding.bindTeam(
         this.dividerThickness = ViewUtils.convertDpToPx(1)
         // Without this, a divider is drawn after the final breakdown row as well.
         this.isLastItemDecorated = false
-    }.also { rvPoints.addItemDecoration(it) }
+    }.also {
+        for (i in rvPoints.itemDecorationCount - 1 downTo 0) {
+            if (rvPoints.getItemDecorationAt(i) is MaterialDividerItemDecoration) rvPoints.removeItemDecorationAt(i)
+        }
+        rvPoints.addItemDecoration(it)
+    }
 
     // The team path submits points_details, while the member path below submits point_details.
     pointBreakdownAdapter.submitList(item.points_details)
@@ -255,6 +261,7 @@ fun ItemChallengeLeaderboardV2Binding.bindUser(
             .circleCrop()
             .into(ivPicture)
     } else {
+        Glide.with(context).clear(ivPicture)
         ivPicture.setImageResource(R.drawable.ic_avatar_placeholder)
     }
 
@@ -312,7 +319,12 @@ fun ItemChallengeLeaderboardV2Binding.bindUser(
         this.dividerColor = Color.parseColor(if (isWhiteText) "#1AFFFFFF" else "#1A4E4E4E")
         this.dividerThickness = ViewUtils.convertDpToPx(1)
         this.isLastItemDecorated = false
-    }.also { rvPoints.addItemDecoration(it) }
+    }.also {
+        for (i in rvPoints.itemDecorationCount - 1 downTo 0) {
+            if (rvPoints.getItemDecorationAt(i) is MaterialDividerItemDecoration) rvPoints.removeItemDecorationAt(i)
+        }
+        rvPoints.addItemDecoration(it)
+    }
 
     pointBreakdownAdapter.submitList(item.point_details)
 }
@@ -362,6 +374,7 @@ fun ItemChallengeLeaderboardV2Binding.bindGeneric(
             .circleCrop()
             .into(ivPicture)
     } else {
+        Glide.with(context).clear(ivPicture)
         ivPicture.setImageResource(dPlaceholder)
     }
 
@@ -418,7 +431,12 @@ fun ItemChallengeLeaderboardV2Binding.bindGeneric(
         this.dividerColor = Color.parseColor(if (isWhiteText) "#1AFFFFFF" else "#1A4E4E4E")
         this.dividerThickness = ViewUtils.convertDpToPx(1)
         this.isLastItemDecorated = false
-    }.also { rvPoints.addItemDecoration(it) }
+    }.also {
+        for (i in rvPoints.itemDecorationCount - 1 downTo 0) {
+            if (rvPoints.getItemDecorationAt(i) is MaterialDividerItemDecoration) rvPoints.removeItemDecorationAt(i)
+        }
+        rvPoints.addItemDecoration(it)
+    }
 
     pointBreakdownAdapter.submitList(item.pointsDetails)
 }
