@@ -215,9 +215,9 @@ class TeamChallengeDetailsFragment : BaseChallengeDetailsFragment() {
         }
         // flowWithLifecycle stops collection while the fragment is below STARTED, so join events
         // are not handled while it is in the background.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.joinChallengeV2.filterNotNull()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectEvents {
                     when (it) {
                         is Resource.Loading -> showProgress()
@@ -249,7 +249,7 @@ class TeamChallengeDetailsFragment : BaseChallengeDetailsFragment() {
             if (loading) showProgress() else hideProgress()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             combine(
                 viewModel.challengeFlow,
                 viewModel.cachedChallenge,
@@ -257,7 +257,7 @@ class TeamChallengeDetailsFragment : BaseChallengeDetailsFragment() {
             ) { response, cachedResponse, showDialogResponse ->
                 Triple(response, cachedResponse, showDialogResponse)
             }
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { (response, cachedResponse, showDialogResponse) ->
                     val activeSubChallenge = response.challenge?.subChallenges?.firstOrNull {
                         it.is_default == true
