@@ -154,7 +154,7 @@ class TeamChallengeViewModel @Inject constructor(
                                 "team captain".contains(query) ||
                                     "lead".contains(query)
                                 ) && member.is_team_lead == true ||
-                            member.user_id?.toString()?.let { query.contains(it) } == true
+                            member.user_id?.toString()?.contains(query) == true
                     },
                 )
             }
