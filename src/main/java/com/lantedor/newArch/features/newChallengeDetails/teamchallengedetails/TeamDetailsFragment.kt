@@ -170,7 +170,7 @@ class TeamDetailsFragment : BaseChallengeDetailsFragment() {
             })
 
         // Initialize ViewModel when challenge data is available
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Only a change in the challenge id or in its sub-challenge list re-initializes the
             // team view model, so other updates to the shared challenge don't trigger a reload.
             // collectLatest cancels an unfinished initialize when a newer pair arrives. A null id
@@ -178,7 +178,7 @@ class TeamDetailsFragment : BaseChallengeDetailsFragment() {
             viewModelShared.challengeFlow
                 .map { it.challenge?.id to it.challenge?.subChallenges }
                 .distinctUntilChanged()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest { (challengeId, subChallenges) ->
                     challengeId?.let {
                         viewModel.initialize(
@@ -190,9 +190,9 @@ class TeamDetailsFragment : BaseChallengeDetailsFragment() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.selectedSubChallenge
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { subChallenge ->
                     binding.grpScoreItemsSubchallenge.isVisible = subChallenge != null
                     binding.tvScoreItemsTitle.isVisible = subChallenge == null
@@ -205,9 +205,9 @@ class TeamDetailsFragment : BaseChallengeDetailsFragment() {
         }
 
         var scoreItemSeparation : RecyclerView.ItemDecoration? = null
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.teamDetails
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { state ->
                     when(state) {
                         is Resource.Loading -> {
