@@ -55,16 +55,17 @@ abstract class BaseTeamChallengeTabsAdapter(fragment: Fragment): FragmentStateAd
         if (hasJoined) return
 
         hasJoined = true
-        // Progress and leaderboard sit at positions 1 and 2, so they are inserted as a pair after
+        // Progress, leaderboard and any photo tab sit from position 1, so they are inserted after
         // details.
-        notifyItemRangeInserted(1, 2)
+        notifyItemRangeInserted(1, itemCount - 1)
     }
 
     fun hideProgressTab() {
         if (!hasJoined) return
 
+        val removedCount = itemCount - 1
         hasJoined = false
-        // Removes the same two positions; the photo tab, if any, is not notified here.
-        notifyItemRangeRemoved(1, 2)
+        // Removes the same positions, including the photo tab if any.
+        notifyItemRangeRemoved(1, removedCount)
     }
 }
