@@ -71,15 +71,16 @@ internal class TeamChallengeTabsAdapter(
             return
         }
         hasJoined = true
-        // Reports positions 1 and 2 as new, right after the details tab at 0.
-        notifyItemRangeInserted(1, 2)
+        // Reports every position after the details tab at 0 as new.
+        notifyItemRangeInserted(1, itemCount - 1)
     }
 
     fun hideProgressTab() {
         if (hasJoined.not()) {
             return
         }
+        val removedCount = itemCount - 1
         hasJoined = false
-        notifyItemRangeRemoved(1, 2)
+        notifyItemRangeRemoved(1, removedCount)
     }
 }
