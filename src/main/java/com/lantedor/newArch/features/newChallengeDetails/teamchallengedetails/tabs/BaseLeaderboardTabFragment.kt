@@ -146,8 +146,10 @@ abstract class BaseLeaderboardTabFragment: BaseNavFragmentWithDagger() {
         )
 
         // Seeds the shared tab view model with the challenge's category before the observers
-        // start, so the first combined emission already reflects it.
-        tabViewModel.setSelectedCategoryId(challengeCategoryId)
+        // start, so the first combined emission already reflects it; an existing selection is kept.
+        if (tabViewModel.selectedCategoryId.value == null) {
+            tabViewModel.setSelectedCategoryId(challengeCategoryId)
+        }
         initObservers()
     }
 
@@ -186,15 +188,15 @@ abstract class BaseLeaderboardTabFragment: BaseNavFragmentWithDagger() {
     }
 
     private fun initObservers() {
-        // These three collectors run on the fragment lifecycle, not the view's, and
-        // flowWithLifecycle pauses them while the fragment is below STARTED.
-        lifecycleScope.launch {
+        // These three collectors run on the view lifecycle, and flowWithLifecycle pauses them
+        // while the view is below STARTED.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.challengeFlow
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(ChallengeCollector(this@BaseLeaderboardTabFragment))
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Re-renders whenever the challenge, sub-challenge, leaderboard type or category
             // changes; nothing is emitted until all four flows have produced a value.
             combine(
@@ -204,15 +206,15 @@ abstract class BaseLeaderboardTabFragment: BaseNavFragmentWithDagger() {
                 tabViewModel.selectedCategoryId,
                 CombineSelectionLambda()::invoke
             )
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(SelectionFlowCollector(this, this@BaseLeaderboardTabFragment))
         }
 
         // Built once per view so every emission reuses the same locale-bound short month pattern.
         val monthFormatter = DateTimeFormatter.ofPattern("MMM").withLocale(getLocale())
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             tabViewModel.selectedSubChallenge
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(SubChallengeSubtitleCollector(monthFormatter, this@BaseLeaderboardTabFragment))
         }
 
