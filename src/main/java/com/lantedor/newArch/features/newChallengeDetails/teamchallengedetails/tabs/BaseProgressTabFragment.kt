@@ -103,10 +103,10 @@ abstract class BaseProgressTabFragment : BaseNavFragmentWithDagger() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // flowWithLifecycle stops collection when the lifecycle falls below STARTED and
             // restarts it on return.
-            viewModel.challengeFlow.flowWithLifecycle(lifecycle).collect(ChallengeCollector(this@BaseProgressTabFragment))
+            viewModel.challengeFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect(ChallengeCollector(this@BaseProgressTabFragment))
         }
 
         binding.also { v ->
@@ -172,18 +172,18 @@ abstract class BaseProgressTabFragment : BaseNavFragmentWithDagger() {
             }
         )
 
-        lifecycleScope.launch {
-            tabViewModel.selectedMyTeamLeaderboardType.flowWithLifecycle(lifecycle)
+        viewLifecycleOwner.lifecycleScope.launch {
+            tabViewModel.selectedMyTeamLeaderboardType.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(TeamProgressLeaderboardCollector(this@BaseProgressTabFragment))
         }
 
-        lifecycleScope.launch {
-            tabViewModel.selectedSubChallenge.flowWithLifecycle(lifecycle)
+        viewLifecycleOwner.lifecycleScope.launch {
+            tabViewModel.selectedSubChallenge.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(SubChallengeCollector(this@BaseProgressTabFragment))
         }
 
         val scoreItemSeparation = Ref.ObjectRef<RecyclerView.ItemDecoration?>()
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // combine emits only after both sources have emitted at least once, then again
             // whenever either changes. A missing progress response or breakdown reaches
             // combineDisplayKeys as null.
@@ -191,17 +191,17 @@ abstract class BaseProgressTabFragment : BaseNavFragmentWithDagger() {
                 tabViewModel.myTeamDetails,
                 viewModel.challengeFlow.map { it.challenge?.teamChallenge },
                 ::combineDisplayKeys
-            ).flowWithLifecycle(lifecycle).collect(TeamDetailsCollector(this@BaseProgressTabFragment, scoreItemSeparation))
+            ).flowWithLifecycle(viewLifecycleOwner.lifecycle).collect(TeamDetailsCollector(this@BaseProgressTabFragment, scoreItemSeparation))
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels any unfinished handling of the previous list when a new list
             // arrives.
-            tabViewModel.first5Members.flowWithLifecycle(lifecycle).collectLatest(TopLeaderboardSuspendLambda(this@BaseProgressTabFragment))
+            tabViewModel.first5Members.flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest(TopLeaderboardSuspendLambda(this@BaseProgressTabFragment))
         }
 
-        lifecycleScope.launch {
-            tabViewModel.selectedMyTeamLeaderboardType.flowWithLifecycle(lifecycle)
+        viewLifecycleOwner.lifecycleScope.launch {
+            tabViewModel.selectedMyTeamLeaderboardType.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(TeamProgressLeaderboardCollector(this@BaseProgressTabFragment))
         }
 
