@@ -155,9 +155,10 @@ class DetailsTabFragment : BaseNavFragmentWithDagger() {
         }
 
         binding.clMedals.setOnClickListener {
-            // The medal description's visibility doubles as the expanded state. If a challenge has
-            // no description this stays false, so every tap re-expands instead of collapsing.
-            val shouldShow = binding.tvMedalDescription.visibility == View.VISIBLE
+            // The section counts as expanded while the description or any reward list is visible.
+            val shouldShow = binding.tvMedalDescription.visibility == View.VISIBLE ||
+                binding.llFreeRewards.visibility == View.VISIBLE ||
+                binding.llPaidRewards.visibility == View.VISIBLE
 
             if (shippingFees > 0) {
                 binding.dividerMedals.visibility = if (shouldShow) View.GONE else View.VISIBLE
