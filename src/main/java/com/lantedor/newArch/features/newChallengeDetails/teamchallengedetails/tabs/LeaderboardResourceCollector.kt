@@ -61,6 +61,7 @@ class LeaderboardResourceCollector(private val leaderboardFragment: BaseLeaderbo
                             leaderboardFragment.binding.layoutLeaderboardFooter.ivParticipant3 to topThreeTeams.getOrNull(2)
                         ).forEach { (imageView, teamDetails) ->
                             if (teamDetails != null || imageView == leaderboardFragment.binding.layoutLeaderboardFooter.ivParticipant1) {
+                                imageView.isVisible = true
                                 // A null or failing image URL falls back to ic_team_logo, so the
                                 // first podium slot always shows something.
                                 Glide.with(leaderboardFragment.binding.root.context)
