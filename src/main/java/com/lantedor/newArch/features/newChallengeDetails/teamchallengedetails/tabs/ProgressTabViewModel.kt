@@ -131,9 +131,9 @@ class ProgressTabViewModel @Inject constructor(
 
     /**
      * Changing the challenge or the leaderboard type cancels the previous Pager and builds a new
-     * one cached in viewModelScope.
+     * one; the resulting stream is cached in viewModelScope.
      */
-    val leaderboardData = combine(
+    val leaderboardData = (combine(
         challengeIdFlow,
         _selectedMyTeamLeaderboardType,
     ) { c, t -> c to t }
@@ -152,7 +152,7 @@ class ProgressTabViewModel @Inject constructor(
                                 onResponseReceived = ::updateState
                             )
                         }
-                    ).flow.cachedIn(viewModelScope)
+                    ).flow
                 }
 
                 TeamProgressLeaderboardType.TODAYS_STEPS -> {
@@ -169,7 +169,7 @@ class ProgressTabViewModel @Inject constructor(
                                 onResponseReceived = ::updateState
                             )
                         }
-                    ).flow.cachedIn(viewModelScope)
+                    ).flow
                 }
 
                 TeamProgressLeaderboardType.YESTERDAYS_STEPS -> {
@@ -184,10 +184,11 @@ class ProgressTabViewModel @Inject constructor(
                                 onResponseReceived = ::updateState
                             )
                         }
-                    ).flow.cachedIn(viewModelScope)
+                    ).flow
                 }
             }
-        } as Flow<PagingData<TeamLeaderboardDataHolder>>
+        } as Flow<PagingData<TeamLeaderboardDataHolder>>)
+        .cachedIn(viewModelScope)
 
     /**
      * Same type-to-date mapping as leaderboardData, but a single request capped at five rows
