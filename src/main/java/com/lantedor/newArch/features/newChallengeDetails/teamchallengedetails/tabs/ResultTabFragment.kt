@@ -87,9 +87,8 @@ class ResultTabFragment : BaseNavFragmentWithDagger() {
                 ?: 0
         val adapter = ResultTabLeaderboardAdapter(selectedGroupId)
         binding.rvLeaderboard.adapter = adapter
-        // Collection runs in the fragment's lifecycle scope rather than the view's, so it
-        // continues until the fragment itself is destroyed.
-        lifecycleScope.launch(Dispatchers.IO) {
+        // Collection runs in the view's lifecycle scope, so it stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             resultViewModel.displayedLeaderboard.collect { result ->
                 adapter.submitData(result)
             }
