@@ -11,6 +11,7 @@ import com.lantedor.newArch.data.remote.models.response.SubChallenge
 import kotlinx.coroutines.flow.FlowCollector
 import java.time.LocalDate
 import java.time.format.DateTimeFormatter
+import java.time.temporal.ChronoUnit
 
 /**
  * Shows the sub-challenge title with its date range and a countdown to its end date. A null value
@@ -70,7 +71,7 @@ class SubChallengeSubtitleCollector(
                     // The "+ 1" counts the end day itself. Example: today is the 10th and the end
                     // is the 12th, so the period is 2 days and the text shows 3. Ending today
                     // gives 1. maxOf keeps the value from going below 0.
-                    val days: Int  = maxOf(today.until(end).days + 1, 0)
+                    val days: Int  = maxOf(today.until(end, ChronoUnit.DAYS).toInt() + 1, 0)
                     fragment.resources.getQuantityString(R.plurals.days, days, days) + " left!"
                 }
             }
