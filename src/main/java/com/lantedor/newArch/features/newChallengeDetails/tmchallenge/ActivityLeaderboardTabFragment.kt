@@ -14,6 +14,7 @@ import com.lantedor.newArch.features.newChallengeDetails.BaseChallengeDetailsFra
 import com.lantedor.newArch.features.newChallengeDetails.pointsChallenge.ActivityChallengeLeaderboardAdapter
 import com.lantedor.newArch.features.newChallengeDetails.pointsChallenge.bind
 import com.lantedor.oldArch.common.utils.ViewUtils
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -87,14 +88,14 @@ class ActivityLeaderboardTabFragment : BaseChallengeDetailsFragment() {
 
         // flowWithLifecycle stops collection below STARTED and restarts it when the fragment
         // becomes visible again.
-        lifecycleScope.launch {
-            viewModel.userRankDetails.flowWithLifecycle(lifecycle).collect { data ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.userRankDetails.flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest { data ->
                 binding.userRankDetails.bind(Int.MAX_VALUE, data, data)
                 // The adapter takes the rank data in its constructor, so a new one is built for
                 // each emission.
                 val adapter = ActivityChallengeLeaderboardAdapter(data)
                 binding.rvLeaderboard.adapter = adapter
-                launch {
+                coroutineScope {
                     // collectLatest cancels a pending submitData when newer paging data arrives.
                     viewModel.pagedPointsLeaderboard.collectLatest { pagingData ->
                         adapter.submitData(pagingData)
