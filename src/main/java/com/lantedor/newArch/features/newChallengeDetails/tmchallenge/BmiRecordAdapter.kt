@@ -42,7 +42,7 @@ class BmiRecordAdapter : ListAdapter<BmiRecord, BmiRecordAdapter.RecordViewHolde
             binding.tvMass.text = "${numberFormat.format(record.mass)} kg"
             // Only the date is shown, in the medium localized style, and the time of day is
             // dropped.
-            binding.tvDate.text = dateFormat.format(record.createdAt)
+            binding.tvDate.text = record.createdAt?.let { dateFormat.format(it) } ?: ""
         }
     }
 }
