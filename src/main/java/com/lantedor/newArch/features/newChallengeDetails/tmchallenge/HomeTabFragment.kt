@@ -272,9 +272,9 @@ class HomeTabFragment : BaseChallengeDetailsFragment() {
                 })
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.refreshLandingPageState.filterNotNull()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     // Only a true value triggers a reload. False is ignored.
                     if (it) {
