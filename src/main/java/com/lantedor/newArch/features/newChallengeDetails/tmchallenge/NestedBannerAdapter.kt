@@ -56,6 +56,8 @@ class NestedBannerAdapter(
     inner class NestedBannerViewHolder(private val binding: ItemNestedChallengeBannerBinding) :
         RecyclerView.ViewHolder(binding.root) {
 
+        private var snapHelper: PagerSnapHelper? = null
+
         /**
          * A new inner adapter and snap helper are built on every bind.
          */
@@ -87,7 +89,8 @@ class NestedBannerAdapter(
         }
 
         private fun attachSnapHelper(recyclerView: RecyclerView) {
-            object : PagerSnapHelper() {
+            snapHelper?.attachToRecyclerView(null)
+            snapHelper = object : PagerSnapHelper() {
                 override fun calculateDistanceToFinalSnap(
                     layoutManager: RecyclerView.LayoutManager,
                     targetView: View
@@ -111,7 +114,7 @@ class NestedBannerAdapter(
                         snapRequired
                     }
                 }
-            }.attachToRecyclerView(recyclerView)
+            }.also { it.attachToRecyclerView(recyclerView) }
         }
     }
 
