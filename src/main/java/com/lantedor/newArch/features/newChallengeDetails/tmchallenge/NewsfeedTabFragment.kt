@@ -148,7 +148,7 @@ class NewsfeedTabFragment : BaseNavFragmentWithDagger() {
                     // The button slides out one second after insets are applied, so it starts
                     // hidden. The hidden offset set above includes the navigation bar height, so
                     // the slide clears the bar.
-                    lifecycleScope.launch {
+                    viewLifecycleOwner.lifecycleScope.launch {
                         delay(1000)
                         slideOut(binding.btnBackToTop)
                     }
