@@ -55,8 +55,8 @@ class PointTypeViewModel @Inject constructor(
                         _userRankDetails.value = response.userRankDetails
                     }
                 )
-            }.flow.cachedIn(viewModelScope)
-        }
+            }.flow
+        }.cachedIn(viewModelScope)
 
     /**
      * Assignment order matters: type first, then the id that triggers paging.
