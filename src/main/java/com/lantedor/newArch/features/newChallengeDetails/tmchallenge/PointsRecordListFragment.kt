@@ -90,9 +90,9 @@ class PointsRecordListFragment : BaseChallengeDetailsFragment() {
         // flowWithLifecycle stops collecting while the view is below STARTED and restarts on
         // return; collectLatest drops an unfinished submitData when a newer PagingData arrives,
         // because submitData suspends until that generation is replaced.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.pointsRecord
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest {
                     adapter.submitData(it)
                 }
