@@ -390,8 +390,7 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
             // Returning true on ACTION_DOWN consumes the whole gesture, so the tab can't be
             // selected and the dialog opens instead.
             if (joinType == JoinType.PENDING_PAYMENT) {
-                // The greyscale and touch blocking are never undone here, so a later non-pending
-                // join type leaves the tab as it was.
+                // Any other join type restores the tab's colour and normal touch handling below.
                 binding.tabsLayout.getTabAt(4)?.view?.apply {
                     setGreyscale(66)
                     setOnTouchListener { view, event ->
@@ -408,6 +407,11 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
                         }
                         isDown
                     }
+                }
+            } else {
+                binding.tabsLayout.getTabAt(4)?.view?.apply {
+                    setLayerType(View.LAYER_TYPE_NONE, null)
+                    setOnTouchListener(null)
                 }
             }
             binding.tvEbib.text = challenge?.referralCode
