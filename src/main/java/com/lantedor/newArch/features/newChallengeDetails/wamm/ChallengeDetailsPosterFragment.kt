@@ -129,11 +129,23 @@ class ChallengeDetailsPosterFragment : BaseChallengeDetailsFragment() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+
+        viewModelChallenge.challengeLiveData.value?.let { response ->
+            val challenge = response.challenge
+            if (!response.hasJoined() && challenge?.isShareEnabled == true && !challenge.hasEnded()) {
+                requireActivity().removeMenuProvider(menuProvider)
+                requireActivity().addMenuProvider(menuProvider, viewLifecycleOwner)
+            }
+        }
+    }
+
     override fun onStop() {
         super.onStop()
 
         // Removes the share item when the screen stops, so it does not stay in the activity
-        // toolbar after the user leaves. It is added back only on the next challenge emission.
+        // toolbar after the user leaves. It is added back when the screen starts again.
         requireActivity().removeMenuProvider(menuProvider)
     }
 
