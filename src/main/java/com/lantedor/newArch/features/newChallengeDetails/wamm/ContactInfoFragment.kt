@@ -67,6 +67,7 @@ class ContactInfoFragment : BaseChallengeDetailsFragment() {
     private fun initSpGender() {
         // Setup click listeners for the text, its layout and the caret icon
         val clickListener = View.OnClickListener {
+            genderPopupWindow.setAnchorView(binding.tilGender)
             genderPopupWindow.show()
 
             val animation =
@@ -332,6 +333,8 @@ class ContactInfoFragment : BaseChallengeDetailsFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        genderPopupWindow.dismiss()
+        genderPopupWindow.setAnchorView(null)
         _binding = null
     }
 
