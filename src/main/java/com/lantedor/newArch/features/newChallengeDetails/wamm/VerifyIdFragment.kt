@@ -168,7 +168,7 @@ class VerifyIdFragment : BaseChallengeDetailsFragment() {
                 setText("")
                 // Passport input accepts text of up to 20 characters, and any non-blank value
                 // counts as valid.
-                inputType = InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                inputType = InputType.TYPE_CLASS_TEXT or InputType.TYPE_TEXT_FLAG_NO_SUGGESTIONS
                 filters = arrayOf(InputFilter.LengthFilter(20))
             }
             binding.tilIdNo.counterMaxLength = 20
