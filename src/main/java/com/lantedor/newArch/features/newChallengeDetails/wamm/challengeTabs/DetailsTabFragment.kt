@@ -130,14 +130,14 @@ class DetailsTabFragment : BaseNavFragmentWithDagger() {
 
     @SuppressLint("SetTextI18n")
     private fun setObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Redraws whenever either the challenge or the quiz flow emits. The quiz result is
             // passed only when it is a Resource.Success; Loading and Failure reach fillView as
             // null, which makes the quiz row act as if no history exists.
             combine(
                 viewModel.challengeFlow,
                 viewModel.challengeQuiz
-            ) { response, resource -> response to resource }.flowWithLifecycle(lifecycle)
+            ) { response, resource -> response to resource }.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { (response, resource) ->
                     fillView(
                         response!!,
@@ -171,10 +171,10 @@ class DetailsTabFragment : BaseNavFragmentWithDagger() {
                     loadChallenge()
                 }
             }
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 // filterNotNull drops the initial empty value. collectEvents is used so each join
                 // result is handled once and not replayed when the view comes back.
-                joinChallengeV2.flowWithLifecycle(lifecycle).filterNotNull().collectEvents {
+                joinChallengeV2.flowWithLifecycle(viewLifecycleOwner.lifecycle).filterNotNull().collectEvents {
                     when (it) {
                         is Resource.Loading -> showProgress()
                         is Resource.Failure -> {
