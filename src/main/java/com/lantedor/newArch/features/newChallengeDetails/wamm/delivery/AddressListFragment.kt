@@ -123,7 +123,8 @@ class AddressListFragment : BaseChallengeDetailsFragment() {
 
                             it.data?.run {
 
-                                // Preselect by id, then by full address, else the default or the first address
+                                // Keep the current selection if it is still listed; otherwise preselect by id,
+                                // then by full address, else the default or the first address
                                 val selectedAddressID = arguments?.getInt("EXTRA_EDIT_SELECTED_ADDRESS_ID") ?: 0
                                 val selectedAddressFullAddress = arguments?.getString("EXTRA_EDIT_ADDRESS_BY_FULL_ADDRESS") ?: ""
                                 // An id of 0 (missing argument) only matches an address whose id
@@ -131,7 +132,9 @@ class AddressListFragment : BaseChallengeDetailsFragment() {
                                 // default/first fallback runs only when no full address was
                                 // passed, so a passed but unmatched full address leaves nothing
                                 // selected.
-                                val selectedAddress = firstOrNull { it.id == selectedAddressID }
+                                val selectedAddress = deliveryAddressViewModel.currentAddress.value
+                                    ?.let { current -> firstOrNull { it.id == current.id } }
+                                    ?: firstOrNull { it.id == selectedAddressID }
                                     ?: if (selectedAddressFullAddress.isNotEmpty()) {
                                         firstOrNull { it.fullAddress == selectedAddressFullAddress }
                                     } else {
