@@ -76,10 +76,11 @@ class WammMedalDialog : BaseBottomSheetDialogWithDagger() {
 
     /**
      * Runs however the dialog closes, by the button or otherwise, so the reload, quiz refresh and
-     * navigation always follow.
+     * navigation follow, except when the dialog is torn down for a configuration change.
      */
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        if (activity?.isChangingConfigurations == true) return
         viewModelChallenge.loadChallenge()
         viewModelChallenge.refreshQuiz()
         findNavController().navigate(R.id.action_complete_quiz)
