@@ -7,6 +7,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
+import androidx.core.text.HtmlCompat
 import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.navigation.navGraphViewModels
@@ -87,7 +88,7 @@ class WammQuizResponseDialog : BaseBottomSheetDialogWithDagger() {
         }
 
         binding.tvTitle.text = title
-        binding.tvDesc.text = htmlDesc
+        binding.tvDesc.text = htmlDesc?.let { HtmlCompat.fromHtml(it, HtmlCompat.FROM_HTML_MODE_LEGACY) }
 
         binding.btnApply.setOnClickListener { dismiss() }
     }
@@ -99,6 +100,7 @@ class WammQuizResponseDialog : BaseBottomSheetDialogWithDagger() {
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
 
+        if (activity?.isChangingConfigurations == true) return
         viewModel.getNextQuestion()
     }
 
