@@ -135,7 +135,7 @@ class RsvpQrFragment : BaseChallengeDetailsFragment(){
         val factory = QrDrawableFactory()
         // The QR drawable is built on the Default dispatcher and only the image view update is
         // switched back to Main.
-        lifecycleScope.launch(Dispatchers.Default){
+        viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Default){
             // A null or empty code falls back to a fixed string, so the image view always gets a
             // drawable; a real code is prefixed before encoding.
             val drawable = factory.getDrawable(if (!qrCode.isNullOrEmpty()) "dpkg"+qrCode else "test string :)")
