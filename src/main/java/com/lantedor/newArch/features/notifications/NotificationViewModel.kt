@@ -75,6 +75,11 @@ class NotificationViewModel @Inject constructor(
             notificationRepository.getNotifications(page = page),
         ) {
             notificationListMediator.value = it
+            // A failed page is asked for again on the next scroll.
+            if (it is Resource.Failure) {
+                currentPage = page - 1
+                loadingNotifications = false
+            }
             if (it is Resource.Success) {
                 val metaData = it.data?.metadata
                 // The loading flag is cleared only for a successful, non-empty page that is not
