@@ -23,7 +23,7 @@ class MenariniViewModel @Inject constructor(
 
     val chatCategoryId = Config.MENARINI_CHAT_CATEGORY
 
-    private val _articlesRequest = MutableSharedFlow<Resource<BookdocDoctorResponse>>()
+    private val _articlesRequest = MutableSharedFlow<Resource<BookdocDoctorResponse>>(replay = 1)
     private val _existingArticles = MutableStateFlow<List<BookdocDoctorArticle>>(emptyList())
     /**
      * Nothing is emitted until the first request result arrives, because combine waits for a value
@@ -38,8 +38,8 @@ class MenariniViewModel @Inject constructor(
                 addAll(newArticles)
             }
             _existingArticles.update { updatedList }
-            // Loading is cleared only when new articles were appended. An empty, failed or
-            // repeated page leaves isLoading true, which stops further paging.
+            // Loading is also cleared here when new articles were appended; requestArticles
+            // clears it after every result, including empty, failed or repeated pages.
             _articlesPagingState.update { it.copy(isLoading = false) }
             existingChanged = updatedList
         }
@@ -53,8 +53,12 @@ class MenariniViewModel @Inject constructor(
 
     fun requestArticles() {
         viewModelScope.launch {
-            val result = healthInfoRepository.getExpertColumnArticlesByCategory(chatCategoryId, _articlesPagingState.value.currentPage)
+            val page = _articlesPagingState.value.currentPage
+            val result = healthInfoRepository.getExpertColumnArticlesByCategory(chatCategoryId, page)
             _articlesRequest.emit(result)
+            if (result !is Resource.Success) {
+                _articlesPagingState.update { it.copy(currentPage = (page - 1).coerceAtLeast(1)) }
+            }
             (result as? Resource.Success)?.data?.metaData?.let { metaData ->
                 _articlesPagingState.update {
                     // A missing page count falls back to 1, and currentPage >= totalPages then
@@ -62,6 +66,7 @@ class MenariniViewModel @Inject constructor(
                     it.copy(currentPage = metaData.currentPage ?: 1, totalPages = metaData.totalPages ?: 1)
                 }
             }
+            _articlesPagingState.update { it.copy(isLoading = false) }
         }
     }
 
