@@ -98,6 +98,8 @@ class PfizerQuizConfirmationFragment : BaseNavFragmentWithDagger() {
 
     override fun onDestroy() {
         super.onDestroy()
-        viewModel.setUserFlowComplete()
+        if (activity?.isChangingConfigurations != true) {
+            viewModel.setUserFlowComplete()
+        }
     }
 }
