@@ -117,11 +117,11 @@ class PfizerQuizWelcomeFragment : BaseNavFragmentWithDagger() {
         }
 
         // Navigate on once the quiz is reported complete
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collects only while the lifecycle is at least STARTED. A true value navigates with
             // the same path as the Next button, skipping the disclaimer check.
             viewModel.completeFlow
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { completed ->
                     if (completed) navigateNext()
                 }
