@@ -75,16 +75,17 @@ class ImageTypeQuestionFragment: BaseNavFragmentWithDagger() {
      */
     val questionId get() = arguments?.getInt(EXTRA_QUESTION_ID) ?: 0
 
+    private var _snackbar: SnackbarM3? = null
+
     /**
-     * Lazy and bound to binding.root, so it must first be touched only while a view exists.
-     * Because it is created once, after a view is destroyed it still points at the old view tree.
+     * Created on first use and bound to binding.root, so it must be touched only while a view exists.
+     * It is dropped when the view is destroyed, so each new view tree gets its own instance.
      */
-    private val snackbar: SnackbarM3 by lazy {
-        SnackbarM3
+    private val snackbar: SnackbarM3
+        get() = _snackbar ?: (SnackbarM3
             .make(binding.root, "Please upload your test result to proceed.")
             .setDuration(Snackbar.LENGTH_INDEFINITE)
-            .setAnchorView(binding.snackbarPosition) as SnackbarM3
-    }
+            .setAnchorView(binding.snackbarPosition) as SnackbarM3).also { _snackbar = it }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -121,6 +122,7 @@ class ImageTypeQuestionFragment: BaseNavFragmentWithDagger() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        _snackbar = null
         _binding = null
     }
 
@@ -140,9 +142,9 @@ class ImageTypeQuestionFragment: BaseNavFragmentWithDagger() {
         // Collected only while RESUMED, so the preview is refreshed each time the screen comes
         // back to the front. A null value clears the preview, and a non-null value also hides the
         // upload prompt.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.quizImage
-                .flowWithLifecycle(lifecycle, Lifecycle.State.RESUMED)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle, Lifecycle.State.RESUMED)
                 .collect {
                     if (it == null) {
                         binding.ivMealPhoto.setImageDrawable(null)
@@ -150,8 +152,10 @@ class ImageTypeQuestionFragment: BaseNavFragmentWithDagger() {
                         snackbar.dismiss()
 
                         // Decodes on the collecting coroutine's thread, which is the main thread
-                        // here, and the stream is never closed.
-                        val bitmap = BitmapFactory.decodeStream(FileInputStream(it))
+                        // here, and the stream is closed once decoding ends.
+                        val bitmap = FileInputStream(it).use { stream ->
+                            BitmapFactory.decodeStream(stream)
+                        }
                         binding.ivMealPhoto.setImageBitmap(bitmap)
                     }
                 }
@@ -159,10 +163,10 @@ class ImageTypeQuestionFragment: BaseNavFragmentWithDagger() {
 
         // Null values are dropped before collection, so the screen waits for the first real state.
         // Loading and failure only toggle the progress indicator.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.quizContent
                 .filterNotNull()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     when (it) {
                         is Resource.Loading -> {
@@ -201,9 +205,9 @@ class ImageTypeQuestionFragment: BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.showImageSnackbarEvent
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     snackbar.show()
                 }
