@@ -132,12 +132,12 @@ class ReferralEntryFragment : BaseNavFragmentWithDagger(){
             onboardingNavigation()
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // flowWithLifecycle stops collecting below STARTED and restarts it when the view
             // returns. If the flow replays its latest value, a Success can show the snackbar again
             // and re-schedule onboarding navigation.
             viewModel.postReferral
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .filterNotNull()
                 .collect {
                     when(it) {
