@@ -154,10 +154,15 @@ abstract class BaseUpgradeActivity : BaseNavActivityWithDagger(), RazorPayActivi
     protected fun navigateToPayment(metadata: JoinProgrammeMetadataResponse) {
     }
 
+    private var isPaymentStatusObserved = false
+
     protected fun observeAndProceedPayment() {
-        // Each call adds another observer for this activity, so repeated retries can deliver one
-        // status to several observers and show a dialog more than once.
-        stateHolder.paymentStatusLiveData.observe(this, ::onPaymentResult)
+        // The observer is added once per activity, so retries do not replay the last status or
+        // deliver one status to several observers.
+        if (!isPaymentStatusObserved) {
+            stateHolder.paymentStatusLiveData.observe(this, ::onPaymentResult)
+            isPaymentStatusObserved = true
+        }
         proceedPayment()
     }
 
