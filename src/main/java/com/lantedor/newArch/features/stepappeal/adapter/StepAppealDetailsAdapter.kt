@@ -207,8 +207,9 @@ class StepAppealDetailsAdapter(
                     AppealStatus.REJECTED
                 )
 
-                // No click listener is set in this branch, so a holder recycled from row 0 keeps
-                // its old listener and the item that listener captured.
+                // The click listener is cleared in this branch, so a holder recycled from row 0
+                // does not keep its old listener and the item that listener captured.
+                binding.btnAppeal.setOnClickListener(null)
                 if (showAppealBtn) {
                     binding.btnAppeal.isVisible = true
                     binding.btnAppeal.background = ContextCompat.getDrawable(
