@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.teleconsult.chat.activeChatWindow
 
+import android.net.Uri
 import android.widget.TextView
 import com.lantedor.newArch.data.managers.PreferencesManagerImpl
 import com.lantedor.newArch.utils.NavigationUtils
@@ -23,9 +24,10 @@ internal fun TextView.setOnHyperlinkClickListener() {
     textView.movementMethod = object : TextViewLinkHandler() {
         override fun onLinkClick(url: String?) {
             val preferencesManager = PreferencesManagerImpl(textView.context)
-            // When no academy link is stored the check falls back to an empty string, which every
-            // url contains, so then any link opens in the in-app webview.
-            if (url != null && url.contains(preferencesManager.academyLink ?: "")) {
+            // Only a url whose host is the stored academy link (its part before the first "/")
+            // opens in the in-app webview; when no academy link is stored, no link opens.
+            val academyLink = preferencesManager.academyLink
+            if (url != null && !academyLink.isNullOrEmpty() && Uri.parse(url).host.equals(academyLink, ignoreCase = true)) {
                 NavigationUtils.navigateToNewWebview(textView.context, url, "")
             }
         }
