@@ -106,6 +106,12 @@ class GetFilepathFromUriTask @JvmOverloads constructor(
  */
 class ProgressDialogFragment : DialogFragment() {
 
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A restored spinner is not reachable by the task that showed it, so it closes itself.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         isCancelable = false
         return Dialog(requireContext()).apply {
