@@ -110,7 +110,9 @@ object ImageUtils {
             is FileRequestType.ImageType -> fileType.extension
             FileRequestType.PdfType -> ".pdf"
         }
-        val originalName = if (isOriginalFilename == true) queryDisplayName(context, uri) else null
+        val originalName = if (isOriginalFilename == true) {
+            queryDisplayName(context, uri)?.substringAfterLast('/')?.takeIf { it != "." && it != ".." }
+        } else null
         val file = if (!originalName.isNullOrBlank()) {
             val folder = File(context.cacheDir, System.currentTimeMillis().toString()).apply { mkdirs() }
             File(folder, originalName)
