@@ -230,6 +230,7 @@ class ChatListFragment : BaseNavFragmentWithDagger() {
             twilioChatSessionsAdapter.updateChatSessions(data)
             chatListBinding.setShowEmptyView(false)
         } else {
+            twilioChatSessionsAdapter.updateChatSessions(data)
             chatListBinding.setShowEmptyView(true)
         }
     }
@@ -238,8 +239,8 @@ class ChatListFragment : BaseNavFragmentWithDagger() {
         //if the session belongs to the health coach's doctor, go to health coach instead
         val payee = chatSession?.payment?.payee
         // The short-circuit means the health coach state is read and cast only when the session
-        // has a payee. The cast expects a HealthCoachBooking to be present by then.
-        if (payee != null && (preChatViewModel.healthCoachState.value as HealthCoachBooking).getDoctorId() == payee.id) {
+        // has a payee. A missing HealthCoachBooking means the session is opened as usual.
+        if (payee != null && (preChatViewModel.healthCoachState.value as? HealthCoachBooking)?.getDoctorId() == payee.id) {
             NavigationUtils.navigateToHealthCoach(requireContext(), HealthCoachActivity.HealthCoachLaunch.NUTRITION)
         } else {
             // Sessions that are not Twilio sessions, or a null session, do nothing when tapped.
