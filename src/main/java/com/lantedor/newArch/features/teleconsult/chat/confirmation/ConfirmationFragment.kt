@@ -69,6 +69,7 @@ import com.bumptech.glide.request.target.CustomTarget
 import com.bumptech.glide.request.transition.Transition
 import java.text.SimpleDateFormat
 import java.util.Date
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -78,6 +79,8 @@ class ConfirmationFragment : BaseNavFragmentWithDagger(), RazorPayActivity {
     private val preChatViewModel: PreChatViewModel by activityViewModels()
     private val chatContainerViewModel: ChatContainerViewModel by activityViewModels()
     private lateinit var paymentLauncher: ActivityResultLauncher<FeaturePayment?>
+    private var doctorInfoJob: Job? = null
+    private var promoValidationJob: Job? = null
 
     private var _binding: FragmentChatConfirmationBinding? = null
     /**
@@ -503,7 +506,8 @@ class ConfirmationFragment : BaseNavFragmentWithDagger(), RazorPayActivity {
     }
 
     private fun drawDoctorInformation() {
-        lifecycleScope.launch {
+        doctorInfoJob?.cancel()
+        doctorInfoJob = lifecycleScope.launch {
             // combine emits only after both flows have emitted at least once. After that it
             // redraws when either the promo code or the doctor changes.
             combine(
@@ -518,11 +522,13 @@ class ConfirmationFragment : BaseNavFragmentWithDagger(), RazorPayActivity {
             }
         }
 
+        preChatViewModel.videoConfirmationMetaData.removeObservers(viewLifecycleOwner)
         preChatViewModel.videoConfirmationMetaData.nonNullObserve(viewLifecycleOwner) {
             it?.let { metaData -> drawVideoInfo(metaData) }
         }
 
-        lifecycleScope.launch {
+        promoValidationJob?.cancel()
+        promoValidationJob = lifecycleScope.launch {
             // Null values are dropped, so only real validation results reach handlePromoCode.
             preChatViewModel.validatePromoCode
                 .filterNotNull()
@@ -636,16 +642,18 @@ class ConfirmationFragment : BaseNavFragmentWithDagger(), RazorPayActivity {
                 "%s%.2f",
                 ViewUtils.getCurrencySymbol(context, doctor.chatPrice.currency) ?: "", startingPrice
             )
-            tvConsultationType.text = getString(R.string.text_chat)
-            ivConsultationType.setImageResource(R.drawable.ic_teleconsult_text_grey)
-            tvDuration.text = doctor.chatDuration
-            // Text chats start immediately, so the date and time shown are the current device
-            // time.
-            val sessionDate: Date = Date()
-            tvDate.text = SimpleDateFormat("dd MMM yyyy").format(sessionDate)
-            tvTime.text = SimpleDateFormat("hh:mm a").format(sessionDate) + "\n" +
-                    getString(R.string.user_timezone,
-                        DateTimeUtilsX.currentTimeZone)
+            if (!preChatViewModel.isVideoSession) {
+                tvConsultationType.text = getString(R.string.text_chat)
+                ivConsultationType.setImageResource(R.drawable.ic_teleconsult_text_grey)
+                tvDuration.text = doctor.chatDuration
+                // Text chats start immediately, so the date and time shown are the current device
+                // time.
+                val sessionDate: Date = Date()
+                tvDate.text = SimpleDateFormat("dd MMM yyyy").format(sessionDate)
+                tvTime.text = SimpleDateFormat("hh:mm a").format(sessionDate) + "\n" +
+                        getString(R.string.user_timezone,
+                            DateTimeUtilsX.currentTimeZone)
+            }
             // The consent box appears only when consent is enabled and the text is not null or
             // empty. This keeps the consent click handler's !! from failing.
             binding.cbConsentForm.isVisible = doctor.consentFormEnabled == true &&
@@ -884,7 +892,7 @@ class ConfirmationFragment : BaseNavFragmentWithDagger(), RazorPayActivity {
 
     internal fun showContinueDialog(message: String?) {
         // Prices are redrawn first so the mismatch dialog appears over the updated amounts. Each
-        // call also launches new collectors.
+        // call replaces the previous collectors.
         drawDoctorInformation()
         ViewUtils.showOkCancelDialog(
             context,
