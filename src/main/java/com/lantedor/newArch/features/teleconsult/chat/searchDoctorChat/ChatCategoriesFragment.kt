@@ -137,9 +137,9 @@ class ChatCategoriesFragment : BaseNavFragmentWithDagger() {
             }
         }
         // Show No MC Notice
-        lifecycleScope.launch {
-            // Launched on the fragment's lifecycleScope, not the view's, so this collector
-            // outlives onDestroyView and a new one is added each time the view is created.
+        viewLifecycleOwner.lifecycleScope.launch {
+            // Launched on the view's lifecycleScope, so this collector is cancelled in
+            // onDestroyView and only one is active per view creation.
             chatContainerViewModel.showNoMCNotice.collect { hasNotShowed ->
                 if (hasNotShowed) {
                     val dialogFragment = NoMCNoticeDialogFragment.newInstance {
