@@ -526,11 +526,11 @@ class DoctorsSearchResultsFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        // This is collected on the fragment lifecycle rather than the view's. The adapter is a
-        // lazy fragment field, so it outlives any single view and can keep receiving paging data.
-        lifecycleScope.launch {
+        // This is collected on the view's lifecycle. The adapter is a lazy fragment field, so it
+        // outlives any single view and receives paging data again when a new view is created.
+        viewLifecycleOwner.lifecycleScope.launch {
             chatSearchResultsViewModel.doctorResults
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest {
                     doctorsResultsAdapter.submitData(it)
                 }
@@ -544,19 +544,19 @@ class DoctorsSearchResultsFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             chatSearchResultsViewModel.filterState
                 .map { filterState -> filterState.chatCategoryId }
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { chatCategoryId ->
                     CategoryTitleCollector(this@DoctorsSearchResultsFragment).emit(chatCategoryId)
                     preChatSharedViewModel.setChatCategoryId(chatCategoryId)
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             chatSearchResultsViewModel.creditAllocationFlow
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .filterNotNull()
                 .collectLatest { allocation ->
                     isBookingBlocked = allocation.teleconsultBlocked == true
@@ -639,7 +639,7 @@ class DoctorsSearchResultsFragment : BaseNavFragmentWithDagger() {
 
         // Falls back to the EXTRA_COUNTRY_ID argument when the ViewModel's country is not in the
         // list. If that is also negative, the "Malaysia" entry is selected.
-        if (selectedCountryIndex < 0) selectedCountryIndex = arguments?.getInt(EXTRA_COUNTRY_ID, -1) ?: -1
+        if (selectedCountryIndex < 0) selectedCountryIndex = (arguments?.getInt(EXTRA_COUNTRY_ID, -1) ?: -1).let { argId -> countriesSpinnerItems.indexOfFirst { it.id == argId } }
 
         // Default to country Malaysia
         if (selectedCountryIndex < 0) selectedCountryIndex =
@@ -684,7 +684,7 @@ class DoctorsSearchResultsFragment : BaseNavFragmentWithDagger() {
         // Falls back to the EXTRA_STATE_ID argument, then to 0 (the blank entry) when neither
         // gives a non-negative value.
         if (stateIndex < 0) {
-            stateIndex = arguments?.getInt(EXTRA_STATE_ID, -1) ?: -1
+            stateIndex = (arguments?.getInt(EXTRA_STATE_ID, -1) ?: -1).let { argId -> statesSpinnerItems.indexOfFirst { it.id == argId } }
         }
 
         if (stateIndex < 0) stateIndex = 0
