@@ -100,7 +100,7 @@ class QrCodeSharedViewModel @Inject constructor(
         teleconsultQrValidationRequest.asLiveData().getNetworkError().map { networkError ->
             val qrInfoError = networkError?.getErrorAs(QrInfoError::class.java)
             val (titleRes, messageRes) = if (networkError == null || qrInfoError == null) {
-                getUiAction(networkError!!, true)?.let {
+                getUiAction(networkError, true)?.let {
                     when (it) {
                         is UiAction.ShowPopupAction ->
                             (it.titleRes ?: R.string.error_string) to (it.messageRes ?: R.string.err_unknown)
