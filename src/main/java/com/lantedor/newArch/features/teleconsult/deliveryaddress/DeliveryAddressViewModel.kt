@@ -231,7 +231,7 @@ class DeliveryAddressViewModel @Inject constructor(private val addressRepository
     fun updatePhoneNo(phoneNo: String, selectedPhoneCode: String?) {
         _currentAddress.update { currAddress ->
             currAddress?.copy(
-                phoneNumber = selectedPhoneCode?.replace("+", "") + phoneNo,
+                phoneNumber = selectedPhoneCode?.replace("+", "").orEmpty() + phoneNo,
             )
         }
     }
