@@ -145,12 +145,12 @@ class NewDeliveryAddressFragment : BaseNavFragmentWithDagger() {
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // The initial null value is skipped until a first load is emitted; collection pauses
             // below STARTED.
             deliveryAddressViewModel.getAddresses
                 .filterNotNull()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { resource ->
                     when (resource) {
                         is Resource.Failure -> {
@@ -168,9 +168,12 @@ class NewDeliveryAddressFragment : BaseNavFragmentWithDagger() {
                                 // Using an argument to pre-select an edited address
                                 val addressId = arguments?.getInt(EXTRA_EDIT_SELECTED_ADDRESS_ID) ?: 0
                                 val addressByFullAddress = arguments?.getString(EXTRA_EDIT_ADDRESS_BY_FULL_ADDRESS) ?: ""
-                                // An explicit id match wins; getInt returns 0 when the argument is
+                                // A current selection still in the list is kept; otherwise an
+                                // explicit id match wins; getInt returns 0 when the argument is
                                 // absent, so only an address with id 0 could match then.
-                                var selectedAddress = addresses.find { it.id == addressId }
+                                val currentId = deliveryAddressViewModel.currentAddress.value?.id
+                                var selectedAddress = currentId?.let { id -> addresses.find { it.id == id } }
+                                    ?: addresses.find { it.id == addressId }
                                 if (selectedAddress == null) {
                                     // Without an id match, a non-empty full-address argument
                                     // decides alone and never falls back to the default, so a miss
@@ -208,9 +211,9 @@ class NewDeliveryAddressFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             deliveryAddressViewModel.currentAddress
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     // Every selection change, null included, is sent to the activity's fragment
                     // manager so a listener there gets the latest address.
@@ -249,6 +252,7 @@ class NewDeliveryAddressFragment : BaseNavFragmentWithDagger() {
             // From profile, back and the toolbar's back both finish with the selected address
             // instead of plain popping, since Next is hidden.
             activity?.onBackPressedDispatcher?.addCallback(
+                owner = viewLifecycleOwner,
                 onBackPressed = {
                     validateAddress()
                 }
