@@ -56,14 +56,14 @@ class EmcSuccessFragment : BaseNavFragmentWithDagger() {
     private fun initObservers() {
         // flowWithLifecycle defaults to STARTED, so collection stops when the fragment stops and
         // never touches a destroyed binding.
-        lifecycleScope.launch {
-            emcViewModel.externalGatewayPaymentStatusStateFlow.flowWithLifecycle(lifecycle).collect(PaymentStatusCollector(this@EmcSuccessFragment))
+        viewLifecycleOwner.lifecycleScope.launch {
+            emcViewModel.externalGatewayPaymentStatusStateFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect(PaymentStatusCollector(this@EmcSuccessFragment))
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Null certificate states are dropped, so the collector only ever sees a loaded
             // response.
-            emcViewModel.mcStateFlow.flowWithLifecycle(lifecycle).filterNotNull().collect(MedicalCertificateCollector(this@EmcSuccessFragment))
+            emcViewModel.mcStateFlow.flowWithLifecycle(viewLifecycleOwner.lifecycle).filterNotNull().collect(MedicalCertificateCollector(this@EmcSuccessFragment))
         }
     }
 
