@@ -400,7 +400,7 @@ class PrescriptionDetailsCollector(private val fragment: MedicineDeliveryFragmen
                 || details.prescription.hasPaxlovid == true
             ) {
                 onQuotationSuccess(this)
-            } else if (newPrice != originalPrice) {
+            } else if (resource is Resource.Success && newPrice != originalPrice) {
                 ViewUtilsKt.showAlert(
                     requireContext(),
                     "Price updated",
