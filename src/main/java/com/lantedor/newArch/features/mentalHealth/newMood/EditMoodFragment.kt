@@ -20,6 +20,7 @@ import com.lantedor.newArch.features.mentalHealth.MentalHealthViewModel
 import com.lantedor.newArch.ui.recyclerview.VerticalMarginItemDecorator
 import com.lantedor.newArch.utils.strongPopBack
 import com.lantedor.oldArch.common.utils.ViewUtils
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -130,9 +131,11 @@ class EditMoodFragment : BaseNavFragmentWithDagger() {
                     // Started inside collectLatest, so this inner collector is cancelled and
                     // replaced each time displayedMoodDetails emits; otherwise several collectors
                     // would push lists into stale adapters.
-                    launch {
-                        viewModel.questionList.collect {
-                            questionAdapter.submitList(it)
+                    coroutineScope {
+                        launch {
+                            viewModel.questionList.collect {
+                                questionAdapter.submitList(it)
+                            }
                         }
                     }
                 }
