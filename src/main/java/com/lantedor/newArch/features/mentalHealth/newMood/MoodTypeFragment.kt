@@ -77,8 +77,8 @@ class MoodTypeFragment : BaseNavFragmentWithDagger() {
             GridSpacingItemDecoration(2, ViewUtils.convertDpToPx(12), false)
         )
         binding.rvMoods.adapter = adapter
-        lifecycleScope.launch {
-            viewModel.moodTypes.flowWithLifecycle(lifecycle).collect {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.moodTypes.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
                 adapter.submitList(it)
                 // A preselected emotion skips straight to the assessment once the mood is resolved
                 if (emotionId > 0) {
