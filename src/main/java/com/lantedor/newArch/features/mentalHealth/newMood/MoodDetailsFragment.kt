@@ -188,10 +188,10 @@ class MoodDetailsFragment : BaseNavFragmentWithDagger() {
         // than on its own.
         binding.rvMoodQuestions.isNestedScrollingEnabled = false
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.moodDetails
                 .filterNotNull()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { details ->
                     if (details is Resource.Loading)
                         this@MoodDetailsFragment.showProgress()
@@ -200,9 +200,9 @@ class MoodDetailsFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.displayedMoodDetails
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { moodDetails ->
 
                     val mood = moodDetails?.first
