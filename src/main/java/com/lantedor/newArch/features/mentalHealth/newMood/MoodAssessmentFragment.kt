@@ -61,9 +61,9 @@ class MoodAssessmentFragment : BaseNavFragmentWithDagger() {
 
         // flowWithLifecycle stops collecting when the lifecycle drops below STARTED and restarts
         // it on return.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.userSex
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest { sex ->
                     val selectedMoodImage: String? = viewModel.selectedMood.value?.imageUrl
 
