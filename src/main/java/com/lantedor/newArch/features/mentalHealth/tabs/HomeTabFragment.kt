@@ -118,10 +118,10 @@ class HomeTabFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // flowWithLifecycle stops collection when the view's lifecycle drops below STARTED, so
             // binding is not touched while the view is gone.
-            viewModel.landingConfig.flowWithLifecycle(lifecycle).collect {
+            viewModel.landingConfig.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
                 when(it) {
                     is Resource.Success -> {
                         hideProgress()
@@ -156,8 +156,8 @@ class HomeTabFragment : BaseNavFragmentWithDagger() {
 
         setupViewPager()
 
-        lifecycleScope.launch {
-            viewModel.toHomeTabActivity.flowWithLifecycle(lifecycle).collect {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.toHomeTabActivity.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
                 // Each emission moves the pager to the second page, labelled as the activity tab.
                 binding.viewPager.currentItem = 1
             }
