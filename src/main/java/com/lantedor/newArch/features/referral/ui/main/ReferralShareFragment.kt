@@ -91,10 +91,10 @@ class ReferralShareFragment : BaseNavFragmentWithDagger() {
         val showPopupWithCode = activity?.intent?.getBooleanExtra("EXTRA_SHOW_POPUP", false) ?: false
         binding.grpRedemption.isVisible = showPopupWithCode
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // flowWithLifecycle pauses collection when the view is stopped, so binding is not
             // touched off screen.
-            viewModel.getReferrals.filterNotNull().flowWithLifecycle(lifecycle).collect {
+            viewModel.getReferrals.filterNotNull().flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
                 when (it) {
                     is Resource.Loading -> showProgress()
                     is Resource.Failure -> hideProgress()
@@ -108,8 +108,8 @@ class ReferralShareFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        lifecycleScope.launch {
-            viewModel.referralCodeConfig.filterNotNull().flowWithLifecycle(lifecycle).collect {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.referralCodeConfig.filterNotNull().flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
                 when (it) {
                     is Resource.Loading -> showProgress()
                     is Resource.Failure -> hideProgress()
