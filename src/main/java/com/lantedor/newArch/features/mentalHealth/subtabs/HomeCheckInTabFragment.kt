@@ -109,11 +109,11 @@ class HomeCheckInTabFragment : BaseNavFragmentWithDagger() {
             articlesAdapter.submitList(it?.tips)
         }
 
-        // Collects on the fragment lifecycle, not viewLifecycleOwner, so a Success can arrive
-        // after onDestroyView; binding would then throw on the null _binding.
-        lifecycleScope.launch {
+        // Collects on the view's lifecycle, so collection ends with the view and binding is not
+        // touched after onDestroyView.
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.landingConfig
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { resource ->
                     when (resource) {
                         is Resource.Loading -> showProgress()
