@@ -80,6 +80,7 @@ suspend fun BaseLeaderboardTabFragment.collectTabType(
                                 binding.layoutLeaderboardFooter.ivParticipant3 to it.getOrNull(2),
                             ).forEach { (imageView, kp) ->
                                 if (kp != null || imageView == binding.layoutLeaderboardFooter.ivParticipant1) {
+                                    imageView.visibility = View.VISIBLE
                                     Glide.with(binding.root.context)
                                         .load(kp?.profilePicture)
                                         .error(R.drawable.ic_avatar_placeholder)
