@@ -39,6 +39,7 @@ internal class TopLeaderboardSuspendLambda(
                         footer.ivParticipant3 to participants.getOrNull(2)
                     ).forEach { (imageView, participant) ->
                         if (participant != null || imageView == footer.ivParticipant1) {
+                            imageView.visibility = View.VISIBLE
                             Glide.with(fragment.binding.root.context)
                                 .load(participant?.profilePicture)
                                 .error(R.drawable.ic_avatar_placeholder)
