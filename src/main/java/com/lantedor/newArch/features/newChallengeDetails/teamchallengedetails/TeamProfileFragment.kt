@@ -258,9 +258,9 @@ class TeamProfileFragment :
     }
 
     private fun initObservers() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             combine(combinedChallengeFlow, teamViewModel.teamPhoto) { combinedFlow, teamPhoto -> combinedFlow to teamPhoto }
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest {
                     // Attach the footer once the combined challenge state is available
                     if (binding.rvContent.adapter == null) {
@@ -318,9 +318,9 @@ class TeamProfileFragment :
             teamViewModel.setTeamPhotoUrl(null)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             teamViewModel.teamPhoto
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { (_, photoFile) ->
                     // Saving is only possible once a new photo has been picked
                     if (nextBtnFn == EDIT_FN) {
