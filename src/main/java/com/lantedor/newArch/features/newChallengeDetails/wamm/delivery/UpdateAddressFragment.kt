@@ -145,7 +145,8 @@ class UpdateAddressFragment : BaseChallengeDetailsFragment() {
         // The address comes from the arguments and is removed right after it is handed to the view
         // model. A view recreated later, for example after a back navigation, then starts from the
         // view model's state instead of reapplying the original argument over the user's edits.
-        val address = arguments?.getParcelable<Address>("EXTRA_ADDRESS") ?: Address()
+        val address = arguments?.getParcelable<Address>("EXTRA_ADDRESS")
+            ?: Address().takeIf { deliveryAddressViewModel.currentAddress.value == null }
         deliveryAddressViewModel.setAddress(address)
         arguments?.remove("EXTRA_ADDRESS")
 
@@ -163,6 +164,7 @@ class UpdateAddressFragment : BaseChallengeDetailsFragment() {
     @SuppressLint("ClickableViewAccessibility")
     private fun initSpCity() {
         val listener = View.OnClickListener {
+            statePopupWindow.anchorView = binding.tilState
             statePopupWindow.show()
             val animation =
                 AnimationUtils.loadAnimation(requireContext(), R.anim.rotate_arrow_open)
