@@ -250,11 +250,11 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
 
         viewModelChallenge.selectedPaymentOptionState
             .filterNotNull()
-            .flowWithLifecycle(lifecycle)
+            .flowWithLifecycle(viewLifecycleOwner.lifecycle)
             .onEach { option ->
                 fillPaymentDetails(option)
             }
-            .launchIn(lifecycleScope)
+            .launchIn(viewLifecycleOwner.lifecycleScope)
 
         viewModelChallenge.deliveryAddress.nonNullObserve(viewLifecycleOwner) {
             showDeliveryAddress(it)
@@ -302,10 +302,10 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
         // back through startPaymentFlow; a successful join is a backend join success. Both paths
         // pass skipDuplicatePaymentCheck = true so the duplicate payment check is not run a second
         // time.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModelChallenge.joinChallengeV2
                 .filterNotNull()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectEvents {
                     if (it is Resource.Failure && it.error?.responseCode == 460) {
                         startPaymentFlow(skipDuplicatePaymentCheck = true)
