@@ -104,9 +104,9 @@ class RsvpInfoFragment : BaseChallengeDetailsFragment() {
             viewModel.setChallengeDetails(it)
         }
 
-        // This collector does not use flowWithLifecycle and is tied to the fragment lifecycle, so
-        // it can keep running after onDestroyView while binding is null.
-        lifecycleScope.launch {
+        // This collector does not use flowWithLifecycle; it is tied to the view lifecycle, so it
+        // ends at onDestroyView, before binding is null.
+        viewLifecycleOwner.lifecycleScope.launch {
             // combine emits only after both flows have produced a value, then again on every
             // change to either one.
             viewModel.rsvpInfo.combine(viewModelChallenge.challengeFlow) { it1, it2 ->
