@@ -54,11 +54,13 @@ class PfizerQuizContainerFragment : BaseNavFragmentWithDagger() {
     private val viewModel: PfizerQuizViewModel by activityViewModels { viewModelFactory }
 
 
-    private val snackbar: SnackbarM3 by lazy {
-        SnackbarM3.make(binding.root, "Please choose your answer")
+    private var _snackbar: SnackbarM3? = null
+
+    private val snackbar: SnackbarM3
+        get() = _snackbar ?: SnackbarM3.make(binding.root, "Please choose your answer")
             .setDuration(-1)
             .setAnchorView(binding.snackbarPosition)
-    }
+            .also { _snackbar = it }
 
     /**
      * This falls back to 0 when no arguments or no id were passed.
@@ -87,6 +89,7 @@ class PfizerQuizContainerFragment : BaseNavFragmentWithDagger() {
         // child fragments tied to the destroyed view lifecycle.
         binding.pager.adapter = null
         pagerAdapter = null
+        _snackbar = null
         _binding = null
     }
 
