@@ -79,9 +79,9 @@ class PfizerQuizConfirmationFragment : BaseNavFragmentWithDagger() {
 
         // Collects only while the lifecycle is at least STARTED and restarts on return, so a true
         // value can navigate again.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.completeFlow
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                 if (it) {
                     // A missing argument sends category id 0.
