@@ -163,8 +163,8 @@ class ActivRewardHomeFragment : BaseNavFragmentWithDagger() {
         // Keeps userClaimed collected while the lifecycle is at least STARTED and hands each value to
         // the home view model (the tier card). launchRewardDetails reads its current value, and when
         // that is not a Resource.Success it passes null.
-        lifecycleScope.launch {
-            viewModelShared.userClaimed.flowWithLifecycle(lifecycle).collect(ClaimedRewardsCollector(this@ActivRewardHomeFragment))
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModelShared.userClaimed.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect(ClaimedRewardsCollector(this@ActivRewardHomeFragment))
         }
 
         val title1 = getString(R.string.activ_rewards_home_header_title_1)
@@ -337,73 +337,73 @@ class ActivRewardHomeFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        lifecycleScope.launch {
-            viewModel.isFeaturedDealsVisible.flowWithLifecycle(lifecycle).collect {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.isFeaturedDealsVisible.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
                 binding.tvFeaturedDealTitle.isVisible = it
                 binding.rvFeaturedDeals.isVisible = it
             }
         }
 
-        lifecycleScope.launch {
-            viewModel.getFeaturedDeals.flowWithLifecycle(lifecycle).collectLatest { resource ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.getFeaturedDeals.flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest { resource ->
                 FeaturedDealsCollector(this@ActivRewardHomeFragment)(resource)
             }
         }
 
-        lifecycleScope.launch {
-            viewModel.isPopularDealsVisible.flowWithLifecycle(lifecycle).collect {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.isPopularDealsVisible.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
                 binding.clPopularContainer.isVisible = it
             }
         }
 
-        lifecycleScope.launch {
-            viewModel.getPopularDeals.flowWithLifecycle(lifecycle).collectLatest { resource ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.getPopularDeals.flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest { resource ->
                 PopularDealsCollector(this@ActivRewardHomeFragment)(resource)
             }
         }
 
-        lifecycleScope.launch {
-            viewModel.secondaryCategory.flowWithLifecycle(lifecycle).collect { category ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.secondaryCategory.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { category ->
                 binding.tvSecondaryFilterTitle.text = if (category != null) category.name else getString(R.string.txt_food_drinks)
                 FoodCategoryCollector(this@ActivRewardHomeFragment).emit(category)
             }
         }
 
-        lifecycleScope.launch {
-            viewModel.isSecondaryPopularDealsVisible.flowWithLifecycle(lifecycle).collect {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.isSecondaryPopularDealsVisible.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
                 binding.tvSecondaryFilterTitle.isVisible = it
                 binding.rvFoodDeals.isVisible = it
             }
         }
 
-        lifecycleScope.launch {
-            viewModel.getSecondaryPopularDeals.flowWithLifecycle(lifecycle).collectLatest { resource ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.getSecondaryPopularDeals.flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest { resource ->
                 SecondaryPopularDealsCollector(this@ActivRewardHomeFragment)(resource)
             }
         }
 
-        lifecycleScope.launch {
-            viewModel.tertiaryCategory.flowWithLifecycle(lifecycle).collect { category ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.tertiaryCategory.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { category ->
                 binding.tvTertiaryFilterTitle.text = if (category != null) category.name else getString(R.string.txt_entertainment)
                 EntertainmentCategoryCollector(this@ActivRewardHomeFragment).emit(category)
             }
         }
 
-        lifecycleScope.launch {
-            viewModel.isTertiaryPopularDealsVisible.flowWithLifecycle(lifecycle).collect {
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.isTertiaryPopularDealsVisible.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect {
                 binding.tvTertiaryFilterTitle.isVisible = it
                 binding.rvEntertainmentDeals.isVisible = it
             }
         }
 
-        lifecycleScope.launch {
-            viewModel.getTertiaryPopularDeals.flowWithLifecycle(lifecycle).collectLatest { resource ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.getTertiaryPopularDeals.flowWithLifecycle(viewLifecycleOwner.lifecycle).collectLatest { resource ->
                 TertiaryPopularDealsCollector(this@ActivRewardHomeFragment)(resource)
             }
         }
 
-        lifecycleScope.launch {
-            viewModel.countryList.flowWithLifecycle(lifecycle).collect(IvFlagCollector(this@ActivRewardHomeFragment))
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.countryList.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect(IvFlagCollector(this@ActivRewardHomeFragment))
         }
     }
 
