@@ -276,9 +276,9 @@ class ActivRewardDetailsFragment : BaseNavFragmentWithDagger() {
 
         // flowWithLifecycle only collects while the fragment is at least STARTED, so progress
         // updates are not applied while it is stopped.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.clickShowCode
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     if (it is Resource.Loading)
                         showProgress()
