@@ -47,6 +47,7 @@ import com.lantedor.oldArch.common.utils.ViewUtilsKt
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import java.util.Date
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
@@ -64,6 +65,7 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
     internal val viewModel: NewChallengeDetailsViewModel by activityViewModels()
     internal val regionViewModel: ChallengeRegionViewModel by activityViewModels()
     private var tabAdapter: ChallengeDetailsTabAdapter? = null
+    private var regionJob: Job? = null
     private lateinit var challengeJoinLaunch: ActivityResultLauncher<JoinChallengeConfig>
 
     private var pendingNavigateToCreateTeam: Boolean = false
@@ -478,9 +480,10 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
             binding.tabsLayout.addOnTabSelectedListener(unstartedChallengeTabListener)
         } else if (hasMedTrips) {
             binding.tabsLayout.removeOnTabSelectedListener(unstartedChallengeTabListener)
-            lifecycleScope.launch {
+            regionJob?.cancel()
+            regionJob = viewLifecycleOwner.lifecycleScope.launch {
                 regionViewModel.regionState
-                    .flowWithLifecycle(lifecycle)
+                    .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                     .collect { regionList ->
                         if (regionList.size == 1) {
                             val region = regionList.first()
