@@ -175,10 +175,10 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
             getChallengeDetailsSuccess.observeEventIfNotHandled(viewLifecycleOwner) {}
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.joinChallengeV2
                 .filterNotNull()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectEvents {
                     when (it) {
                         is Resource.Loading -> {
