@@ -531,6 +531,7 @@ class ActivRewardHomeFragment : BaseNavFragmentWithDagger() {
             }
         }.addOnFailureListener {
             it.printStackTrace()
+            viewModel.getRewardsNearMe(KL.latitude, KL.longitude)
         }
     }
 }
