@@ -217,8 +217,7 @@ class RedeemWithQuestionnaireFragment : BaseNavFragmentWithDagger(), OnImagePick
             // bitmap is set to null.
             val file = ImageUtils.getCompressedImage(it, 20)
             file?.let {
-                val fin = FileInputStream(it)
-                bpm = BitmapFactory.decodeStream(fin)
+                bpm = FileInputStream(it).use { fin -> BitmapFactory.decodeStream(fin) }
             }
         }
         questionCameraBinding?.ivPreview?.isVisible = true
