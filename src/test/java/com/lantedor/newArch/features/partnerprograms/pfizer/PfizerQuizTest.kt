@@ -122,4 +122,55 @@ class PfizerQuizTest : SignedInTest() {
         assertEquals(mapOf(801 to 8011, 802 to 8021, 803 to 8031, 804 to 8041), submission.answers)
         assertTrue(submission.completed)
     }
+
+    /** Turned on the confirmation (the activity recreated), the screen stays there until the user goes on. */
+    @Test
+    fun theConfirmationStaysWhenTheScreenIsRecreated() {
+        val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        SignedInApp.await { "Sunrise Fun Run" in SignedInApp.texts(home) }
+        assertTrue(SignedInApp.texts(home).toString(), "Sunrise Fun Run" in SignedInApp.texts(home)) // home loaded
+        SignedInApp.tap(home.findViewById(R.id.menuTeleconsult))
+        val controller = Robolectric.buildActivity(ChatMainActivity::class.java, shadowOf(home).nextStartedActivity).setup()
+        val chat = controller.get()
+        tapText(chat, "Search")
+        val categories = chat.findViewById<RecyclerView>(R.id.rv_chat_categories)
+        SignedInApp.await { SignedInApp.frame(chat); categories.findViewHolderForAdapterPosition(2)?.itemView?.getGlobalVisibleRect(Rect()) == true }
+        SignedInApp.tap(categories.findViewHolderForAdapterPosition(2)!!.itemView)
+        fun current(activity: Activity): Fragment? = ((activity as ChatMainActivity).supportFragmentManager
+            .findFragmentById(R.id.chat_nav_fragment) as NavHostFragment).childFragmentManager.primaryNavigationFragment
+        SignedInApp.await { (current(chat) as? PfizerQuizWelcomeFragment)?.view != null }
+        assertTrue(current(chat).toString(), current(chat) is PfizerQuizWelcomeFragment)
+        val welcome = current(chat)!!.requireView()
+        SignedInApp.tap(welcome.findViewById(R.id.cbDisclaimer))
+        SignedInApp.tap(welcome.findViewById(R.id.btnNext))
+        SignedInApp.await { current(chat) is PfizerQuizContainerFragment }
+        assertTrue(current(chat).toString(), current(chat) is PfizerQuizContainerFragment)
+        val container = current(chat)!!
+        fun pageView(n: Int) = container.childFragmentManager.findFragmentByTag("f$n")?.view
+        for ((page, answer) in listOf(8011, 8021, 8031).withIndex()) {
+            lay(chat)
+            SignedInApp.await { pageView(page)?.findViewById<RadioButton>(answer) != null }
+            assertNotNull(pageView(page)?.findViewById<RadioButton>(answer))
+            SignedInApp.tap(pageView(page)!!.findViewById(answer))
+            SignedInApp.tap(container.requireView().findViewById(R.id.btnNext))
+        }
+        lay(chat)
+        SignedInApp.await { pageView(3) != null }
+        assertNotNull(pageView(3))
+        SignedInApp.tap(pageView(3)!!.findViewById(R.id.ivPicture))
+        val picked = File(chat.cacheDir, "test-result.png").apply {
+            outputStream().use { Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+        val pick = shadowOf(chat).nextStartedActivityForResult
+        shadowOf(chat).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(picked)))
+        SignedInApp.await { pageView(3)!!.findViewById<ImageView>(R.id.ivMealPhoto).drawable != null }
+        assertNotNull(pageView(3)!!.findViewById<ImageView>(R.id.ivMealPhoto).drawable)
+        SignedInApp.tap(container.requireView().findViewById(R.id.btnNext))
+        SignedInApp.await { current(chat) is PfizerQuizConfirmationFragment }
+        assertTrue(current(chat).toString(), current(chat) is PfizerQuizConfirmationFragment)
+
+        val turned = controller.recreate().get()
+        SignedInApp.await { current(turned)?.isResumed == true }
+        assertTrue(current(turned).toString(), current(turned)?.isResumed == true && current(turned) is PfizerQuizConfirmationFragment)
+    }
 }
