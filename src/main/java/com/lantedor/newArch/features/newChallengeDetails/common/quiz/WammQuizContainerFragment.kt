@@ -19,6 +19,7 @@ import com.google.android.material.progressindicator.LinearProgressIndicator
 import androidx.appcompat.app.AppCompatActivity
 import androidx.viewpager2.widget.ViewPager2
 import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.launch
 
 class WammQuizContainerFragment : BaseQuizContainerFragment() {
@@ -81,9 +82,10 @@ class WammQuizContainerFragment : BaseQuizContainerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.quizQuestions
                 .flowWithLifecycle(lifecycle)
+                .distinctUntilChanged()
                 .collect { questions ->
                     val adapter = WammQuizAdapter(this@WammQuizContainerFragment, questions)
                     viewpager.adapter = adapter
@@ -98,7 +100,7 @@ class WammQuizContainerFragment : BaseQuizContainerFragment() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             combine(
                 viewModel.selectedQuestionIndex,
                 viewModel.quiz
@@ -119,7 +121,7 @@ class WammQuizContainerFragment : BaseQuizContainerFragment() {
             }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.submitQuiz
                 .flowWithLifecycle(lifecycle)
                 .collect {
