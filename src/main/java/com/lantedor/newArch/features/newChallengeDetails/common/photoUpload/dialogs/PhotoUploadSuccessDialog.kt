@@ -78,6 +78,7 @@ class PhotoUploadSuccessDialog : DialogFragment() {
 
     override fun onDismiss(dialog: DialogInterface) {
         super.onDismiss(dialog)
+        if (activity?.isChangingConfigurations == true) return
         // This runs on every dismiss path, whether close, positive, back or outside tap, and
         // finishes the host activity when the flag is set.
         if (finishActivityOnDismiss) {
