@@ -254,6 +254,7 @@ class RegionAdapter(
         // star always stays as the finish marker. With 3 checkpoints, five stars are hidden and
         // the list becomes stars 1, 2 and 8. The loop stops once only one star is left, so a
         // region with no checkpoints still shows one star.
+        starList.forEach { it.isVisible = true }
         for (i in 0 until MAX_STAR_COUNT) {
             if (item.checkpoints.getOrNull(i) == null) {
                 /*
@@ -271,9 +272,8 @@ class RegionAdapter(
         }
 
         // Stars are matched to checkpoints by index after trimming, so with 3 checkpoints the
-        // third one lights star 8. Views removed above stay hidden but are never shown again in
-        // this method, so a recycled holder bound to a region with more checkpoints keeps them
-        // hidden.
+        // third one lights star 8. Views removed above stay hidden until the next bind, which
+        // shows every star again before trimming.
         for (i in 0 until starList.size) {
             val checkpoint = item.checkpoints.getOrNull(i)
             val starImageView = starList.getOrNull(i)
@@ -458,10 +458,13 @@ class RegionAdapter(
     inner class HorizontalMiddleViewHolder(
         private val binding: ItemRegionHBinding,
     ) : RecyclerView.ViewHolder(binding.root) {
+        private val defaultSegmentDrawable = binding.ivSegment.drawable
 
         fun bind(item: RegionJson, position: Int) {
             if (isViewMirrored(position)) {
                 binding.ivSegment.setImageResource(R.drawable.ic_region_segment_h_mirrored)
+            } else {
+                binding.ivSegment.setImageDrawable(defaultSegmentDrawable)
             }
 
             bindMap(item, binding.layoutMap, binding.ivLock)
