@@ -1,12 +1,20 @@
 package com.lantedor.newArch.features.newChallengeDetails
 
+import android.Manifest
 import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.fragment.app.FragmentManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.tabs.TabLayout
 import com.lantedor.R
@@ -14,9 +22,13 @@ import com.lantedor.backend.ChallengesRoutes
 import com.lantedor.newArch.features.newChallenge.ChallengesFromHome
 import com.lantedor.newArch.features.newChallengeDetails.common.joining.ChallengeJoinActivity
 import com.lantedor.newArch.features.teleconsult.deliveryaddress.DeliveryAddressActivity
+import com.lantedor.oldArch.common.views.HgFoodPaginatedFoodListDialog
+import com.lantedor.oldArch.common.views.HgFoodPaginatedRestaurantDialog
+import com.lantedor.oldArch.common.views.RadioButtonDialogPaginationList
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
 import com.razorpay.CheckoutActivity
+import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.BeforeClass
@@ -24,6 +36,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -236,4 +249,64 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
 
     private fun all(v: View): List<View> =
         listOf(v) + ((v as? ViewGroup)?.let { g -> (0 until g.childCount).flatMap { all(g.getChildAt(it)) } } ?: emptyList())
+
+    /** A food-log meal logged under a name the food list lacks keeps that name when it is opened again. */
+    @Test
+    fun foodChallengeMealOutsideTheFoodListKeepsItsNameWhenOpened() {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA)
+        val screen = open(311)
+        fun count() = screen.findViewById<TextView>(R.id.tvMealCount)?.takeIf { it.isShown }?.text?.toString()
+        SignedInApp.await { shown(screen, "cvContainer") && count() == "0 / 7" }
+        SignedInApp.tap(view(screen, "cvContainer"))
+        SignedInApp.await { shown(screen, "etRestaurant") }
+        SignedInApp.tap(view(screen, "etRestaurant"))
+        pick(screen, HgFoodPaginatedRestaurantDialog::class.java, "Warung Sihat")
+        SignedInApp.await { (view(screen, "etRestaurant") as EditText).text.toString() == "Warung Sihat" }
+        SignedInApp.tap(view(screen, "ed_food_name"))
+        SignedInApp.await { runCatching { dialog(screen, HgFoodPaginatedFoodListDialog::class.java) }.isSuccess }
+        // No food of the list is called so: the list offers the typed name itself.
+        dialog(screen, HgFoodPaginatedFoodListDialog::class.java).findViewById<EditText>(R.id.edSearchText).setText("Mee goreng")
+        pick(screen, HgFoodPaginatedFoodListDialog::class.java, "Mee goreng")
+        fun foodName() = (view(screen, "ed_food_name") as EditText).text.toString()
+        SignedInApp.await { foodName() == "Mee goreng" }
+        assertEquals("Mee goreng", foodName())
+        SignedInApp.tap(view(screen, "iv_picture"))
+        fromGallery(screen, "meal")
+        SignedInApp.tap(view(screen, "tvAddReceipt"))
+        SignedInApp.await { fragments(screen.supportFragmentManager).any { it.tag == "ImageSourcePickDialogFragment" } }
+        SignedInApp.tapItem(((fragments(screen.supportFragmentManager).first { it.tag == "ImageSourcePickDialogFragment" } as DialogFragment).dialog as android.app.AlertDialog).listView, 0)
+        fromGallery(screen, "receipt")
+        SignedInApp.await { shown(screen, "tvReceiptName") }
+        SignedInApp.tap(view(screen, "btn_add"))
+        SignedInApp.await { count() == "1 / 7" }
+        assertEquals("1 / 7", count())
+        // Opened again, the meal shows its name once the food list has been searched for it.
+        SignedInApp.tap(view(screen, "cvContainer"))
+        SignedInApp.await { screen.getString(R.string.hg_challenge_approved_meal) in texts(screen) }
+        SignedInApp.settle(backend)
+        SignedInApp.await { foodName() == "Mee goreng" }
+        assertEquals("Mee goreng", foodName())
+    }
+
+    private fun fragments(fm: FragmentManager): List<Fragment> = fm.fragments.flatMap { listOf(it) + fragments(it.childFragmentManager) }
+
+    private fun dialog(screen: FragmentActivity, type: Class<out RadioButtonDialogPaginationList<*>>) =
+        fragments(screen.supportFragmentManager).single { type.isInstance(it) && it.isVisible }.requireView()
+
+    /** Marks the row that reads [name] in the shown [type] of list and confirms it with Select. */
+    private fun pick(screen: FragmentActivity, type: Class<out RadioButtonDialogPaginationList<*>>, name: String) {
+        fun rows() = dialog(screen, type).findViewById<RecyclerView>(R.id.rvDialogItems)
+            .let { rv -> (0 until rv.childCount).mapNotNull { rv.getChildAt(it).findViewById<TextView>(R.id.rbDialogSection) } }
+        SignedInApp.await { runCatching { rows().any { it.text == name } }.getOrDefault(false) }
+        SignedInApp.tap(rows().first { it.text == name })
+        SignedInApp.tap(dialog(screen, type).findViewById(R.id.btnSelect))
+    }
+
+    /** The gallery the app opened over [screen] answers with a new photo. */
+    private fun fromGallery(screen: Activity, name: String) {
+        SignedInApp.await { shadowOf(screen).peekNextStartedActivityForResult() != null }
+        val pick = shadowOf(screen).nextStartedActivityForResult.intent
+        val photo = File(screen.cacheDir, "$name.jpg").also { f -> f.outputStream().use { Bitmap.createBitmap(640, 480, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, it) } }
+        shadowOf(screen).receiveResult(pick, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+    }
 }
