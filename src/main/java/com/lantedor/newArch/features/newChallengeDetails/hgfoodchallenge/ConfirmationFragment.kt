@@ -152,10 +152,10 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
         viewModel.joinChallengeDataSuccess.observeEventIfNotHandled(viewLifecycleOwner) {
             navController?.navigateSafe(R.id.action_confirmationFragment_to_confirmationSuccessFragment)
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Events are collected only while the lifecycle is at least STARTED, so navigation is
             // not attempted while the fragment is in the background.
-            viewModel.joinChallengeV2.filterNotNull().flowWithLifecycle(lifecycle).collectEvents {
+            viewModel.joinChallengeV2.filterNotNull().flowWithLifecycle(viewLifecycleOwner.lifecycle).collectEvents {
                 // Anything that is neither Loading nor Failure is treated as a successful join. It
                 // is logged and moves on to the success screen.
                 if (it is Resource.Loading) {
