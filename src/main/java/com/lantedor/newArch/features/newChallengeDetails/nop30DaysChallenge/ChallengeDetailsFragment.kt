@@ -76,10 +76,10 @@ class ChallengeDetailsFragment : BaseNavFragmentWithDagger() {
     }
 
     private fun initObservers() {
-        viewModel.healthCoachInfoSuccess.nonNullObserve(this) {}
+        viewModel.healthCoachInfoSuccess.nonNullObserve(viewLifecycleOwner) {}
         // Runs on every challenge update, so each step below must tolerate repeated calls with the
         // same challenge.
-        challengeViewModel.challengeLiveData.nonNullObserve(this) { challenge ->
+        challengeViewModel.challengeLiveData.nonNullObserve(viewLifecycleOwner) { challenge ->
             challenge.challenge?.let {
                 initBottomNav(it)
                 checkChallengeCompleted(it)
@@ -88,7 +88,7 @@ class ChallengeDetailsFragment : BaseNavFragmentWithDagger() {
             }
         }
         // Consumes the event so it is not handled again
-        challengeViewModel.getChallengeDetailsSuccess.nonNullObserve(this) { event ->
+        challengeViewModel.getChallengeDetailsSuccess.nonNullObserve(viewLifecycleOwner) { event ->
             event.contentIfNotHandled?.let {}
         }
     }
