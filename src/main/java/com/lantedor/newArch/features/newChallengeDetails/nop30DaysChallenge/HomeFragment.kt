@@ -61,9 +61,7 @@ class HomeFragment : BaseChallengeDetailsFragment() {
     }
 
     private fun initObservers() {
-        // Observing with the fragment as owner, not viewLifecycleOwner, so updates can arrive
-        // after the view is destroyed while binding still holds the old view.
-        challengeViewModel.challengeLiveData.nonNullObserve(this) { userInfo ->
+        challengeViewModel.challengeLiveData.nonNullObserve(viewLifecycleOwner) { userInfo ->
             userInfo.challenge?.posters?.let {
                 posterListAdapter.updateList(it)
             }
