@@ -101,7 +101,7 @@ class TestimonialFragment : BaseNavFragmentWithDagger(), OnImagePickedListener {
     }
 
     private fun initObservers() {
-        challengeViewModel.challengeLiveData.nonNullObserve(this) { data ->
+        challengeViewModel.challengeLiveData.nonNullObserve(viewLifecycleOwner) { data ->
             data.challenge?.let {
                 viewModel.updateChallenge(it)
             }
@@ -113,8 +113,8 @@ class TestimonialFragment : BaseNavFragmentWithDagger(), OnImagePickedListener {
                 }
             }
         }
-        lifecycleScope.launch {
-            viewModel.challengeResponse.flowWithLifecycle(lifecycle).collect { data ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.challengeResponse.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { data ->
                 data?.nestleOmegaPlus?.testimonial?.let { response ->
                     viewModel.setTestimonialState(Nop30ChallengeViewModel.TestimonialState.READONLY)
                     fillTestimonial(testimonial = response, challenge = data)
@@ -133,8 +133,8 @@ class TestimonialFragment : BaseNavFragmentWithDagger(), OnImagePickedListener {
                 }
             }
         }
-        lifecycleScope.launch {
-            viewModel.testimonialState.flowWithLifecycle(lifecycle).collect { state ->
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.testimonialState.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { state ->
                 when (state) {
                     Nop30ChallengeViewModel.TestimonialState.NONE -> {
                         binding.cbDisclaimer.isEnabled = true
@@ -149,7 +149,7 @@ class TestimonialFragment : BaseNavFragmentWithDagger(), OnImagePickedListener {
                 }
             }
         }
-        viewModel.submitTestimonialLoading.nonNullObserve(this) { event ->
+        viewModel.submitTestimonialLoading.nonNullObserve(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { loading ->
                 if (loading) {
                     showProgress()
@@ -179,11 +179,11 @@ class TestimonialFragment : BaseNavFragmentWithDagger(), OnImagePickedListener {
             ) { dialogInterface, _ -> dialogInterface?.dismiss() }
         }
 
-        viewModel.testimonialPhotos.nonNullObserve(this) { list ->
+        viewModel.testimonialPhotos.nonNullObserve(viewLifecycleOwner) { list ->
             mediaAdapter.updateList(list)
         }
 
-        viewModel.deleteTestimonialLoading.nonNullObserve(this) { event ->
+        viewModel.deleteTestimonialLoading.nonNullObserve(viewLifecycleOwner) { event ->
             event.getContentIfNotHandled()?.let { loading ->
                 if (loading) {
                     showProgress()
@@ -193,8 +193,8 @@ class TestimonialFragment : BaseNavFragmentWithDagger(), OnImagePickedListener {
             }
         }
         // Same patching as on submit, but the testimonial is set to null so the tab reloads in its
-        // empty state. This observer is bound to the fragment rather than viewLifecycleOwner.
-        viewModel.deleteTestimonialSuccess.observeEventIfNotHandled(this) {
+        // empty state.
+        viewModel.deleteTestimonialSuccess.observeEventIfNotHandled(viewLifecycleOwner) {
             val oldChallengeDetails = challengeViewModel.challengeLiveData.value ?: return@observeEventIfNotHandled
             val newChallenge =
                 oldChallengeDetails.challenge?.copy(nestleOmegaPlus = oldChallengeDetails.challenge.nestleOmegaPlus?.copy(testimonial = null))
