@@ -135,10 +135,10 @@ class PHChallengeProgressTab : BaseNavFragmentWithDagger() {
             ViewUtils.shareChallenge(requireActivity(), challengeId?.name, deepLink, challengeId?.activityType)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Only drives the progress indicator: Loading shows it, and every other resource state
             // hides it.
-            viewModel.getRegions.flowWithLifecycle(lifecycle).collect { resource ->
+            viewModel.getRegions.flowWithLifecycle(viewLifecycleOwner.lifecycle).collect { resource ->
                 if (resource is Resource.Loading) {
                     showProgress()
                 } else {
@@ -147,8 +147,8 @@ class PHChallengeProgressTab : BaseNavFragmentWithDagger() {
             }
         }
 
-        lifecycleScope.launch {
-            viewModel.regionState.flowWithLifecycle(lifecycle)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.regionState.flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .filter { it.isNotEmpty() }
                 .collect { state ->
                     regionAdapter.submitList(state)
