@@ -76,7 +76,7 @@ open class PHTeamCreatedFragment : BaseChallengeDetailsFragment() {
             }
         }
 
-        viewModel.challengeLiveData.nonNullObserve(this) { challengeData ->
+        viewModel.challengeLiveData.nonNullObserve(viewLifecycleOwner) { challengeData ->
             val team = challengeData.challenge?.teamChallenge?.team
             binding.etTeamCode.setText(team?.code)
             // Listeners are set again on every emission, so copy and share always use the latest
