@@ -77,7 +77,7 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
     }
 
     private fun setObservers() {
-        viewModel.getChallengeDetailsLoading.nonNullObserve(this) {
+        viewModel.getChallengeDetailsLoading.nonNullObserve(viewLifecycleOwner) {
             // peekContent reads the loading flag without marking the event handled.
             if (it.peekContent())  showProgress() else hideProgress() }
         viewModel.getChallengeDetailsSuccess.observe(viewLifecycleOwner) { it?.contentIfNotHandled?.let {} }
