@@ -102,9 +102,7 @@ class ChallengeDetailsNotJoinedFragment : BaseChallengeDetailsFragment() {
 
     private fun setObservers() {
 
-        // Observes with the fragment as owner rather than the view lifecycle owner, so this
-        // observer lasts longer than the view.
-        viewModel.getChallengeDetailsLoading.nonNullObserve(this) {
+        viewModel.getChallengeDetailsLoading.nonNullObserve(viewLifecycleOwner) {
             if (it.peekContent() == true) showProgress()
             else hideProgress()
         }
