@@ -129,7 +129,7 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
     private fun initObservers() {
         // Progress follows the latest loading value with peekContent, so the event is read without
         // being marked as handled.
-        viewModel.joinChallengeLoading.nonNullObserve(this) {
+        viewModel.joinChallengeLoading.nonNullObserve(viewLifecycleOwner) {
             if (it.peekContent()) {
                 showProgress()
             } else {
@@ -145,7 +145,7 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
             )
         }
 
-        viewModel.joinChallengeDataFailure.nonNullObserve(this) {
+        viewModel.joinChallengeDataFailure.nonNullObserve(viewLifecycleOwner) {
             it.getContentIfNotHandled()?.let { error ->
                 if (error.errorMessageString == "payment info mismatch") {
                     viewModel.resetPromoCode()
@@ -157,8 +157,8 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
         // flowWithLifecycle stops collection while the fragment is below STARTED and restarts it
         // afterwards; filterNotNull skips the empty initial state, and collectEvents is used so a
         // Success is not replayed into a second navigation.
-        lifecycleScope.launch {
-            viewModel.joinChallengeV2.filterNotNull().flowWithLifecycle(lifecycle)
+        viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.joinChallengeV2.filterNotNull().flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectEvents { resource ->
                     when (resource) {
                         is Resource.Success -> {
@@ -184,7 +184,7 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
                 }
         }
 
-        viewModel.challengeLiveData.nonNullObserve(this) {
+        viewModel.challengeLiveData.nonNullObserve(viewLifecycleOwner) {
 
             binding.tvTitle.text =
                 it.challenge?.name?.let { cName -> cName.replaceRegisteredTrademark() }
