@@ -175,9 +175,17 @@ class AddMealFragment : BaseChallengeDetailsFragment(), OnImagePickedListener {
         savedInstanceState: Bundle?,
     ) {
         super.onViewCreated(view, savedInstanceState)
+        savedInstanceState?.let {
+            currentRequestCode = it.getInt(KEY_CURRENT_REQUEST_CODE, currentRequestCode)
+        }
         initToolbar()
         initLayout()
         initObservers()
+    }
+
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putInt(KEY_CURRENT_REQUEST_CODE, currentRequestCode)
     }
 
     private fun initToolbar() {
@@ -880,5 +888,6 @@ class AddMealFragment : BaseChallengeDetailsFragment(), OnImagePickedListener {
         const val MAX_CALORIES = 5
         const val REQUEST_CODE_ADD_MEAL_PIC = 1010
         const val REQUEST_CODE_ADD_RECEIPT_PIC = 1011
+        private const val KEY_CURRENT_REQUEST_CODE = "KEY_CURRENT_REQUEST_CODE"
     }
 }
