@@ -105,11 +105,10 @@ class PHRegionDetailsFragment : BaseChallengeDetailsFragment() {
             findNavController().navigateSafe(R.id.action_region_details_to_progress_tab)
         }
         // This callback replaces the default back behaviour while the view is alive. It selects
-        // the progress tab and then navigates only once the fragment is resumed. repeatOnLifecycle
-        // runs again on every later resume until lifecycleScope is cancelled.
+        // the progress tab and then navigates only once the view is resumed.
         activity?.onBackPressedDispatcher?.addCallback(viewLifecycleOwner) {
             sharedViewModel.setCurrentTabById(R.id.homecoming_progress_tab_fragment)
-            lifecycleScope.launch {
+            viewLifecycleOwner.lifecycleScope.launch {
                 repeatOnLifecycle(
                     Lifecycle.State.RESUMED
                 ) { findNavController().navigateSafe(R.id.action_region_details_to_progress_tab) }
