@@ -88,8 +88,8 @@ class AddEditDeliveryAddressFragment: BaseNavFragmentWithDagger() {
     }
 
     /**
-     * The popup is built once, on first use, because it captures the binding's state field as its
-     * anchor.
+     * The popup is built once, on first use. Its anchor is set again before each show, because the
+     * binding's state field changes when the view is recreated.
      */
     private val statePopupWindow by lazy {
         ListPopupWindow(requireContext(), null, com.razorpay.R.attr.listPopupWindowStyle).apply {
@@ -207,6 +207,7 @@ class AddEditDeliveryAddressFragment: BaseNavFragmentWithDagger() {
 
     private fun initSpCity() {
         val onClickListener = View.OnClickListener {
+            statePopupWindow.anchorView = binding.tilState
             statePopupWindow.show()
             AnimationUtils.loadAnimation(requireContext(), R.anim.rotate_arrow_open)?.let {
                 binding.ivCaretState.startAnimation(it)
