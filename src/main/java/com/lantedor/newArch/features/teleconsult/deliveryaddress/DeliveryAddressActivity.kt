@@ -15,7 +15,6 @@ import com.lantedor.R
 import com.lantedor.databinding.ActivityDeliveryAddressBinding
 import com.lantedor.newArch.features.base.BaseNavActivity
 import com.lantedor.newArch.models.address.Address
-import com.lantedor.newArch.utils.strongPopBack
 
 class DeliveryAddressActivity : BaseNavActivity() {
     companion object {
@@ -92,10 +91,6 @@ class DeliveryAddressActivity : BaseNavActivity() {
                 }
             }
         }
-
-        // This replaces the listener set above, because a toolbar keeps only one navigation click
-        // listener, so strongPopBack handles the clicks.
-        binding.inclToolbar.toolbar.setNavigationOnClickListener { navController.strongPopBack(this) }
     }
 
     /**
