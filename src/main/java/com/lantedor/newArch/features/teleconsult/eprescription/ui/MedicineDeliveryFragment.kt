@@ -274,8 +274,8 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
                 .collect { deliveryFees ->
                     DeliveryFeesCollector(this@MedicineDeliveryFragment).emit(deliveryFees)
                     drawGrandTotal(
-                        binding.llTotalAmount.root.isVisible,
-                        binding.cvExpressDelivery.root.isEnabled
+                        prescriptionViewModel.isGrandTotalVisible.value.first,
+                        prescriptionViewModel.isGrandTotalVisible.value.second
                     )
                 }
         }
@@ -302,15 +302,15 @@ class MedicineDeliveryFragment : BaseEPrescriptionFragment(), RazorPayActivity {
                             is Resource.Success ->
                                 getString(
                                     R.string.string_Packingfee,
-                                    getRinggitFormat(quotation.data?.data?.quotationDataList?.first()?.kgbBuildingFee?.times(1.06))
+                                    getRinggitFormat(quotation.data?.data?.quotationDataList?.firstOrNull()?.kgbBuildingFee?.times(1.06))
                                 )
                             else -> ""
                         }
-                    // The total is redrawn after the quote changes, using the current visibility
-                    // and enabled state as inputs.
+                    // The total is redrawn after the quote changes, using the view model's current
+                    // visibility pair as inputs.
                     drawGrandTotal(
-                        binding.llTotalAmount.root.isVisible,
-                        binding.cvExpressDelivery.root.isEnabled
+                        prescriptionViewModel.isGrandTotalVisible.value.first,
+                        prescriptionViewModel.isGrandTotalVisible.value.second
                     )
                 }
         }
