@@ -56,6 +56,7 @@ class MedicineDeliveryEditRecipientFragment : BaseEPrescriptionFragment() {
         // Clears the binding when the view is destroyed, so the view is not held after that. Any
         // binding access after this point throws.
         _binding = null
+        recipientFilled = false
     }
 
     override fun onStart() {
@@ -126,6 +127,7 @@ class MedicineDeliveryEditRecipientFragment : BaseEPrescriptionFragment() {
 
     lateinit var phoneCodeAdapter: PhoneCodeSpinnerAdapter
     private var selectedPhoneCode: String? = null
+    private var recipientFilled = false
     lateinit var statesAdapter: StateSpinnerAdapter
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
@@ -147,11 +149,11 @@ class MedicineDeliveryEditRecipientFragment : BaseEPrescriptionFragment() {
                             // no name or no phone number.
                             val savedUser: User? by lazy { BookDocApp.getUser() }
                             (address?.name ?: savedUser?.fullName ?: "").also {
-                                if (it.isNotEmpty())
+                                if (it.isNotEmpty() && !recipientFilled)
                                     binding.etFullName.setText(it)
                             }
                             val phoneNo = address?.phoneNumber ?: savedUser?.phone ?: ""
-                            if (phoneNo.isNotEmpty()) {
+                            if (phoneNo.isNotEmpty() && !recipientFilled) {
                                 // The stored number has no plus sign, so one is added here to
                                 // match the dial codes in R.array.phone_codes, e.g. "60123456789"
                                 // becomes "+60123456789".
@@ -185,6 +187,7 @@ class MedicineDeliveryEditRecipientFragment : BaseEPrescriptionFragment() {
                                     )
                                 )
                             }
+                            recipientFilled = true
                             address?.city?.run {
                                 if (isNotEmpty()) binding.etCity.setText(this)
                             }
