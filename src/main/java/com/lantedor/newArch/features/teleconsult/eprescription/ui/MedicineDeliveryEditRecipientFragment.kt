@@ -75,7 +75,7 @@ class MedicineDeliveryEditRecipientFragment : BaseEPrescriptionFragment() {
                     this@MedicineDeliveryEditRecipientFragment.viewModel.updateSelectedAddress { address ->
                         address?.copy(
                             name = this@MedicineDeliveryEditRecipientFragment.binding.etFullName.text.toString(),
-                            phoneNumber = selectedPhoneCode?.run { replace("+", "") } + this@MedicineDeliveryEditRecipientFragment.binding.etPhoneNo.text
+                            phoneNumber = selectedPhoneCode?.run { replace("+", "") }.orEmpty() + this@MedicineDeliveryEditRecipientFragment.binding.etPhoneNo.text
                         )
                     }
                     findNavController().popBackStack()
