@@ -585,4 +585,27 @@ class TeleconsultTest : SignedInTest() {
         shadowOf(popup).webChromeClient!!.onCloseWindow(popup)
         assertEquals(0, page.childCount)
     }
+
+    /** A promo code applied to a booked video slot leaves the confirmation showing the video call and its slot. */
+    @Test
+    fun promoCodeKeepsTheVideoSlotOnTheConfirmation() {
+        val chat = chatWith(ChatMainActivity.EXTRA_DOCTOR_ID, 301)
+        expect { chat.findViewById<TextView>(R.id.tvChatPrice)?.text?.isNotBlank() == true && chat.findViewById<View>(R.id.cvChatVideo)?.isShown == true }
+        SignedInApp.tap(chat.findViewById(R.id.cvChatVideo))
+        expect { chat.findViewById<RecyclerView>(R.id.rvDayDates)?.findViewHolderForAdapterPosition(1) != null }
+        SignedInApp.tap(chat.findViewById<RecyclerView>(R.id.rvDayDates).findViewHolderForAdapterPosition(1)!!.itemView)
+        SignedInApp.frame(chat, 1200)
+        val slots = chat.findViewById<RecyclerView>(R.id.rvAvailableSlots)
+        expect { backend.received.any { it.path == "slots" } && slots.findViewHolderForAdapterPosition(3) != null }
+        val first = (0 until slots.adapter!!.itemCount).first { slots.adapter!!.getItemViewType(it) == 1 }
+        SignedInApp.tap(slots.findViewHolderForAdapterPosition(first + 1)!!.itemView)
+        expect { chat.findViewById<View>(R.id.btnBook).isEnabled }
+        SignedInApp.tap(chat.findViewById(R.id.btnBook))
+        symptomsToConfirmation(chat, "Follow-up on blood test results", bodyPart = false)
+        chat.findViewById<EditText>(R.id.etPromoCode).setText("CHAT20")
+        SignedInApp.tap(chat.findViewById(R.id.tvPromoCodeApply))
+        expect { "Applied!" in SignedInApp.texts(chat) }
+        assertEquals("Video call", chat.findViewById<TextView>(R.id.tvConsultationType).text.toString())
+        assertTrue(chat.findViewById<TextView>(R.id.tvTime).text.toString(), "09:30" in chat.findViewById<TextView>(R.id.tvTime).text)
+    }
 }
