@@ -95,9 +95,9 @@ object NotificationActionRouter {
             if (launch) activity.startActivity(intent)
             return true
         } else if (!link.isNullOrEmpty() && link.isNotEmpty() && URLUtil.isValidUrl(link)) {
-            // A missing academy link preference is treated as an empty string.
-            val academyLink = PreferencesManagerImpl(activity).academyLink ?: ""
-            if (link.contains(academyLink)) {
+            // Only a link whose host is the stored academy link opens in the in-app webview.
+            val academyLink = PreferencesManagerImpl(activity).academyLink
+            if (!academyLink.isNullOrEmpty() && Uri.parse(link).host.equals(academyLink, ignoreCase = true)) {
                 if (launch) NavigationUtils.navigateToNewWebview(activity, link, "")
                 return true
             } else {
