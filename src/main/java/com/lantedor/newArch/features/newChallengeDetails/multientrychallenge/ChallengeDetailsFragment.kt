@@ -385,6 +385,11 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
                     }
                 }
             }
+        } else {
+            binding.tabsLayout.getTabAt(adapter.tabs.indexOf(Tabs.PAYMENT_DETAILS))?.view?.apply {
+                setLayerType(View.LAYER_TYPE_NONE, null)
+                setOnTouchListener(null)
+            }
         }
     }
 
