@@ -345,6 +345,11 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
                             }
                         }
                     }
+                } else {
+                    tabsLayout.getTabAt(2)?.view?.apply {
+                        setLayerType(View.LAYER_TYPE_NONE, null)
+                        setOnTouchListener(null)
+                    }
                 }
             }
         }
