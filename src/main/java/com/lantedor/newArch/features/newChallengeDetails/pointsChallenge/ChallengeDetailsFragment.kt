@@ -522,6 +522,11 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
                     down
                 }
             }
+        } else {
+            binding.tabsLayout.getTabAt(adapter.tabs.indexOf(ChallengeDetailsTabAdapter.Tabs.PAYMENT_DETAILS))?.view?.apply {
+                setLayerType(View.LAYER_TYPE_NONE, null)
+                setOnTouchListener(null)
+            }
         }
     }
 
