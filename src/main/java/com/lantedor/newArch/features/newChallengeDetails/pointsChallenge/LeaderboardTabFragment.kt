@@ -155,6 +155,7 @@ class LeaderboardTabFragment : BaseNavFragmentWithDagger() {
                                 if (item == null && imageView != ivParticipant1) {
                                     imageView.isGone = true
                                 } else {
+                                    imageView.isGone = false
                                     // With a null item the URL is null, so Glide shows the error
                                     // drawable.
                                     Glide.with(binding.root.context)
