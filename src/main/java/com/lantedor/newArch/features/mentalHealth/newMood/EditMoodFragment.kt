@@ -20,6 +20,7 @@ import com.lantedor.newArch.features.mentalHealth.MentalHealthViewModel
 import com.lantedor.newArch.ui.recyclerview.VerticalMarginItemDecorator
 import com.lantedor.newArch.utils.strongPopBack
 import com.lantedor.oldArch.common.utils.ViewUtils
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
@@ -92,9 +93,9 @@ class EditMoodFragment : BaseNavFragmentWithDagger() {
             ),
         )
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.displayedMoodDetails
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectLatest {
                     val mood = it?.first
                     val user = it?.second
@@ -130,19 +131,21 @@ class EditMoodFragment : BaseNavFragmentWithDagger() {
                     // Started inside collectLatest, so this inner collector is cancelled and
                     // replaced each time displayedMoodDetails emits; otherwise several collectors
                     // would push lists into stale adapters.
-                    launch {
-                        viewModel.questionList.collect {
-                            questionAdapter.submitList(it)
+                    coroutineScope {
+                        launch {
+                            viewModel.questionList.collect {
+                                questionAdapter.submitList(it)
+                            }
                         }
                     }
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Only Loading shows the spinner; any other state, including failure, hides it.
             viewModel.moodDetails
                 .filterNotNull()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { loadState ->
                     when (loadState) {
                         is Resource.Loading -> showProgress()
@@ -151,16 +154,16 @@ class EditMoodFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.isMoodValid
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect(::setButtonEnabled)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.updateMood
                 .filterNotNull()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect {
                     // Failure only hides progress; no message is shown and the screen stays open
                     // for another attempt.

@@ -134,8 +134,9 @@ class MoodDetailsFragment : BaseNavFragmentWithDagger() {
                 when (menuItem.itemId) {
                     R.id.action_edit -> {
                         // This reads whatever value the view model holds when the edit item is
-                        // tapped, and assumes it is a loaded Success value.
-                        val moodDetails = (viewModel.moodDetails.value as Resource.Success<MentalHealthMoodResponse>).data
+                        // tapped, and ignores the tap unless it is a loaded Success value.
+                        val moodDetails = (viewModel.moodDetails.value as? Resource.Success<MentalHealthMoodResponse>
+                            ?: return true).data
 
                         // Moods logged more than a week ago can no longer be edited
                         val editableMoodDate = LocalDate.now().minusDays(7)
@@ -187,10 +188,10 @@ class MoodDetailsFragment : BaseNavFragmentWithDagger() {
         // than on its own.
         binding.rvMoodQuestions.isNestedScrollingEnabled = false
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.moodDetails
                 .filterNotNull()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { details ->
                     if (details is Resource.Loading)
                         this@MoodDetailsFragment.showProgress()
@@ -199,9 +200,9 @@ class MoodDetailsFragment : BaseNavFragmentWithDagger() {
                 }
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.displayedMoodDetails
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collect { moodDetails ->
 
                     val mood = moodDetails?.first

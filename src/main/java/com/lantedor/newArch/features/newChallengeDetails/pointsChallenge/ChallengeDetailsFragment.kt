@@ -47,6 +47,7 @@ import com.lantedor.oldArch.common.utils.ViewUtilsKt
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import java.util.Date
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 
@@ -64,6 +65,7 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
     internal val viewModel: NewChallengeDetailsViewModel by activityViewModels()
     internal val regionViewModel: ChallengeRegionViewModel by activityViewModels()
     private var tabAdapter: ChallengeDetailsTabAdapter? = null
+    private var regionJob: Job? = null
     private lateinit var challengeJoinLaunch: ActivityResultLauncher<JoinChallengeConfig>
 
     private var pendingNavigateToCreateTeam: Boolean = false
@@ -173,10 +175,10 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
             getChallengeDetailsSuccess.observeEventIfNotHandled(viewLifecycleOwner) {}
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             viewModel.joinChallengeV2
                 .filterNotNull()
-                .flowWithLifecycle(lifecycle)
+                .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                 .collectEvents {
                     when (it) {
                         is Resource.Loading -> {
@@ -478,9 +480,10 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
             binding.tabsLayout.addOnTabSelectedListener(unstartedChallengeTabListener)
         } else if (hasMedTrips) {
             binding.tabsLayout.removeOnTabSelectedListener(unstartedChallengeTabListener)
-            lifecycleScope.launch {
+            regionJob?.cancel()
+            regionJob = viewLifecycleOwner.lifecycleScope.launch {
                 regionViewModel.regionState
-                    .flowWithLifecycle(lifecycle)
+                    .flowWithLifecycle(viewLifecycleOwner.lifecycle)
                     .collect { regionList ->
                         if (regionList.size == 1) {
                             val region = regionList.first()
@@ -518,6 +521,11 @@ class ChallengeDetailsFragment : BaseChallengeDetailsFragment() {
                     // selected.
                     down
                 }
+            }
+        } else {
+            binding.tabsLayout.getTabAt(adapter.tabs.indexOf(ChallengeDetailsTabAdapter.Tabs.PAYMENT_DETAILS))?.view?.apply {
+                setLayerType(View.LAYER_TYPE_NONE, null)
+                setOnTouchListener(null)
             }
         }
     }
