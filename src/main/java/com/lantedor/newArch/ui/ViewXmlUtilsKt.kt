@@ -24,6 +24,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.view.WindowInsetsCompat
 import androidx.core.view.updatePadding
 import androidx.databinding.BindingAdapter
+import androidx.recyclerview.widget.RecyclerView
 
 import com.lantedor.R
 import com.lantedor.oldArch.common.utils.Logger
@@ -87,6 +88,17 @@ fun View.setGreyscale(transparency: Int = 0) {
     paint.alpha = transparency
     paint.colorFilter = ColorMatrixColorFilter(colorMatrix)
     setLayerType(View.LAYER_TYPE_HARDWARE, paint)
+}
+
+/**
+ * Adds [decoration] in place of the decorations of its type that an earlier bind added, so a
+ * recycled row keeps one.
+ */
+fun RecyclerView.replaceItemDecoration(decoration: RecyclerView.ItemDecoration) {
+    for (i in itemDecorationCount - 1 downTo 0) {
+        if (decoration.javaClass.isInstance(getItemDecorationAt(i))) removeItemDecorationAt(i)
+    }
+    addItemDecoration(decoration)
 }
 
 fun Context.createClickableSpanWithColor(

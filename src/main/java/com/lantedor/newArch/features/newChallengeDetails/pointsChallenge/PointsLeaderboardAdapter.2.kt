@@ -13,6 +13,7 @@ import com.lantedor.databinding.ItemChallengeActivityLeaderboardBinding
 import com.lantedor.databinding.ItemChallengePointsLeaderboard2Binding
 import com.lantedor.databinding.ItemChallengePointsLeaderboardBinding
 import com.lantedor.newArch.data.remote.models.response.UserRankDetailsResponse
+import com.lantedor.newArch.ui.replaceItemDecoration
 import com.lantedor.newArch.utils.getLocale
 import com.lantedor.newArch.utils.toCommaSeparated
 import com.bumptech.glide.Glide
@@ -91,10 +92,7 @@ fun ItemChallengeActivityLeaderboardBinding.bind(
         if (showMe) it.setTint(Color.parseColor("#66FFFFFF")) else it.setTint(Color.parseColor("#664E4E4E"))
         decoration.setDrawable(it)
     }
-    for (i in rvPointTypes.itemDecorationCount - 1 downTo 0) {
-        if (rvPointTypes.getItemDecorationAt(i) is DividerItemDecoration) rvPointTypes.removeItemDecorationAt(i)
-    }
-    rvPointTypes.addItemDecoration(decoration)
+    rvPointTypes.replaceItemDecoration(decoration)
     // Submitted after the adapter is attached, so the list is drawn as soon as it becomes visible.
     adapter.submitList(data?.pointsDetails)
 }
@@ -188,10 +186,7 @@ fun ItemChallengePointsLeaderboardBinding.bindData(
         if (showMe) it.setTint(Color.parseColor("#66FFFFFF")) else it.setTint(Color.parseColor("#664E4E4E"))
         decoration.setDrawable(it)
     }
-    for (i in rvPointTypes.itemDecorationCount - 1 downTo 0) {
-        if (rvPointTypes.getItemDecorationAt(i) is DividerItemDecoration) rvPointTypes.removeItemDecorationAt(i)
-    }
-    rvPointTypes.addItemDecoration(decoration)
+    rvPointTypes.replaceItemDecoration(decoration)
     adapter.submitList(data?.pointsDetails)
 }
 

@@ -13,6 +13,7 @@ import com.lantedor.newArch.data.remote.models.response.IndividualLeaderboardDis
 import com.lantedor.newArch.data.remote.models.response.StandardLeaderboardDisplayMetric
 import com.lantedor.newArch.data.remote.models.response.TeamLeaderboardDisplayMetric
 import com.lantedor.newArch.features.newChallengeDetails.teamchallengedetails.adapter.ProfilePointBreakdownAdapter
+import com.lantedor.newArch.ui.replaceItemDecoration
 import com.lantedor.oldArch.common.utils.ViewUtils
 import com.bumptech.glide.Glide
 import com.google.android.material.divider.MaterialDividerItemDecoration
@@ -212,12 +213,7 @@ fun ItemChallengeLeaderboardV2Binding.bindTeam(
         this.dividerThickness = ViewUtils.convertDpToPx(1)
         // Without this, a divider is drawn after the final breakdown row as well.
         this.isLastItemDecorated = false
-    }.also {
-        for (i in rvPoints.itemDecorationCount - 1 downTo 0) {
-            if (rvPoints.getItemDecorationAt(i) is MaterialDividerItemDecoration) rvPoints.removeItemDecorationAt(i)
-        }
-        rvPoints.addItemDecoration(it)
-    }
+    }.also { rvPoints.replaceItemDecoration(it) }
 
     // The team path submits points_details, while the member path below submits point_details.
     pointBreakdownAdapter.submitList(item.points_details)
@@ -319,12 +315,7 @@ fun ItemChallengeLeaderboardV2Binding.bindUser(
         this.dividerColor = Color.parseColor(if (isWhiteText) "#1AFFFFFF" else "#1A4E4E4E")
         this.dividerThickness = ViewUtils.convertDpToPx(1)
         this.isLastItemDecorated = false
-    }.also {
-        for (i in rvPoints.itemDecorationCount - 1 downTo 0) {
-            if (rvPoints.getItemDecorationAt(i) is MaterialDividerItemDecoration) rvPoints.removeItemDecorationAt(i)
-        }
-        rvPoints.addItemDecoration(it)
-    }
+    }.also { rvPoints.replaceItemDecoration(it) }
 
     pointBreakdownAdapter.submitList(item.point_details)
 }
@@ -431,12 +422,7 @@ fun ItemChallengeLeaderboardV2Binding.bindGeneric(
         this.dividerColor = Color.parseColor(if (isWhiteText) "#1AFFFFFF" else "#1A4E4E4E")
         this.dividerThickness = ViewUtils.convertDpToPx(1)
         this.isLastItemDecorated = false
-    }.also {
-        for (i in rvPoints.itemDecorationCount - 1 downTo 0) {
-            if (rvPoints.getItemDecorationAt(i) is MaterialDividerItemDecoration) rvPoints.removeItemDecorationAt(i)
-        }
-        rvPoints.addItemDecoration(it)
-    }
+    }.also { rvPoints.replaceItemDecoration(it) }
 
     pointBreakdownAdapter.submitList(item.pointsDetails)
 }
