@@ -191,6 +191,7 @@ class PrescriptionViewModel @Inject constructor(
         // missing, this is false and the result is OutOfHours too.
         val withinAvailabilityHours =
             courier.operatingHour?.openTime?.isBefore(currentTime) == true &&
+                    currentTime.plusHours(2).isAfter(currentTime) &&
                     courier.operatingHour?.closeTime?.isAfter(currentTime.plusHours(2)) == true
         return if (!withinAvailabilityHours) {
             CourierAvailability.OutOfHours(courier.operatingHour)
