@@ -123,9 +123,9 @@ class ExtraChargeFragment : BaseNavFragmentWithDagger(), RazorPayActivity {
             extraChargeViewModel.getPaymentIntent(it)
         }
         // The status flow is filtered for null so that only real results reach onPaymentResult;
-        // collection is tied to the fragment's lifecycleScope and stops when the fragment is
+        // collection is tied to the view's lifecycleScope and stops when the view is
         // destroyed.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             extraChargeViewModel.paymentStatusFlow.filterNotNull().collect {
                 onPaymentResult(it)
             }
