@@ -19,13 +19,16 @@ import android.widget.EditText
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
+import androidx.lifecycle.viewModelScope
 import androidx.recyclerview.widget.RecyclerView
 import com.dorbetor.IPayIH
 import com.dorbetor.IPayIHActivity
 import com.dorbetor.IPayIHPayment
 import com.google.gson.JsonParser
 import com.huawei.hms.push.RemoteMessage
+import com.lantedor.BookDocApp
 import com.lantedor.R
+import com.lantedor.newArch.data.local.models.OnDemandSession
 import com.lantedor.newArch.data.remote.payment.FeaturePayment
 import com.lantedor.newArch.features.finddoctor.SearchAndBookFlow
 import com.lantedor.newArch.features.main.MainActivity
@@ -33,6 +36,8 @@ import com.lantedor.newArch.features.payment.PaymentListActivity
 import com.lantedor.newArch.features.payment.SelectPaymentMethodContract
 import com.lantedor.newArch.features.settings.cardlist.CardListActivity
 import com.lantedor.newArch.features.teleconsult.chat.ChatMainActivity
+import com.lantedor.newArch.features.teleconsult.ondemand.OnDemandTimerViewModel
+import com.lantedor.newArch.features.teleconsult.ondemand.remote.json.OnDemandStatus
 import com.lantedor.newArch.features.teleconsult.updateHealthInfo.UpdateHealthInfoActivity
 import com.lantedor.newArch.features.teleconsult.videoChat.ui.IncomingCallActivity
 import com.lantedor.newArch.features.teleconsult.videoChat.ui.TwilioOngoingVideoCall
@@ -41,6 +46,10 @@ import com.lantedor.oldArch.common.service.gcm.GcmHandler
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
 import com.twilio.video.Room
+import java.time.OffsetDateTime
+import java.time.ZonedDateTime
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.runBlocking
 import org.json.JSONObject
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -608,4 +617,20 @@ class TeleconsultTest : SignedInTest() {
         assertEquals("Video call", chat.findViewById<TextView>(R.id.tvConsultationType).text.toString())
         assertTrue(chat.findViewById<TextView>(R.id.tvTime).text.toString(), "09:30" in chat.findViewById<TextView>(R.id.tvTime).text)
     }
+
+    /** A doctor found in the last minute of the search stops the search timer: the consult stays ongoing, not expired. */
+    @Test
+    fun stoppedSearchTimerLeavesTheConsult() {
+        val repository = BookDocApp.appComponent.onDemandRepository()
+        runBlocking { repository.saveSession(OnDemandSession(id = 7, status = OnDemandStatus.ONGOING, _paymentDate = OffsetDateTime.now().minusSeconds(598).toString())) }
+        val timer = OnDemandTimerViewModel(repository)
+        timer.viewModelScope.launch { timer.isTimerStartable.collect {} }
+        expect { timer.isTimerStartable.value }
+        assertTrue(timer.startSearchTimer())
+        timer.stopTimer()
+        val end = timer.searchExpiryDateTime()!!.plusSeconds(2)
+        SignedInApp.await { ZonedDateTime.now().isAfter(end) }
+        assertEquals(OnDemandStatus.ONGOING, runBlocking { repository.getLatestSession() }?.status)
+    }
+
 }

@@ -12,6 +12,7 @@ import java.time.format.DateTimeFormatter
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.ExperimentalCoroutinesApi
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -85,6 +86,8 @@ class OnDemandTimerViewModel @Inject constructor(
             Duration.between(currentTime, et)
         }
     }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5_000), null)
+
+    private var searchTimerJob: Job? = null
 
     private val _isTimerRunning = MutableStateFlow(false)
     val isTimerRunning: StateFlow<Boolean> = _isTimerRunning.asStateFlow()
@@ -195,7 +198,7 @@ class OnDemandTimerViewModel @Inject constructor(
         // The loop re-reads the clock only after each 100 ms delay, so the last tick can land up
         // to 100 ms past endTime; searchTimerDisplay then clamps to Duration.ZERO rather than
         // going negative.
-        viewModelScope.launch {
+        searchTimerJob = viewModelScope.launch {
             while (ZonedDateTime.now().isBefore(endTime)) {
                 // Update the current time every 100ms
                 delay(100)
@@ -226,6 +229,8 @@ class OnDemandTimerViewModel @Inject constructor(
     }
 
     fun stopTimer() {
+        searchTimerJob?.cancel()
+        searchTimerJob = null
         _isTimerRunning.update { false }
     }
 
