@@ -118,7 +118,7 @@ class OnDemandCancellationConfirmedDialog : DialogFragment() {
         super.onDismiss(dialog)
         // The help dialog only closes itself; every other title sends the user back to the chat
         // screen.
-        if (title != VIDEO_CALL_HELP_TITLE) {
+        if (title != VIDEO_CALL_HELP_TITLE && activity?.isChangingConfigurations != true) {
             findNavController().apply {
                 // Reuses an existing chat screen on the back stack first, then tries navigating to
                 // it, and opens teleconsult only when both fail.
