@@ -55,6 +55,7 @@ import com.lantedor.oldArch.common.utils.ViewUtilsKt
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.filterIsInstance
 import kotlinx.coroutines.flow.filterNotNull
@@ -79,6 +80,7 @@ class OnDemandModalBookingDialog : BaseBottomSheetDialogWithDagger() {
     private lateinit var ipayLauncher: ActivityResultLauncher<Intent>
     private lateinit var videoCallPermissionsCheck: PermissionRequestLauncher.Multiple
     private lateinit var paymentSelectionLauncher: ActivityResultLauncher<FeaturePayment?>
+    private var paymentStatusJob: Job? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -221,7 +223,7 @@ class OnDemandModalBookingDialog : BaseBottomSheetDialogWithDagger() {
                     // longitude box. A missing coordinate or a point on an edge shows the alert
                     // and closes the sheet, and on-demand info is never fetched for it.
                     if (latitude == null || longitude == null
-                        || latitude <= -2.781983 || latitude >= 3.361814
+                        || latitude <= 2.781983 || latitude >= 3.361814
                         || longitude <= 101.395872 || longitude >= 101.865629
                     ) {
                         context?.let { ctx: Context ->
@@ -407,10 +409,11 @@ class OnDemandModalBookingDialog : BaseBottomSheetDialogWithDagger() {
     internal fun startIpayActivity(it: Resource<OnDemandPaymentResponse>) {
         if (it is Resource.Success) {
             val metadata = it.data?.metadata ?: return
-            // Starts a new collector on each successful payment response. It is tied to
-            // lifecycleScope, not the view lifecycle, so it keeps running until the fragment is
-            // destroyed.
-            lifecycleScope.launch {
+            // Starts a new collector on each successful payment response, replacing any earlier
+            // one. It is tied to lifecycleScope, not the view lifecycle, so it keeps running until
+            // the fragment is destroyed.
+            paymentStatusJob?.cancel()
+            paymentStatusJob = lifecycleScope.launch {
                 viewModel.paymentStatusFlow
                     .filterNotNull()
                     .collect { status ->
