@@ -101,7 +101,13 @@ class OnDemandPatientDetailsDialog : BaseDialogFragmentWithDagger() {
                     // the button state is refreshed by hand.
                     isValidInput()
                 }
+            } else {
+                binding.tvRelationship.setSimpleItems(R.array.relationship_types)
             }
+        }
+
+        savedInstanceState?.takeIf { it.containsKey(KEY_DOB_MILLIS) }?.let {
+            dateOfBirthMillis = it.getLong(KEY_DOB_MILLIS)
         }
 
         binding.btnDialogClose.setOnClickListener {
@@ -196,15 +202,26 @@ class OnDemandPatientDetailsDialog : BaseDialogFragmentWithDagger() {
         dialog?.window?.attributes = params
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        dateOfBirthMillis?.let { outState.putLong(KEY_DOB_MILLIS, it) }
+    }
+
     /**
-     * Forwards cancellation, from the close button or outside touch, to the caller; onCancel must
-     * be assigned before the dialog is shown or this throws.
+     * Forwards cancellation, from the close button or outside touch, to the caller; nothing is
+     * forwarded when onCancel is not assigned, as after recreation.
      */
     override fun onCancel(dialog: DialogInterface) {
-        onCancel.onCancel(dialog)
+        val listener = try {
+            onCancel
+        } catch (e: UninitializedPropertyAccessException) {
+            null
+        }
+        listener?.onCancel(dialog)
     }
 
     companion object {
         private const val TAG = "OnDemandPatientDetailsDialog"
+        private const val KEY_DOB_MILLIS = "dob_millis"
     }
 }
