@@ -1,6 +1,7 @@
 package com.lantedor.newArch.features.teleconsult.ondemand.ui.dialogs
 
 import android.app.Dialog
+import android.content.DialogInterface
 import android.os.Bundle
 import android.view.Gravity
 import android.view.WindowManager
@@ -72,7 +73,7 @@ class OnDemandSessionEndDialog : BaseDialogFragmentWithDagger() {
             dialogNavController?.navigateSafe(
                 R.id.action_on_demand_session_end_dialog_to_share_feedback_dialog,
                 OnDemandShareFeedbackDialog.getArgs(getTodId())
-            ) ?: OnDemandShareFeedbackDialog.newInstance(getTodId())
+            ) ?: OnDemandShareFeedbackDialog.newInstance(getTodId()).show(parentFragmentManager)
         }
         return dialog
     }
@@ -90,6 +91,11 @@ class OnDemandSessionEndDialog : BaseDialogFragmentWithDagger() {
     override fun onDestroyView() {
         super.onDestroyView()
         _binding = null
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        super.onDismiss(dialog)
+        _onDialogDismiss?.invoke()
     }
 
     /**
