@@ -213,7 +213,7 @@ class VerifyIdFragment : BaseNavFragmentWithDagger() {
                 IdentificationType.PASSPORT -> {
                     binding.etIdNo.apply {
                         // Passport input allows free text up to 20 characters.
-                        inputType = EditorInfo.TYPE_TEXT_FLAG_NO_SUGGESTIONS
+                        inputType = EditorInfo.TYPE_CLASS_TEXT or EditorInfo.TYPE_TEXT_FLAG_NO_SUGGESTIONS
                         filters = arrayOf(InputFilter.LengthFilter(20))
                         background = null
                     }
