@@ -87,6 +87,7 @@ class VerifyPhoneNoFragment : BaseNavFragmentWithDagger() {
         resultLauncher =
             registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result: ActivityResult ->
                 if (result.resultCode == Activity.RESULT_OK) {
+                   viewModel.user?.phone?.let { activity?.intent?.putExtra(EXTRA_PHONE, it) }
                    initViews()
                 }
             }

@@ -30,7 +30,7 @@ class VerifyPhoneNoTest : SignedInTest() {
         @BeforeClass @JvmStatic fun unverified() = backend.users.replaceAll { it.copy(verifiedPhone = null) }
     }
 
-    /** From My Rewards' PIN step, "Edit" changes the phone: the PIN goes to the new number, which it verifies. */
+    /** From My Rewards' PIN step, "Edit" changes the phone: the PIN, and a resent one, goes to the new number, which it verifies. */
     @Test
     fun changedPhoneIsVerifiedWithThePin() {
         val home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
@@ -56,6 +56,11 @@ class VerifyPhoneNoTest : SignedInTest() {
         assertEquals("60198765432", pins[101]?.second)
         shadowOf(verify).receiveResult(request.intent, shadowOf(change).resultCode, shadowOf(change).resultIntent)
         assertTrue(subtitle.text.toString(), "+60198765432" in subtitle.text)
+        SignedInApp.frame(verify, 61_000) // Resend comes back once the countdown ends
+        val sent = backend.received.count { it.path == "pins/generate" }
+        SignedInApp.tap(verify.findViewById(R.id.tvResendAgain))
+        SignedInApp.await { backend.received.count { it.path == "pins/generate" } > sent }
+        assertEquals("60198765432", pins[101]?.second)
 
         verify.findViewById<EditText>(R.id.ed_otp).setText(pins[101]!!.first)
         SignedInApp.tap(verify.findViewById(R.id.btnVerify))
