@@ -35,6 +35,7 @@ class ChallengeProgressWidget : ConstraintLayout {
         put(R.color.scarlet, R.drawable.drawable_awesome_progress_bar_scarlet)
         put(R.color.white, R.drawable.drawable_awesome_progress_bar)
         put(R.color.grape, R.drawable.drawable_awesome_progress_bar)
+        put(R.color.green_petronas, R.drawable.drawable_petronas_awesome_progress_bar)
     }
     private var stylesTypedArray: TypedArray? = null
     private val themeMap = hashMapOf("default" to 0, "petronas" to 1)
@@ -156,6 +157,7 @@ class ChallengeProgressWidget : ConstraintLayout {
         // to 0.
         val milestonePerformance =
             corporateChallenge?.let { (it.progress.toFloat() / calculateDailyProgress()) * 100 }
+                ?.let { if (it.isNaN()) 100f else it }
                 ?.toInt() ?: 0
 
         // Ahead of target or above danger limit
@@ -272,6 +274,7 @@ class ChallengeProgressWidget : ConstraintLayout {
 
         val milestonePerformance =
             corporateChallenge?.let { (it.progress.toFloat() / calculateDailyProgress()) * 100 }
+                ?.let { if (it.isNaN()) 100f else it }
                 ?.toInt()
 
         // Below danger limit
@@ -301,6 +304,7 @@ class ChallengeProgressWidget : ConstraintLayout {
 
         val milestonePerformance =
             corporateChallenge?.let { (it.progress.toFloat() / calculateDailyProgress()) * 100 }
+                ?.let { if (it.isNaN()) 100f else it }
                 ?.toInt()
 
         // Below danger limit
@@ -326,6 +330,7 @@ class ChallengeProgressWidget : ConstraintLayout {
 
         val milestonePerformance =
             corporateChallenge?.let { (it.progress.toFloat() / calculateDailyProgress()) * 100 }
+                ?.let { if (it.isNaN()) 100f else it }
                 ?.toInt()
 
         // Below danger limit
