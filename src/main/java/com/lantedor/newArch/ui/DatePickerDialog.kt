@@ -102,10 +102,11 @@ class DatePickerDialog : DialogFragment() {
         // Clamp first, so the current month stays inside the new range. Switching from 2021-02 to
         // 2020 with min 2020-05 gives 5.
         np.value = np.value.coerceIn(min, max)
-        // The labels array must have exactly max - min + 1 entries to line up with the values.
-        np.displayedValues = displayedValues
+        np.displayedValues = null
         np.minValue = min
         np.maxValue = max
+        // The labels array must have exactly max - min + 1 entries to line up with the values.
+        np.displayedValues = displayedValues
     }
 
     override fun onDismiss(dialog: DialogInterface) {
