@@ -267,9 +267,10 @@ class LineGraph @JvmOverloads constructor(context: Context, attrs: AttributeSet)
             val labelLine = itemLabel.findViewById<View>(R.id.labelLine)
             val labelDot = itemLabel.findViewById<TextView>(R.id.labelDot)
             val labelDate = list.date
-            // The "EEE" pattern yields weekday names. The month branch below only shows labels for
-            // two-digit day strings, so with this format those labels stay hidden.
-            val date = monthDateFormat.format(labelDate)
+            // The "EEE" pattern yields weekday names. In month mode the label is the two-digit day
+            // of month, which the month branch below uses to pick the labels it shows.
+            val date = if (monthBoolean) SimpleDateFormat("dd", Locale.US).format(labelDate)
+            else monthDateFormat.format(labelDate)
             labelDot.text = date
 
             relativeView.layoutParams.width = w
