@@ -49,7 +49,7 @@ class RoundedBackgroundColorSpan(
             // radius of 26.
             canvas.drawCircle(
                 (textWidth + padding * 2) / 2 + x,
-                ((bottom - top) / 2).toFloat(),
+                (top + (bottom - top) / 2).toFloat(),
                 paddingOffset / 2,
                 paint
             )
