@@ -56,8 +56,8 @@ fun Spannable.setForegroundColorSpan(context: Context, @ColorRes color: Int, sta
 }
 
 fun View.setColorFilter(transparency: Float = 0f, isGreyscale: Boolean = false, layerType: Int = View.LAYER_TYPE_HARDWARE) {
-    // Maps a 0–100 percentage onto paint alpha. For example, 50 gives 50 / 100 * 256 = 128.
-    val tmp = transparency / 100 * 256
+    // Maps a 0–100 percentage onto paint alpha. For example, 50 gives 50 / 100 * 255 = 127.5, rounded to 128.
+    val tmp = transparency / 100 * 255
     val alpha = tmp.roundToInt()
     val paint = Paint()
     val colorMatrix = ColorMatrix()
@@ -73,7 +73,7 @@ fun View.setColorFilter(transparency: Float = 0f, isGreyscale: Boolean = false, 
 
 fun View.setGreyScale(transparency: Float) {
     // Uses the same percentage mapping as setColorFilter, so 25 gives alpha 64.
-    val tmp = transparency / 100 * 256
+    val tmp = transparency / 100 * 255
     val alpha = tmp.roundToInt()
     setGreyscale(alpha)
 }
