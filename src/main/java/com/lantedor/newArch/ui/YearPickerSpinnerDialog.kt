@@ -54,7 +54,7 @@ class YearPickerSpinnerDialog : DialogFragment() {
         val currentYear = Calendar.getInstance().get(Calendar.YEAR)
         val selectedDate = Calendar.getInstance()
         if (arguments != null) {
-            selectedDate.timeInMillis = requireArguments().getLong(EXTRA_SELECTED_DATE)
+            selectedDate.timeInMillis = requireArguments().getLong(EXTRA_SELECTED_DATE, selectedDate.timeInMillis)
         }
 
         val npYear = binding.npYear
