@@ -25,15 +25,15 @@ class EdittextDrawableAware(
     override fun onTouchEvent(event: MotionEvent): Boolean {
         onDrawableClickListener?.let { listener ->
             if (event.action == MotionEvent.ACTION_UP) {
-                if (getCompoundAvailability(DrawableIndex.DRAWABLE_LEFT) && event.rawX <= left + compoundDrawables[DrawableIndex.DRAWABLE_LEFT.ordinal].bounds.left)
+                if (getCompoundAvailability(DrawableIndex.DRAWABLE_LEFT) && event.rawX <= left + compoundDrawables[DrawableIndex.DRAWABLE_LEFT.ordinal].bounds.right)
                     listener.invoke(DrawableIndex.DRAWABLE_LEFT.ordinal)
-                else if (getCompoundAvailability(DrawableIndex.DRAWABLE_TOP) && event.rawY <= top + compoundDrawables[DrawableIndex.DRAWABLE_TOP.ordinal].bounds.top)
-                    listener.invoke(DrawableIndex.DRAWABLE_RIGHT.ordinal)
+                else if (getCompoundAvailability(DrawableIndex.DRAWABLE_TOP) && event.rawY <= top + compoundDrawables[DrawableIndex.DRAWABLE_TOP.ordinal].bounds.bottom)
+                    listener.invoke(DrawableIndex.DRAWABLE_TOP.ordinal)
                 else if (getCompoundAvailability(DrawableIndex.DRAWABLE_RIGHT) && event.rawX >= right - compoundDrawables[DrawableIndex.DRAWABLE_RIGHT.ordinal].bounds.right) {
                     listener.invoke(DrawableIndex.DRAWABLE_RIGHT.ordinal)
                 }
                 else if (getCompoundAvailability(DrawableIndex.DRAWABLE_BOTTOM) && event.rawY >= top + compoundDrawables[DrawableIndex.DRAWABLE_BOTTOM.ordinal].bounds.bottom)
-                    listener.invoke(DrawableIndex.DRAWABLE_RIGHT.ordinal)
+                    listener.invoke(DrawableIndex.DRAWABLE_BOTTOM.ordinal)
                 else super.onTouchEvent(event)
             }
         }
