@@ -85,23 +85,23 @@ class StickyFooterDecoration(private val listener: StickyFooterInterface) :
 
             if (currentFooterPos != i) {
                 if(listener.isFooter(parent.getChildAdapterPosition(child))) {
-                    // Shifts a footer row's top by the height difference to the sticky footer,
+                    // Shifts a footer row's bottom by the height difference to the sticky footer,
                     // e.g. 48 px sticky over a 40 px row adds 8 px.
                     heightTolerance = mStickyFooterHeight - child.height
                 }
             }
 
             var childBottomPosition: Int
-            childBottomPosition = if (child.bottom > 0) {
-                child.top + heightTolerance
+            childBottomPosition = if (child.top > 0) {
+                child.bottom + heightTolerance
             } else {
-                child.top
+                child.bottom
             }
 
-            // A child counts as in contact when its adjusted top is below the contact point but
-            // its bottom is at or above it.
+            // A child counts as in contact when its adjusted bottom is below the contact point but
+            // its top is at or above it.
             if (childBottomPosition > contactPoint) {
-                if (child.bottom <= contactPoint) {
+                if (child.top <= contactPoint) {
                     childInContact = child
                     break
                 }
