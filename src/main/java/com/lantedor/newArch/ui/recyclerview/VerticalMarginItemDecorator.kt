@@ -17,9 +17,9 @@ class VerticalMarginItemDecorator @JvmOverloads constructor(
         super.getItemOffsets(outRect, view, parent, state)
 
         val itemPosition = parent.getChildLayoutPosition(view)
-        // This counts attached child views, not adapter items, so the "last item" check compares
-        // against what is currently laid out.
-        val itemCount = parent.childCount
+        // This counts adapter items, not attached child views, so the "last item" check compares
+        // against the whole list.
+        val itemCount = state.itemCount
         val spaceBetweenInPx = ViewUtils.convertDpToPx(betweenItems)
 
         if(startEnd != null) {
