@@ -169,14 +169,11 @@ fun <T> LiveData<Resource<T>>.getSuccessEvent(): LiveData<Event<T>> =
  *   with success value extracted from the resource event
  */
 fun <T> LiveData<Event<Resource<T>>>.getSuccessEventFromEventResource(): LiveData<Event<T>?> {
-    // Read once, when this function is called, and not per emission. Calling contentIfNotHandled
-    // here also marks the current event handled, so other observers will not get it.
-    val resource = this.value?.contentIfNotHandled
-    // The filter tests the resource captured at call time, not each new value, so it passes either
-    // every emission or none.
-    return filter { resource is Resource.Success }
+    // Each emission's resource is read with peekContent, so the source event is left unhandled
+    // for other observers.
+    return filter { it.peekContent() is Resource.Success }
         .switchMap {
-            val success = resource as Resource.Success<T>
+            val success = it.peekContent() as Resource.Success<T>
 
             MutableLiveData<Event<T>?>().apply {
                 // Null data posts a null Event rather than nothing.
