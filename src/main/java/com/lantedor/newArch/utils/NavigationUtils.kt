@@ -128,9 +128,9 @@ class NavigationUtils {
             if (message.isEmpty()) {
                 return
             }
-            // Any message containing "false" anywhere is dropped, not only an exact "false", so a
-            // real alert text with that word in it is also never shown.
-            if (message.contains("false")) {
+            // Only an exact "false" message is dropped; alert text that merely contains the word
+            // is still shown.
+            if (message == "false") {
                 return
             }
             val intent = Intent(context, NotificationIotAlertActivity::class.java).apply {

@@ -7,10 +7,12 @@ import android.widget.EditText
 import android.widget.TextView
 import com.google.gson.JsonParser
 import com.lantedor.R
+import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -79,6 +81,16 @@ class WeightEntryTest : SignedInTest() {
         fun bands() = labels.map { details.findViewById<TextView>(it).text.toString() }
         SignedInApp.await { bands().all { it.endsWith("%") } }
         assertEquals(listOf("100%", "0%", "0%", "0%"), bands())
+    }
+
+    /** A health warning whose text has the word "false" in it still opens the alert screen with that text. */
+    @Test
+    fun healthWarningMentioningFalseOpensTheAlert() {
+        val screen = Robolectric.buildActivity(Activity::class.java).setup().get()
+        NavigationUtils.navigateToNotificationIotAlert(screen, "A false low reading is possible: weigh again")
+        val alert = Robolectric.buildActivity(NotificationIotAlertActivity::class.java,
+            SignedInApp.started(screen, NotificationIotAlertActivity::class.java)).setup().get()
+        assertTrue(SignedInApp.texts(alert).toString(), "A false low reading is possible: weigh again" in SignedInApp.texts(alert))
     }
 
     /** The add screen [from] opened: continue stays off while the field is empty; the weight is saved and the screen closes. */
