@@ -85,12 +85,11 @@ class CalendarDayAdapter(private var context: Context, private var activity: Act
                 val currentDay = calendar[Calendar.DAY_OF_MONTH]
                 if (selectedStartDay > 0 && selectedEndDay > 0) {
                     val cal = Calendar.getInstance()
-                    // Month is passed to Calendar as stored, while today's month below is shifted
-                    // by +1, so range bounds and totalDate only line up if totalDate was built
-                    // with the same month convention.
-                    cal[selectedStartYear, selectedStartMonth] = selectedStartDay
+                    // Selected months are 1-based, so one is subtracted for Calendar, as totalDate
+                    // was built.
+                    cal[selectedStartYear, selectedStartMonth - 1] = selectedStartDay
                     val sValue = cal.timeInMillis
-                    cal[selectedEndYear, selectedEndMonth] = selectedEndDay
+                    cal[selectedEndYear, selectedEndMonth - 1] = selectedEndDay
                     val eValue = cal.timeInMillis
                     // Inclusive on both ends, so the start and end cells also get the range style
                     // before the next check swaps it for the selected style.
@@ -127,9 +126,8 @@ class CalendarDayAdapter(private var context: Context, private var activity: Act
                 if (!data.block && data.dayNumber != 0 && data.monthNumber != 0 && data.yearNumber != 0) {
                     if (data.dayNumber == selectedStartDay && data.monthNumber == selectedStartMonth && data.yearNumber == selectedStartYear) {
                         // With two different days chosen, tapping one bound clears just that bound
-                        // and leaves the other; the day-number comparison means bounds on the same
-                        // day of different months count as equal here.
-                        if (selectedStartDay > 0 && selectedEndDay > 0 && selectedStartDay != selectedEndDay) {
+                        // and leaves the other; day, month and year are all compared here.
+                        if (selectedStartDay > 0 && selectedEndDay > 0 && (selectedStartDay != selectedEndDay || selectedStartMonth != selectedEndMonth || selectedStartYear != selectedEndYear)) {
                             selectedStartDay = 0
                             selectedStartMonth = 0
                             selectedStartYear = 0
@@ -149,7 +147,7 @@ class CalendarDayAdapter(private var context: Context, private var activity: Act
                             selectedStartYear = data.yearNumber
                         }
                     } else if (data.dayNumber == selectedEndDay && data.monthNumber == selectedEndMonth && data.yearNumber == selectedEndYear) {
-                        if (selectedStartDay > 0 && selectedEndDay > 0 && selectedStartDay != selectedEndDay) {
+                        if (selectedStartDay > 0 && selectedEndDay > 0 && (selectedStartDay != selectedEndDay || selectedStartMonth != selectedEndMonth || selectedStartYear != selectedEndYear)) {
                             selectedEndDay = 0
                             selectedEndMonth = 0
                             selectedEndYear = 0
