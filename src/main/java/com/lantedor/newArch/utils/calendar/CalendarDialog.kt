@@ -88,7 +88,7 @@ object CalendarDialog {
         CalendarDayAdapter.rangeCalendar = range
         CalendarDayAdapter.dateCalendar = true
         CalendarDayAdapter.timeCalendar = true
-        CalendarDayAdapter.rangeCalendar = false
+        CalendarDayAdapter.rangeCalendar = range
         firstOpen = false
 
         // type 0 shows date and time, 1 shows date only, 2 shows time only; any other value keeps
@@ -409,8 +409,8 @@ object CalendarDialog {
             }
 
             c = Calendar.getInstance()
-            // The stored millis come from a Calendar set with month unchanged, not month - 1.
-            c[year, month] = a + 1
+            // The stored millis come from a Calendar set with month - 1, matching the one above.
+            c[year, month - 1] = a + 1
             val millis = c.timeInMillis
             calendarDayObject.add(
                 CalendarDayObject(
