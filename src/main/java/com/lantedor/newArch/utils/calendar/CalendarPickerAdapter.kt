@@ -22,6 +22,16 @@ class CalendarPickerAdapter (private val context: Context, private var dataList:
         var selectedMonth: String? = null
     }
 
+    init {
+        // Drop the shared view reference once the list leaves its window, so it cannot outlive its screen.
+        recyclerView?.addOnAttachStateChangeListener(object : View.OnAttachStateChangeListener {
+            override fun onViewAttachedToWindow(v: View) {}
+            override fun onViewDetachedFromWindow(v: View) {
+                firstTextView = null
+            }
+        })
+    }
+
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): TextVH {
         return TextVH(LayoutInflater.from(context).inflate(R.layout.iot_adapter_calendar_picker, parent, false))
