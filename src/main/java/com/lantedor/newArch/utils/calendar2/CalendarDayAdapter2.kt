@@ -113,13 +113,13 @@ class CalendarDayAdapter2(private var context: Context, private var activity: Ac
                     // totalDate.
                     selectionCalendar.set(
                         selectedStartYear,
-                        selectedStartMonth,
+                        selectedStartMonth - 1,
                         selectedStartDay
                     )
                     val startTimeMillis: Long = selectionCalendar.timeInMillis
                     selectionCalendar.set(
                         selectedEndYear,
-                        selectedEndMonth,
+                        selectedEndMonth - 1,
                         selectedEndDay
                     )
                     val endTimeMillis: Long = selectionCalendar.timeInMillis
