@@ -142,7 +142,7 @@ object CalendarDialog2 {
 
         CalendarDayAdapter2.dateCalendar      = true
         CalendarDayAdapter2.timeCalendar      = true
-        CalendarDayAdapter2.rangeCalendar     = false
+        CalendarDayAdapter2.rangeCalendar     = range
         monthSelection                            = false
 
         // Type 0 enables both date and time, type 1 enables date only, and type 2 enables time
@@ -460,7 +460,7 @@ object CalendarDialog2 {
             if (actualmaxMillis > 0 && calendarDay.timeInMillis > actualmaxMillis) { calDisable = true }
 
             val cal = Calendar.getInstance()
-            cal.set(CalendarDayAdapter2.viewYear, month, currentDate)
+            cal.set(CalendarDayAdapter2.viewYear, month - 1, currentDate)
 
             val millis: Long = cal.timeInMillis
             calendarDayObject.add(CalendarDayObject2(currentDate.toString(),currentDate,month,CalendarDayAdapter2.viewYear,millis,calHoliday,calDisable))
@@ -519,22 +519,6 @@ object CalendarDialog2 {
         calendarLast.set(CalendarDayAdapter2.viewYear, month - 1, totalDay)
         selectedLastCalendar = calendarLast
 
-
-        val currentDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
-
-        // Picks the week band from today's day of month: 1–7, 8–14, 15–21 or 22 onward.
-        // `performClick` runs whatever listener is attached at this moment. The listeners below
-        // are attached only after this point, so it runs the one set by the previous call, or none
-        // on the first call.
-        if (currentDay > 21){
-            weekSelection4?.performClick()
-        }else if (currentDay > 14){
-            weekSelection3?.performClick()
-        }else if (currentDay > 7){
-            weekSelection2?.performClick()
-        }else{
-            weekSelection1?.performClick()
-        }
 
         // Each listener captures this call's `month` and `totalDay`. A later `calendarDay` call
         // replaces them.
@@ -654,6 +638,20 @@ object CalendarDialog2 {
                 callBack.onResult(selectedFirstCalendar,selectedLastCalendar,monthSelection)
             }
 
+        }
+
+        val currentDay = Calendar.getInstance().get(Calendar.DAY_OF_MONTH)
+
+        // Picks the week band from today's day of month: 1–7, 8–14, 15–21 or 22 onward.
+        // `performClick` runs the listener attached above for this call's month.
+        if (currentDay > 21){
+            weekSelection4?.performClick()
+        }else if (currentDay > 14){
+            weekSelection3?.performClick()
+        }else if (currentDay > 7){
+            weekSelection2?.performClick()
+        }else{
+            weekSelection1?.performClick()
         }
 
     }
