@@ -38,13 +38,13 @@ public class ActivPresenterImpl extends BasePresenter implements ActivPresenter,
     @Override
     public void connectCorosAuth(String code,  final String appid,  final String appSecret) {
         mView.showProgress();
-        // A Coros auth failure is ignored here and the progress indicator stays visible; on
-        // success the returned tokens are fed into a normal wearable connect.
+        // A Coros auth failure goes to the presenter's failure handling, which hides the progress
+        // indicator; on success the returned tokens are fed into a normal wearable connect.
         mInteractor.connectCorosAuth(code, new CorosAuthListener() {
 
             @Override
             public boolean onFailure(ResponseError error) {
-                return false;
+                return ActivPresenterImpl.this.onFailure(error);
             }
 
             @Override
