@@ -56,7 +56,7 @@ class WearableError : ResponseError {
                 }
             } catch (e: Exception) {
                 this.error = R.string.err_unknown
-                this.errorMessage = parseErrorResponse(responseJson)
+                this.errorMessage = runCatching { parseErrorResponse(responseJson) }.getOrNull()
             }
         } else {
             this.error = R.string.err_unknown
