@@ -17,7 +17,7 @@ import java.nio.charset.StandardCharsets;
 import java.time.Instant;
 import java.time.LocalDateTime;
 import java.time.LocalTime;
-import java.time.ZoneOffset;
+import java.time.ZoneId;
 import java.util.Date;
 import java.util.HashMap;
 import java.util.List;
@@ -180,14 +180,14 @@ public class GarminReporter {
                     }
                 },
                 error -> {
-                    // The listener is told only when the error carries a network response. Other
-                    // failures are logged only.
+                    // The body is logged when the error carries a network response. The listener
+                    // is told about every failure.
                     if(error.networkResponse != null) {
                         String body = new String(error.networkResponse.data, StandardCharsets.UTF_8);
                         Logger.e(TAG, "getAccessToken onErrorResponse: " + body);
-                        if(mOnAccessTokenListener != null) {
-                            mOnAccessTokenListener.onError(new ResponseError(error));
-                        }
+                    }
+                    if(mOnAccessTokenListener != null) {
+                        mOnAccessTokenListener.onError(new ResponseError(error));
                     }
                     
                     Logger.e(TAG, "getAccessToken error", error);
@@ -212,13 +212,13 @@ public class GarminReporter {
         String secretKey = "YOUR_GARMIN_CONSUMER_SECRET&" + accessTokenSecret;
         
         String urlMainData = "https://healthapi.garmin.com/wellness-api/rest/backfill/dailies";
-        // Local midnight today and tomorrow, as epoch seconds read in UTC
+        // Local midnight today and tomorrow, as epoch seconds in the device zone
         
         LocalDateTime startOfPreviousDay = startOfTodayAsLocalDateTime();
         // This holds today's midnight, the earlier bound, and is sent as
         // summaryStartTimeInSeconds. The later value below goes out as summaryEndTimeInSeconds.
-        long endEpochSecond = startOfPreviousDay.toEpochSecond(ZoneOffset.UTC);
-        long startEpochSecond = startOfPreviousDay.plusDays(1).toEpochSecond(ZoneOffset.UTC);
+        long endEpochSecond = startOfPreviousDay.atZone(ZoneId.systemDefault()).toEpochSecond();
+        long startEpochSecond = startOfPreviousDay.plusDays(1).atZone(ZoneId.systemDefault()).toEpochSecond();
         
         Logger.i(TAG, "requestConnectDataSteps: startTime " + new Date(endEpochSecond * 1000));
         
@@ -302,13 +302,13 @@ public class GarminReporter {
         String secretKey = "YOUR_GARMIN_CONSUMER_SECRET&" + accessTokenSecret;
         
         String urlMainData = "https://healthapi.garmin.com/wellness-api/rest/dailies";
-        // Local midnight today and tomorrow, as epoch seconds read in UTC
+        // Local midnight today and tomorrow, as epoch seconds in the device zone
         
         LocalDateTime startOfPreviousDay = startOfTodayAsLocalDateTime();
         // Today's midnight, sent as uploadStartTimeInSeconds. The value one day later is sent as
         // uploadEndTimeInSeconds.
-        long endEpochSecond = startOfPreviousDay.toEpochSecond(ZoneOffset.UTC);
-        long startEpochSecond = startOfPreviousDay.plusDays(1).toEpochSecond(ZoneOffset.UTC);
+        long endEpochSecond = startOfPreviousDay.atZone(ZoneId.systemDefault()).toEpochSecond();
+        long startEpochSecond = startOfPreviousDay.plusDays(1).atZone(ZoneId.systemDefault()).toEpochSecond();
         
         Logger.i(TAG, "getDataStepsDailies: startTime " + DateTimeUtils.convertDateToFormatString(new Date(endEpochSecond * 1000), "yyyy-MM-dd HH:mm:ss"));
         
@@ -386,11 +386,11 @@ public class GarminReporter {
         String secretKey = "YOUR_GARMIN_CONSUMER_SECRET&" + accessTokenSecret;
         
         String urlMainData = "https://healthapi.garmin.com/wellness-api/rest/sleeps";
-        // Local midnight today and tomorrow, as epoch seconds read in UTC
+        // Local midnight today and tomorrow, as epoch seconds in the device zone
         
         LocalDateTime startOfPreviousDay = startOfTodayAsLocalDateTime();
-        long endEpochSecond = startOfPreviousDay.toEpochSecond(ZoneOffset.UTC);
-        long startEpochSecond = startOfPreviousDay.plusDays(1).toEpochSecond(ZoneOffset.UTC);
+        long endEpochSecond = startOfPreviousDay.atZone(ZoneId.systemDefault()).toEpochSecond();
+        long startEpochSecond = startOfPreviousDay.plusDays(1).atZone(ZoneId.systemDefault()).toEpochSecond();
         
         Logger.i(TAG, "getDataSleep: startTime " + DateTimeUtils.convertDateToFormatString(new Date(endEpochSecond * 1000), "yyyy-MM-dd HH:mm:ss"));
         
