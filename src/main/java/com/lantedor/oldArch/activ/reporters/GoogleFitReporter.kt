@@ -53,6 +53,7 @@ class GoogleFitReporter(
     }
 
     fun updateAndReadData() {
+        mGoogleFitDatas.clear()
         mDatetimes.forEach {
             Logger.i(TAG, "updateAndReadData: ${it}")
             readStepsData(it)
@@ -332,9 +333,8 @@ class GoogleFitReporter(
                         // Results arrive asynchronously and in any order, one per date. The
                         // listener fires only when the collected count equals the number of
                         // requested dates. A date whose read fails never adds an entry, so
-                        // onSuccess is then never called for that run. mGoogleFitDatas is never
-                        // cleared, so calling updateAndReadData a second time leaves the size
-                        // already past mDatetimes.size and the check never matches again.
+                        // onSuccess is then never called for that run. mGoogleFitDatas is
+                        // cleared at the start of each updateAndReadData run.
                         if (mGoogleFitDatas.size == mDatetimes.size) {
                             Logger.logException(Exception("Track Google Fit step sync"))
                             mOnListener?.onSuccess(mGoogleFitDatas)
