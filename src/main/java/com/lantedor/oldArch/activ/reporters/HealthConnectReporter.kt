@@ -4,6 +4,8 @@ import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
+import android.os.Handler
+import android.os.Looper
 import android.widget.Toast
 import androidx.activity.result.ActivityResultCaller
 import androidx.activity.result.ActivityResultLauncher
@@ -676,8 +678,11 @@ class HealthConnectReporter @JvmOverloads constructor(
             context.startActivity(intent)
         } catch (anfe: ActivityNotFoundException) {
             Logger.d(TAG, "Couldn't access Health Connect store page", anfe)
-            Toast.makeText(context, "Couldn't access Health Connect store page", Toast.LENGTH_SHORT)
-                .show()
+            Handler(Looper.getMainLooper()).post {
+                Toast.makeText(context, "Couldn't access Health Connect store page", Toast.LENGTH_SHORT)
+                    .show()
+            }
+            Unit
         }
 
         @JvmField
