@@ -176,14 +176,14 @@ public class NokiaHealthReporter {
         String parameterString =
                 "oauth_consumer_key=" + mContext.getResources().getString(R.string.CONSUMER_KEY_NOKIA_HEALTH) + "&" +
                         "oauth_nonce=" + tempnonce + "&" +
+                        "oauth_signature_method=HMAC-SHA1&" +
                         "oauth_timestamp=" + ts + "&" +
                         "oauth_token=" + oauthToken + "&" +
-                        "oauth_signature_method=HMAC-SHA1&" +
                         "oauth_version=1.0";
         String signatureBaseString = "GET&" + Utils.encode("https://developer.health.nokia.com/account/authorize") + "&" + Utils.encode(parameterString);
         // Once a token exists, the signing key becomes "consumerSecret&tokenSecret". In this
-        // method an extra '&' is appended after the token secret.
-        String signature = Utils.computeSignature(signatureBaseString, mContext.getResources().getString(R.string.CONSUMER_SECRET_NOKIA_HEALTH) + "&" + oauthTokenSecret + "&");
+        // method nothing follows the token secret.
+        String signature = Utils.computeSignature(signatureBaseString, mContext.getResources().getString(R.string.CONSUMER_SECRET_NOKIA_HEALTH) + "&" + Utils.encode(oauthTokenSecret));
         signature = Utils.encode(signature);
         String url = "https://developer.health.nokia.com/account/authorize?" +
                 "oauth_consumer_key=" + mContext.getResources().getString(R.string.CONSUMER_KEY_NOKIA_HEALTH) + "&" +
