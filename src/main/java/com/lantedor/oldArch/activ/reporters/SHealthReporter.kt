@@ -64,7 +64,7 @@ class SHealthReporter(private val activity: Activity?) {
     fun getShealthData(dateTimes:ArrayList<String>?){
         // Set before the connection result arrives; connection failure leaves it true as well.
         isConnected=true
-        this.dateTimes=dateTimes
+        this.dateTimes=dateTimes?.let { ArrayList(it) }
         val connectionListener=object:HealthDataStore.ConnectionListener{
             override fun onConnected() {
                 Logger.i(TAG, "Health data service is connected.")
@@ -74,8 +74,8 @@ class SHealthReporter(private val activity: Activity?) {
                     start()
                 }else{
                     Logger.i(TAG,"onConnected: Dont have enough permission")
-                    // Without an activity the permission UI cannot be shown, so nothing further
-                    // happens and the listener gets no callback.
+                    // Without an activity the permission UI cannot be shown, so the listener
+                    // is told of the failure instead.
                     activity?.let {
                         requestPermission(
                             generateStepPermissionKeySet(),
@@ -83,7 +83,7 @@ class SHealthReporter(private val activity: Activity?) {
                                 start()
                             })
                         )
-                    }
+                    } ?: listener?.onError()
                 }
             }
 
@@ -176,6 +176,7 @@ class SHealthReporter(private val activity: Activity?) {
                 .setResultListener(permissionListener)
         } catch (e: Exception) {
             Logger.e(TAG, "Permission setting fails.", e)
+            listener?.onError()
         }
     }
 
@@ -258,8 +259,8 @@ class SHealthReporter(private val activity: Activity?) {
             if (onPermissionRejected) {
                 message = activity.resources.getString(R.string.msg_show_perssion)
             }
-            // onError is called only when the activity can show the dialog; with no activity or a
-            // finished one, the listener is not told of the failure.
+            // onError is called before the dialog is shown; with no activity or a finished one,
+            // it is called without a dialog.
             listener?.onError()
             alert.setMessage(message)
             alert.setPositiveButton(
@@ -285,6 +286,8 @@ class SHealthReporter(private val activity: Activity?) {
                 }
             }
             alert.show()
+        } else {
+            listener?.onError()
         }
     }
 
@@ -556,9 +559,9 @@ class SHealthReporter(private val activity: Activity?) {
         // reporter needs fresh dates.
         if(listener!=null && sHealthData.size==dateTimes?.size) {
             Logger.logException(Exception("Track Samsung Health step sync"))
-            listener?.onSuccess(sHealthData)
-            // The list handed to onSuccess is this same instance, so clearing it here also empties
-            // what the listener received unless the listener copied it during the call.
+            listener?.onSuccess(ArrayList(sHealthData))
+            // The list handed to onSuccess is a copy, so clearing here does not empty what the
+            // listener received.
             sHealthData.clear()
             dateTimes?.clear()
         }
