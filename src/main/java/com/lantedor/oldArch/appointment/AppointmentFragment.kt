@@ -103,12 +103,10 @@ class AppointmentFragment : ClinicFragment(), AppointmentView, View.OnClickListe
         if (mIsFromNotification) {
             // No dialog is shown if the screen is finishing, if the notification itself announces
             // a cancellation, or if it has neither title nor message.
-            if (finished()
+            if (!(finished()
                     || title != null && title.equals(mActivity.resources.getString(R.string.txt_apt_cancel),
                             ignoreCase = true)
-                    || title == null && message == null) {
-                return
-            }
+                    || title == null && message == null)) {
             // Answering the notification with the negative-labelled button opens a confirmation,
             // and only that confirmation's positive button cancels the appointment. The id used is
             // the one from the intent extras.
@@ -119,6 +117,7 @@ class AppointmentFragment : ClinicFragment(), AppointmentView, View.OnClickListe
                                 R.string.alert_apt_cancel_message, R.string.btn_no, R.string.btn_yes,
                                 { dialog, which -> mPresenter.cancelAppointment(appointmentId) })
                     }, R.string.btn_yes, null)
+            }
         }
         if (BookDocApp.isLoggedIn) {
             Utils.readNotification(arguments.getInt(EXTRA_NOTIFICATION_ID, 0))
