@@ -398,6 +398,8 @@ public class BaseFragment extends Fragment implements BaseView {
 					new Handler(Looper.getMainLooper()).post(new Runnable() {
 						@Override
 						public void run() {
+							if (finished())
+								return;
 							ViewUtils.showCorporateUser(
 									mActivity,
 									getString(R.string.corporate_user_popup_title),
