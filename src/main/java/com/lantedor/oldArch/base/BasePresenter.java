@@ -93,10 +93,11 @@ public class BasePresenter implements OnAuthTokenListener {
 
     @Override
     public void onGetAuthFailed() {
-        // Assumes the BaseView constructor was used; with a BaseViewMain presenter mBaseView is
-        // null here.
-        mBaseView.hideProgress();
-        mBaseView.showAuthTokenFailed();
+        // Only a BaseView is told; with a BaseViewMain presenter mBaseView is null here.
+        if (mBaseView != null) {
+            mBaseView.hideProgress();
+            mBaseView.showAuthTokenFailed();
+        }
     }
 
     @Override
