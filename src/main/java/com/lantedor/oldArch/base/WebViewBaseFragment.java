@@ -212,8 +212,8 @@ public class WebViewBaseFragment extends BaseFragment implements View.OnClickLis
         mWebView.getSettings().setAllowFileAccessFromFileURLs(false);
         mWebView.getSettings().setAllowUniversalAccessFromFileURLs(false);
 
-        // loadUrl replaces the client set above with a plain WebViewClient, so the tel/mailto
-        // handling and onPageFinished hook are not active for pages it loads.
+        // loadUrl keeps the client set above, so the tel/mailto handling and onPageFinished hook
+        // stay active for pages it loads.
         loadUrl();
     }
 
@@ -324,6 +324,7 @@ public class WebViewBaseFragment extends BaseFragment implements View.OnClickLis
                     photoFile = createImageFile();
                 } catch (IOException ex) {
                     ex.printStackTrace();
+                    mCM = null;
                 }
                 // PhotoPath carries the previous mCM, since mCM is updated only after this line.
                 captureIntent.putExtra("PhotoPath", mCM);
@@ -334,8 +335,8 @@ public class WebViewBaseFragment extends BaseFragment implements View.OnClickLis
                             "com.lantedor.bookdoc.provider",
                             photoFile
                     );
-                    // mCM is left unchanged when file creation fails, so a stale path from an
-                    // earlier capture may be reported.
+                    // mCM is cleared when file creation fails, so only a path from this
+                    // capture may be reported.
                     mCM = "file:" + photoFile.getAbsolutePath();
                     captureIntent.putExtra(MediaStore.EXTRA_OUTPUT, photoUri);
                 }
@@ -409,7 +410,6 @@ public class WebViewBaseFragment extends BaseFragment implements View.OnClickLis
     protected void loadUrl() {
         // A null or empty URL leaves the WebView blank.
         if (mURl != null && !mURl.isEmpty()) {
-            mWebView.setWebViewClient(new WebViewClient());
             mWebView.loadUrl(mURl);
         }
     }
