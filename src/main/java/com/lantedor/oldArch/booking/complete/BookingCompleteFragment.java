@@ -105,8 +105,8 @@ public class BookingCompleteFragment extends BaseFragment implements BookingComp
 	private ImageView mIvFavourite;
 
 	/**
-	 * Null until refreshBooking delivers the appointment; every travel and calendar handler reads
-	 * it without a null check.
+	 * Null until refreshBooking delivers the appointment; the travel button does nothing until
+	 * then, and the calendar handler reads it without a null check.
 	 */
 	private Appointment mAppointment;
 	private AppointmentDoctor mDoctor;
@@ -115,10 +115,10 @@ public class BookingCompleteFragment extends BaseFragment implements BookingComp
 	private HighRatingHotel mHighRatingHotel;
 	/**
 	 * Filled only by refreshHighRatingHotelResult; the hotel navigation methods look partners up
-	 * here and call getId on the result, so the travel buttons depend on that response having
-	 * arrived.
+	 * here, and track partner id 0 until that response has arrived.
 	 */
 	private Partner[] mPartners;
+	private List<Insurance> mInsuranceColors;
 
 	@Override
 	public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
@@ -200,6 +200,9 @@ public class BookingCompleteFragment extends BaseFragment implements BookingComp
 
 		// getExtras() is dereferenced directly, so the hosting intent must carry extras.
 		mDoctor = (AppointmentDoctor) getActivity().getIntent().getExtras().getSerializable(EXTRA_DOCTOR);
+		if (mInsuranceColors != null) {
+			onInsuranceColorsLoaded(mInsuranceColors);
+		}
 
 		initFavourite();
 	}
@@ -232,6 +235,9 @@ public class BookingCompleteFragment extends BaseFragment implements BookingComp
 				return;
 			case R.id.ivTravelInfo:
 				FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__sab_appt_booked_travel_info");
+				if (mAppointment == null) {
+					return;
+				}
 				// The dialog is shown right away; if hotel data is missing it is requested and the
 				// dialog is shown again when the result arrives.
 				if(mHighRatingHotel == null || mPartners == null) {
@@ -404,6 +410,10 @@ public class BookingCompleteFragment extends BaseFragment implements BookingComp
 
 	@Override
 	public void onInsuranceColorsLoaded(List<Insurance> insuranceColors) {
+		mInsuranceColors = insuranceColors;
+		if (binding == null || mDoctor == null) {
+			return;
+		}
 		// Show insurance panels if the doctor has any
 		Insurance[] doctorPanels = this.mDoctor.getInsurances();
 		RecyclerView rvPanels = binding.layoutDoctorGeneralInfo.rvPanels;
@@ -446,8 +456,8 @@ public class BookingCompleteFragment extends BaseFragment implements BookingComp
 	private void navigateToAgoda() {
 		Location location = mAppointment.getLocation();
 		Integer agodaId = location.getAgodaId();
-		Partner partner = PartnerUtils.getPartner(mPartners, AGODA);
-		int hotelId = partner.getId();
+		// Before the partners arrive the click is tracked with partner id 0.
+		int hotelId = mPartners == null ? 0 : PartnerUtils.getPartner(mPartners, AGODA).getId();
 		String navUrl = "https://www.agoda.com/en-gb/?pcs=1&cid=1749434&pslc=1";
 
 		// Null or 0 means the location has no Agoda city, and the generic Agoda home URL is kept.
@@ -488,10 +498,9 @@ public class BookingCompleteFragment extends BaseFragment implements BookingComp
 
 	private void navigateToOtherHotel(Hotel hotel, String nameOfHotel, String hotelRootUrl) {
 		Location location = mAppointment.getLocation();
-		Partner partner = PartnerUtils.getPartner(mPartners, nameOfHotel);
 		String navUrl = hotelRootUrl;
-		// Throws if the partner named here is absent from mPartners.
-		int partnerId = partner.getId();
+		// Before the partners arrive the click is tracked with partner id 0.
+		int partnerId = mPartners == null ? 0 : PartnerUtils.getPartner(mPartners, nameOfHotel).getId();
 		int hotelId = 0;
 		String hotelName = "";
 		// Without hotel data, the partner's root URL is opened and the hotel id 0 and empty name
