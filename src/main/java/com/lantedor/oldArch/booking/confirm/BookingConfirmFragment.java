@@ -148,15 +148,14 @@ public class BookingConfirmFragment extends BaseFragment implements BookingConfi
                 txtSummaryGender.setText(currentUser.getSex());
             }
         } else {
-            // Only the name read is null-guarded; the relationship and sex lines below still call
-            // getVisitor() and throw if it is null.
+            // The name, relationship and sex are read only when a visitor is present.
             if (mOptions.getVisitor() != null) {
                 name = mOptions.getVisitor().getFullName();
-            }
 
-            binding.layoutBookingSummary.tvRelationship.setText(mOptions.getVisitor().getRelationShip());
-            binding.layoutBookingSummary.grpRelationship.setVisibility(View.VISIBLE);
-            txtSummaryGender.setText(mOptions.getVisitor().getSex());
+                binding.layoutBookingSummary.tvRelationship.setText(mOptions.getVisitor().getRelationShip());
+                binding.layoutBookingSummary.grpRelationship.setVisibility(View.VISIBLE);
+                txtSummaryGender.setText(mOptions.getVisitor().getSex());
+            }
         }
 
         txtSummaryCustomerName.setText(name);
@@ -313,11 +312,14 @@ public class BookingConfirmFragment extends BaseFragment implements BookingConfi
     }
 
     /**
-     * Unlike the other alerts this one has no finished() guard, so it can be asked to show while
-     * the activity is closing.
+     * Like the other alerts this one is skipped once the activity is closing.
      */
     @Override
     public void showUnknowError() {
+        if (finished()) {
+            return;
+        }
+
         ViewUtils.showAlert(mActivity, R.string.err_unknown);
     }
 
