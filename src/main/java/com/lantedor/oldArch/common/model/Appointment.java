@@ -282,8 +282,12 @@ public class Appointment implements Comparable<Appointment>, Serializable {
         if (compare == 0) {
             compare = other.getId() - id;
         }
-        // The direction depends only on this object's upcoming state, so comparing an upcoming
-        // item with a past one is not symmetric.
-        return isUpcoming() ? -compare : compare;
+        // An upcoming item is newer than any past one, so it sorts first; within the same state
+        // the direction depends on that state.
+        boolean upcoming = isUpcoming();
+        if (upcoming != other.isUpcoming()) {
+            return upcoming ? -1 : 1;
+        }
+        return upcoming ? -compare : compare;
     }
 }
