@@ -73,13 +73,11 @@ public class IndexableObject implements Serializable, Comparable<IndexableObject
 
     @Override
     public int compareTo(IndexableObject another) {
-        // Only the other object's original name is checked; if this object's original name is null
-        // while the other's is not, this throws a NullPointerException.
-        if (another.getOriginalName() != null) {
-            return mOriginalName.compareToIgnoreCase(another.getOriginalName());
-        }
-        // Case-insensitive, so "abc" and "ABC" compare as equal; a null name on this side throws.
-        return mName.compareToIgnoreCase(another.getName());
+        // Each side uses its original name when present, otherwise its name.
+        String key = mOriginalName != null ? mOriginalName : mName;
+        String anotherKey = another.getOriginalName() != null ? another.getOriginalName() : another.getName();
+        // Case-insensitive, so "abc" and "ABC" compare as equal; a null key on this side throws.
+        return key.compareToIgnoreCase(anotherKey);
     }
 
 }
