@@ -5,6 +5,7 @@ import android.util.Log;
 import com.android.volley.VolleyError;
 import com.lantedor.oldArch.common.network.ResponseError;
 import com.google.gson.Gson;
+import com.google.gson.JsonParseException;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -29,9 +30,13 @@ public class EmployeeError extends ResponseError {
         if (response != null && response.statusCode != 502 && response.statusCode != 500) {
 
             String body = new String(response.data);
-            // A body that is not a JSON object makes Gson throw here, so the constructor fails
-            // instead of returning an empty error.
-            Map responseBody = new Gson().fromJson(body, Map.class);
+            // A body that is not a JSON object leaves the error list empty.
+            Map responseBody = null;
+            try {
+                responseBody = new Gson().fromJson(body, Map.class);
+            } catch (JsonParseException e) {
+                responseBody = null;
+            }
             Log.d("EmployeeError", response.statusCode + " -------> " + body);
             if (responseBody != null)
                 for (Object value : responseBody.values()) {
