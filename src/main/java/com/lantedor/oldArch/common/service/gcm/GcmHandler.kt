@@ -52,7 +52,7 @@ class GcmHandler : HmsMessageService() {
             if (dataMessage != null) {
                 // The notification importance is copied onto the parsed data so the delegate sees
                 // it.
-                dataMessage.priority = remoteMessage.notification.importance
+                remoteMessage.notification?.let { dataMessage.priority = it.importance }
                 gcmHandler.onMessageReceived(
                     dataMessage,
                     messageJson

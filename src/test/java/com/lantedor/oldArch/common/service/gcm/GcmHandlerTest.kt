@@ -1,7 +1,10 @@
 package com.lantedor.oldArch.common.service.gcm
 
+import android.Manifest
 import android.app.Activity
 import android.app.Notification
+import android.app.NotificationManager
+import com.huawei.hms.push.RemoteMessage
 import com.lantedor.newArch.features.eventsAndNews.articleDetails.ArticleDetailsActivity
 import com.lantedor.newArch.features.finddoctor.FindDoctorOptions
 import com.lantedor.newArch.features.finddoctor.result.FindDoctorResultActivity
@@ -47,5 +50,18 @@ class GcmHandlerTest : SignedInTest() {
         assertEquals(FindDoctorResultActivity::class.java.name, open.component?.className)
         val options = open.getSerializableExtra("com.lantedor.activity.finddoctor.searchresults.options") as FindDoctorOptions
         assertEquals(401, options.doctorId)
+    }
+
+    /** A push that carries only its data part, with no notification part, is posted as any other. */
+    @Test
+    fun dataOnlyPushIsPosted() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.buildActivity(Activity::class.java).setup().pause() // the user left the app
+        Robolectric.buildService(GcmHandler::class.java).create().get().onMessageReceived(RemoteMessage(
+            """{"type":"manual","n_id":79,"title":"Your results are in","message":"Open the app to read them"}""", null))
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        SignedInApp.await { notifications.allNotifications.isNotEmpty() }
+        assertEquals("Your results are in", notifications.allNotifications.single().extras.getCharSequence(Notification.EXTRA_TITLE).toString())
     }
 }
