@@ -742,7 +742,7 @@ class GcmHandlerDelegation @Inject constructor(
                 bigImagePath = dataMessage.image!!
             )
         } else {
-            dataMessage.notificationId?.let {
+            (dataMessage.notificationId ?: 2323).let {
                 notificationManagerCompat.notify(it, notificationBuilder.build())
             }
         } ?: run {
@@ -790,6 +790,20 @@ class GcmHandlerDelegation @Inject constructor(
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {}
+
+                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
+                            ActivityCompat.checkSelfPermission(
+                                this@GcmHandlerDelegation.context,
+                                Manifest.permission.POST_NOTIFICATIONS
+                            ) == PackageManager.PERMISSION_GRANTED
+                        ) {
+                            notificationManager.notify(
+                                System.currentTimeMillis().toInt(),
+                                notificationBuilder.build()
+                            )
+                        }
+                    }
                 }
             )
         }

@@ -64,4 +64,11 @@ class GcmHandlerTest : SignedInTest() {
         SignedInApp.await { notifications.allNotifications.isNotEmpty() }
         assertEquals("Your results are in", notifications.allNotifications.single().extras.getCharSequence(Notification.EXTRA_TITLE).toString())
     }
+
+    /** A push with no notification id is posted under the handler's default id. */
+    @Test
+    fun pushWithoutAnIdIsPosted() {
+        val posted = SignedInApp.pushInBackground("""{"type":"manual","title":"Time for a walk","message":"A short walk after lunch"}""")
+        assertEquals("Time for a walk", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+    }
 }
