@@ -16,10 +16,10 @@ public class MarketPlaceListenerImpl implements MarketplaceService {
 
     @Override
     public void getMarketPlaceUrl(MarketPlaceServiceListener listener) {
-        // The URL literal ends in a space, and it is sent exactly as written.
+        // The URL literal is sent exactly as written.
         JsonObjectRequestExt request = new JsonObjectRequestExt(
                 JsonObjectRequestExt.Method.GET,
-                "https://api.clinic-app.example/api/users/marketplace ",
+                "https://api.clinic-app.example/api/users/marketplace",
                 jsonObjectRequest -> {
                     Gson gson = new Gson();
                     // A null listener means the result is thrown away, though the request still
