@@ -160,9 +160,12 @@ public class NotificationServiceImpl implements NotificationService {
                     e.printStackTrace();
                 }
         );
-            // Unlike the count request this needs a logged-in user; with none it fails here before
-            // sending.
-            request.addAuthorization(BookDocApp.getUser_2().getAuthToken());
+            // Unlike the count request this needs a logged-in user; with none nothing is sent.
+            User user = BookDocApp.getUser_2();
+            if (user == null) {
+                return;
+            }
+            request.addAuthorization(user.getAuthToken());
             mRequestManager.addRequest(request);
 
     }
