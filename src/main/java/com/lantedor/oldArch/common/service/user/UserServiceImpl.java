@@ -498,7 +498,9 @@ public class UserServiceImpl implements UserService {
         String phoneNumber = signUpOptions.getPhoneNumber();
         // Strips every '+' on the caller's SignUpOptions object itself, before asJson builds the
         // body from it. The caller sees the changed number afterwards.
-        signUpOptions.setPhoneNumber(phoneNumber.replace("+", ""));
+        if (phoneNumber != null) {
+            signUpOptions.setPhoneNumber(phoneNumber.replace("+", ""));
+        }
         String url = "https://api.clinicapp.example/api/app_integration_logs";
         String locale = BookDocApp.getLocale().toString();
 
