@@ -605,7 +605,12 @@ public class ViewUtils {
         dialog.setCancelable(true);
         // CLOSE dialog
         dialogNewMedalBinding.ivClose.setOnClickListener(v -> dialog.dismiss());
-        dialogNewMedalBinding.ivMedal.setOnClickListener(v -> NavigationUtils.navigateToImageDetail(dialogNewMedalBinding.getRoot().getContext(), medal.getMedalImage().getOrigin()));
+        dialogNewMedalBinding.ivMedal.setOnClickListener(v -> {
+            MedalImage image = medal.getMedalImage();
+            if (image != null && image.getOrigin() != null && !image.getOrigin().isEmpty()) {
+                NavigationUtils.navigateToImageDetail(dialogNewMedalBinding.getRoot().getContext(), image.getOrigin());
+            }
+        });
         return dialog;
     }
 
@@ -1574,7 +1579,7 @@ public class ViewUtils {
         wv.setWebChromeClient(webChromeClient);
         // The content is loaded as inline HTML with no base URL. LOAD_NO_CACHE means nothing is
         // reused from the cache.
-        wv.loadData(content, "text/html", "utf-8");
+        wv.loadDataWithBaseURL(null, content, "text/html", "utf-8", null);
 
         dialog.show();
         return dialog;

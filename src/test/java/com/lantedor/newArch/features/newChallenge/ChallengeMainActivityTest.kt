@@ -13,6 +13,8 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
 import com.lantedor.R
 import com.lantedor.newArch.features.newChallenge.tabs.MyChallengesOngoingTabFragment
+import com.lantedor.oldArch.common.model.Medal
+import com.lantedor.oldArch.common.utils.ViewUtils
 import com.google.android.material.tabs.TabLayout
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -65,6 +67,15 @@ class ChallengeMainActivityTest : SignedInTest() {
         println("[achievements] ${SignedInApp.texts(screen)}")
         // One joined step challenge, ranked first of its participants; none has ended, so no medal.
         assertTrue(SignedInApp.texts(screen).toString(), SignedInApp.texts(screen).count { it == "1" } >= 2)
+    }
+
+    /** A medal sent without an image (as the stand-in sends them) shows the placeholder; tapping it keeps the dialog. */
+    @Test
+    fun tappingAMedalWithoutAnImageKeepsItsDialog() {
+        val screen = Robolectric.buildActivity(ChallengeMainActivity::class.java).setup().get()
+        val dialog = ViewUtils.showNewMedalInfoDialog(screen, Medal(301, "Walk to Langkawi", null, null, null, 150_000, 1, true, null))!!
+        SignedInApp.tap(dialog.findViewById(R.id.ivMedal))
+        assertTrue(dialog.isShowing)
     }
 
     /** Turned (the activity recreated), the page stays on the tab the user chose. */
