@@ -515,11 +515,11 @@ class ViewUtilsKt {
         ): AlertDialog {
             val binding = DialogWarningBinding.inflate(LayoutInflater.from(context))
 
-            // imgRes and imgTintRes default to 0, and getColor(0) throws, so callers must always
-            // pass a real tint colour.
+            // imgRes and imgTintRes default to 0; a zero tint leaves the image untinted.
             binding.ivWarning.setImageResource(imgRes)
-            binding.ivWarning.imageTintList =
-                ColorStateList.valueOf(context.getColor(imgTintRes))
+            if (imgTintRes != 0)
+                binding.ivWarning.imageTintList =
+                    ColorStateList.valueOf(context.getColor(imgTintRes))
             // Visibility is set both ways here, unlike showAlert, so the layout default does not
             // matter.
             binding.tvTitle.visibility =
