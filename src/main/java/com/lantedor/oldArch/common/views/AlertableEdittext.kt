@@ -19,10 +19,15 @@ class AlertableEdittext(val ctx: Context, attributeSet: AttributeSet): EditText(
     }
 
     /**
-     * The icon and message are ignored, so no error text or popup appears; the error shows only as
-     * a red background, red text and a shake.
+     * The icon and message text are ignored, so no error text or popup appears; the error shows only as
+     * a red background, red text and a shake. A null message restores the normal look.
      */
-    override fun setError(error: CharSequence?, icon: Drawable) {
+    override fun setError(error: CharSequence?, icon: Drawable?) {
+        if (error == null) {
+            background = ContextCompat.getDrawable(ctx, R.drawable.bg_rounded_et_selector)
+            setTextColor(ContextCompat.getColor(ctx, R.color.deep_sky_blue))
+            return
+        }
         setCompoundDrawables(null,null, null, null)
         background = ContextCompat.getDrawable(ctx, R.drawable.bg_rounded_et_error)
         setTextColor(ContextCompat.getColor(ctx, R.color.active_red))
