@@ -118,6 +118,7 @@ public class CurvedTextView extends View {
 		
 		// The arc is inscribed in the whole view bounds, so the text's curvature follows the
 		// view's width and height.
+		mArc.reset();
 		mArc.addArc(oval, mStartAngle, mSweepAngle);
 		
 		// A vertical offset of 30 px moves the glyphs off the arc line, and a horizontal offset of
