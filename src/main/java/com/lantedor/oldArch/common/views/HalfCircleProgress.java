@@ -9,6 +9,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 import android.graphics.drawable.BitmapDrawable;
+import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.View;
@@ -56,6 +57,7 @@ public class HalfCircleProgress extends View {
 
   public HalfCircleProgress(Context context) {
     super(context);
+    init(context, null);
   }
 
   public HalfCircleProgress(Context context, AttributeSet attrs) {
@@ -69,6 +71,10 @@ public class HalfCircleProgress extends View {
     mBackground90 = drawable90;
     mBackground135 = drawable135;
     mBackground180 = drawable180;
+    background45 = loadDrawable(drawable45);
+    background90 = loadDrawable(drawable90);
+    background135 = loadDrawable(drawable135);
+    background180 = loadDrawable(drawable180);
     invalidate();
     requestLayout();
   }
@@ -79,6 +85,10 @@ public class HalfCircleProgress extends View {
     mForeground90 = drawable90;
     mForeground135 = drawable135;
     mForeground180 = drawable180;
+    foreground45 = loadDrawable(drawable45);
+    foreground90 = loadDrawable(drawable90);
+    foreground135 = loadDrawable(drawable135);
+    foreground180 = loadDrawable(drawable180);
     invalidate();
     requestLayout();
   }
@@ -186,14 +196,18 @@ public class HalfCircleProgress extends View {
     // Disable hardware acceleration
     setLayerType(View.LAYER_TYPE_SOFTWARE, mPaint);
 
-    background45 = getResources().getDrawable(mBackground45);
-    background90 = getResources().getDrawable(mBackground90);
-    background135 = getResources().getDrawable(mBackground135);
-    background180 = getResources().getDrawable(mBackground180);
-    foreground45 = getResources().getDrawable(mForeground45);
-    foreground90 = getResources().getDrawable(mForeground90);
-    foreground135 = getResources().getDrawable(mForeground135);
-    foreground180 = getResources().getDrawable(mForeground180);
+    background45 = loadDrawable(mBackground45);
+    background90 = loadDrawable(mBackground90);
+    background135 = loadDrawable(mBackground135);
+    background180 = loadDrawable(mBackground180);
+    foreground45 = loadDrawable(mForeground45);
+    foreground90 = loadDrawable(mForeground90);
+    foreground135 = loadDrawable(mForeground135);
+    foreground180 = loadDrawable(mForeground180);
+  }
+
+  private Drawable loadDrawable(int id) {
+    return id == -1 ? new ColorDrawable(Color.TRANSPARENT) : getResources().getDrawable(id);
   }
 
   private int adjustAlpha(int color, float factor) {
