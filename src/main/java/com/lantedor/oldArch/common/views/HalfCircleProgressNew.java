@@ -132,6 +132,10 @@ public class HalfCircleProgressNew extends HalfCircleProgress {
     this.mBackground90 = mBackground90;
     this.mBackground135 = mBackground135;
     this.mBackground180 = mBackground180;
+    background45 = getResources().getDrawable(mBackground45);
+    background90 = getResources().getDrawable(mBackground90);
+    background135 = getResources().getDrawable(mBackground135);
+    background180 = getResources().getDrawable(mBackground180);
     invalidate();
     requestLayout();
   }
@@ -142,6 +146,10 @@ public class HalfCircleProgressNew extends HalfCircleProgress {
     this.mForeground90 = mForeground90;
     this.mForeground135 = mForeground135;
     this.mForeground180 = mForeground180;
+    foreground45 = getResources().getDrawable(mForeground45);
+    foreground90 = getResources().getDrawable(mForeground90);
+    foreground135 = getResources().getDrawable(mForeground135);
+    foreground180 = getResources().getDrawable(mForeground180);
     invalidate();
     requestLayout();
   }
