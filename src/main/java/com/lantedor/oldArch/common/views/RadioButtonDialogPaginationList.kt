@@ -118,11 +118,11 @@ sealed class RadioButtonDialogPaginationList<I : RadioButtonDialogList.DialogSel
             }
         }
         paginationAdapter.submitList(listOfChoices)
-        // A list holding exactly one item with itemId -1 is treated as "nothing matches". Only
-        // setupSearch reads this flag, so it affects tvError only if data arrives before the view
-        // is created.
+        // A list holding exactly one item with itemId -1 is treated as "nothing matches". The
+        // flag is applied to tvError here when the view exists, and by setupSearch otherwise.
         noItemsMatching = (listOfChoices.size == 1
                 && listOfChoices.first().itemId == -1)
+        _binding?.tvError?.isVisible = noItemsMatching
     }
 
     fun onItemSelected(srcItem: I) {
@@ -191,8 +191,8 @@ sealed class RadioButtonDialogPaginationList<I : RadioButtonDialogList.DialogSel
             binding.edSearchText.hint = it
         }
 
-        // Reflects noItemsMatching only as it was when the view was set up; later calls to
-        // submitData do not update it.
+        // Reflects noItemsMatching as it was when the view was set up; later calls to
+        // submitData update it.
         binding.tvError.isVisible = noItemsMatching
     }
 
