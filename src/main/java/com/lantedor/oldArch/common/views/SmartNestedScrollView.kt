@@ -8,7 +8,7 @@ import androidx.core.widget.NestedScrollView
 import androidx.recyclerview.widget.RecyclerView
 
 /* NestedScrollView that measures a child containing a RecyclerView with a height
- * limited to the child's vertical margins instead of the parent's height spec.
+ * limited to the parent's available height, less the child's vertical margins.
  * */
 open class SmartNestedScrollView(context: Context, attrs: AttributeSet?, defStyle: Int) :
     NestedScrollView(context, attrs, defStyle) {
@@ -19,14 +19,16 @@ open class SmartNestedScrollView(context: Context, attrs: AttributeSet?, defStyl
         child: View?, parentWidthMeasureSpec: Int, widthUsed: Int,
         parentHeightMeasureSpec: Int, heightUsed: Int
     ) {
-        // Any descendant RecyclerView switches this child to the margin-limited measurement.
+        // Any descendant RecyclerView switches this child to the height-limited measurement.
         if (findNestedRecyclerView(child) != null) {
             val lp = child!!.layoutParams as MarginLayoutParams
-            // The height limit is only the child's top and bottom margins, for example 8 + 8 gives
-            // AT_MOST 16px. The parent height spec and heightUsed are ignored.
-            val usedTotal = lp.topMargin + lp.bottomMargin
-            val childHeightMeasureSpec =
-                MeasureSpec.makeMeasureSpec(usedTotal, MeasureSpec.AT_MOST)
+            // The height limit is the parent height spec size minus this view's padding, the
+            // child's top and bottom margins and heightUsed.
+            val usedTotal = paddingTop + paddingBottom + lp.topMargin + lp.bottomMargin + heightUsed
+            val childHeightMeasureSpec = MeasureSpec.makeMeasureSpec(
+                (MeasureSpec.getSize(parentHeightMeasureSpec) - usedTotal).coerceAtLeast(0),
+                MeasureSpec.AT_MOST
+            )
             // Width is passed on unchanged; the horizontal margins and widthUsed are not
             // subtracted.
             child.measure(parentWidthMeasureSpec, childHeightMeasureSpec)
