@@ -30,7 +30,8 @@ class StepsProgressWidget @JvmOverloads constructor(
         R.string.claim_review_step
     )
 
-    var steps: List<Int> by Delegates.observable(preRegisterSteps) { _, _, _ ->
+    var steps: List<Int> by Delegates.observable(preRegisterSteps) { _, _, value ->
+        initStepViews(value)
         redraw(currentIndex)
     }
 
@@ -53,7 +54,7 @@ class StepsProgressWidget @JvmOverloads constructor(
             this, true
         )
         // The style must be applied before initStepViews so the step views are built from the list
-        // picked by progressType. The redraw it triggers runs while stepViewsList is still empty.
+        // picked by progressType. The redraw it triggers runs on step views built by the steps observer.
         applyStyle()
         initStepViews(steps)
         redraw(0)
@@ -79,7 +80,7 @@ class StepsProgressWidget @JvmOverloads constructor(
 
         steps.forEachIndexed{ index, stepTitle ->
             val title = context.getString(stepTitle)
-            val stepView = StepView(context, attrs).apply {
+            val stepView = StepView(context, null).apply {
                 stepLabelStr = title
                 isFirst = index == 0
                 isLast = index == steps.size - 1
