@@ -45,11 +45,11 @@ public class DateOfBirthPresenter extends BasePresenter {
 
         yearNotValid = year < YEAR_MIN_VALUE;
         // The maximum month is 11, so an entered "13" (12 here) fails. An entered "0" becomes -1
-        // and is not caught by this check.
-        monthNotValid = month > calendar.getActualMaximum(Calendar.MONTH);
+        // and fails the lower bound.
+        monthNotValid = month < 0 || month > calendar.getActualMaximum(Calendar.MONTH);
         // Uses the length of the entered month and year, e.g. 29 in February 2024 and 28 in
         // February 2023.
-        dayNotValid = day > calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
+        dayNotValid = day < 1 || day > calendar.getActualMaximum(Calendar.DAY_OF_MONTH);
 
         if (yearNotValid || monthNotValid || dayNotValid) {
             mView.showDateOfBirthError(R.string.err_date_invalid, yearNotValid, monthNotValid, dayNotValid);
