@@ -1,6 +1,7 @@
 package com.lantedor.oldArch.doctor;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -21,6 +22,8 @@ import java.util.HashMap;
 public class CustomAdapterForHotelItems implements GoogleMap.InfoWindowAdapter {
 
     private final View mViewHotel;
+
+    private final Drawable[] mDefaultStars;
 
     private HotelItem mClickedClusterItem;
 
@@ -47,6 +50,11 @@ public class CustomAdapterForHotelItems implements GoogleMap.InfoWindowAdapter {
 
     CustomAdapterForHotelItems(Activity activity) {
         mViewHotel = LayoutInflater.from(activity).inflate(R.layout.map_info_hotel, null);
+        mDefaultStars = new Drawable[]{
+                ((ImageView) mViewHotel.findViewById(R.id.start_2)).getDrawable(),
+                ((ImageView) mViewHotel.findViewById(R.id.start_3)).getDrawable(),
+                ((ImageView) mViewHotel.findViewById(R.id.start_4)).getDrawable(),
+                ((ImageView) mViewHotel.findViewById(R.id.start_5)).getDrawable()};
     }
 
     @Override
@@ -69,9 +77,14 @@ public class CustomAdapterForHotelItems implements GoogleMap.InfoWindowAdapter {
             mViewHotel.findViewById(R.id.star_rating).setVisibility(View.GONE);
             mViewHotel.findViewById(R.id.txt_boutique).setVisibility(View.VISIBLE);
         } else {
-            // Stars are only ever set to full, never reset. Because the view is shared, a lower
-            // rating shown after a higher one keeps the earlier extra stars, and a hidden star row
-            // stays hidden.
+            // The view is shared, so the star row, the boutique label and the stars are reset to
+            // their layout state before the current rating is applied.
+            mViewHotel.findViewById(R.id.star_rating).setVisibility(View.VISIBLE);
+            mViewHotel.findViewById(R.id.txt_boutique).setVisibility(View.GONE);
+            imgStar2.setImageDrawable(mDefaultStars[0]);
+            imgStar3.setImageDrawable(mDefaultStars[1]);
+            imgStar4.setImageDrawable(mDefaultStars[2]);
+            imgStar5.setImageDrawable(mDefaultStars[3]);
             imgStar1.setImageResource(R.drawable.ic_star_full);
             if (starRating > 1) {
                 imgStar2.setImageResource(R.drawable.ic_star_full);
