@@ -80,8 +80,8 @@ class DoctorActivity : ActionBarActivity(), HasAndroidInjector {
 
     @Deprecated("Deprecated in Java")
     override fun onBackPressed() {
-        // Assumes the intent carries extras; the !! throws otherwise.
-        val extras = intent.extras!!
+        // Without extras an empty bundle is used, so every lookup below falls back to its default.
+        val extras = intent.extras ?: Bundle()
         val notificationId = extras.getInt("com.lantedor.activity.doctor.notification.id", 0)
         // Order matters: a pin launch goes to search first. Next, a history-clear launch without a
         // notification id goes home with the fundraising flag. Everything else uses the default
