@@ -111,6 +111,7 @@ class NewPhotoGridAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         list.clear()
         // Only the first five photos are kept.
         list.addAll(data.take(5))
+        additionalPhoto = 0
 
         if (data.size > 5) {
             // The count includes the dimmed fifth tile. For example, eight photos give 8 - 4 = 4,
