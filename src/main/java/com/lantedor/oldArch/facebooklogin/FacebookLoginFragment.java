@@ -100,9 +100,14 @@ public class FacebookLoginFragment extends BaseFragment {
                             String birthday = object.getString("birthday");
                             if (birthday != null) {
                                 // "03/15/1990" splits into month "03", day "15" and year "1990".
-                                mDay = birthday.split("/")[1];
-                                mMonth = birthday.split("/")[0];
-                                mYear = birthday.split("/")[2];
+                                // A partial birthday ("03/15" or "1990") fills only the parts it has.
+                                String[] parts = birthday.split("/");
+                                if (parts.length >= 2) {
+                                    mDay = parts[1];
+                                    mMonth = parts[0];
+                                }
+                                if (parts.length >= 3) mYear = parts[2];
+                                else if (parts.length == 1) mYear = parts[0];
                             }
                         } catch (JSONException e) {
                         }
