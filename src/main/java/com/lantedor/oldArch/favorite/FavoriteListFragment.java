@@ -135,6 +135,6 @@ public class FavoriteListFragment extends InfiniteScrollFragment implements Favo
 
   @Override
   public void setCurrentLocation(Location location) {
-    mAdapter.setCurrentLocation(location);
+    mAdapter.updateCurrentLocation(location);
   }
 }
