@@ -169,7 +169,7 @@ public class TripAdvisorFragment extends BaseFragment implements AdapterView.OnI
         // not showing.
         mTxtNoData.setVisibility(r.length == 0 ? View.VISIBLE : View.GONE);
         // mRestaurantAdapter always points at the latest result's adapter; photo callbacks refresh
-        // only this one.
+        // this one, or redraw the restaurant list for restaurant photos after attractions load.
         mRestaurantAdapter = new TripRestaurantAdapter(mActivity, 0, r);
         if (isRestaurant) {
             mRestaurants = new ArrayList<>(Arrays.asList(r));
@@ -191,15 +191,24 @@ public class TripAdvisorFragment extends BaseFragment implements AdapterView.OnI
 
     @Override
     public void getRestaurantPhotoSuccess(String locationId, String photoUrl) {
-        // After attractions have loaded once, photo answers are matched only against attractions,
-        // even ones for restaurants.
+        // After attractions have loaded once, photo answers are matched against attractions first,
+        // then against restaurants.
         final ArrayList<TripRestaurant> list = isGotAttraction ? mAttractions : mRestaurants;
         for (int i = 0, size = list.size(); i < size; i++) {
             // Ids are compared ignoring case; only the first match is updated.
             if (list.get(i).getLocationId().equalsIgnoreCase(locationId)) {
                 list.get(i).setPhotoUrl(photoUrl);
                 mRestaurantAdapter.notifyDataSetChanged();
-                break;
+                return;
+            }
+        }
+        if (isGotAttraction && mRestaurants != null) {
+            for (TripRestaurant restaurant : mRestaurants) {
+                if (restaurant.getLocationId().equalsIgnoreCase(locationId)) {
+                    restaurant.setPhotoUrl(photoUrl);
+                    mRestaurantListView.invalidateViews();
+                    break;
+                }
             }
         }
     }
