@@ -71,10 +71,8 @@ public class TripRestaurantAdapter extends ArrayAdapter<TripRestaurant> {
                 View.GONE);
         // The text is set even when hidden, with a null rank passed to the format as is.
         holder.txtRank.setText(mContext.getString(R.string.txt_rank, rank));
-        Integer.parseInt(numReviews);
-        holder.txtReview.setVisibility(View.VISIBLE);
-        Integer.parseInt(numReviews);
-        holder.imgRating.setVisibility(View.VISIBLE);
+        holder.txtReview.setVisibility(Integer.parseInt(numReviews) != 0 ? View.VISIBLE : View.GONE);
+        holder.imgRating.setVisibility(Integer.parseInt(numReviews) != 0 ? View.VISIBLE : View.GONE);
         // The rating string times ten becomes the drawable level, e.g. "4.5" → 45; a non-numeric
         // rating throws NumberFormatException.
         final float rating = Float.parseFloat(restaurant.getRating());
