@@ -33,6 +33,7 @@ public class MapInfoWindowAdapterHuawei implements HuaweiMap.InfoWindowAdapter {
     private ImageView mImageView;
     private View mViewHotel;
     private HotelItem mClickedClusterItem;
+    private Drawable[] mStarDefaults;
     private Marker mAvatarLoadedMarker;
 
     public void setClickedClusterItem(HotelItem item) {
@@ -43,6 +44,11 @@ public class MapInfoWindowAdapterHuawei implements HuaweiMap.InfoWindowAdapter {
         mContext = context;
         mView = LayoutInflater.from(context).inflate(R.layout.map_info_window, null);
         mViewHotel = LayoutInflater.from(context).inflate(R.layout.map_info_hotel, null);
+        mStarDefaults = new Drawable[]{
+                ((ImageView) mViewHotel.findViewById(R.id.start_2)).getDrawable(),
+                ((ImageView) mViewHotel.findViewById(R.id.start_3)).getDrawable(),
+                ((ImageView) mViewHotel.findViewById(R.id.start_4)).getDrawable(),
+                ((ImageView) mViewHotel.findViewById(R.id.start_5)).getDrawable()};
     }
 
     @Override
@@ -129,20 +135,28 @@ public class MapInfoWindowAdapterHuawei implements HuaweiMap.InfoWindowAdapter {
                     linearStar.setVisibility(View.VISIBLE);
                     imageRating.setVisibility(View.GONE);
 
-                    // Star icons are set to full but never reset, so a reused view keeps stars
-                    // filled from an earlier, higher rating.
+                    // Stars above the rating are reset to the layout's original icons, since the
+                    // view is reused.
                     imgStar1.setImageResource(R.drawable.ic_star_full);
                     if (rating > 1) {
                         imgStar2.setImageResource(R.drawable.ic_star_full);
+                    } else {
+                        imgStar2.setImageDrawable(mStarDefaults[0]);
                     }
                     if (rating > 2) {
                         imgStar3.setImageResource(R.drawable.ic_star_full);
+                    } else {
+                        imgStar3.setImageDrawable(mStarDefaults[1]);
                     }
                     if (rating > 3) {
                         imgStar4.setImageResource(R.drawable.ic_star_full);
+                    } else {
+                        imgStar4.setImageDrawable(mStarDefaults[2]);
                     }
                     if (rating > 4) {
                         imgStar5.setImageResource(R.drawable.ic_star_full);
+                    } else {
+                        imgStar5.setImageDrawable(mStarDefaults[3]);
                     }
 
                 }
