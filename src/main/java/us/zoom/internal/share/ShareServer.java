@@ -283,6 +283,7 @@ public class ShareServer
 		if (zoomVideoSDKShareHelper == null) {
 			zoomVideoSDKShareHelper = (ZoomVideoSDKShareHelperImpl)ZoomVideoSDK.getInstance().getShareHelper();
 		}
+		mHandler.removeCallbacks(mShareServerRunnable);
 		mHandler.post(mShareServerRunnable);
 
 		// The worker is only created when a preprocessor is needed, and it is kept across pause
