@@ -383,7 +383,7 @@ public class ActivityLifecycleManager implements Application.ActivityLifecycleCa
         }
 
         ZMLog.d(LOG_TAG, "notifyMoveToFrontInStable");
-        HashSet<UIStateListener> listeners = uiStateListeners;
+        HashSet<UIStateListener> listeners = new HashSet<>(uiStateListeners);
         for (UIStateListener listener : listeners) {
             // Null listeners are reported and skipped, so the remaining listeners are still
             // notified.
@@ -414,7 +414,7 @@ public class ActivityLifecycleManager implements Application.ActivityLifecycleCa
                 commitAppLaunchFinish();
             }
         }
-        HashSet<UIStateListener> listeners = uiStateListeners;
+        HashSet<UIStateListener> listeners = new HashSet<>(uiStateListeners);
         for (UIStateListener listener : listeners) {
             if (listener == null) {
                 ZmExceptionDumpUtils.throwNullPointException("onUIMoveToForegroundInStable");
