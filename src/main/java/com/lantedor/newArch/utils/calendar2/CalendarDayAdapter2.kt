@@ -160,17 +160,17 @@ class CalendarDayAdapter2(private var context: Context, private var activity: Ac
                 if(!data.block && data.dayNumber != 0 && data.monthNumber != 0 && data.yearNumber != 0){
                     // Tapping the current start while a two-day selection exists clears only the
                     // start. The next tap then fills the start slot again, and the swap below
-                    // restores the order. The test for two distinct days compares only day
-                    // numbers.
+                    // restores the order. The test for two distinct days compares day, month and
+                    // year.
                     if(data.dayNumber == selectedStartDay && data.monthNumber == selectedStartMonth && data.yearNumber == selectedStartYear
-                        && selectedStartDay > 0  && selectedEndDay > 0  && selectedStartDay != selectedEndDay){
+                        && selectedStartDay > 0  && selectedEndDay > 0  && (selectedStartDay != selectedEndDay || selectedStartMonth != selectedEndMonth || selectedStartYear != selectedEndYear)){
                         selectedStartDay = 0
                         selectedStartMonth = 0
                         selectedStartYear = 0
                         selectedStartHour = null
                         selectedStartMin = null
                     }else if(data.dayNumber == selectedEndDay && data.monthNumber == selectedEndMonth && data.yearNumber == selectedEndYear
-                        && selectedStartDay > 0  && selectedEndDay > 0  && selectedStartDay != selectedEndDay){
+                        && selectedStartDay > 0  && selectedEndDay > 0  && (selectedStartDay != selectedEndDay || selectedStartMonth != selectedEndMonth || selectedStartYear != selectedEndYear)){
                         selectedEndDay = 0
                         selectedEndMonth = 0
                         selectedEndYear = 0
