@@ -280,9 +280,9 @@ class CallNotificationService : Service(), MediaPlayer.OnPreparedListener {
                 }
             }
         }
-        // After the system kills the service it restarts it with a null intent, which rings again
-        // without a notification.
-        return Service.START_STICKY
+        // After the system kills the service it is not restarted, so it never rings again without
+        // a notification.
+        return Service.START_NOT_STICKY
     }
 
     override fun onBind(intent: Intent?): IBinder? {
