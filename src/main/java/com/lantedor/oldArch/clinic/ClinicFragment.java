@@ -245,11 +245,11 @@ public abstract class ClinicFragment extends BaseFragment
                 break;
             case R.id.btn_waze_map:
                 // The analytics event fires before the availability check, so it is logged even
-                // when no navigation follows. It dereferences the doctor.
+                // when no navigation follows, without the doctor's details when there is none.
                 FirebaseAnalyticsUtils.getInstance()
                         .fireNavigateEvent(Utils.getCurrentUserEmail(),
-                                doctor.getEmail(),
-                                doctor.getName(),
+                                doctor == null ? null : doctor.getEmail(),
+                                doctor == null ? null : doctor.getName(),
                                 address,
                                 "Waze");
                 {
@@ -272,8 +272,8 @@ public abstract class ClinicFragment extends BaseFragment
             case R.id.btn_grab_taxi:
                 FirebaseAnalyticsUtils.getInstance()
                         .fireNavigateEvent(Utils.getCurrentUserEmail(),
-                                doctor.getEmail(),
-                                doctor.getName(),
+                                doctor == null ? null : doctor.getEmail(),
+                                doctor == null ? null : doctor.getName(),
                                 address,
                                 "Grab");
                 if (Utils.isGooglePlayServicesAvailable(BookDocApp.getCurrentActivity())) {
@@ -297,8 +297,8 @@ public abstract class ClinicFragment extends BaseFragment
             case R.id.btn_uber:
                 FirebaseAnalyticsUtils.getInstance()
                         .fireNavigateEvent(Utils.getCurrentUserEmail(),
-                                doctor.getEmail(),
-                                doctor.getName(),
+                                doctor == null ? null : doctor.getEmail(),
+                                doctor == null ? null : doctor.getName(),
                                 address,
                                 "Uber");
                 if (Utils.isGooglePlayServicesAvailable(BookDocApp.getCurrentActivity())) {
