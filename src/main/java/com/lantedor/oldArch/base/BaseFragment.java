@@ -462,9 +462,8 @@ public class BaseFragment extends Fragment implements BaseView {
 			airBnbSearchUrl += "-" + location.getCountry();
 		}
 		final Hotel airbnb = hotel != null ? hotel.getAirbnb() : null;
-		// Reads the id of the partner named "Airbnb" straight from getPartner's result, without a
-		// null check.
-		int partnerId = PartnerUtils.getPartner(partners, "Airbnb").getId();
+		// Before the partners arrive the click is tracked with partner id 0.
+		int partnerId = partners == null ? 0 : PartnerUtils.getPartner(partners, "Airbnb").getId();
 
 		// Without an Airbnb hotel, tracking sends id 0 and an empty name.
 		int hotelId = 0;
