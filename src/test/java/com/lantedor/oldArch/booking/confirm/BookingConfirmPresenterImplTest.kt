@@ -2,6 +2,7 @@ package com.lantedor.oldArch.booking.confirm
 
 import android.app.DatePickerDialog
 import android.content.DialogInterface
+import android.content.Intent
 import android.view.View
 import android.widget.EditText
 import android.widget.Spinner
@@ -12,6 +13,7 @@ import com.lantedor.newArch.models.SpinnerItem
 import com.lantedor.oldArch.booking.BookingActivity
 import com.lantedor.oldArch.booking.BookingOptions
 import com.lantedor.oldArch.booking.complete.BookingCompleteActivity
+import com.lantedor.oldArch.booking.complete.BookingCompleteFragment
 import com.lantedor.oldArch.booking.complete.BookingCompletePresenterImpl
 import com.lantedor.oldArch.booking.complete.BookingCompleteView
 import com.lantedor.oldArch.common.model.Appointment
@@ -28,7 +30,10 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowAlertDialog
 import org.robolectric.shadows.ShadowDialog
 import com.lantedor.testing.SignedInTest
@@ -121,6 +126,30 @@ class BookingConfirmPresenterImplTest : SignedInTest() {
         await { "Omar Hakim" in SignedInApp.texts(complete) }
         val shown = SignedInApp.texts(complete)
         assertTrue(shown.toString(), "Omar Hakim" in shown && "Dr. Tan Wei Ming" in shown && "Spouse" in shown && "Self-paid" in shown)
+    }
+
+    /** The travel dialog opens before its hotel partners have come: Agoda tapped there still opens Agoda. */
+    @Test
+    fun agodaFromTheTravelDialogOpensBeforeTheHotelPartnersCome() {
+        val start = System.currentTimeMillis() / 1000 + 22 * 86_400
+        val options = BookingOptions(Visitor()).apply {
+            doctorId = 401; locationId = 55; reason = "Fever"
+            slot = Slot(start, start + 900)
+        }
+        val calls = mutableListOf<Pair<String, Any?>>()
+        BookingConfirmPresenterImpl(view<BookingConfirmView>(calls), options).onConfirmButtonClicked()
+        await { calls.any { it.first == "navigateToAppointment" } }
+        val booked = calls.first { it.first == "navigateToAppointment" }.second as Appointment
+        val intent = Intent(RuntimeEnvironment.getApplication(), BookingCompleteActivity::class.java)
+            .putExtra(BookingCompleteFragment.EXTRA_APPOINTMENT_ID, booked.id)
+            .putExtra(BookingCompleteFragment.EXTRA_DOCTOR, booked.doctor)
+        val complete = Robolectric.buildActivity(BookingCompleteActivity::class.java, intent).setup().get()
+        await { "Fever" in SignedInApp.texts(complete) }
+
+        SignedInApp.tap(complete.findViewById(R.id.ivTravelInfo))
+        SignedInApp.tap(ShadowDialog.getLatestDialog().findViewById(R.id.btn_agoda))
+        val opened = generateSequence { shadowOf(complete).nextStartedActivity }.firstOrNull { it.action == Intent.ACTION_VIEW }
+        assertTrue(opened.toString(), opened?.data.toString().contains("agoda.com"))
     }
 
     /** A slot that another user books while the profile is open is refused; the user can still tap another slot and book it. */
