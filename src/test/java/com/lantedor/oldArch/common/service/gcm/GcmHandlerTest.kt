@@ -4,11 +4,13 @@ import android.Manifest
 import android.app.Activity
 import android.app.Notification
 import android.app.NotificationManager
+import com.google.gson.JsonParser
 import com.huawei.hms.push.RemoteMessage
 import com.lantedor.newArch.features.eventsAndNews.articleDetails.ArticleDetailsActivity
 import com.lantedor.newArch.features.finddoctor.FindDoctorOptions
 import com.lantedor.newArch.features.finddoctor.result.FindDoctorResultActivity
 import com.lantedor.newArch.features.main.MainActivity
+import com.lantedor.oldArch.appointment.AppointmentActivity
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
 import org.junit.Assert.assertEquals
@@ -70,5 +72,18 @@ class GcmHandlerTest : SignedInTest() {
     fun pushWithoutAnIdIsPosted() {
         val posted = SignedInApp.pushInBackground("""{"type":"manual","title":"Time for a walk","message":"A short walk after lunch"}""")
         assertEquals("Time for a walk", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+    }
+
+    /** A cancellation push opens its appointment, and opening it marks the push read. */
+    @Test
+    fun cancellationPushOpensTheAppointmentAndMarksItRead() {
+        val posted = SignedInApp.pushInBackground("""{"type":"cancel","n_id":5001,"title":"Appointment cancelled",""" +
+            """"message":"Your appointment was cancelled","appointment_id":"90"}""")
+        val open = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(AppointmentActivity::class.java.name, open.component?.className)
+        Robolectric.buildActivity(AppointmentActivity::class.java, open).setup()
+        SignedInApp.await { backend.received.any { it.method == "PUT" && it.path == "notifications/read" } }
+        assertEquals(listOf(5001), backend.received.filter { it.method == "PUT" && it.path == "notifications/read" }
+            .map { JsonParser.parseString(it.body).asJsonObject.getAsJsonArray("notification_ids").single().asInt })
     }
 }
