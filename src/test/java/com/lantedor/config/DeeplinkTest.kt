@@ -3,6 +3,7 @@ package com.lantedor.config
 import android.content.Intent
 import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.newArch.features.newActivRewards.details.ActivRewardDetailsActivity
+import com.lantedor.oldArch.doctor.DoctorActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -47,5 +48,18 @@ class DeeplinkTest : SignedInTest() {
         val details = Robolectric.buildActivity(ActivRewardDetailsActivity::class.java, opened).setup().get()
         SignedInApp.await { "RM10 off any salad bowl" in SignedInApp.texts(details) }
         assertTrue(SignedInApp.texts(details).toString(), "RM10 off any salad bowl" in SignedInApp.texts(details))
+    }
+
+    /** A doctor link that names no doctor number (an article whose author has none) opens the doctor screen, which back closes. */
+    @Test
+    fun doctorLinkWithoutANumberIsClosedWithBack() {
+        val app = RuntimeEnvironment.getApplication()
+        val link = Deeplink.SEARCH_BOOK_DOCTOR.generateUri { "$it/null" }
+        val sent = Intent(Intent.ACTION_VIEW, link).setPackage(app.packageName)
+        val handler = app.packageManager.resolveActivity(sent, 0)?.activityInfo
+        assertEquals(DoctorActivity::class.java.name, handler?.name)
+        val screen = Robolectric.buildActivity(DoctorActivity::class.java, Intent(sent).setClassName(app, handler!!.name)).setup().get()
+        screen.onBackPressed()
+        assertTrue(screen.isFinishing)
     }
 }
