@@ -34,6 +34,7 @@ public class MapInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
     private HashMap<Marker, SimpleDoctor> mData;
     private ImageView mImageView;
     private HotelItem mClickedClusterItem;
+    private Drawable[] mStarDefaults;
 
     public void setClickedClusterItem(HotelItem clickedClusterItem) {
         this.mClickedClusterItem = clickedClusterItem;
@@ -46,6 +47,11 @@ public class MapInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
         // anything an earlier marker may have changed.
         mView = layoutInflater.inflate(R.layout.map_info_window, null);
         mViewHotel = layoutInflater.inflate(R.layout.map_info_hotel, null);
+        mStarDefaults = new Drawable[]{
+                ((ImageView) mViewHotel.findViewById(R.id.start_2)).getDrawable(),
+                ((ImageView) mViewHotel.findViewById(R.id.start_3)).getDrawable(),
+                ((ImageView) mViewHotel.findViewById(R.id.start_4)).getDrawable(),
+                ((ImageView) mViewHotel.findViewById(R.id.start_5)).getDrawable()};
     }
 
     @Override
@@ -132,20 +138,28 @@ public class MapInfoWindowAdapter implements GoogleMap.InfoWindowAdapter {
                     txtBoutiqueHotel.setVisibility(View.GONE);
                     starRating.setVisibility(View.VISIBLE);
                     imgRating.setVisibility(View.GONE);
-                    // Stars are only ever switched to full here, never back. The n-th star is
-                    // filled when rating is at least n.
+                    // The n-th star is filled when rating is at least n; stars above the rating
+                    // are reset to the layout's original icons, since the view is reused.
                     star1.setImageResource(R.drawable.ic_star_full);
                     if (rating > 1) {
                         star2.setImageResource(R.drawable.ic_star_full);
+                    } else {
+                        star2.setImageDrawable(mStarDefaults[0]);
                     }
                     if (rating > 2) {
                         star3.setImageResource(R.drawable.ic_star_full);
+                    } else {
+                        star3.setImageDrawable(mStarDefaults[1]);
                     }
                     if (rating > 3) {
                         star4.setImageResource(R.drawable.ic_star_full);
+                    } else {
+                        star4.setImageDrawable(mStarDefaults[2]);
                     }
                     if (rating > 4) {
                         star5.setImageResource(R.drawable.ic_star_full);
+                    } else {
+                        star5.setImageDrawable(mStarDefaults[3]);
                     }
                 }
             }
