@@ -165,8 +165,15 @@ class WebsocketController @Inject constructor(
             Logger.i(TAG, "HandshakeSubscribe sent")
 
             // Frames are read in a child coroutine so the keep-alive loop below can run at the
-            // same time.
-            launch { for (frame in session.incoming) processFrame(frame) }
+            // same time. When the frames end without a close frame, the session is cleared so
+            // that a later connect is not refused.
+            launch {
+                try {
+                    for (frame in session.incoming) processFrame(frame)
+                } finally {
+                    if (websocketSession === session) closeWebsocket(isClosedByServer = true)
+                }
+            }
 
             // Keep the connection alive by reconnecting within the server's timeout
             while (session.isActive) {
