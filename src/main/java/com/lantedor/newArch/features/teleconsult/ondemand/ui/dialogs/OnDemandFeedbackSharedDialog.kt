@@ -110,7 +110,7 @@ class OnDemandFeedbackSharedDialog : BaseDialogFragmentWithDagger() {
     override fun onDismiss(dialog: DialogInterface) {
         // Finishing the host activity here means any dismissal of this dialog, including the close
         // button and back press, also closes the activity.
-        activity?.finish()
+        if (activity?.isChangingConfigurations != true) activity?.finish()
         super.onDismiss(dialog)
     }
 
