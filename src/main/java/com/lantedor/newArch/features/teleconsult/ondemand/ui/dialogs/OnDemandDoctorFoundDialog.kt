@@ -156,7 +156,7 @@ class OnDemandDoctorFoundDialog : BaseDialogFragmentWithDagger() {
     override fun onDismiss(dialog: DialogInterface) {
         searchTimer.cancel()
 
-        if (viewModel.isLeavingSession.value != true) {
+        if (viewModel.isLeavingSession.value != true && activity?.isChangingConfigurations != true) {
             redirectToVideoCall()
         }
 
