@@ -62,8 +62,8 @@ fun Spannable.setForegroundColorSpan(
  * @param isGreyscale the state if the color filter is grey scale or not
  * */
 fun View.setColorFilter(transparency: Float = 00.00f, isGreyscale: Boolean = false) {
-    // Maps a 0..100 percent onto the Paint alpha scale, e.g. 50f gives (0.5 * 256) = 128.
-    val value = ((transparency / 100) * 256).roundToInt()
+    // Maps a 0..100 percent onto the Paint alpha scale, e.g. 50f gives (0.5 * 255) = 127.5, rounded to 128.
+    val value = ((transparency / 100) * 255).roundToInt()
     val paint = Paint()
     val colorMatrix = ColorMatrix()
     // 0 means grayscale
@@ -87,13 +87,13 @@ fun View.setColorFilter(transparency: Float = 00.00f, isGreyscale: Boolean = fal
  * */
 fun View.setGreyScale(transparency: Float) {
     // Same percent mapping as setColorFilter, e.g. 25f gives 64.
-    val transparency = ((transparency / 100) * 256).roundToInt()
+    val transparency = ((transparency / 100) * 255).roundToInt()
     return setGreyscale(transparency)
 }
 
 /**
  * Extension function to set the color to grey scale.
- * @param transparency the transparency value ranging from 0 to 256
+ * @param transparency the transparency value ranging from 0 to 255
  * */
 fun View.setGreyscale(transparency: Int = 0) {
     val paint = Paint()
