@@ -1,11 +1,16 @@
 package com.lantedor.oldArch.common.service.gcm
 
+import android.Manifest
 import android.app.Activity
 import android.app.Notification
+import android.app.NotificationManager
+import com.google.gson.JsonParser
+import com.huawei.hms.push.RemoteMessage
 import com.lantedor.newArch.features.eventsAndNews.articleDetails.ArticleDetailsActivity
 import com.lantedor.newArch.features.finddoctor.FindDoctorOptions
 import com.lantedor.newArch.features.finddoctor.result.FindDoctorResultActivity
 import com.lantedor.newArch.features.main.MainActivity
+import com.lantedor.oldArch.appointment.AppointmentActivity
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
 import org.junit.Assert.assertEquals
@@ -47,5 +52,38 @@ class GcmHandlerTest : SignedInTest() {
         assertEquals(FindDoctorResultActivity::class.java.name, open.component?.className)
         val options = open.getSerializableExtra("com.lantedor.activity.finddoctor.searchresults.options") as FindDoctorOptions
         assertEquals(401, options.doctorId)
+    }
+
+    /** A push that carries only its data part, with no notification part, is posted as any other. */
+    @Test
+    fun dataOnlyPushIsPosted() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        Robolectric.buildActivity(Activity::class.java).setup().pause() // the user left the app
+        Robolectric.buildService(GcmHandler::class.java).create().get().onMessageReceived(RemoteMessage(
+            """{"type":"manual","n_id":79,"title":"Your results are in","message":"Open the app to read them"}""", null))
+        val notifications = shadowOf(app.getSystemService(NotificationManager::class.java))
+        SignedInApp.await { notifications.allNotifications.isNotEmpty() }
+        assertEquals("Your results are in", notifications.allNotifications.single().extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+    }
+
+    /** A push with no notification id is posted under the handler's default id. */
+    @Test
+    fun pushWithoutAnIdIsPosted() {
+        val posted = SignedInApp.pushInBackground("""{"type":"manual","title":"Time for a walk","message":"A short walk after lunch"}""")
+        assertEquals("Time for a walk", posted.extras.getCharSequence(Notification.EXTRA_TITLE).toString())
+    }
+
+    /** A cancellation push opens its appointment, and opening it marks the push read. */
+    @Test
+    fun cancellationPushOpensTheAppointmentAndMarksItRead() {
+        val posted = SignedInApp.pushInBackground("""{"type":"cancel","n_id":5001,"title":"Appointment cancelled",""" +
+            """"message":"Your appointment was cancelled","appointment_id":"90"}""")
+        val open = shadowOf(posted.contentIntent).savedIntent
+        assertEquals(AppointmentActivity::class.java.name, open.component?.className)
+        Robolectric.buildActivity(AppointmentActivity::class.java, open).setup()
+        SignedInApp.await { backend.received.any { it.method == "PUT" && it.path == "notifications/read" } }
+        assertEquals(listOf(5001), backend.received.filter { it.method == "PUT" && it.path == "notifications/read" }
+            .map { JsonParser.parseString(it.body).asJsonObject.getAsJsonArray("notification_ids").single().asInt })
     }
 }
