@@ -776,22 +776,15 @@ class GcmHandlerDelegation @Inject constructor(
                 object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         bigStyle.bigPicture(resource)
-                        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
-                            ActivityCompat.checkSelfPermission(
-                                this@GcmHandlerDelegation.context,
-                                Manifest.permission.POST_NOTIFICATIONS
-                            ) == PackageManager.PERMISSION_GRANTED
-                        ) {
-                            notificationManager.notify(
-                                System.currentTimeMillis().toInt(),
-                                notificationBuilder.build()
-                            )
-                        }
+                        notifyIfAllowed()
                     }
 
                     override fun onLoadCleared(placeholder: Drawable?) {}
 
-                    override fun onLoadFailed(errorDrawable: Drawable?) {
+                    // Without its picture the notification is still posted, as a plain one.
+                    override fun onLoadFailed(errorDrawable: Drawable?) = notifyIfAllowed()
+
+                    private fun notifyIfAllowed() {
                         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU ||
                             ActivityCompat.checkSelfPermission(
                                 this@GcmHandlerDelegation.context,
