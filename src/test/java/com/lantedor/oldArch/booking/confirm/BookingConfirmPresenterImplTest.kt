@@ -155,14 +155,19 @@ class BookingConfirmPresenterImplTest : SignedInTest() {
     /** A slot that another user books while the profile is open is refused; the user can still tap another slot and book it. */
     @Test
     fun aSlotTakenMeanwhileLeavesTheOtherSlotsToTap() {
-        val result = SearchAndBookFlow.search(SearchAndBookFlow.openFromHome(), "Tan") { it.type == "doctor" && it.id == 401 }
-        val profile = SearchAndBookFlow.openDoctor(result, "Dr. Tan Wei Ming")
-        val grid = SearchAndBookFlow.slots(profile)
-        val first = grid.getChildAt(0).getTag(R.layout.grid_item_available_time) as Slot
         val ben = backend.signIn("ben@example.com", "secret456")!!["auth_token"].asString
-        val taken = OkHttpClient().newCall(Request.Builder().url(backend.v1Url + "appointments").header("Authorization", ben)
-            .post("""{"doctor_id":401,"time":${first.start},"is_me":1}""".toRequestBody("application/json".toMediaType())).build()).execute()
-        assertEquals(201, taken.code)
+        fun take(slot: View) = OkHttpClient().newCall(Request.Builder().url(backend.v1Url + "appointments").header("Authorization", ben)
+            .post("""{"doctor_id":401,"time":${(slot.getTag(R.layout.grid_item_available_time) as Slot).start},"is_me":1}"""
+                .toRequestBody("application/json".toMediaType())).build()).execute().code
+        val result = SearchAndBookFlow.search(SearchAndBookFlow.openFromHome(), "Tan") { it.type == "doctor" && it.id == 401 }
+        var profile = SearchAndBookFlow.openDoctor(result, "Dr. Tan Wei Ming")
+        // Late in the clinic's day only its last slot may be left: Ben takes it, and the profile opens on the next day.
+        if (SearchAndBookFlow.slots(profile).childCount < 2) {
+            assertEquals(201, take(SearchAndBookFlow.slots(profile).getChildAt(0)))
+            profile = SearchAndBookFlow.openDoctor(result, "Dr. Tan Wei Ming")
+        }
+        val grid = SearchAndBookFlow.slots(profile)
+        assertEquals(201, take(grid.getChildAt(0)))
 
         fun checks() = backend.received.filter { it.path == "appointments/available" }
         val before = checks().size
