@@ -742,13 +742,7 @@ class GcmHandlerDelegation @Inject constructor(
                 bigImagePath = dataMessage.image!!
             )
         } else {
-            (dataMessage.notificationId ?: 2323).let {
-                notificationManagerCompat.notify(it, notificationBuilder.build())
-            }
-        } ?: run {
-            val exception = IllegalStateException("Couldn't process notification")
-            Logger.e(TAG, "dataMessage = $dataMessage")
-            Logger.logException(exception)
+            notificationManagerCompat.notify(dataMessage.notificationId ?: 2323, notificationBuilder.build())
         }
     }
 
