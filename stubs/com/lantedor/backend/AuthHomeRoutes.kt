@@ -364,11 +364,11 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
     /** PUT users: the profile fields that are sent replace the user's. */
     private fun updateUser(session: Session, body: String): MockResponse {
         val r = runCatching { JsonParser.parseString(body).asJsonObject }.getOrNull() ?: return json(422, mapOf("status" to false))
-        fun f(name: String) = r.get(name)?.takeUnless { it.isJsonNull }?.asString
-        if (f("first_name")?.isBlank() == true || f("email")?.isBlank() == true) return json(422, mapOf("status" to false))
+        fun stringField(name: String) = r.get(name)?.takeUnless { it.isJsonNull }?.asString
+        if (stringField("first_name")?.isBlank() == true || stringField("email")?.isBlank() == true) return json(422, mapOf("status" to false))
         replaceUser(user(session)) {
-            it.copy(email = f("email") ?: it.email, phone = f("phone") ?: it.phone, dateOfBirth = f("date_of_birth") ?: it.dateOfBirth,
-                firstName = f("first_name") ?: it.firstName, lastName = f("last_name") ?: it.lastName, sex = f("sex") ?: it.sex)
+            it.copy(email = stringField("email") ?: it.email, phone = stringField("phone") ?: it.phone, dateOfBirth = stringField("date_of_birth") ?: it.dateOfBirth,
+                firstName = stringField("first_name") ?: it.firstName, lastName = stringField("last_name") ?: it.lastName, sex = stringField("sex") ?: it.sex)
         }
         return json(200, mapOf("status" to true))
     }
