@@ -32,7 +32,7 @@ suspend fun CoroutineScope.observeLalamoveQuotation(
                     is Resource.Loading -> showProgress()
                     is Resource.Failure -> hideProgress()
                     is Resource.Success -> resource.data?.quotation?.totalPrice?.let { price ->
-                        quotationPriceCheck(resource, details, owner, price.toFloat())
+                        quotationPriceCheck(resource, details, owner, price)
                     }
                 }
                 // Stop observing once a final result has arrived
