@@ -62,8 +62,7 @@ class BookDocStepForegroundService : Service(), SensorEventListener {
                     }
                         .onFailure { throwable ->
                             Logger.e(TAG, "Not allowed to start", throwable)
-                            val message = "Couldn't start the step tracker!"
-                            Toast.makeText(context, message, Toast.LENGTH_LONG).show()
+                            Toast.makeText(context, "Couldn't start the step tracker!", Toast.LENGTH_LONG).show()
                         }
                 } else {
                     context.startService(
@@ -87,8 +86,7 @@ class BookDocStepForegroundService : Service(), SensorEventListener {
     }
 
     private val notificationManager: NotificationManager by lazy {
-        val context = applicationContext
-        context.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+        applicationContext.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
     }
 
     override fun onBind(intent: Intent?): IBinder? = null
@@ -128,8 +126,7 @@ class BookDocStepForegroundService : Service(), SensorEventListener {
                     sensor,
                     SensorManager.SENSOR_DELAY_NORMAL,
                 )
-                val msg = "0 steps"
-                startForeground(msg)
+                startForeground("0 steps")
             } else {
                 val title = getString(R.string.something_went_wrong)
                 val msg = getString(R.string.step_tracker_not_available)
