@@ -309,8 +309,7 @@ class VideoRescheduleDialog :
         // Forces the dialog window to full width with wrap-content height. Without this, the
         // window keeps the default dialog width.
         if (dialog != null) {
-            val width = ViewGroup.LayoutParams.MATCH_PARENT
-            getDialog()?.window?.setLayout(width, WindowManager.LayoutParams.WRAP_CONTENT)
+            getDialog()?.window?.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.WRAP_CONTENT)
         }
     }
 }
