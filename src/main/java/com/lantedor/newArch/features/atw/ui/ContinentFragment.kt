@@ -60,8 +60,7 @@ class ContinentFragment : BaseDialogFragmentWithDagger(R.layout.fragment_atw_con
 
         _binding = FragmentAtwContinentBinding.inflate(inflater, container, false)
 
-        val view = binding.root
-        return view
+        return binding.root
     }
 
     override fun onDestroyView() {

@@ -43,8 +43,7 @@ class MyGalleryFragment : BaseNavFragmentWithDagger(R.layout.fragment_atw_my_gal
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentAtwMyGalleryBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-        return root
+        return binding.root
     }
 
     override fun onDestroyView() {

@@ -54,8 +54,7 @@ class MedicalBillsDetailsFragment : BaseNavFragmentWithDagger() {
         savedInstanceState: Bundle?,
     ): View {
         _binding = FragmentMedicalBillDetailsBinding.inflate(inflater, container, false)
-        val view = binding.root
-        return view
+        return binding.root
 
     }
 
