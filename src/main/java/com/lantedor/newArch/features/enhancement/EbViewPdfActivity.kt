@@ -81,8 +81,7 @@ class EbViewPdfActivity : AppCompatActivity() {
                 val httpConn =
                     FirebasePerfUrlConnection.instrument(java.net.URL(url).openConnection()) as HttpURLConnection
                 if (httpConn.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                    val buf: BufferedInputStream = BufferedInputStream(httpConn.getInputStream())
-                    return buf
+                    return BufferedInputStream(httpConn.getInputStream())
                 } else {
                     return null
                 }

@@ -67,8 +67,7 @@ class UploadViewPdfActivity : AppCompatActivity() {
                 // Only a 200 response yields a stream. Other statuses, a malformed URL or an I/O
                 // error all return null.
                 if (httpConn.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                    val buf = BufferedInputStream(httpConn.getInputStream())
-                    return buf
+                    return BufferedInputStream(httpConn.getInputStream())
                 } else {
                     return null
                 }
