@@ -75,9 +75,9 @@ class EbViewPdfActivity : AppCompatActivity() {
          * Only the first argument is read. It returns a buffered stream only for HTTP 200. Any
          * other status, a malformed URL or an I/O error gives null.
          */
-        override fun doInBackground(vararg p0: String?): InputStream? {
+        override fun doInBackground(vararg urls: String?): InputStream? {
             try {
-                val url = p0.get(0)
+                val url = urls.get(0)
                 val httpConn =
                     FirebasePerfUrlConnection.instrument(java.net.URL(url).openConnection()) as HttpURLConnection
                 if (httpConn.getResponseCode() == HttpURLConnection.HTTP_OK) {

@@ -59,9 +59,9 @@ class UploadViewPdfActivity : AppCompatActivity() {
     }
 
     private inner class DownloadPdf : AsyncTask<String, Void?, InputStream?>() {
-        override fun doInBackground(vararg p0: String?): InputStream? {
+        override fun doInBackground(vararg urls: String?): InputStream? {
             try {
-                val url = p0.get(0)
+                val url = urls.get(0)
                 val httpConn =
                     FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as HttpURLConnection
                 // Only a 200 response yields a stream. Other statuses, a malformed URL or an I/O

@@ -65,7 +65,7 @@ class EBDoctorsPanelMapFragment : BaseNavFragmentWithDagger() {
 
     private fun initDistanceSeekRange() {
         binding.sbNearby.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(p0: SeekBar?, progress: Int, p2: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar?, progress: Int, fromUser: Boolean) {
                 // Debounce range changes before reloading the list; range is at least 1
                 seekbarDebounce?.cancel()
                 // Runs in the view lifecycle scope, so a pending reload is cancelled when the view
@@ -77,8 +77,8 @@ class EBDoctorsPanelMapFragment : BaseNavFragmentWithDagger() {
                 }
             }
 
-            override fun onStartTrackingTouch(p0: SeekBar?) {}
-            override fun onStopTrackingTouch(p0: SeekBar?) {}
+            override fun onStartTrackingTouch(seekBar: SeekBar?) {}
+            override fun onStopTrackingTouch(seekBar: SeekBar?) {}
         })
         // Moving from the default 0 to 25 fires onProgressChanged, so the first list load goes
         // through the same 300 ms debounce.

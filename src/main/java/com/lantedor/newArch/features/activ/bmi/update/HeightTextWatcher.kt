@@ -15,5 +15,5 @@ class HeightTextWatcher(
         fragment.viewModel.setHeight(text?.toString()?.toFloatOrNull())
     }
 
-    override fun afterTextChanged(p0: Editable?) {}
+    override fun afterTextChanged(text: Editable?) {}
 }

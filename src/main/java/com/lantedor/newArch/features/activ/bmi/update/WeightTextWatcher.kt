@@ -15,5 +15,5 @@ class WeightTextWatcher(
         fragment.viewModel.setWeight(text?.toString()?.toFloatOrNull())
     }
 
-    override fun afterTextChanged(p0: Editable?) {}
+    override fun afterTextChanged(text: Editable?) {}
 }
