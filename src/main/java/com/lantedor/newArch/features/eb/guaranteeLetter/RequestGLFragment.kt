@@ -161,8 +161,8 @@ class RequestGLFragment : BaseNavFragmentWithDagger(R.layout.fragment_request_gl
         super.onActivityResult(requestCode, resultCode, data)
         if (isResultFromImagePick(requestCode, resultCode, data)) {
             var newData = data
-            // 212: camera capture, which may return no data
-            if (requestCode == 212 && (data == null || data.data == null)) {
+            // A camera capture may return no data
+            if (requestCode == ImageUtils.CAMERA_REQUEST_CODE && (data == null || data.data == null)) {
                 newData = Intent()
                 val imgPath = ImageUtils.readCorrectlyOrientedImage(null)
                 newData!!.data = Uri.fromFile(imgPath)
@@ -213,12 +213,11 @@ class RequestGLFragment : BaseNavFragmentWithDagger(R.layout.fragment_request_gl
     }
 
     /**
-     * Precedence reads as resultCode OK and (212, or 183 with non-null data); a camera result is
+     * Precedence reads as resultCode OK and (camera, or gallery with non-null data); a camera result is
      * accepted even with null data because onActivityResult fills it in.
      */
     private fun isResultFromImagePick(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
-        // 212: camera capture, 183: picked file
-        return resultCode == Activity.RESULT_OK && (requestCode == 212 || (requestCode == 183) && data != null)
+        return resultCode == Activity.RESULT_OK && (requestCode == ImageUtils.CAMERA_REQUEST_CODE || (requestCode == ImageUtils.GALLERY_REQUEST_CODE) && data != null)
     }
 
     /**

@@ -283,13 +283,13 @@ class SubmitClaimUploadFragment: BaseNavFragmentWithDagger(), OnImagePickedListe
     @Deprecated("use registerForActivityResult(ActivityResultContract, ActivityResultCallback)} with the appropriate {@link ActivityResultContract} and handling the result in the ActivityResultCallback#onActivityResult(Object) callback.")
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         super.onActivityResult(requestCode, resultCode, data)
-        // Only RESULT_OK results count. Request code 212 is accepted even without data, while 183
-        // needs a non-null Intent. Anything else falls to onImagePickClosed.
+        // Only RESULT_OK results count. A camera result is accepted even without data, while a
+        // gallery one needs a non-null Intent. Anything else falls to onImagePickClosed.
         if (isResultFromImagePick(requestCode, resultCode, data)) {
             var finalData : Intent? = data
 
             // camera capture without returned data: read the captured image file instead
-            if (requestCode == 212 && (data == null || data.data==null)) {
+            if (requestCode == ImageUtils.CAMERA_REQUEST_CODE && (data == null || data.data==null)) {
                 // A new Intent is built here because the camera result had no Uri. It points at
                 // the file returned by readCorrectlyOrientedImage, so the path resolution below
                 // still gets a Uri.
@@ -351,8 +351,8 @@ class SubmitClaimUploadFragment: BaseNavFragmentWithDagger(), OnImagePickedListe
 
     private fun isResultFromImagePick(requestCode: Int, resultCode: Int, data: Intent?) =
         (resultCode == Activity.RESULT_OK &&
-                (requestCode == 212 ||
-                        requestCode == 183 && data != null))
+                (requestCode == ImageUtils.CAMERA_REQUEST_CODE ||
+                        requestCode == ImageUtils.GALLERY_REQUEST_CODE && data != null))
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
