@@ -91,14 +91,14 @@ class ClaimsViewModel @Inject constructor(
 
     fun onSortingToggled(checkedId: Int) {
         // Any id other than the latest button means oldest first.
-        val oe = if (checkedId == R.id.rbLatest) {
+        val ordering = if (checkedId == R.id.rbLatest) {
             OrderingEnum.Latest
         } else {
             OrderingEnum.Oldest
         }
         // The factory keeps this same map from setParams, so changing the order here reaches the
         // next data source without calling setParams again.
-        _params["order"] = oe.value
+        _params["order"] = ordering.value
         _claimsList.value =
             claimDataSourceFactory.toLiveData(pagedListConfig, null, null, paginationExecutor)
     }
@@ -116,15 +116,15 @@ class ClaimsViewModel @Inject constructor(
         _onAttachmentDocumentClicked.value = Event(attachmentDocument)
     }
 
-    fun onRejectionEmailClicked(context: Fragment) {
-        val from = context.getString(R.string.eb_admin_email)
-        val sub = context.getString(R.string.eb_admin_email)
+    fun onRejectionEmailClicked(fragment: Fragment) {
+        val recipient = fragment.getString(R.string.eb_admin_email)
+        val sub = fragment.getString(R.string.eb_admin_email)
 
-        val body = context.getString(
+        val body = fragment.getString(
             R.string.claim_rejection_complain,
             claimsDetails.value?.peekContent()?.id?.toString()
         )
-        with(NavigationUtils) { context.navigateToEmail(email = from, subject = sub, content = body) }
+        with(NavigationUtils) { fragment.navigateToEmail(email = recipient, subject = sub, content = body) }
     }
 
     fun loadClaimsForEntitlement(entitlementId: Int, claimantId: Int?) {
