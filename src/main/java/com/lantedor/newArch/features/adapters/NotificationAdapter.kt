@@ -150,7 +150,7 @@ class NotificationAdapter(val context: Context) :
             // Safe extraction to avoid NullPointerException
             val type: String? = item.payload?.type
             val source: String = item.source ?: ""
-            var red = "#212121"
+            var textColor = "#212121"
             val message = item.message
 
             // --- Bold String Collection (safe) ---
@@ -364,12 +364,12 @@ class NotificationAdapter(val context: Context) :
             // UI background color.
             if (item.isRead == true) {
                 binding.root.setBackgroundColor(Color.parseColor("#F1F1F1"))
-                binding.tvTitle.setTextColor(Color.parseColor(red))
-                binding.tvSubtitle.setTextColor(Color.parseColor(red))
+                binding.tvTitle.setTextColor(Color.parseColor(textColor))
+                binding.tvSubtitle.setTextColor(Color.parseColor(textColor))
             } else {
                 binding.root.setBackgroundColor(Color.parseColor("#E3E3E3"))
-                binding.tvTitle.setTextColor(Color.parseColor(red))
-                binding.tvSubtitle.setTextColor(Color.parseColor(red))
+                binding.tvTitle.setTextColor(Color.parseColor(textColor))
+                binding.tvSubtitle.setTextColor(Color.parseColor(textColor))
             }
 
             // If the date cannot be parsed, the time text is not set, so a recycled row can still
