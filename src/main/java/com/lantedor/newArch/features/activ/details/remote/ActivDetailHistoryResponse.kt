@@ -27,7 +27,7 @@ data class ActivDetailHistoryResponse(
         val today = LocalDate.now()
 
         // Entries without a date cannot be keyed, so they are dropped.
-        val ith = historyListItems.filter {
+        val datedItems = historyListItems.filter {
             it.date != null
         }
 
@@ -36,7 +36,7 @@ data class ActivDetailHistoryResponse(
         if (fillByMonth) {
             var endMonth = YearMonth.now();
             // Create a map for quick lookup
-            val ithByMonth = ith.associateBy { YearMonth.from(it.localDate) }
+            val datedItemsByMonth = datedItems.associateBy { YearMonth.from(it.localDate) }
 
             var lastMonth = YearMonth.from(lastDate)
             // Months after the current one are never emitted.
@@ -46,14 +46,14 @@ data class ActivDetailHistoryResponse(
             val startMonth = YearMonth.from(startDate)
 
             while (!lastMonth.isBefore(startMonth)) {
-                val item = ithByMonth[lastMonth]
+                val item = datedItemsByMonth[lastMonth]
                 if (item != null) {
                     result.add(item)
                 } else {
                     // A filler for a missing month is dated the first day of that month, in the
                     // system zone.
-                    val date1: Date = Date.from(lastMonth.atDay(1).atStartOfDay(ZoneId.systemDefault()).toInstant())
-                    val dateStr = DateTimeUtilsX.formatDateIntoString(date1, "yyyy-MM-dd")
+                    val fillerDate: Date = Date.from(lastMonth.atDay(1).atStartOfDay(ZoneId.systemDefault()).toInstant())
+                    val dateStr = DateTimeUtilsX.formatDateIntoString(fillerDate, "yyyy-MM-dd")
 
                     result.add(
                         ActivDetailHistory(
@@ -69,7 +69,7 @@ data class ActivDetailHistoryResponse(
             }
         } else {
             // Create a map for quick lookup
-            val ithByDate = ith.associateBy { it.localDate }
+            val datedItemsByDate = datedItems.associateBy { it.localDate }
 
             // Make sure the end date is not after today
             if (lastDate.isAfter(today)) {
@@ -78,12 +78,12 @@ data class ActivDetailHistoryResponse(
 
             // If the start is after the clamped end, the loop never runs and the result is empty.
             while (!lastDate.isBefore(startDate)) {
-                val item = ithByDate[lastDate]
+                val item = datedItemsByDate[lastDate]
                 if (item != null) {
                     result.add(item)
                 } else {
-                    val date1: Date = Date.from(lastDate.atStartOfDay(ZoneId.systemDefault()).toInstant())
-                    val dateStr = DateTimeUtilsX.formatDateIntoString(date1, "yyyy-MM-dd")
+                    val fillerDate: Date = Date.from(lastDate.atStartOfDay(ZoneId.systemDefault()).toInstant())
+                    val dateStr = DateTimeUtilsX.formatDateIntoString(fillerDate, "yyyy-MM-dd")
 
                     result.add(
                         ActivDetailHistory(
