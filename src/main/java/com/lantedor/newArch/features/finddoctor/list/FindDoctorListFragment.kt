@@ -250,9 +250,9 @@ class FindDoctorListFragment : InfiniteScrollFragment(), FindDoctorListView {
         }
         binding.etSearch.setText(keyword)
         filterState.keyword = keyword
-        binding.tilSearch.handleHintPosition { s1: String ->
-            binding.btnNameClear.visibility = if (s1.isNotEmpty()) View.VISIBLE else View.GONE
-            if (s1 != options?.specialtyName) filterState.keyword = s1
+        binding.tilSearch.handleHintPosition { text: String ->
+            binding.btnNameClear.visibility = if (text.isNotEmpty()) View.VISIBLE else View.GONE
+            if (text != options?.specialtyName) filterState.keyword = text
         }
 
         binding.ivSearchBg.setOnClickListener {
