@@ -73,10 +73,10 @@ class DoctorServiceImpl private constructor() : DoctorService {
             if(error.networkResponse != null && error.networkResponse.statusCode == 422){
                 val stringResponse = String(error.networkResponse.data, Charsets.UTF_8)
                 val gson = Gson()
-                val error2 = gson.fromJson(stringResponse, EmployerError::class.java)
+                val employerError = gson.fromJson(stringResponse, EmployerError::class.java)
                 // Assumes messageErr holds at least one entry; an empty list throws here on the
                 // response thread.
-                listener.onErrorSearchDeactivate(error2.messageErr[0])
+                listener.onErrorSearchDeactivate(employerError.messageErr[0])
             }else{
                 listener.onFailure(ResponseError(error))
             }
