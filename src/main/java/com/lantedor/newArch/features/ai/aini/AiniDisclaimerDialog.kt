@@ -66,11 +66,11 @@ class AiniDisclaimerDialog : DialogFragment() {
         }
 
         // Set up the disclaimer description with clickable elements
-        val arg1 = "15999"
+        val talianKasihPhone = "15999"
         // These four values fill the format arguments of aini_full_disclaimer in order. The same
         // values are then passed as clickableString, so each link matches text that was formatted
         // in.
-        val arg2 = "03-76272929"
+        val befriendersPhone = "03-76272929"
 
         val supportEmail = getString(R.string.support_email_address)
         val supportPhone = getString(R.string.support_phone_number_3)
@@ -78,8 +78,8 @@ class AiniDisclaimerDialog : DialogFragment() {
         val fullDescription =
             getString(
                 R.string.aini_full_disclaimer,
-                arg1,
-                arg2,
+                talianKasihPhone,
+                befriendersPhone,
                 supportEmail,
                 supportPhone,
             )
@@ -96,22 +96,22 @@ class AiniDisclaimerDialog : DialogFragment() {
         context?.let { ctx ->
             ctx.createClickableSpanWithColor(
                 spannedText = spannableHtml,
-                key = arg1,
+                key = talianKasihPhone,
                 color = R.color.coral_figma,
                 isUnderlined = true,
             ) {
-                NavigationUtils.navigateToCall(requireContext(), arg1)
+                NavigationUtils.navigateToCall(requireContext(), talianKasihPhone)
             }
         }
         context?.let { ctx ->
             ctx.createClickableSpanWithColor(
                 spannedText = spannableHtml,
-                key = arg2,
+                key = befriendersPhone,
                 color = R.color.coral_figma,
                 isUnderlined = true,
             ) {
-                // This link dials the number from befriender_phone_Call, not the displayed arg2
-                // text.
+                // This link dials the number from befriender_phone_Call, not the displayed
+                // befriendersPhone text.
                 NavigationUtils.navigateToCall(
                     requireContext(),
                     getString(R.string.befriender_phone_Call)
