@@ -15,7 +15,7 @@ import retrofit2.Response
  * Enqueues the call as soon as it is constructed. The result goes to callBack, tagged with api so
  * one listener can tell several requests apart.
  */
-class EBEnhancementRepository(getContext: Context, callBack: CallBack, call: Call<ResponseBody>, api: String, progress: Boolean) {
+class EBEnhancementRepository(context: Context, callBack: CallBack, call: Call<ResponseBody>, api: String, progress: Boolean) {
     interface CallBack {
         fun onResponseAPI(response: Response<ResponseBody>?, api: String, success: Boolean)
     }
@@ -23,10 +23,10 @@ class EBEnhancementRepository(getContext: Context, callBack: CallBack, call: Cal
     init {
         // The context must be an Activity or null; any other Context type throws a
         // ClassCastException here.
-        val activity: Activity? = getContext as Activity?
+        val activity: Activity? = context as Activity?
         var progressDialog: PageProgressDialog? = null
         if (progress) {
-            progressDialog = PageProgressDialog.show(getContext)
+            progressDialog = PageProgressDialog.show(context)
         }
         call.enqueue(object : Callback<ResponseBody> {
             override fun onResponse(call: Call<ResponseBody>, response: Response<ResponseBody>) {
