@@ -149,19 +149,19 @@ class EbDiagnosisListActivity : BaseNavActivity(), EBEnhancementRepository.CallB
             val gson: Gson = GsonBuilder().create()
             // The body is read once here; a second string() call on the same ResponseBody would
             // fail.
-            val tempString = response!!.body()!!.string()
+            val bodyString = response!!.body()!!.string()
 
             if(api.equals("DiagnosisList")){
                 // Each response replaces the whole list rather than appending, so a search result
                 // never mixes with the previous one.
                 listObject.clear()
 
-                val diagnosisList = gson.fromJson(tempString, EbGLData::class.java);
+                val diagnosisList = gson.fromJson(bodyString, EbGLData::class.java);
                 // A response without a result list throws here instead of showing an empty list.
                 for (i: Int in diagnosisList.result!!.indices) {
-                    val temp = diagnosisList.result[i];
+                    val diagnosis = diagnosisList.result[i];
 
-                    listObject.add(EbDiagnosisObject(temp.id, temp.name))
+                    listObject.add(EbDiagnosisObject(diagnosis.id, diagnosis.name))
                 }
 
                 listAdapter.updateModel(listObject)
@@ -254,18 +254,18 @@ class EbDiagnosisListActivity : BaseNavActivity(), EBEnhancementRepository.CallB
             override fun performFiltering(constraint: CharSequence): FilterResults {
                 val result = FilterResults()
 
-                val tempData: ArrayList<EbDiagnosisObject> = ArrayList<EbDiagnosisObject>();
+                val matches: ArrayList<EbDiagnosisObject> = ArrayList<EbDiagnosisObject>();
 
                 // Matching is case-insensitive and by substring, so "card" matches "Cardiac"; a
                 // row with a null name is matched as an empty name.
                 this@EbDiagnosisAdapter.data.filter {
                     (it.name ?: "").uppercase().contains(constraint.toString().uppercase())
                 }.forEach {
-                    tempData.add(it)
+                    matches.add(it)
                 }
 
-                result.values = tempData
-                result.count = tempData.size
+                result.values = matches
+                result.count = matches.size
 
                 return result
             }
