@@ -113,11 +113,11 @@ class EbGLListActivity : BaseNavActivity(), EBEnhancementRepository.CallBack {
             val gson = GsonBuilder().create()
 
             // The body stream can be read only once, so it is read here into a string.
-            val rs = response!!.body()!!.string()
+            val bodyString = response!!.body()!!.string()
 
             if (api == "GuaranteeLetterList") {
                 loadingPage = false
-                val list = gson.fromJson(rs, EbGLData::class.java)
+                val list = gson.fromJson(bodyString, EbGLData::class.java)
 
                 list.guarantee_letters?. let {
                     for (i in list.guarantee_letters.indices) {
