@@ -180,10 +180,10 @@ class EbGLDetailsActivity : BaseNavActivity(), EBEnhancementRepository.CallBack 
                     binding.viewButton.setOnClickListener{
                         // Tapping does nothing when the letter has no guarantee_letter URL.
                         data.guarantee_letter?.let {pdf->
-                            val intent1 = Intent(this, EbViewPdfActivity::class.java);
-                            intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                            intent1.putExtra("url", pdf)
-                            startActivity(intent1);
+                            val viewerIntent = Intent(this, EbViewPdfActivity::class.java);
+                            viewerIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                            viewerIntent.putExtra("url", pdf)
+                            startActivity(viewerIntent);
                             overridePendingTransition(0, 0);
                         }
                     }
@@ -226,29 +226,29 @@ class EbGLDetailsActivity : BaseNavActivity(), EBEnhancementRepository.CallBack 
                         // EbViewAttachmentActivity.
                         imageCtn.setOnClickListener{
                             if (docURL != null && docURL.contains(".pdf")){
-                                val intent1 = UploadViewPdfActivity.getIntent(this, docURL)
-                                intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                startActivity(intent1);
+                                val viewerIntent = UploadViewPdfActivity.getIntent(this, docURL)
+                                viewerIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                startActivity(viewerIntent);
                                 overridePendingTransition(0, 0);
                             }else{
-                                val intent1 = Intent(this, EbViewAttachmentActivity::class.java);
-                                intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                intent1.putExtra("url", docURL)
-                                startActivity(intent1);
+                                val viewerIntent = Intent(this, EbViewAttachmentActivity::class.java);
+                                viewerIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                viewerIntent.putExtra("url", docURL)
+                                startActivity(viewerIntent);
                                 overridePendingTransition(0, 0);
                             }
                         }
                         viewDocImage.setOnClickListener{
                             if (docURL != null && docURL.contains(".pdf")){
-                                val intent1 = UploadViewPdfActivity.getIntent(this, docURL)
-                                intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                startActivity(intent1);
+                                val viewerIntent = UploadViewPdfActivity.getIntent(this, docURL)
+                                viewerIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                startActivity(viewerIntent);
                                 overridePendingTransition(0, 0);
                             }else{
-                                val intent1 = Intent(this, EbViewAttachmentActivity::class.java);
-                                intent1.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
-                                intent1.putExtra("url", docURL)
-                                startActivity(intent1);
+                                val viewerIntent = Intent(this, EbViewAttachmentActivity::class.java);
+                                viewerIntent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP);
+                                viewerIntent.putExtra("url", docURL)
+                                startActivity(viewerIntent);
                                 overridePendingTransition(0, 0);
                             }
                         }
