@@ -57,7 +57,7 @@ class EbGLReviewActivity : BaseNavActivity(), EBEnhancementRepository.CallBack {
         supportActionBar?.hide()
         changeStatusBarTextColor()
 
-        val getActivity = this
+        val activity = this
         binding.apply {
             // Top padding takes the status bar height so the header sits below it. The other
             // paddings are kept as they are.
@@ -107,7 +107,7 @@ class EbGLReviewActivity : BaseNavActivity(), EBEnhancementRepository.CallBack {
             submitButton.setOnClickListener {
                 // Does nothing when elGLData is null. The result comes back in onResponseAPI under
                 // the api name "GuaranteeLetterUpdate".
-                elGLData?.apply { EBEnhancementViewModel.guaranteeLetterUpdateAPI(getActivity,this@EbGLReviewActivity,this, true) }
+                elGLData?.apply { EBEnhancementViewModel.guaranteeLetterUpdateAPI(activity,this@EbGLReviewActivity,this, true) }
             }
 
             claimantName.text = elGLData?.claimantName
@@ -118,13 +118,13 @@ class EbGLReviewActivity : BaseNavActivity(), EBEnhancementRepository.CallBack {
             if(elGLAttachment != null) {
                 // Clears old rows so they are not added twice when the list is built again.
                 attachmentView.removeAllViews()
-                val mGLAttachment = elGLAttachment!!
+                val attachments = elGLAttachment!!
                 var attachmentSize = 0.0
-                for (i in mGLAttachment.indices) {
-                    val url: String? = mGLAttachment[i]?.url
+                for (i in attachments.indices) {
+                    val url: String? = attachments[i]?.url
 
                     // Sum the file sizes after stripping spaces and unit suffixes
-                    val size = mGLAttachment[i]?.fileSize
+                    val size = attachments[i]?.fileSize
                     if (size != null) {
                         val sizeText = size.lowercase()
                             .replace(" ", "")
@@ -167,7 +167,7 @@ class EbGLReviewActivity : BaseNavActivity(), EBEnhancementRepository.CallBack {
                     // everything else opens in the image viewer.
                     cardClick.setOnClickListener {
                         if(url?.contains(".pdf") == true) {
-                            val intent = UploadViewPdfActivity.getIntent(getActivity, url)
+                            val intent = UploadViewPdfActivity.getIntent(activity, url)
                             intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP)
                             startActivity(intent)
                             overridePendingTransition(0, 0)
