@@ -536,7 +536,7 @@ class BmiProgressFragment : BaseNavFragmentWithDagger() {
 					val isBmiZero = metaData.bmi == 0.0
 					// true selects the photo flow, which carries the config. Both flows carry
 					// whether the current BMI is exactly zero.
-					val ubuc = if (useCase) {
+					val updateUseCase = if (useCase) {
 						UpdateBmiUseCase.BmiPhoto(isBmiZero, config)
 					} else {
 						UpdateBmiUseCase.Normal(isBmiZero)
@@ -549,7 +549,7 @@ class BmiProgressFragment : BaseNavFragmentWithDagger() {
 							UpdateBmiConfig(
 								date = LocalDate.now(),
 								firstRecordedAt = firstDate,
-								usecase = ubuc,
+								usecase = updateUseCase,
 								weightPlaceholder = metaData.weight,
 							)
 						)
@@ -568,7 +568,7 @@ class BmiProgressFragment : BaseNavFragmentWithDagger() {
 									UpdateBmiConfig(
 										date = date,
 										firstRecordedAt = firstDate,
-										usecase = ubuc,
+										usecase = updateUseCase,
 										openAsEditable = false,
 									)
 								)
