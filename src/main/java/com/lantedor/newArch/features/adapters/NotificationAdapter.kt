@@ -60,9 +60,9 @@ class NotificationAdapter(val context: Context) :
             ItemNotificationBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val holder = ViewHolder(binding)
         if (viewType == VIEW_TYPE_LOADING) {
-            val bindingP =
+            return LoadingViewHolder(
                 ItemProgressBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            return LoadingViewHolder(bindingP)
+            )
         }
         return holder
     }
