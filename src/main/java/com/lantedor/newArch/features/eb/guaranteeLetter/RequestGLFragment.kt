@@ -136,10 +136,9 @@ class RequestGLFragment : BaseNavFragmentWithDagger(R.layout.fragment_request_gl
         super.onViewCreated(view, savedInstanceState)
         lifecycle.addObserver(glViewModel)
 
-        val lay = binding.clContent
         // Pads the bottom by the system bar height so content is not drawn under the navigation
         // bar.
-        ViewCompat.setOnApplyWindowInsetsListener(lay) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.clContent) { v, insets ->
             val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.updatePadding(
                 bottom = bars.bottom
