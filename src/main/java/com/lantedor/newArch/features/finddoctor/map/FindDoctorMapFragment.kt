@@ -461,8 +461,8 @@ class FindDoctorMapFragment : BaseFragment(),
                 val bounds = builder.build()
                 // The bounds are fitted with 50 px of padding; any exception from the camera
                 // update is dropped.
-                val cu = CameraUpdateFactory.newLatLngBounds(bounds, 50)
-                mMap!!.moveCamera(cu)
+                val cameraUpdate = CameraUpdateFactory.newLatLngBounds(bounds, 50)
+                mMap!!.moveCamera(cameraUpdate)
                 adjustZoomLevel(currentLocation, bounds)
             } catch (ignored: Exception) {
             }
