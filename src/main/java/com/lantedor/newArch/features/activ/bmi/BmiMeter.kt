@@ -118,14 +118,12 @@ class BmiMeter @JvmOverloads constructor(context: Context, attrs: AttributeSet? 
         val xAxisOfUnderWeightLabel = (r2 * cos(radianToRenderTextAtRighSide)).toFloat()
         val yAxisOfRemainingLabel = (r2 * sin(radianToRenderTextAtRighSide)).toFloat()
 
-        // Threshold numbers are literals matching BMI_HEALTHY_START and BMI_HEALTHY_END; change
-        // both together.
-        canvas?.drawText(18.5.toString(), -xAxisOfUnderWeightLabel, -yAxisOfRemainingLabel, paint)
-        canvas?.drawText(22.9.toString(), xAxisOfUnderWeightLabel, -yAxisOfRemainingLabel, paint)
+        canvas?.drawText(BMI_HEALTHY_START.toString(), -xAxisOfUnderWeightLabel, -yAxisOfRemainingLabel, paint)
+        canvas?.drawText(BMI_HEALTHY_END.toString(), xAxisOfUnderWeightLabel, -yAxisOfRemainingLabel, paint)
 
         val yAxisOfExtremeBmis = (circleRadius * .2).toFloat()
-        canvas?.drawText(16.0.toString(), -circleRadius, yAxisOfExtremeBmis, paint)
-        canvas?.drawText(40.0.toString(), circleRadius, yAxisOfExtremeBmis, paint)
+        canvas?.drawText(BMI_GAUGE_START.toString(), -circleRadius, yAxisOfExtremeBmis, paint)
+        canvas?.drawText(BMI_GAUGE_END.toString(), circleRadius, yAxisOfExtremeBmis, paint)
     }
 
     private fun changeTextStyle(color: Int, dimens: Int, fontPath: String) {
