@@ -269,11 +269,11 @@ public class FindDoctorResultFragment extends BaseFragment implements FindDoctor
     }
 
     @Override
-    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long l) {
+    public void onItemSelected(AdapterView<?> adapterView, View view, int position, long id) {
         mFilterPosition = position;
-        TextView temp_view = (TextView) adapterView.getChildAt(0);
-        if (temp_view != null) {
-            temp_view.setGravity(Gravity.CENTER);
+        TextView selectionView = (TextView) adapterView.getChildAt(0);
+        if (selectionView != null) {
+            selectionView.setGravity(Gravity.CENTER);
         }
 
         // The first selection is the spinner's automatic one after setup, so it only records the
@@ -304,7 +304,7 @@ public class FindDoctorResultFragment extends BaseFragment implements FindDoctor
     }
 
     @Override
-    public void onNothingSelected(AdapterView<?> arg0) {
+    public void onNothingSelected(AdapterView<?> adapterView) {
     }
 
     @Override
