@@ -36,7 +36,7 @@ class NotificationAdapter(val context: Context) :
      * which equals list.size at the time it was shown. While it is above -1 there is one more row
      * than there are items.
      */
-    private var isLoading: Int = -1
+    private var loadingPosition: Int = -1
     var listener: NotificationListener? = null
 
     /**
@@ -77,11 +77,11 @@ class NotificationAdapter(val context: Context) :
     override fun getItemViewType(position: Int): Int {
         // The loading row is only ever the last position, so it matches as long as the list has
         // not grown since showLoading ran.
-        return if (isLoading > -1 && position == list.size) VIEW_TYPE_LOADING else VIEW_TYPE_ITEM
+        return if (loadingPosition > -1 && position == list.size) VIEW_TYPE_LOADING else VIEW_TYPE_ITEM
     }
 
     override fun getItemCount(): Int {
-        if (isLoading > -1)
+        if (loadingPosition > -1)
             return list.size + 1
         return list.size
     }
@@ -91,25 +91,25 @@ class NotificationAdapter(val context: Context) :
      * row.
      */
     fun showLoading() {
-        if (isLoading > -1) return
-        isLoading = list.size
-        notifyItemInserted(isLoading)
+        if (loadingPosition > -1) return
+        loadingPosition = list.size
+        notifyItemInserted(loadingPosition)
     }
 
     /**
-     * The stored position is used for the removal notice before it is reset. Once isLoading is -1,
-     * getItemCount no longer counts the extra row.
+     * The stored position is used for the removal notice before it is reset. Once loadingPosition
+     * is -1, getItemCount no longer counts the extra row.
      */
     fun hideLoading() {
-        if (isLoading == -1) return
-        notifyItemRemoved(isLoading)
-        isLoading = -1
+        if (loadingPosition == -1) return
+        notifyItemRemoved(loadingPosition)
+        loadingPosition = -1
     }
 
     fun setData(data: MutableList<Notification>) {
         // The loading row is dropped first so that the full refresh below never sees a count that
         // still includes it.
-        if (isLoading > -1) hideLoading()
+        if (loadingPosition > -1) hideLoading()
         list.clear()
         list.addAll(data)
         notifyDataSetChanged()
@@ -123,7 +123,7 @@ class NotificationAdapter(val context: Context) :
     fun addData(notifications: MutableList<Notification>) {
 
         if (notifications.isEmpty()) return
-        if (isLoading > -1) {
+        if (loadingPosition > -1) {
             hideLoading()
         }
         val lastPosition = list.size
