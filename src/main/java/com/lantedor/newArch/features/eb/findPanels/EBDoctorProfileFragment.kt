@@ -94,8 +94,7 @@ class EBDoctorProfileFragment : BaseNavFragmentWithDagger() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.btnPreRegisterVisit) { view, insets ->
             val safeInsets = insets.getInsets(WindowInsetsCompat.Type.systemBars())
 
-            val oldParams = view.layoutParams
-            val p: ConstraintLayout.LayoutParams = oldParams as ConstraintLayout.LayoutParams
+            val p: ConstraintLayout.LayoutParams = view.layoutParams as ConstraintLayout.LayoutParams
 
             // Only the bottom margin changes: the system bar inset plus 16dp. With a 48px bar and
             // 16dp at 42px on a 2.625 density, that is 90px.
