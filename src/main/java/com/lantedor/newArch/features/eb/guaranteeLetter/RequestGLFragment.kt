@@ -293,10 +293,10 @@ class RequestGLFragment : BaseNavFragmentWithDagger(R.layout.fragment_request_gl
             // Finds the hospital entry whose panel name matches the chosen doctor and takes its
             // location id and name; both are asserted non-null, so an entry without them throws.
             for (i in EbHospitalListActivity.confirmObjectSelected.indices) {
-                val s = EbHospitalListActivity.confirmObjectSelected[i]
-                if (selectedValue == s.panelName) {
-                    EbHospitalListActivity.confirmLocationIDSelected = s.locationId!!
-                    EbHospitalListActivity.confirmLocationSelected = s.name!!
+                val hospital = EbHospitalListActivity.confirmObjectSelected[i]
+                if (selectedValue == hospital.panelName) {
+                    EbHospitalListActivity.confirmLocationIDSelected = hospital.locationId!!
+                    EbHospitalListActivity.confirmLocationSelected = hospital.name!!
 
                     glViewModel.addClinicAddressID(EbHospitalListActivity.confirmLocationIDSelected!!)
                     glViewModel.addClinicAddress(EbHospitalListActivity.confirmLocationSelected!!)
