@@ -286,9 +286,9 @@ class StepsActivDetailsFragment : BaseNavFragmentWithDagger() {
             rightAxis.spaceTop = 15f
         }
 
-        val l = chart.legend
-        if (l != null) {
-            l.isEnabled = false
+        val legend = chart.legend
+        if (legend != null) {
+            legend.isEnabled = false
             // Any highlighted value is cleared so no marker is shown before the user taps a bar.
             chart.highlightValue(null)
         }
