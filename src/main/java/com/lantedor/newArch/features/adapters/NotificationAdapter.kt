@@ -69,8 +69,8 @@ class NotificationAdapter(val context: Context) :
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == VIEW_TYPE_LOADING) return
-        val holdView = holder as ViewHolder
-        holdView.onBind(position)
+        val viewHolder = holder as ViewHolder
+        viewHolder.onBind(position)
     }
 
 
