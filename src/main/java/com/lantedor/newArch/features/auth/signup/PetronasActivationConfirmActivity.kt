@@ -384,8 +384,7 @@ class PetronasActivationConfirmActivity : BaseNavActivityWithDagger() {
       // The view model gets the same list the adapter shows, so indexes it returns match spinner
       // positions.
       viewModel.spinnerItems = spinList
-      val mAdapter = customSpinnerAdapter(spinList)
-      binding.spSubsidiaryCompany.adapter = mAdapter
+      binding.spSubsidiaryCompany.adapter = customSpinnerAdapter(spinList)
       binding.spSubsidiaryCompany.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
          override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             selectedSubCompany = parent?.selectedItem as SpinnerObject?
