@@ -98,7 +98,7 @@ class MainMonitorActivity : IotBaseActivity(), CalendarDialog.ResultInterface {
 
             reporter.getIotHealthData(dates)
         } else {
-            ViewUtils.requireInstallSHealth { dialog, p1 ->
+            ViewUtils.requireInstallSHealth { dialog, which ->
             }
         }
     }
@@ -137,7 +137,7 @@ class MainMonitorActivity : IotBaseActivity(), CalendarDialog.ResultInterface {
                     viewModel.onAddSyncDeviceButtonClicked()
                 }
             })
-        } else ViewUtils.requireHiHealthInstall(this@MainMonitorActivity) { dialog, p1 -> }
+        } else ViewUtils.requireHiHealthInstall(this@MainMonitorActivity) { dialog, which -> }
     }
 
     /**
@@ -166,7 +166,7 @@ class MainMonitorActivity : IotBaseActivity(), CalendarDialog.ResultInterface {
             message,
             0,
             R.string.btn_ok
-        ) { dialog, p1 ->  }
+        ) { dialog, which ->  }
     }
 
     private fun setListeners() {
