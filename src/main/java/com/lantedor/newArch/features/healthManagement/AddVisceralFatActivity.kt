@@ -118,15 +118,15 @@ class AddVisceralFatActivity : IotBaseActivity(), SubCalendarDialog.ResultInterf
         }
 
         binding.valueEditText.addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(searchString: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(searchString: CharSequence, start: Int, before: Int, count: Int) {
                 // Zero, empty or negative input disables saving.
                 binding.continueButton.isEnabled = searchString.toSafeDouble() > 0
             }
 
-            override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable) {
+            override fun afterTextChanged(s: Editable) {
             }
 
         })
