@@ -14,7 +14,7 @@ internal class GlucoseEntryFlow(
     private val valueOne: String,
     private val date: Date?
 ) : suspend (FlowCollector<Resource<HealthDataEntrySummaryResponse>>) -> Unit {
-    override suspend fun invoke(p1: FlowCollector<Resource<HealthDataEntrySummaryResponse>>) {
+    override suspend fun invoke(collector: FlowCollector<Resource<HealthDataEntrySummaryResponse>>) {
         // Creates a new glucose entry unless the view model is in update mode, where the existing
         // record recordIdOne is updated instead.
         val result: Resource<HealthDataEntrySummaryResponse> = if (!viewModel.isUpdateMode) {
@@ -33,6 +33,6 @@ internal class GlucoseEntryFlow(
                 date = date!!
             ).toResource()
         }
-        p1.emit(result)
+        collector.emit(result)
     }
 }

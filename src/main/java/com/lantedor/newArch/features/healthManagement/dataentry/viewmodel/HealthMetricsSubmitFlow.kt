@@ -20,7 +20,7 @@ internal class HealthMetricsSubmitFlow(
     private val viewModel: HealthDataEntryViewModel,
     private val challengeId: Int
 ) : suspend (FlowCollector<Resource<UserChallengeHealthMetricsResponse>>) -> Unit {
-    override suspend fun invoke(p1: FlowCollector<Resource<UserChallengeHealthMetricsResponse>>) {
+    override suspend fun invoke(collector: FlowCollector<Resource<UserChallengeHealthMetricsResponse>>) {
         val userChallengeHealthMetricsRequest =
             UserChallengeHealthMetricsRequest(
                 date = DateTimeUtilsX.formatDateIntoString(
@@ -38,6 +38,6 @@ internal class HealthMetricsSubmitFlow(
             challengeId = challengeId,
             request = userChallengeHealthMetricsRequest
         )
-        p1.emit(result)
+        collector.emit(result)
     }
 }
