@@ -8,7 +8,7 @@ import kotlin.Unit
  * collector unchanged.
  */
 object CommentListPairAdapter : suspend (Int, Unit) -> Pair<Int, Unit> {
-    override suspend fun invoke(p1: Int, p2: Unit): Pair<Int, Unit> {
-        return Pair(p1, p2)
+    override suspend fun invoke(first: Int, second: Unit): Pair<Int, Unit> {
+        return Pair(first, second)
     }
 }

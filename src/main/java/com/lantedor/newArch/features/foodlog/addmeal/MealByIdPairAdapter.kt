@@ -8,7 +8,7 @@ import kotlin.Unit
  * types.
  */
 object MealByIdPairAdapter : suspend (Unit, Int) -> Pair<Unit, Int> {
-    override suspend fun invoke(p1: Unit, p2: Int): Pair<Unit, Int> {
-        return Pair(p1, p2)
+    override suspend fun invoke(first: Unit, second: Int): Pair<Unit, Int> {
+        return Pair(first, second)
     }
 }
