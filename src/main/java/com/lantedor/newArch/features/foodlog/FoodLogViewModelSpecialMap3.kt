@@ -8,8 +8,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Flow that hands each upstream value to a collector which unwraps it to PremiumPlus; work happens
  * only when collected.
  */
-class FoodLogViewModelSpecialMap3(private val `$this_unsafeTransform`: Flow<Any?>) : Flow<PremiumPlus> {
+class FoodLogViewModelSpecialMap3(private val upstream: Flow<Any?>) : Flow<PremiumPlus> {
 override suspend fun collect(collector: FlowCollector<PremiumPlus>) {
-      `$this_unsafeTransform`.collect(FoodLogViewModelSpecialMap3Collector<Any?>(collector))
+      upstream.collect(FoodLogViewModelSpecialMap3Collector<Any?>(collector))
    }
 }

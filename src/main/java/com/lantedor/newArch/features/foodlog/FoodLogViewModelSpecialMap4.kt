@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Maps each PremiumPlus from upstream to one Boolean telling whether its membership is active.
  */
-class FoodLogViewModelSpecialMap4(private val `$this_unsafeTransform`: Flow<PremiumPlus>) : Flow<Boolean> {
+class FoodLogViewModelSpecialMap4(private val upstream: Flow<PremiumPlus>) : Flow<Boolean> {
 override suspend fun collect(collector: FlowCollector<Boolean>) {
-      `$this_unsafeTransform`.collect(FoodLogViewModelSpecialMap4Collector<Any?>(collector))
+      upstream.collect(FoodLogViewModelSpecialMap4Collector<Any?>(collector))
    }
 }

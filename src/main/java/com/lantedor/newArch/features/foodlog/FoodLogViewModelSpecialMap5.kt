@@ -6,8 +6,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Flow of one Boolean per upstream value, saying whether gallery upload is disabled.
  */
-class FoodLogViewModelSpecialMap5(private val `$this_unsafeTransform`: Flow<Any?>) : Flow<Boolean> {
+class FoodLogViewModelSpecialMap5(private val upstream: Flow<Any?>) : Flow<Boolean> {
 override suspend fun collect(collector: FlowCollector<Boolean>) {
-      `$this_unsafeTransform`.collect(FoodLogViewModelSpecialMap5Collector<Any?>(collector))
+      upstream.collect(FoodLogViewModelSpecialMap5Collector<Any?>(collector))
    }
 }

@@ -9,9 +9,9 @@ import kotlinx.coroutines.flow.FlowCollector
  * Re-emits each upstream Resource of meal availability items with its loading, success or error
  * state unchanged.
  */
-class FoodLogViewModelSpecialMap6(private val `$this_unsafeTransform`: Flow<Any?>) :
+class FoodLogViewModelSpecialMap6(private val upstream: Flow<Any?>) :
    Flow<Resource<List<DailyMealAvailabilityItem>>> {
 override suspend fun collect(collector: FlowCollector<Resource<List<DailyMealAvailabilityItem>>>) {
-      `$this_unsafeTransform`.collect(FoodLogViewModelSpecialMap6Collector<Any?>(collector))
+      upstream.collect(FoodLogViewModelSpecialMap6Collector<Any?>(collector))
    }
 }

@@ -5,7 +5,7 @@ import com.lantedor.newArch.features.foodlog.models.DailyMealAvailabilityItem
 import kotlinx.coroutines.flow.FlowCollector
 
 class FoodLogViewModelSpecialMap6Collector<T>(
-   private val `$this_unsafeFlow`: FlowCollector<Resource<List<DailyMealAvailabilityItem>>>
+   private val downstream: FlowCollector<Resource<List<DailyMealAvailabilityItem>>>
 ) : FlowCollector<Any?> {
    @Suppress("UNCHECKED_CAST")
    override suspend fun emit(value: Any?) {
@@ -14,6 +14,6 @@ class FoodLogViewModelSpecialMap6Collector<T>(
       val resource = value as Resource<List<DailyMealAvailabilityItem>>
       // Maps the resource's data while keeping its loading/success/error state
       val mapped = with(Resource) { resource.map { items -> items } }
-      `$this_unsafeFlow`.emit(mapped)
+      downstream.emit(mapped)
    }
 }

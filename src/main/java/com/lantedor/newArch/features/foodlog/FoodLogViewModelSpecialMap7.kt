@@ -7,8 +7,8 @@ import kotlinx.coroutines.flow.FlowCollector
 /**
  * Flow that unwraps each upstream value to a ChatSessionResponse, one emission per upstream value.
  */
-class FoodLogViewModelSpecialMap7(private val `$this_unsafeTransform`: Flow<Any?>) : Flow<ChatSessionResponse> {
+class FoodLogViewModelSpecialMap7(private val upstream: Flow<Any?>) : Flow<ChatSessionResponse> {
 override suspend fun collect(collector: FlowCollector<ChatSessionResponse>) {
-      `$this_unsafeTransform`.collect(FoodLogViewModelSpecialMap7Collector<Any?>(collector))
+      upstream.collect(FoodLogViewModelSpecialMap7Collector<Any?>(collector))
    }
 }

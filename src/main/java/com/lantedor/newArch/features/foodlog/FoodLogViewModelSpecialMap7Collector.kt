@@ -5,12 +5,12 @@ import com.lantedor.newArch.data.remote.models.response.ChatSessionResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 class FoodLogViewModelSpecialMap7Collector<T>(
-   private val `$this_unsafeFlow`: FlowCollector<ChatSessionResponse>
+   private val downstream: FlowCollector<ChatSessionResponse>
 ) : FlowCollector<Any?> {
    override suspend fun emit(value: Any?) {
       // Throws ClassCastException for a non-Success value or null data, which ends collection of
       // this flow.
       val data = (value as Resource.Success<*>).data as ChatSessionResponse
-      `$this_unsafeFlow`.emit(data)
+      downstream.emit(data)
    }
 }
