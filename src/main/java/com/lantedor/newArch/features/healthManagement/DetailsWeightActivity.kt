@@ -145,11 +145,12 @@ class DetailsWeightActivity : IotBaseActivity(), CalendarDialog2.ResultInterface
                 if (b) {
                     // Days with no entry still get a point, with the value 0.0.
                     val response = map[start.get(Calendar.DAY_OF_MONTH)]
-                    val obj = LineBarGraphData(
-                        start.time,
-                        String.format("%.1f", response?.value ?: 0.0), getGraphStatus(response?.optionalValue)
+                    lineGraphList.add(
+                        LineBarGraphData(
+                            start.time,
+                            String.format("%.1f", response?.value ?: 0.0), getGraphStatus(response?.optionalValue)
+                        )
                     )
-                    lineGraphList.add(obj)
                     start.add(Calendar.DATE, 1)
 
                 }
@@ -242,8 +243,7 @@ class DetailsWeightActivity : IotBaseActivity(), CalendarDialog2.ResultInterface
     }
 
     private fun getFormattedValue(value: Double?): String {
-        val formatted = String.format("%.2f", value)
-        return formatted
+        return String.format("%.2f", value)
     }
 
     private fun onItemClick(item: HealthDataEntryResponse) {
