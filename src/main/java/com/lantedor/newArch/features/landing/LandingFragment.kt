@@ -795,8 +795,7 @@ class LandingFragment : BaseNavFragmentWithDagger() {
                         fun convertSingleDecimalPoint(value: Double): String {
                             // Uses one decimal place in the default locale. For example, 5.56
                             // gives "5.6", and a missing value (0.0) shows as "0.0".
-                            val formattedValue = String.format(Locale.getDefault(), "%.1f", value)
-                            return formattedValue
+                            return String.format(Locale.getDefault(), "%.1f", value)
                         }
 
                         val bloodGlucoseFasting = knowYourNumbers.bloodGlucoseFasting
