@@ -130,19 +130,19 @@ class DetailsWeightActivity : IotBaseActivity(), CalendarDialog2.ResultInterface
             }
             // One graph point per day of the selected range, at most 31 days
             for (i in 0 until 31) {
-                var b = true
-                // Once start has moved past end, b stays false and start is no longer advanced, so
+                var inRange = true
+                // Once start has moved past end, inRange stays false and start is no longer advanced, so
                 // the remaining iterations of the 31-step loop add nothing.
                 if (start.get(Calendar.YEAR) == end.get(Calendar.YEAR) && start.get(Calendar.MONTH) >= end.get(
                         Calendar.MONTH
                     ) && start.get(Calendar.DAY_OF_MONTH) > end.get(Calendar.DAY_OF_MONTH)
                 ) {
-                    b = false
+                    inRange = false
                 }
                 if (start.get(Calendar.YEAR) > end.get(Calendar.YEAR) || (start.get(Calendar.YEAR) == end.get(Calendar.YEAR) && start.get(Calendar.MONTH) > end.get(Calendar.MONTH))) {
-                    b = false
+                    inRange = false
                 }
-                if (b) {
+                if (inRange) {
                     // Days with no entry still get a point, with the value 0.0.
                     val response = map[start.get(Calendar.DAY_OF_MONTH)]
                     lineGraphList.add(
