@@ -245,23 +245,23 @@ class DetailsHeartRateActivity : IotBaseActivity(),  CalendarDialog2.ResultInter
             }
 
             addDetailsList(entries)
-            val val1 = totalChart_1 + totalChart_2 + totalChart_3 + totalChart_4
-            binding.chart4.max = val1
-            binding.chart3.max = val1
-            binding.chart2.max = val1
-            binding.chart1.max = val1
+            val totalCount = totalChart_1 + totalChart_2 + totalChart_3 + totalChart_4
+            binding.chart4.max = totalCount
+            binding.chart3.max = totalCount
+            binding.chart2.max = totalCount
+            binding.chart1.max = totalCount
             // Bars are stacked: each progress is a running sum, so with counts 3, 5, 2, 1 the bars
             // read 3, 8, 10 and 11 out of 11.
-            binding.chart4.progress = val1
+            binding.chart4.progress = totalCount
             binding.chart3.progress = totalChart_1 + totalChart_2 + totalChart_3
             binding.chart2.progress = totalChart_1 + totalChart_2
             binding.chart1.progress = totalChart_1
             // Percentages are truncated, so they may sum below 100, e.g. 1 of 3 gives 33. With no
-            // days in range val1 is 0, the division gives NaN and toInt turns it into 0.
-            val percent1 = ((totalChart_1.toDouble() / val1.toDouble()) * 100.0).toInt()
-            val percent2 = ((totalChart_2.toDouble() / val1.toDouble()) * 100.0).toInt()
-            val percent3 = ((totalChart_3.toDouble() / val1.toDouble()) * 100.0).toInt()
-            val percent4 = ((totalChart_4.toDouble() / val1.toDouble()) * 100.0).toInt()
+            // days in range totalCount is 0, the division gives NaN and toInt turns it into 0.
+            val percent1 = ((totalChart_1.toDouble() / totalCount.toDouble()) * 100.0).toInt()
+            val percent2 = ((totalChart_2.toDouble() / totalCount.toDouble()) * 100.0).toInt()
+            val percent3 = ((totalChart_3.toDouble() / totalCount.toDouble()) * 100.0).toInt()
+            val percent4 = ((totalChart_4.toDouble() / totalCount.toDouble()) * 100.0).toInt()
             binding.chartLabel1.text = percent1.toString() + "%"
             binding.chartLabel2.text = percent2.toString() + "%"
             binding.chartLabel3.text = percent3.toString() + "%"
