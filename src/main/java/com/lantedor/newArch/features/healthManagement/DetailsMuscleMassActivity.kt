@@ -19,7 +19,6 @@ import org.json.JSONArray
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import java.util.Random
 
 class DetailsMuscleMassActivity : IotBaseActivity(),CalendarDialog2.ResultInterface {
 
@@ -176,9 +175,6 @@ class DetailsMuscleMassActivity : IotBaseActivity(),CalendarDialog2.ResultInterf
                         if (!compare){
                             continue
                         }
-
-                        val r = Random()
-                        val i = r.nextInt(200)
 
 
                            // A day with no reading gets value 0.0, which is plotted as "0" with
