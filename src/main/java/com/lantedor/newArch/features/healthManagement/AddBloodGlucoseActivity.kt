@@ -95,15 +95,15 @@ class AddBloodGlucoseActivity :
             binding.typeSpinner.performClick()
         }
         binding.valueEditText.addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(searchString: CharSequence, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // An empty or unparsable value fails the > 0 check and keeps the button disabled.
-                binding.continueButton.isEnabled = searchString.toSafeDouble() > 0
+                binding.continueButton.isEnabled = s.toSafeDouble() > 0
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
-            override fun afterTextChanged(searchString: Editable) {
+            override fun afterTextChanged(s: Editable) {
             }
         })
         // Input is limited by DigitsInputFilter with the arguments 5 and 2 and no upper bound.

@@ -107,20 +107,20 @@ class AddBloodPressureActivity  : IotBaseActivity(), SubCalendarDialog.ResultInt
         }
 
         binding.etSystolicBloodPressure.addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(searchString: CharSequence, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 checkContinueButton()
             }
 
-            override fun afterTextChanged(searchString: Editable) {}
+            override fun afterTextChanged(s: Editable) {}
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
         })
         binding.etDiastolicBloodPressure.addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(searchString: CharSequence, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 checkContinueButton()
             }
 
-            override fun afterTextChanged(searchString: Editable) {}
+            override fun afterTextChanged(s: Editable) {}
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
         })

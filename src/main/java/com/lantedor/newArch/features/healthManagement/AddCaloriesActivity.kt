@@ -125,16 +125,16 @@ class AddCaloriesActivity: IotBaseActivity() , SubCalendarDialog.ResultInterface
         }
 
         binding.valueEditText.addTextChangedListener(object: TextWatcher {
-            override fun afterTextChanged(searchString: Editable) {
+            override fun afterTextChanged(s: Editable) {
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(searchString: CharSequence, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Zero, empty or unparsable input keeps the continue button disabled, so saveEntry
                 // is only reached with a positive value.
-                binding.continueButton.isEnabled = searchString.toSafeDouble() > 0
+                binding.continueButton.isEnabled = s.toSafeDouble() > 0
             }
         })
 

@@ -95,10 +95,10 @@ class AddCholesterolActivity : IotBaseActivity(), SubCalendarDialog.ResultInterf
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(searchString: CharSequence, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // A blank or non-numeric value reads as zero or less here and keeps the button
                 // disabled.
-                binding.continueButton.isEnabled = searchString.toSafeDouble() > 0
+                binding.continueButton.isEnabled = s.toSafeDouble() > 0
             }
 
             override fun afterTextChanged(s: Editable) {

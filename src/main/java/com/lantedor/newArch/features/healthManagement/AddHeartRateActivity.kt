@@ -99,13 +99,13 @@ class AddHeartRateActivity : IotBaseActivity(), SubCalendarDialog.ResultInterfac
         binding.valueEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(searchString: CharSequence, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // The button stays disabled for empty, zero or unparseable text, so saveEntry
                 // never receives a value of 0 or less from this screen.
-                binding.continueButton.isEnabled = searchString.toSafeDouble() > 0.0
+                binding.continueButton.isEnabled = s.toSafeDouble() > 0.0
             }
 
-            override fun afterTextChanged(searchString: Editable) {}
+            override fun afterTextChanged(s: Editable) {}
         })
 
         // Limits input to 5 integer digits and 2 decimals, for example 72.50; no upper bound on

@@ -104,11 +104,11 @@ class AddHeightActivity : BaseNavActivityWithDagger() {
         binding.etHeight.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(searchString: CharSequence, start: Int, before: Int, count: Int) {
-                changeValue(searchString)
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                changeValue(s)
             }
 
-            override fun afterTextChanged(searchString: Editable) {}
+            override fun afterTextChanged(s: Editable) {}
         })
         // At most 5 integer digits and 2 decimals, with no upper bound, which matches the
         // hundredths used by the seek bar.
@@ -129,8 +129,8 @@ class AddHeightActivity : BaseNavActivityWithDagger() {
         })
     }
 
-    private fun changeValue(searchString: CharSequence) {
-        val value = searchString.toSafeDouble()
+    private fun changeValue(text: CharSequence) {
+        val value = text.toSafeDouble()
         // Set before moving the seek bar, so its progress callback skips writing the value back
         // into the text field and does not reset the cursor or drop a trailing decimal point.
         manualChange = true

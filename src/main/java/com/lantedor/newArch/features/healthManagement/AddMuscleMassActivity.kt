@@ -102,16 +102,16 @@ class AddMuscleMassActivity : IotBaseActivity(), SubCalendarDialog.ResultInterfa
             viewModel.saveEntry(calories, time, extraData)
         }
         binding.valueEditText.addTextChangedListener(object:TextWatcher{
-            override fun afterTextChanged(searchString: Editable) {
+            override fun afterTextChanged(s: Editable) {
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(searchString: CharSequence, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // The button is enabled only for a value above zero, so empty, unparsable or zero
                 // input cannot be saved.
-                binding.continueButton.isEnabled = searchString.toSafeDouble() > 0
+                binding.continueButton.isEnabled = s.toSafeDouble() > 0
             }
         })
         // Limits input to 5 digits before and 2 after the decimal point, with no upper value

@@ -106,17 +106,17 @@ class AddSleepTimeActivity : IotBaseActivity(), SubCalendarDialog.ResultInterfac
             }
 
             override fun onTextChanged(
-                searchString: CharSequence,
+                s: CharSequence,
                 start: Int,
                 before: Int,
                 count: Int
             ) {
                 // Continue stays disabled unless the text parses to a value above zero, so empty
                 // or zero input cannot be submitted.
-                binding.continueButton.isEnabled = searchString.toSafeDouble() > 0
+                binding.continueButton.isEnabled = s.toSafeDouble() > 0
             }
 
-            override fun afterTextChanged(searchString: Editable) {
+            override fun afterTextChanged(s: Editable) {
             }
         })
 

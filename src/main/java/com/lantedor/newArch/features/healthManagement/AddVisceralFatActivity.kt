@@ -118,9 +118,9 @@ class AddVisceralFatActivity : IotBaseActivity(), SubCalendarDialog.ResultInterf
         }
 
         binding.valueEditText.addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(searchString: CharSequence, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Zero, empty or negative input disables saving.
-                binding.continueButton.isEnabled = searchString.toSafeDouble() > 0
+                binding.continueButton.isEnabled = s.toSafeDouble() > 0
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {

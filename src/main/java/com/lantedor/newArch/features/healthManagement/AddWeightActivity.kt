@@ -130,11 +130,11 @@ class AddWeightActivity : IotBaseActivity(), SubCalendarDialog.ResultInterface {
         }
         binding.etWeight.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(searchString: CharSequence, start: Int, before: Int, count: Int) {
-                changeValue(searchString)
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                changeValue(s)
             }
 
-            override fun afterTextChanged(searchString: Editable) {}
+            override fun afterTextChanged(s: Editable) {}
         })
         binding.valueSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, i: Int, b: Boolean) {
