@@ -321,8 +321,8 @@ class MealDetailsViewModel @Inject constructor(
      * Emits only once the current user is non-null and the landing page flow has emitted. A
      * landing page that is not a success counts as null.
      */
-    val isUserPremium = combine(_currentUser, _landingPage, isPremiumPlusEnabled) { u, s, p ->
-        UserPremiumCheck.check(u, s, p)
+    val isUserPremium = combine(_currentUser, _landingPage, isPremiumPlusEnabled) { user, landingPage, isPremium ->
+        UserPremiumCheck.check(user, landingPage, isPremium)
     }
         .stateIn(
             viewModelScope,
@@ -331,8 +331,8 @@ class MealDetailsViewModel @Inject constructor(
         )
 
     val isFoodLogAiUploadAssistanceEnabled =
-        combine(isPremiumPlusEnabled, _landingPage) { p, s ->
-            AiUploadAssistanceCheck()(p, s)
+        combine(isPremiumPlusEnabled, _landingPage) { isPremiumPlus, landingPage ->
+            AiUploadAssistanceCheck()(isPremiumPlus, landingPage)
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),
