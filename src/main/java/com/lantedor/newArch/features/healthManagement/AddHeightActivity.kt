@@ -117,10 +117,10 @@ class AddHeightActivity : BaseNavActivityWithDagger() {
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
 
             // The seek bar progress is the entered value in hundredths
-            override fun onProgressChanged(seekBar: SeekBar, i: Int, b: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Only seek bar moves that changeValue did not cause write text back. The flag is
                 // then cleared so the next drag updates the field.
-                if (!manualChange) binding.etHeight.setText((i / 100.0).toString())
+                if (!manualChange) binding.etHeight.setText((progress / 100.0).toString())
                 manualChange = false
             }
 

@@ -137,10 +137,10 @@ class AddWeightActivity : IotBaseActivity(), SubCalendarDialog.ResultInterface {
             override fun afterTextChanged(s: Editable) {}
         })
         binding.valueSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar, i: Int, b: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 if (!manualChange) {
                     // Converts progress back to weight, for example 7250 becomes "72.5".
-                    binding.etWeight.setText((i / 100.0).toString())
+                    binding.etWeight.setText((progress / 100.0).toString())
                 }
                 manualChange = false
             }
