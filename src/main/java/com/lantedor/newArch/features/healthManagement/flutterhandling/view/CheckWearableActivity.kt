@@ -88,8 +88,8 @@ class CheckWearableActivity : BaseNavActivityWithDagger() {
                 if (uuid != null && !uuid.equals(Utils.getDeviceId(), true) && isActiv) {
                     ViewUtils.showPrompt(this@CheckWearableActivity,
                         getString(R.string.txt_empty), getString(R.string.err_connect_activ),
-                        R.string.btn_cancel, R.string.btn_ok, { _: DialogInterface, i: Int ->
-                            if (i == DialogInterface.BUTTON_POSITIVE) {
+                        R.string.btn_cancel, R.string.btn_ok, { _: DialogInterface, which: Int ->
+                            if (which == DialogInterface.BUTTON_POSITIVE) {
                                 viewModel.unSyncWearable()
                             } else {
                                 finish()
@@ -106,8 +106,8 @@ class CheckWearableActivity : BaseNavActivityWithDagger() {
                     if (!preferencesManager.isBookDocStepTrackerEnabled) {
                         ViewUtils.showPrompt(this@CheckWearableActivity,
                             getString(R.string.txt_empty), getString(R.string.err_connect_activ),
-                            R.string.btn_cancel, R.string.btn_ok, { _: DialogInterface, i: Int ->
-                                if (i == DialogInterface.BUTTON_POSITIVE) {
+                            R.string.btn_cancel, R.string.btn_ok, { _: DialogInterface, which: Int ->
+                                if (which == DialogInterface.BUTTON_POSITIVE) {
                                     viewModel.unSyncWearable()
                                 } else {
                                     finish()
