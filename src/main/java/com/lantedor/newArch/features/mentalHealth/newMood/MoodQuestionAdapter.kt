@@ -475,7 +475,7 @@ class MoodQuestionAdapter(
             redrawSkeleton()
         }
 
-        private fun launchSymptomSelection(item: MentalHealthMoodQaData, i: Int, organ: Organ) {
+        private fun launchSymptomSelection(item: MentalHealthMoodQaData, position: Int, organ: Organ) {
             // The callback re-renders only the part that was edited. Arms and Groin have no
             // pointer views in this layout.
             SymptomsPartsDialog.newInstance(organ) {
@@ -517,7 +517,7 @@ class MoodQuestionAdapter(
                 }
 
                 binding.btnNext.visibility =
-                    if ((item.isOptional == true || !stringAnswer.isBlank()) && i != itemCount - 1) {
+                    if ((item.isOptional == true || !stringAnswer.isBlank()) && position != itemCount - 1) {
                         View.VISIBLE
                     } else {
                         View.GONE
