@@ -452,13 +452,13 @@ class MealDetailsActivity : BaseNavActivityWithDagger() {
      * bind traffic light guide baloon
      */
     private fun getTrafficLightBalloon(): Balloon {
-        val help1 = getString(R.string.new_foodlog_add_meal_photo)
+        val guideText = getString(R.string.new_foodlog_add_meal_photo)
 
-        val font = ForegroundColorSpan(Color.parseColor("#4A83D7"))
-        val u = UnderlineSpan()
+        val linkColor = ForegroundColorSpan(Color.parseColor("#4A83D7"))
+        val underline = UnderlineSpan()
 
         val description =
-            SpannableString(HtmlCompat.fromHtml(help1 + " Read more", HtmlCompat.FROM_HTML_MODE_LEGACY))
+            SpannableString(HtmlCompat.fromHtml(guideText + " Read more", HtmlCompat.FROM_HTML_MODE_LEGACY))
         val readMore = "Read more"
 
         description.let {
@@ -472,28 +472,28 @@ class MealDetailsActivity : BaseNavActivityWithDagger() {
             )
 
             it.setSpan(
-                font,
+                linkColor,
                 description.indexOf(readMore),
                 description.indexOf(readMore) + readMore.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
             it.setSpan(
-                u,
+                underline,
                 description.indexOf(readMore),
                 description.indexOf(readMore) + readMore.length,
                 Spanned.SPAN_EXCLUSIVE_EXCLUSIVE
             )
         }
 
-        val btb = LayoutAddFoodTrafficLightBalloonBinding.inflate(layoutInflater)
-        btb.run {
+        val balloonBinding = LayoutAddFoodTrafficLightBalloonBinding.inflate(layoutInflater)
+        balloonBinding.run {
             tvGuide1.text = description
             // A LinkMovementMethod is needed for the clickable span to receive taps.
             tvGuide1.movementMethod = LinkMovementMethodCompat.getInstance()
         }
         // Passing the lifecycle owner lets the balloon be dismissed together with the activity.
         val balloon = Balloon.Builder(this)
-            .setLayout(btb)
+            .setLayout(balloonBinding)
             .setLifecycleOwner(this)
             .setWidth(BalloonSizeSpec.WRAP)
             .setHeight(BalloonSizeSpec.WRAP)
@@ -509,7 +509,7 @@ class MealDetailsActivity : BaseNavActivityWithDagger() {
             .setBalloonAnimation(BalloonAnimation.FADE)
             .build()
 
-        btb.ivGuideClose.setOnClickListener {
+        balloonBinding.ivGuideClose.setOnClickListener {
             balloon.dismiss()
         }
 
