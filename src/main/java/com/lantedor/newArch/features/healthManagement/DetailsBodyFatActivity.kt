@@ -19,7 +19,6 @@ import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import java.util.Random
 
 class DetailsBodyFatActivity : IotBaseActivity(), CalendarDialog2.ResultInterface {
     var selectStartCalendar: Calendar? = null
@@ -154,9 +153,6 @@ class DetailsBodyFatActivity : IotBaseActivity(), CalendarDialog2.ResultInterfac
             }
 
             if (inRange) {
-                val random = Random()
-                random.nextInt(200)
-
                 val entry = dateMap[calendar.get(Calendar.DAY_OF_MONTH)]
 
                 val value = entry?.value ?: 0.0

@@ -21,7 +21,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.HashMap
 import java.util.Locale
-import java.util.Random
 
 class DetailsCaloriesActivity : IotBaseActivity(), CalendarDialog2.ResultInterface {
     private lateinit var binding: IotActivityDetailsCaloriesBinding
@@ -175,7 +174,6 @@ class DetailsCaloriesActivity : IotBaseActivity(), CalendarDialog2.ResultInterfa
                 }
 
                 if (isAllowed) {
-                    val randomValue = Random().nextInt(200).toFloat()
                     val healthDataEntry = dataEntryMap[startCal.get(Calendar.DAY_OF_MONTH)]
 
                     // A day with no entry becomes a zero-value bar marked LOW, so the graph always

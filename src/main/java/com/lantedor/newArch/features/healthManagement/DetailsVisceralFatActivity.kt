@@ -19,7 +19,6 @@ import org.json.JSONArray
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import java.util.Random
 import kotlin.LazyThreadSafetyMode
 
 class DetailsVisceralFatActivity : IotBaseActivity(), CalendarDialog2.ResultInterface {
@@ -173,7 +172,6 @@ class DetailsVisceralFatActivity : IotBaseActivity(), CalendarDialog2.ResultInte
             // When no day is filled, start is never advanced, so the remaining iterations all take
             // this branch and change nothing.
             if (boolean) {
-                Random().nextInt(200)
                 // Missing days get 0.0, which counts as LOW. Example: no entry for the 3rd gives a
                 // bar labelled "0" with LOW status.
                 val calories = groupedData[start.get(Calendar.DAY_OF_MONTH)]?.value ?: 0.0
