@@ -159,19 +159,19 @@ class DetailsVisceralFatActivity : IotBaseActivity(), CalendarDialog2.ResultInte
         for (i in 0..30) {
             // Stops filling once start passes end within the same year; start moves forward one
             // day per filled slot, so the loop fills at most 31 days of the range.
-            val isMonth = start.get(Calendar.YEAR) == end.get(Calendar.YEAR) && start.get(Calendar.MONTH) >= end.get(Calendar.MONTH) && start.get(Calendar.DAY_OF_MONTH) > end.get(Calendar.DAY_OF_MONTH)
-            var boolean = true
-            if (isMonth) {
-                boolean = false
+            val pastEnd = start.get(Calendar.YEAR) == end.get(Calendar.YEAR) && start.get(Calendar.MONTH) >= end.get(Calendar.MONTH) && start.get(Calendar.DAY_OF_MONTH) > end.get(Calendar.DAY_OF_MONTH)
+            var inRange = true
+            if (pastEnd) {
+                inRange = false
             }
 
             // A later month of the end's year, or a later year, also stops filling.
             if (start.get(Calendar.YEAR) > end.get(Calendar.YEAR) || (start.get(Calendar.YEAR) == end.get(Calendar.YEAR) && start.get(Calendar.MONTH) > end.get(Calendar.MONTH))) {
-                boolean = false
+                inRange = false
             }
             // When no day is filled, start is never advanced, so the remaining iterations all take
             // this branch and change nothing.
-            if (boolean) {
+            if (inRange) {
                 // Missing days get 0.0, which counts as LOW. Example: no entry for the 3rd gives a
                 // bar labelled "0" with LOW status.
                 val calories = groupedData[start.get(Calendar.DAY_OF_MONTH)]?.value ?: 0.0
