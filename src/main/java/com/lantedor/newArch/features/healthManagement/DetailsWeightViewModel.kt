@@ -53,22 +53,22 @@ class DetailsWeightViewModel @Inject constructor(
         // Attach each BMI value to the weight entry of the same date
         entriesSummarySource?.let { getEntriesSummaryMediatorLiveData.removeSource(it) }
         getEntriesSummaryMediatorLiveData.addSource(
-            MergerLiveData.Two(weight, bmi, merger = { res1, res2 ->
+            MergerLiveData.Two(weight, bmi, merger = { weightResult, bmiResult ->
                 when {
                     // A loading or failed weight result passes through as is, so failure takes
                     // priority over the BMI state.
-                    res1 !is Resource.Success -> res1
+                    weightResult !is Resource.Success -> weightResult
                     // Weight succeeded but BMI has not, so the BMI loading or failure state is
                     // emitted instead.
-                    res2 !is Resource.Success -> res2
+                    bmiResult !is Resource.Success -> bmiResult
                     else -> {
                         // Index BMI values by date; if two BMI entries share a date, the later one
                         // wins, and a missing BMI list leaves the map null.
-                        val map = res2.data?.healthDataEntries?.map { it.date to it.value }?.toMap()
+                        val map = bmiResult.data?.healthDataEntries?.map { it.date to it.value }?.toMap()
                         // Mutates the weight entries in place; a weight entry with no BMI on its
                         // date gets a null optionalValue.
-                        res1.data?.healthDataEntries?.forEach { it.optionalValue = map?.get(it.date) }
-                        res1
+                        weightResult.data?.healthDataEntries?.forEach { it.optionalValue = map?.get(it.date) }
+                        weightResult
                     }
                 }
             }).also { entriesSummarySource = it }
