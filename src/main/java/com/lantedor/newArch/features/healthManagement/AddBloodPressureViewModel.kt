@@ -35,22 +35,22 @@ class AddBloodPressureViewModel @Inject constructor(private val healthDataReposi
     fun createOrUpdateEntry(date: Date, systolicBp: String, diastolicBp: String, extraDataSystolic: HealthDataEntryResponse?, extraDataDiastolic: HealthDataEntryResponse?) {
         // Merges both results; on success the warnings of both entries are joined into the first one
         val function: (Resource<HealthDataEntrySummaryResponse>, Resource<HealthDataEntrySummaryResponse>) -> Resource<HealthDataEntrySummaryResponse> =
-            { data1, data2 ->
-                if (data1 is Resource.Success && data2 is Resource.Success) {
+            { diastolicResult, systolicResult ->
+                if (diastolicResult is Resource.Success && systolicResult is Resource.Success) {
                     // Warnings from both entries are collected and joined with a space into the
                     // first result, so the screen shows a single combined warning; with no
                     // warnings the field is set to null.
                     val warnings =
-                        listOfNotNull(data1.data?.meta?.warning, data2.data?.meta?.warning)
-                    data1.data?.meta?.warning =
+                        listOfNotNull(diastolicResult.data?.meta?.warning, systolicResult.data?.meta?.warning)
+                    diastolicResult.data?.meta?.warning =
                         if (warnings.isNotEmpty()) warnings.joinToString(" ") else null
-                    data1
-                } else if (data1 !is Resource.Loading && data2 is Resource.Loading) {
-                    data2
-                } else if (data1 is Resource.Success) {
-                    data2
+                    diastolicResult
+                } else if (diastolicResult !is Resource.Loading && systolicResult is Resource.Loading) {
+                    systolicResult
+                } else if (diastolicResult is Resource.Success) {
+                    systolicResult
                 } else {
-                    data1
+                    diastolicResult
                 }
             }
 
