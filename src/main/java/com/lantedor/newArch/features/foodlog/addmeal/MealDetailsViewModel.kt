@@ -348,10 +348,10 @@ class MealDetailsViewModel @Inject constructor(
         isFoodLogAiUploadAssistanceEnabled,
         foodRecognition,
         useCase
-    ) { enabled, res, mduc ->
+    ) { enabled, recognition, useCase ->
         // True only when AI assistance is enabled, a new meal is being inserted without a
         // recognition result, and no recognition is loading.
-        FoodUnrecognizedCheck()(enabled, res, mduc)
+        FoodUnrecognizedCheck()(enabled, recognition, useCase)
     }
         .distinctUntilChanged()
         .map { Event(it) }
