@@ -158,7 +158,7 @@ class RecipeFilterDialog: BaseBottomSheetDialogWithDagger() {
             combine(
                 viewModel.filterOptions.filterNotNull(),
                 viewModel.filterState
-            ) { fo, fs -> fo to fs }
+            ) { filterOptions, filterState -> filterOptions to filterState }
                 .flowWithLifecycle(lifecycle)
                 .collect { (filterOptions, filterState) ->
                     initRvList(filterState, filterOptions)
