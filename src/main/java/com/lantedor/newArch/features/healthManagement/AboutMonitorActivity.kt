@@ -8,7 +8,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityAboutMonitorBinding
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.getViewModelWithParams
 
@@ -42,7 +41,7 @@ class AboutMonitorActivity : IotBaseActivity() {
             insets
         }
         // Registering the view model lets the base activity handle its generic errors.
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
         supportActionBar?.hide()
         progressBar = createProgressBar()
         setListeners()

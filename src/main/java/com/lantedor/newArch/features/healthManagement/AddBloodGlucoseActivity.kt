@@ -11,7 +11,6 @@ import android.widget.ArrayAdapter
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityAddBloodGlucoseBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.toSafeDouble
 import com.lantedor.newArch.utils.getViewModelWithParams
 import com.lantedor.newArch.utils.toDouble
@@ -56,7 +55,7 @@ class AddBloodGlucoseActivity :
 
         progress = createProgressBar()
 
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
 
         setListeners()
         setObservers()

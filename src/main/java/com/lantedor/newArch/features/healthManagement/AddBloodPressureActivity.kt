@@ -8,7 +8,6 @@ import android.text.TextWatcher
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityAddBloodPressureBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.toSafeDouble
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -50,7 +49,7 @@ class AddBloodPressureActivity  : IotBaseActivity(), SubCalendarDialog.ResultInt
         setContentView(binding.root)
         lifecycle.addObserver(viewModel)
         supportActionBar?.hide()
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
         progress = createProgressBar()
         setListeners()
         setObservers()

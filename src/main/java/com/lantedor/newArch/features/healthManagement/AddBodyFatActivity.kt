@@ -6,7 +6,6 @@ import android.text.Editable
 import android.text.TextWatcher
 import com.lantedor.databinding.IotActivityAddBodyFatBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.toSafeDouble
 import com.lantedor.newArch.utils.getViewModelWithParams
 import com.lantedor.newArch.utils.toDouble
@@ -35,7 +34,7 @@ class AddBodyFatActivity : IotBaseActivity(),SubCalendarDialog.ResultInterface {
         setContentView(binding.root)
         supportActionBar?.hide()
         progress = createProgressBar()
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
         setListeners()
         setObservers()
         // Read before the calendar opens so that checkExtraData can move selectedDate to the

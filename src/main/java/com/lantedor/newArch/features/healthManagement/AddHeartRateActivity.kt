@@ -8,7 +8,6 @@ import android.text.TextWatcher
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityAddHeartRateBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.toSafeDouble
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -43,7 +42,7 @@ class AddHeartRateActivity : IotBaseActivity(), SubCalendarDialog.ResultInterfac
 
         progress = createProgressBar()
 
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
 
         setListeners()
         setObservers()

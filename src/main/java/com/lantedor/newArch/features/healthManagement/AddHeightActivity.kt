@@ -15,7 +15,6 @@ import androidx.core.view.updateMargins
 import androidx.core.view.updatePadding
 import com.lantedor.databinding.IotActivityAddHeightBinding
 import com.lantedor.newArch.features.base.BaseNavActivityWithDagger
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.toSafeDouble
 import com.lantedor.newArch.utils.getViewModelWithParams
 import com.lantedor.newArch.utils.inputfilter.DigitsInputFilter
@@ -57,7 +56,7 @@ class AddHeightActivity : BaseNavActivityWithDagger() {
         }
         lifecycle.addObserver(viewModel)
         supportActionBar?.hide()
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
         setListeners()
         setObservers()
         // Cleared so that the reset of progress to 0 below, if it fires a callback, writes 0.0

@@ -7,7 +7,6 @@ import android.text.InputFilter
 import android.text.TextWatcher
 import com.lantedor.databinding.IotActivityAddMuscleMassBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.toSafeDouble
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -40,7 +39,7 @@ class AddMuscleMassActivity : IotBaseActivity(), SubCalendarDialog.ResultInterfa
         setContentView(binding.root)
         supportActionBar?.hide()
         progress = createProgressBar()
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
         setListeners()
         setObservers()
         // Must run after setListeners, so the text set by checkExtraData fires the watcher and

@@ -8,7 +8,6 @@ import android.text.TextWatcher
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityAddSleepTimeBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.toSafeDouble
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -39,7 +38,7 @@ class AddSleepTimeActivity : IotBaseActivity(), SubCalendarDialog.ResultInterfac
         setContentView(binding.root)
         supportActionBar?.hide()
 
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
 
         progress = createProgressBar()
 

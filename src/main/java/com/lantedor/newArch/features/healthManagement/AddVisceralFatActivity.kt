@@ -7,7 +7,6 @@ import android.text.InputFilter
 import android.text.TextWatcher
 import com.lantedor.databinding.IotActivityAddVisceralFatBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.toSafeDouble
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -39,7 +38,7 @@ class AddVisceralFatActivity : IotBaseActivity(), SubCalendarDialog.ResultInterf
         setContentView(binding.root)
         supportActionBar?.hide()
         progress = createProgressBar()
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
 
         setListeners()
         setObservers()

@@ -12,7 +12,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityAddWeightBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.toSafeDouble
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -67,7 +66,7 @@ class AddWeightActivity : IotBaseActivity(), SubCalendarDialog.ResultInterface {
         setContentView(binding.root)
         supportActionBar?.hide()
         progress = createProgressBar()
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
         setListeners()
         setObservers()
         // Height arrives as a string extra, while the height screen returns it as a double. If the

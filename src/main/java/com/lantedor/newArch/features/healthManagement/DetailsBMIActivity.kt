@@ -9,7 +9,6 @@ import android.widget.TextView
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityDetailsBmiBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.models.GraphStatus
 import com.lantedor.newArch.models.LineBarGraphData
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -39,7 +38,7 @@ class DetailsBMIActivity : IotBaseActivity(), CalendarDialog2.ResultInterface {
         binding.apply {
             setContentView(root)
             supportActionBar?.hide()
-            (viewModels as MutableList<BaseViewModel>).add(viewModel)
+            viewModels.add(viewModel)
             setListeners()
             setObservers()
             // The calendar is opened at startup, and its onResult callback triggers the first data

@@ -11,7 +11,6 @@ import androidx.core.view.WindowCompat
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityDetailsBloodGlucoseBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.models.GraphStatus
 import com.lantedor.newArch.models.LineBarGraphData
 import com.lantedor.newArch.utils.calendar2.CalendarDialog2
@@ -62,7 +61,7 @@ class DetailsBloodGlucoseActivity : IotBaseActivity(), CalendarDialog2.ResultInt
             isAppearanceLightStatusBars = true  // Dark icons for light background
         }
         supportActionBar?.hide()
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
         setListeners()
         setObservers()
         // The embedded calendar reports its selection through onResult, and that triggers the

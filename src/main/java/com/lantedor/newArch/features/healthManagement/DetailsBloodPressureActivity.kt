@@ -8,7 +8,6 @@ import android.widget.TextView
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityDetailsBloodPressureBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.toSafeDouble
 import com.lantedor.newArch.models.LineBarGraphData
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -46,7 +45,7 @@ class DetailsBloodPressureActivity : IotBaseActivity(), CalendarDialog2.ResultIn
 
         supportActionBar?.hide()
 
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
 
         setListeners()
         setObservers()

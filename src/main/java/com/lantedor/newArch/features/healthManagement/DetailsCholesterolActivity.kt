@@ -11,7 +11,6 @@ import android.widget.TextView
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityDetailsCholesterolBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.models.GraphStatus
 import com.lantedor.newArch.models.LineBarGraphData
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -50,7 +49,7 @@ class DetailsCholesterolActivity : IotBaseActivity(), CalendarDialog2.ResultInte
         binding = IotActivityDetailsCholesterolBinding.inflate(layoutInflater)
         setContentView(binding.root)
         supportActionBar?.hide()
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
         setListeners()
         setObservers()
         // Opening the calendar is expected to report an initial range through onResult, which sets

@@ -9,7 +9,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityDetailsHeartRateBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.healthManagement.adapters.DetailListAdapter
 import com.lantedor.newArch.features.healthcoach.HealthCoachActivity
 import com.lantedor.newArch.models.GraphStatus
@@ -49,7 +48,7 @@ class DetailsHeartRateActivity : IotBaseActivity(),  CalendarDialog2.ResultInter
         setContentView(binding.root)
         supportActionBar?.hide()
 
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
         progressBar = createProgressBar()
         initRvDetailsList()
         setObservers()

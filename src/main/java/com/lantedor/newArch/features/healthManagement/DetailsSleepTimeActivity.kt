@@ -10,7 +10,6 @@ import android.widget.TextView
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityDetailsSleepBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.models.LineBarGraphData
 import com.lantedor.newArch.utils.getViewModelWithParams
 import com.lantedor.newArch.utils.calendar2.CalendarDialog2
@@ -37,7 +36,7 @@ class DetailsSleepTimeActivity : IotBaseActivity(), CalendarDialog2.ResultInterf
         binding = IotActivityDetailsSleepBinding.inflate(layoutInflater)
         setContentView(binding.root)
         supportActionBar?.hide()
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
         setListeners()
         setObservers()
 

@@ -9,7 +9,6 @@ import android.widget.TextView
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityDetailsVisceralFatBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.models.GraphStatus
 import com.lantedor.newArch.models.LineBarGraphData
 import com.lantedor.newArch.utils.calendar2.CalendarDialog2
@@ -52,7 +51,7 @@ class DetailsVisceralFatActivity : IotBaseActivity(), CalendarDialog2.ResultInte
         supportActionBar?.hide()
 
         // Add the ViewModel to the list of view models
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
 
         // Set up listeners and observers
         setListeners()

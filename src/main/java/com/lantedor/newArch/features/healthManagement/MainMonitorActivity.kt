@@ -15,7 +15,6 @@ import com.lantedor.databinding.IotActivityMainMonitorBinding
 import com.lantedor.newArch.data.managers.activ.managers.HuaweiHealthDataListener
 import com.lantedor.newArch.data.managers.activ.managers.HuaweiHealthDataWearableService
 import com.lantedor.newArch.data.remote.models.response.HealthDataSummaryDataResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.teleconsult.chat.ChatMainActivity
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.calendar.CalendarDialog
@@ -68,7 +67,7 @@ class MainMonitorActivity : IotBaseActivity(), CalendarDialog.ResultInterface {
         lifecycle.addObserver(viewModel)
         supportActionBar?.hide()
         progress = createProgressBar()
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
         setListeners()
         setObservers()
 

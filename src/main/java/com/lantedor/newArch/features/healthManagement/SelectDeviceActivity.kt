@@ -7,7 +7,6 @@ import android.widget.CompoundButton
 import com.lantedor.R
 import com.lantedor.databinding.IotActivitySelectDeviceBinding
 import com.lantedor.newArch.features.base.BaseNavActivityWithDagger
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.healthManagement.landing.view.HealthManagementLandingActivity
 import com.lantedor.newArch.utils.getViewModelWithParams
 import com.lantedor.oldArch.common.utils.HuaweiUtils
@@ -37,7 +36,7 @@ class SelectDeviceActivity : BaseNavActivityWithDagger() {
         // The dialog must exist before setObservers runs, because the observers show and dismiss
         // it.
         progress = createProgressBar()
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
         setListeners()
         setObservers()
         supportActionBar?.hide()

@@ -19,7 +19,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.lantedor.R
 import com.lantedor.databinding.ViewToolbarHealthManagementBinding
 import com.lantedor.newArch.features.base.BaseNavActivityWithDagger
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.healthManagement.datadetails.adapter.HealthDataDetailsViewPagerAdapter
 import com.lantedor.newArch.features.healthManagement.datadetails.viewmodel.HealthDataDetailsViewModel
 import com.lantedor.newArch.features.healthManagement.utils.HealthDataDetailsType
@@ -57,7 +56,7 @@ class HealthDataDetailsActivity : BaseNavActivityWithDagger() {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_health_data_details)
         supportActionBar?.hide()
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
 
         // A missing or unknown extra falls back to blood pressure, the first metric of the landing
         // screen.
