@@ -1678,31 +1678,31 @@ class LandingFragment : BaseNavFragmentWithDagger() {
         ).apply {
             listener = object : LandingHeaderListener {
 
-                override fun onMicrositeClicked(get: LandingPageTopBanner) {
+                override fun onMicrositeClicked(microsite: LandingPageTopBanner) {
                     FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent(
                         "custom__lp_banner", Bundle().apply {
-                            val tag = when (get.type) {
+                            val tag = when (microsite.type) {
                                 // Tracking banners report their slug as the tag. Other banners
                                 // report their type value.
-                                TopBannerType.TRACKING_TYPE -> get.slug
-                                else -> get.type?.value
+                                TopBannerType.TRACKING_TYPE -> microsite.slug
+                                else -> microsite.type?.value
                             }
                             tag?.let {
                                 putString("tag", it)
                             }
-                            if (get.type == TopBannerType.CORPORATE_MILESTONE) {
-                                val name = get.corporateMilestone?.name.orEmpty()
+                            if (microsite.type == TopBannerType.CORPORATE_MILESTONE) {
+                                val name = microsite.corporateMilestone?.name.orEmpty()
                                 putString("name", name)
                             }
-                            when (get.type) {
+                            when (microsite.type) {
                                 TopBannerType.MULTI_LINKS -> {
                                     putString(
                                         "link_1",
-                                        get.link.orEmpty()
+                                        microsite.link.orEmpty()
                                     )
                                     putString(
                                         "link_2",
-                                        get.link2.orEmpty()
+                                        microsite.link2.orEmpty()
                                     )
                                 }
 
@@ -1713,14 +1713,14 @@ class LandingFragment : BaseNavFragmentWithDagger() {
                                 else -> {
                                     putString(
                                         "link",
-                                        get.link.orEmpty()
+                                        microsite.link.orEmpty()
                                     )
                                 }
                             }
                         }
                     )
 
-                    val link = get.link?.let { Uri.parse(it) }
+                    val link = microsite.link?.let { Uri.parse(it) }
 
                     // Redirect to video player if requires
                     link?.let {
@@ -1734,20 +1734,20 @@ class LandingFragment : BaseNavFragmentWithDagger() {
                             }
                         }
                     }
-                    val isMultiLinks = get.type == TopBannerType.MULTI_LINKS
+                    val isMultiLinks = microsite.type == TopBannerType.MULTI_LINKS
                     if (isMultiLinks) {
                         MultiLinkDialog.newInstance(
-                            get.multiLinkImageUrl,
-                            btnPosLabel = get.multiLinkBtn1Label,
-                            btnPosLink = get.link,
-                            btnNeuLabel = get.multiLinkBtn2Label,
-                            btnNeuLink = get.link2,
+                            microsite.multiLinkImageUrl,
+                            btnPosLabel = microsite.multiLinkBtn1Label,
+                            btnPosLink = microsite.link,
+                            btnNeuLabel = microsite.multiLinkBtn2Label,
+                            btnNeuLink = microsite.link2,
                         ).show(childFragmentManager)
                     } else {
                         // Otherwise open a non-blank link in a custom tab
-                        val isObserveLink = get.link.orEmpty().isNotBlank()
+                        val isObserveLink = microsite.link.orEmpty().isNotBlank()
                         if (isObserveLink) {
-                            navigateToCustomTab(requireContext(), get.link.orEmpty(), true, isFromLandingMicrosite = true)
+                            navigateToCustomTab(requireContext(), microsite.link.orEmpty(), true, isFromLandingMicrosite = true)
                         }
                     }
                 }
