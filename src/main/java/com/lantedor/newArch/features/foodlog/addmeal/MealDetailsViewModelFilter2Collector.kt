@@ -7,9 +7,9 @@ import kotlinx.coroutines.flow.FlowCollector
 
 // Passes on only successful resources that carry a meal.
 class MealDetailsViewModelFilter2Collector(private val collector : FlowCollector<Resource<Meal>>) : FlowCollector<Resource<Meal>> {
-	override suspend fun emit(it : Resource<Meal>) {
+	override suspend fun emit(value : Resource<Meal>) {
 		// A Success whose data is null is dropped as well, so downstream only ever receives a
 		// Success that carries a meal.
-		if ((it as? Resource.Success)?.data != null) collector.emit(it)
+		if ((value as? Resource.Success)?.data != null) collector.emit(value)
 	}
 }
