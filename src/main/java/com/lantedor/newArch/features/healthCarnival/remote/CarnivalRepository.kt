@@ -12,10 +12,7 @@ import com.lantedor.newArch.models.carnival.CarnivalStampList
 interface CarnivalRepository {
     suspend fun getCarnivals(type: CarnivalListType): Resource<List<Carnival>>
     fun getStamps(id: Int): LiveData<Resource<CarnivalStampList>>
-    /**
-     * The parameter named stamp carries the stamp slug.
-     */
-    fun collectStamp(stamp: String): LiveData<Resource<CarnivalStamp>>
+    fun collectStamp(slug: String): LiveData<Resource<CarnivalStamp>>
     fun getCarnival(carnivalId: Int): LiveData<Resource<Carnival>>
     fun redeemGift(code: String, slug: String): LiveData<Resource<CarnivalStamp>>
 }
