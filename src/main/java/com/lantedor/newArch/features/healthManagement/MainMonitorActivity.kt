@@ -460,7 +460,7 @@ class MainMonitorActivity : IotBaseActivity(), CalendarDialog.ResultInterface {
         if (value == null) {
             statisticValue.text = "N/A"
         } else {
-            statisticValue.text = value.toString()
+            statisticValue.text = value
         }
         if (warning) {
             warningLabel.visibility = View.VISIBLE

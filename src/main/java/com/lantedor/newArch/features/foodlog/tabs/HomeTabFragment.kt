@@ -506,7 +506,7 @@ class HomeTabFragment : BaseNavFragmentWithDagger() {
             binding.rvBanners.isVisible = bannerList.isNotEmpty()
             binding.dotsIndicatorBanners.isVisible = bannerList.size > 1
             if (bannerList.size > 1) {
-                val padding = ViewUtils.convertDpToPx(16).toInt()
+                val padding = ViewUtils.convertDpToPx(16)
                 binding.rvBanners.setPadding(
                     padding,
                     binding.rvBanners.paddingTop,

@@ -107,7 +107,7 @@ class NutritionCoachContainerFragment : BaseNavFragmentWithDagger() {
                         .replace(
                             binding.container.id,
                             NutritionCoachPreviewFragment.newInstance(
-                                navHeight = viewModel.bottomNavHeight.value.toInt()
+                                navHeight = viewModel.bottomNavHeight.value
                             )
                         )
                         .commit()
@@ -225,7 +225,7 @@ class NutritionCoachContainerFragment : BaseNavFragmentWithDagger() {
                         chatSessionId = chatSession?.id,
                         videoSessionId = chatSession?.videoSession?.id
                     )
-                    val bottomNavHeight: Int = viewModel.bottomNavHeight.value.toInt()
+                    val bottomNavHeight: Int = viewModel.bottomNavHeight.value
                     // The tag check keeps a chat fragment that already exists, so later
                     // healthCoachInfoSuccess emissions and restored state don't replace an open
                     // chat.

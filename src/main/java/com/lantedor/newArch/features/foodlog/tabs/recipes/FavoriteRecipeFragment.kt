@@ -151,7 +151,7 @@ class FavoriteRecipeFragment : BaseNavFragmentWithDagger() {
             // Items without an id are ignored, and a null favourite flag counts as not favourited,
             // so the tap favourites it.
             setOnItemFavoriteClicked { recipe ->
-                recipe.id?.toInt()?.also {
+                recipe.id?.also {
                     if (recipe.isFavourited == true) {
                         viewModel.unfavoriteRecipe(it)
                     } else {

@@ -186,7 +186,7 @@ class RecipeFilterDialog: BaseBottomSheetDialogWithDagger() {
                 val list = categoryData.map {
                     RecipeFilterOption(
                         it.key,
-                        it.value.toInt(),
+                        it.value,
                         isSelected = filterState.meal.contains(it.value)
                     )
                 }
@@ -201,7 +201,7 @@ class RecipeFilterDialog: BaseBottomSheetDialogWithDagger() {
                 val list = toolData.map {
                     RecipeFilterOption(
                         it.key,
-                        it.value.toInt(),
+                        it.value,
                         isSelected = filterState.tools.contains(it.value)
                     )
                 }
@@ -216,7 +216,7 @@ class RecipeFilterDialog: BaseBottomSheetDialogWithDagger() {
                 val list = levelData.map {
                     RecipeFilterOption(
                         it.key,
-                        it.value.toInt(),
+                        it.value,
                         isSelected = filterState.level.contains(it.value)
                     )
                 }

@@ -68,7 +68,7 @@ class BloodGlucoseDetailsFragment : BaseNavFragmentWithDagger() {
     private val viewModel: BloodGlucoseDetailsViewModel by viewModels()
     private val articlesAdapter by lazy {
         HealthDataArticleAdapter {
-            ArticleDetailsActivity.launch(requireContext(), it.toInt())
+            ArticleDetailsActivity.launch(requireContext(), it)
         }
     }
     /**

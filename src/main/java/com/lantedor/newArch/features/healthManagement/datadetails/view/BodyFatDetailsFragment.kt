@@ -59,7 +59,7 @@ class BodyFatDetailsFragment : BaseNavFragmentWithDagger() {
     /**
      * Article ids are narrowed to Int for the details launcher.
      */
-    private val articlesAdapter by lazy { HealthDataArticleAdapter { id -> ArticleDetailsActivity.launch(requireContext(), id.toInt()) } }
+    private val articlesAdapter by lazy { HealthDataArticleAdapter { id -> ArticleDetailsActivity.launch(requireContext(), id) } }
     private val historyAdapter by lazy {
         HealthDataHistoryAdapter(HealthDataDetailsType.BODY_FAT) {
             // Opens the entry screen in edit mode for the tapped record. If its date can't be

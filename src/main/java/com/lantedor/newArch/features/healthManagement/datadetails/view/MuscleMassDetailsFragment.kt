@@ -77,7 +77,7 @@ class MuscleMassDetailsFragment : BaseNavFragmentWithDagger() {
 
     private val articlesAdapter by lazy {
         HealthDataArticleAdapter {
-            ArticleDetailsActivity.launch(requireContext(), it.toInt())
+            ArticleDetailsActivity.launch(requireContext(), it)
         }
     }
 

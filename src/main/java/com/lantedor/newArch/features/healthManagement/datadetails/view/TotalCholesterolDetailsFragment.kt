@@ -65,7 +65,7 @@ class TotalCholesterolDetailsFragment : BaseNavFragmentWithDagger() {
 
     private val articlesAdapter by lazy {
         HealthDataArticleAdapter { id ->
-            ArticleDetailsActivity.launch(requireContext(), id.toInt())
+            ArticleDetailsActivity.launch(requireContext(), id)
         }
     }
 
