@@ -86,10 +86,10 @@ class AddCaloriesActivity: IotBaseActivity() , SubCalendarDialog.ResultInterface
             progress.dismiss()
             // A warning in the response opens the alert screen before this screen finishes, so the
             // user still sees it.
-            it?.peekContent()?.meta?.warning?.let { it1 ->
+            it?.peekContent()?.meta?.warning?.let { warning ->
                 NavigationUtils.navigateToNotificationIotAlert(
                     this,
-                    it1
+                    warning
                 )
             }
             finish()
