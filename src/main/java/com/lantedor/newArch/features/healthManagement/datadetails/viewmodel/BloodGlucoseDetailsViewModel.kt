@@ -118,7 +118,7 @@ class BloodGlucoseDetailsViewModel @Inject constructor(
                 _uiState.update { it.copy(loading = false) }
                 if (resource is Resource.Success) {
                     _uiState.update {
-                        it.copy(data = resource.data?.let { it1 -> toViewData(it1, reference) })
+                        it.copy(data = resource.data?.let { healthData -> toViewData(healthData, reference) })
                     }
                 }
             }
