@@ -157,7 +157,7 @@ class DetailsMuscleMassActivity : IotBaseActivity(),CalendarDialog2.ResultInterf
             }
                     // One graph point per day from the start date up to the end date
                     for (i in 0..30){
-                        var compare = true
+                        var inRange = true
                         // Within one year, a start past the end (same or later month, later day)
                         // is skipped. Only the month is compared across years, so a range over the
                         // new year (for example Dec 20 to Jan 5) gets no points once January
@@ -166,12 +166,12 @@ class DetailsMuscleMassActivity : IotBaseActivity(),CalendarDialog2.ResultInterf
                             && startCal.get(Calendar.MONTH) >= endCal.get(Calendar.MONTH)
                             && startCal.get(Calendar.DAY_OF_MONTH) > endCal.get(Calendar.DAY_OF_MONTH)
                         ){
-                            compare = false
+                            inRange = false
                         }
                         if (startCal.get(Calendar.YEAR) > endCal.get(Calendar.YEAR) || (startCal.get(Calendar.YEAR) == endCal.get(Calendar.YEAR) && startCal.get(Calendar.MONTH) > endCal.get(Calendar.MONTH))){
-                            compare = false
+                            inRange = false
                         }
-                        if (!compare){
+                        if (!inRange){
                             continue
                         }
 
