@@ -116,8 +116,7 @@ class AboutMonitorActivity : IotBaseActivity() {
     }
 
     private fun navigateToMainMonitor() {
-        val intent = Intent(this, MainMonitorActivity::class.java)
-        startActivity(intent)
+        startActivity(Intent(this, MainMonitorActivity::class.java))
         overridePendingTransition(R.anim.iot_fade_in, R.anim.iot_fade_out)
         // Finishing removes this screen from the back stack, so back from the main monitor does
         // not return here.

@@ -61,8 +61,7 @@ class IotInitialActivity : BaseNavActivityWithDagger() {
     }
 
     private fun navigateToOnboardingActivity() {
-        val i = Intent(this, AboutMonitorActivity::class.java)
-        startActivity(i)
+        startActivity(Intent(this, AboutMonitorActivity::class.java))
         finish()
     }
 

@@ -70,14 +70,12 @@ class NotificationIotAlertActivity : BaseNavActivityWithDagger() {
     }
 
     private fun navigateToHealthManagement() {
-        val i = Intent(this, AboutMonitorActivity::class.java)
-        startActivity(i)
+        startActivity(Intent(this, AboutMonitorActivity::class.java))
         finish()
     }
 
     private fun navigatetToMainMonitor() {
-        val i = Intent(this, MainMonitorActivity::class.java)
-        startActivity(i)
+        startActivity(Intent(this, MainMonitorActivity::class.java))
         finish()
     }
 
