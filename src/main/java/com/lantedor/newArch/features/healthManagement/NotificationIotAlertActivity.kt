@@ -59,7 +59,7 @@ class NotificationIotAlertActivity : BaseNavActivityWithDagger() {
             binding.btnDoItNow.text = "Ok"
             binding.btnLater.visibility = View.INVISIBLE
             binding.btnDoItNow.setOnClickListener {
-                navigatetToMainMonitor()
+                navigateToMainMonitor()
             }
         } else {
             // The daily variant keeps the layout's own texts and the later button as shown.
@@ -74,7 +74,7 @@ class NotificationIotAlertActivity : BaseNavActivityWithDagger() {
         finish()
     }
 
-    private fun navigatetToMainMonitor() {
+    private fun navigateToMainMonitor() {
         startActivity(Intent(this, MainMonitorActivity::class.java))
         finish()
     }
