@@ -17,7 +17,6 @@ class DinnerCaloriesCollector(
      */
     suspend fun collect(collector: FlowCollector<Resource<MealsCalorieResponse>>) {
         collector.emit(Resource.loading())
-        val result = viewModel.foodLogRepository.getTotalCaloriesByDay(date, MealType.DINNER)
-        collector.emit(result)
+        collector.emit(viewModel.foodLogRepository.getTotalCaloriesByDay(date, MealType.DINNER))
     }
 }

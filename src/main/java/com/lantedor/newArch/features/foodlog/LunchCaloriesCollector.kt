@@ -17,7 +17,6 @@ class LunchCaloriesCollector(
      */
     suspend fun collect(collector: FlowCollector<Resource<MealsCalorieResponse>>) {
         collector.emit(Resource.loading())
-        val result = viewModel.foodLogRepository.getTotalCaloriesByDay(date, MealType.LUNCH)
-        collector.emit(result)
+        collector.emit(viewModel.foodLogRepository.getTotalCaloriesByDay(date, MealType.LUNCH))
     }
 }
