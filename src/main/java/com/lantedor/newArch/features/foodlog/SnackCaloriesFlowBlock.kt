@@ -13,10 +13,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * type completes.
  */
 internal class SnackCaloriesFlowBlock1(private val viewModel: FoodLogViewModel, private val date: LocalDate) {
-    suspend operator fun invoke(it: FlowCollector<Resource<MealsCalorieResponse>>) {
-            it.emit(Resource.loading())
+    suspend operator fun invoke(collector: FlowCollector<Resource<MealsCalorieResponse>>) {
+            collector.emit(Resource.loading())
     // Whatever resource the repository returns, including failure, is emitted unchanged.
     val calories = viewModel.foodLogRepository.getTotalCaloriesByDay(date, MealType.OTHERS)
-    it.emit(calories)
+    collector.emit(calories)
     }
 }
