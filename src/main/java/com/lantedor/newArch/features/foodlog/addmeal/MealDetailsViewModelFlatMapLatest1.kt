@@ -7,10 +7,9 @@ import kotlinx.coroutines.flow.emitAll
 import kotlinx.coroutines.flow.flow
 
 class MealDetailsViewModelFlatMapLatest1(private val viewModel : MealDetailsViewModel) : suspend (FlowCollector<Any?>, User) -> Unit {
-	override suspend operator fun invoke(collector : FlowCollector<Any?>, it : User) {
-		val id : User = it
+	override suspend operator fun invoke(collector : FlowCollector<Any?>, user : User) {
 		// Emits everything the landing page flow produces for this user; emitAll suspends until
 		// that flow completes.
-		collector.emitAll(LandingPageFlow(viewModel, id)())
+		collector.emitAll(LandingPageFlow(viewModel, user)())
 	}
 }
