@@ -92,9 +92,9 @@ class LandingPageArticleAdapter(
     /**
      * Replaces the whole list and redraws every row, with no per-item animations.
      */
-    fun setData(it: List<LandingPageBanner>) {
+    fun setData(items: List<LandingPageBanner>) {
         list.clear()
-        list.addAll(it)
+        list.addAll(items)
         notifyDataSetChanged()
     }
 

@@ -172,9 +172,9 @@ class LandingPageKnowYourNumbersAdapter(
     /**
      * Replaces all items and redraws every row, so no diff is computed.
      */
-    fun setData(it: List<KnowYourNumbersViewData>) {
+    fun setData(items: List<KnowYourNumbersViewData>) {
         list.clear()
-        list.addAll(it)
+        list.addAll(items)
         notifyDataSetChanged()
     }
 }
