@@ -108,59 +108,59 @@ class DetailsBMIActivity : IotBaseActivity(), CalendarDialog2.ResultInterface {
         if (startCalendar != null && endCalendar != null) {
             // Fresh calendars carry the current time of day, so only year, month and date are
             // copied. The caller's calendars are never mutated by the add below.
-            val sd = Calendar.getInstance()
-            val ed = Calendar.getInstance()
-            sd.set(Calendar.YEAR, startCalendar.get(Calendar.YEAR))
-            sd.set(Calendar.MONTH, startCalendar.get(Calendar.MONTH))
-            sd.set(Calendar.DATE, startCalendar.get(Calendar.DATE))
+            val start = Calendar.getInstance()
+            val end = Calendar.getInstance()
+            start.set(Calendar.YEAR, startCalendar.get(Calendar.YEAR))
+            start.set(Calendar.MONTH, startCalendar.get(Calendar.MONTH))
+            start.set(Calendar.DATE, startCalendar.get(Calendar.DATE))
 
-            ed.set(Calendar.YEAR, endCalendar.get(Calendar.YEAR))
-            ed.set(Calendar.MONTH, endCalendar.get(Calendar.MONTH))
-            ed.set(Calendar.DATE, endCalendar.get(Calendar.DATE))
+            end.set(Calendar.YEAR, endCalendar.get(Calendar.YEAR))
+            end.set(Calendar.MONTH, endCalendar.get(Calendar.MONTH))
+            end.set(Calendar.DATE, endCalendar.get(Calendar.DATE))
             // Cleared before rebuilding so a new result never appends to the previous range's
             // points.
             lineGraphList.clear()
-            val rec: HashMap<Int, HealthDataEntryResponse> = HashMap<Int, HealthDataEntryResponse>()
+            val entriesByDay: HashMap<Int, HealthDataEntryResponse> = HashMap<Int, HealthDataEntryResponse>()
             list?.sortedBy {
                 it.date
-            }?.forEach { m ->
+            }?.forEach { entry ->
                 val cal = Calendar.getInstance()
-                cal.time = m.date_2
+                cal.time = entry.date_2
                 // Entries are keyed by day of month only, so ascending sort means the latest entry
                 // on a given day wins, and the same day number in another month shares a slot.
-                rec[cal.get(Calendar.DATE)] = m
+                entriesByDay[cal.get(Calendar.DATE)] = entry
             }
 
             // One graph point per day of the selected range, at most 31 days
             for (i in 0..30) {
-                // Once go turns false, sd is no longer advanced, so every later pass also skips
+                // Once go turns false, start is no longer advanced, so every later pass also skips
                 // and the list stops growing.
                 var go = true
-                // Stops once sd passes the end date within the same year and month. For a 1 to 7
+                // Stops once start passes the end date within the same year and month. For a 1 to 7
                 // March range, the eighth pass finds 8 > 7.
-                if (sd.get(Calendar.YEAR) == ed.get(Calendar.YEAR) && sd.get(Calendar.MONTH) >= ed.get(
+                if (start.get(Calendar.YEAR) == end.get(Calendar.YEAR) && start.get(Calendar.MONTH) >= end.get(
                         Calendar.MONTH
-                    ) && sd.get(Calendar.DATE) > ed.get(Calendar.DATE)
+                    ) && start.get(Calendar.DATE) > end.get(Calendar.DATE)
                 ) {
                     go = false
                 }
-                // Also stops once sd rolls into a later month or year than the end date.
-                if (sd.get(Calendar.YEAR) > ed.get(Calendar.YEAR) || (sd.get(Calendar.YEAR) == ed.get(Calendar.YEAR) && sd.get(Calendar.MONTH) > ed.get(Calendar.MONTH))) {
+                // Also stops once start rolls into a later month or year than the end date.
+                if (start.get(Calendar.YEAR) > end.get(Calendar.YEAR) || (start.get(Calendar.YEAR) == end.get(Calendar.YEAR) && start.get(Calendar.MONTH) > end.get(Calendar.MONTH))) {
                     go = false
                 }
                 if (go) {
                     // A day with no entry still gets a point, plotted as "0.0", so the graph
                     // always has one point per day in range.
-                    val m = rec[sd.get(Calendar.DATE)]
+                    val entry = entriesByDay[start.get(Calendar.DATE)]
                     lineGraphList.add(
                         LineBarGraphData(
-                            sd.time,
-                            String.format("%.1f", m?.value ?: 0.0), getGraphStatus(m?.value),
+                            start.time,
+                            String.format("%.1f", entry?.value ?: 0.0), getGraphStatus(entry?.value),
                         )
                     )
-                    // Only advanced when a point was added, which keeps sd equal to the date of
+                    // Only advanced when a point was added, which keeps start equal to the date of
                     // the next point.
-                    sd.add(Calendar.DATE, 1)
+                    start.add(Calendar.DATE, 1)
                 }
             }
 
