@@ -100,8 +100,8 @@ class EMedalBottomSheet : BaseBottomSheetDialogWithDagger() {
             layoutManager = GridLayoutManager(requireContext(), 2).apply {
                 // The header spans the full row
                 spanSizeLookup = object : GridLayoutManager.SpanSizeLookup() {
-                    override fun getSpanSize(p0: Int): Int {
-                        return when (p0) {
+                    override fun getSpanSize(position: Int): Int {
+                        return when (position) {
                             // Position 0 is always the header, because it is the first adapter in
                             // the ConcatAdapter. Taking 2 of 2 spans gives it the full row, while
                             // medals take one column each.

@@ -14,7 +14,7 @@ import com.lantedor.R
  */
 class PromoCodeTextWatcher(private val editText: EditText) : TextWatcher {
 
-    override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+    override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
     }
 
@@ -28,7 +28,7 @@ class PromoCodeTextWatcher(private val editText: EditText) : TextWatcher {
         editText.setCompoundDrawablesRelativeWithIntrinsicBounds(null, null, endDrawable, null)
     }
 
-    override fun afterTextChanged(p0: Editable?) {
+    override fun afterTextChanged(s: Editable?) {
 
     }
 }

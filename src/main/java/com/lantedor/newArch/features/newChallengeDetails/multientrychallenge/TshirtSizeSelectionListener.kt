@@ -13,7 +13,7 @@ class TshirtSizeSelectionListener(private val paymentOption: PaymentOption?) :
      * Marks only the prize option at the spinner position as selected and clears all others. This
      * relies on the spinner items being in the same order as prizeOptions.
      */
-    override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
+    override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
         // The event is sent even when paymentOption is null.
         FirebaseAnalyticsUtils.getInstance()
             .sendFirebaseEvent("custom__challenge_payment_change_prize")
@@ -24,7 +24,7 @@ class TshirtSizeSelectionListener(private val paymentOption: PaymentOption?) :
         }
     }
 
-    override fun onNothingSelected(p0: AdapterView<*>?) {
+    override fun onNothingSelected(parent: AdapterView<*>?) {
 
     }
 }

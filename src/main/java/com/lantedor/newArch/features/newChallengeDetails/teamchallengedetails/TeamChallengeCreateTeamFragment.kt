@@ -114,7 +114,7 @@ class TeamChallengeCreateTeamFragment
 
                 override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
 
-                override fun afterTextChanged(p0: Editable?) {}
+                override fun afterTextChanged(text: Editable?) {}
             })
             // The raw text is sent untrimmed.
             btnNext.setOnClickListener { viewModel.createTeamChallenge(etTeamName.text.toString()) }

@@ -69,17 +69,17 @@ class PHCreateTeamFragment : BaseChallengeDetailsFragment() {
         }
 
         binding.etTeamCode.addTextChangedListener(object : TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {
                 // Enter stays disabled until the code has at least one character; whitespace
                 // counts.
                 binding.btnEnter.isEnabled = binding.etTeamCode.length() > 0
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(s: Editable?) {
             }
         })
 
