@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Wraps an untyped upstream flow so that collecting it yields day-log resources; the cast
  * collector relies on every upstream value already being a resource.
  */
-internal class GeofenceChallengeViewModelMap2Flow(private val thisUnsafeTransformInlined: Flow<Any?>) : Flow<Resource<AeonDayLogResponse>> {
+internal class GeofenceChallengeViewModelMap2Flow(private val upstream: Flow<Any?>) : Flow<Resource<AeonDayLogResponse>> {
     override suspend fun collect(collector: FlowCollector<Resource<AeonDayLogResponse>>) {
-        thisUnsafeTransformInlined.collect(GeofenceChallengeViewModelMap2Collector<Any?>(collector as FlowCollector<Any?>))
+        upstream.collect(GeofenceChallengeViewModelMap2Collector<Any?>(collector as FlowCollector<Any?>))
     }
 }

@@ -9,8 +9,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Passes each value on unchanged; the cast only narrows the type, so a non-resource value fails
  * here at emit time.
  */
-internal class GeofenceChallengeViewModelMap3Collector<T>(private val thisUnsafeFlow: FlowCollector<Any?>) : FlowCollector<T> {
+internal class GeofenceChallengeViewModelMap3Collector<T>(private val downstream: FlowCollector<Any?>) : FlowCollector<T> {
     override suspend fun emit(value: T) {
-        return thisUnsafeFlow.emit(value as Resource<AeonDayLogResponse>)
+        return downstream.emit(value as Resource<AeonDayLogResponse>)
     }
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Typed view of an untyped upstream flow that forwards day-log resources as they are, without
  * mapping, to whoever collects it.
  */
-internal class GeofenceChallengeViewModelMap3Flow(private val thisUnsafeTransformInlined: Flow<Any?>) : Flow<Resource<AeonDayLogResponse>> {
+internal class GeofenceChallengeViewModelMap3Flow(private val upstream: Flow<Any?>) : Flow<Resource<AeonDayLogResponse>> {
     override suspend fun collect(collector: FlowCollector<Resource<AeonDayLogResponse>>) {
-        thisUnsafeTransformInlined.collect(GeofenceChallengeViewModelMap3Collector<Any?>(collector as FlowCollector<Any?>))
+        upstream.collect(GeofenceChallengeViewModelMap3Collector<Any?>(collector as FlowCollector<Any?>))
     }
 }

@@ -10,8 +10,8 @@ import kotlinx.coroutines.flow.FlowCollector
  * Exposes a resource of a day-log list; the list shape comes from the steps history mapper applied
  * in the paired collector.
  */
-internal class GeofenceChallengeViewModelMap4Flow(private val thisUnsafeTransformInlined: Flow<Any?>) : Flow<Resource<List<AeonDayLogResponse>>> {
+internal class GeofenceChallengeViewModelMap4Flow(private val upstream: Flow<Any?>) : Flow<Resource<List<AeonDayLogResponse>>> {
     override suspend fun collect(collector: FlowCollector<Resource<List<AeonDayLogResponse>>>) {
-        thisUnsafeTransformInlined.collect(GeofenceChallengeViewModelMap4Collector<Any?>(collector as FlowCollector<Any?>))
+        upstream.collect(GeofenceChallengeViewModelMap4Collector<Any?>(collector as FlowCollector<Any?>))
     }
 }

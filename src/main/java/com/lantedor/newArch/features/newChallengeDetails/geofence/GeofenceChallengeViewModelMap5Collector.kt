@@ -6,12 +6,12 @@ import com.lantedor.newArch.data.remote.models.response.AeonDashboardResponse
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class GeofenceChallengeViewModelMap5Collector<T>(
-	private val thisUnsafeFlow: FlowCollector<Any?>,
+	private val downstream: FlowCollector<Any?>,
 	private val viewModel: GeofenceChallengeViewModel
 ) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         // Only a success resource holding a dashboard is accepted; loading or error values fail
         // the cast instead of being skipped.
-        return thisUnsafeFlow.emit(viewModel.calculateStreakList((value as Resource.Success<*>).data as AeonDashboardResponse))
+        return downstream.emit(viewModel.calculateStreakList((value as Resource.Success<*>).data as AeonDashboardResponse))
     }
 }

@@ -8,10 +8,10 @@ import kotlinx.coroutines.flow.FlowCollector
  * each collected value.
  */
 internal class GeofenceChallengeViewModelMap5Flow(
-	private val thisUnsafeTransformInlined: Flow<Any?>,
+	private val upstream: Flow<Any?>,
 	private val viewModel: GeofenceChallengeViewModel
 ) : Flow<List<DateSelection>> {
     override suspend fun collect(collector: FlowCollector<List<DateSelection>>) {
-        thisUnsafeTransformInlined.collect(GeofenceChallengeViewModelMap5Collector<Any?>(collector as FlowCollector<Any?>, viewModel))
+        upstream.collect(GeofenceChallengeViewModelMap5Collector<Any?>(collector as FlowCollector<Any?>, viewModel))
     }
 }
