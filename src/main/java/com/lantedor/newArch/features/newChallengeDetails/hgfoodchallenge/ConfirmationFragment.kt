@@ -173,8 +173,8 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
         // time rather than added on top.
         viewModel.challengeLiveData.nonNullObserve(viewLifecycleOwner) {
             binding.tvTitle.text = it.challenge?.name
-            it.challenge?.let { it1 ->
-                initViews(it1)
+            it.challenge?.let { challenge ->
+                initViews(challenge)
             }
         }
     }

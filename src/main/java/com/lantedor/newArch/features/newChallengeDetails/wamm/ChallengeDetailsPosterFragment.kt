@@ -302,11 +302,11 @@ class ChallengeDetailsPosterFragment : BaseChallengeDetailsFragment() {
                     // Falls back to a dialog listing every terms entry when there is no Bahasa
                     // Melayu entry or it has no url. The external page is used only when the list
                     // is null or empty.
-                    tncList.find { it.name == "Bahasa Melayu" }.let { it2 ->
-                        if (it2 == null || it2.url == null) {
+                    tncList.find { it.name == "Bahasa Melayu" }.let { malayTnc ->
+                        if (malayTnc == null || malayTnc.url == null) {
                             Util.showTncDialog(requireContext(), tncList)
                         } else {
-                            NavigationUtils.navigateToExternalWeb(requireContext(), it2.url)
+                            NavigationUtils.navigateToExternalWeb(requireContext(), malayTnc.url)
                         }
                     }
                 }

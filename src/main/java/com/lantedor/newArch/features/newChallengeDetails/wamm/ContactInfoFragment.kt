@@ -372,7 +372,7 @@ class ContactInfoFragment : BaseChallengeDetailsFragment() {
                 // When opened for editing, the fragment returns to the previous screen instead of
                 // moving forward to entry selection.
                 if (it.getBoolean(EXTRA_EDIT_CONTACT_INFO, false)) {
-                    navController?.let { it1 -> it1.popBackStack() }
+                    navController?.let { controller -> controller.popBackStack() }
                     return
                 }
             }

@@ -109,8 +109,8 @@ class RsvpInfoFragment : BaseChallengeDetailsFragment() {
         viewLifecycleOwner.lifecycleScope.launch {
             // combine emits only after both flows have produced a value, then again on every
             // change to either one.
-            viewModel.rsvpInfo.combine(viewModelChallenge.challengeFlow) { it1, it2 ->
-                Pair(it1, it2)
+            viewModel.rsvpInfo.combine(viewModelChallenge.challengeFlow) { resource, response ->
+                Pair(resource, response)
             }.collect {
                 val (resource, response) = it
                 when (resource) {
@@ -125,8 +125,8 @@ class RsvpInfoFragment : BaseChallengeDetailsFragment() {
         }
 
         lifecycleScope.launch {
-            viewModel.wammRsvpQuestion.combine(viewModel.challengeLiveData.asFlow()) { it1, it2 ->
-                Pair(it1, it2)
+            viewModel.wammRsvpQuestion.combine(viewModel.challengeLiveData.asFlow()) { resource, response ->
+                Pair(resource, response)
             }.flowWithLifecycle(lifecycle).collect {
                 val (resource, response) = it
                 Logger.d(TAG, "wammRsvpQuestion, quesRes = ${resource}")
