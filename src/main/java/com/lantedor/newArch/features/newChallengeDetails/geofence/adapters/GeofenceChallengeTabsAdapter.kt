@@ -10,9 +10,9 @@ import com.lantedor.newArch.features.newChallengeDetails.geofence.tabs.Dashboard
 import com.lantedor.newArch.features.newChallengeDetails.geofence.tabs.DetailsTabFragment
 
 class GeofenceChallengeTabsAdapter(
-    private val f: Fragment,
+    private val fragment: Fragment,
     private val hasJoined: Boolean,
-) : FragmentStateAdapter(f.childFragmentManager, f.viewLifecycleOwner.lifecycle) {
+) : FragmentStateAdapter(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle) {
 
     // The dashboard tab is only shown once the user has joined.
     val tabs: List<Tabs> =
@@ -23,7 +23,7 @@ class GeofenceChallengeTabsAdapter(
     /**
      * Null when the fragment is detached; titles then fall back to the literal English strings.
      */
-    private val context: Context? get() = f.context
+    private val context: Context? get() = fragment.context
 
     override fun getItemCount(): Int = tabs.size
 
