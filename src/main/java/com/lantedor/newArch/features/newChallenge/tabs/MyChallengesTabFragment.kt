@@ -35,9 +35,7 @@ class MyChallengesTabFragment : BaseNavFragmentWithDagger() {
         savedInstanceState: Bundle?
     ): View {
         _binding = FragmentCyclingMyChallengesBinding.inflate(inflater, container, false)
-        val root: View = binding.root
-
-        return root
+        return binding.root
     }
 
     override fun onDestroyView() {
