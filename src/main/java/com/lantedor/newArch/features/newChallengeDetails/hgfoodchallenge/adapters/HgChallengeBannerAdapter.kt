@@ -30,8 +30,7 @@ class HgChallengeBannerAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>
         holder: RecyclerView.ViewHolder,
         position: Int
     ) {
-        val item = holder as MicrositeViewHolder
-        item.onBind(position)
+        (holder as MicrositeViewHolder).onBind(position)
     }
 
     override fun getItemCount() = newList.size

@@ -51,13 +51,11 @@ class HgChallengeFoodAdapter() : RecyclerView.Adapter<RecyclerView.ViewHolder>()
     ) {
         when (getItemViewType(position)) {
             VIEW_TYPE_ADD -> {
-                val newHolder = holder as AddItemViewHolder
-                newHolder.onBind(position)
+                (holder as AddItemViewHolder).onBind(position)
             }
 
             else -> {
-                val newHolder = holder as ViewHolder
-                newHolder.onBind(position)
+                (holder as ViewHolder).onBind(position)
             }
         }
 
