@@ -150,8 +150,7 @@ class RedemptionCodeFragment : BaseNavFragmentWithDagger() {
 
         try {
             val bitMatrix = multiFormatWriter.encode(string, type, w, h)
-            val barcodeEncoder = BarcodeEncoder()
-            return barcodeEncoder.createBitmap(bitMatrix)
+            return BarcodeEncoder().createBitmap(bitMatrix)
         } catch (e: WriterException) {
             Logger.e(TAG, "Couldn't generate QR code", e)
         } catch (e: IllegalArgumentException) {

@@ -107,11 +107,10 @@ class NestedBannerAdapter(
                     } else {
                         // For example, left 300, width 600 and a recycler width of 1080 give 300 +
                         // 300 - 540 = 60 px to scroll right.
-                        val snapRequired = intArrayOf(
+                        intArrayOf(
                             targetView.left + targetView.width / 2 - (recyclerView.width / 2),
                             0
                         )
-                        snapRequired
                     }
                 }
             }.also { it.attachToRecyclerView(recyclerView) }

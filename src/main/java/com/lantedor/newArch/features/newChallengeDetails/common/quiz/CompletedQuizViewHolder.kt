@@ -74,8 +74,7 @@ class CompletedQuizViewHolder(private val binding: ItemChallengeCompletedQuizBin
                     // Leftover seconds of 30 or more add a minute: 4m30s shows 5, 4m29s shows 4.
                     // With no start time the value is 0.
                     val rounding = if (seconds >= 30) 1 else 0
-                    val minutes = toMinutes().toInt() + rounding
-                    minutes
+                    toMinutes().toInt() + rounding
                 }
             } else {
                 0
