@@ -68,7 +68,7 @@ class CompletedQuizViewHolder(private val binding: ItemChallengeCompletedQuizBin
             // An unfinished record counts elapsed time up to now.
             val end  = item.endAt ?: ZonedDateTime.now()
             // Round the elapsed time to the nearest minute
-            val minutesWholeAndFraction =  if(start != null) {
+            val roundedMinutes =  if(start != null) {
                 with(Duration.between(start, end)) {
                     val seconds = toSecondsPart()
                     // Leftover seconds of 30 or more add a minute: 4m30s shows 5, 4m29s shows 4.
@@ -83,8 +83,8 @@ class CompletedQuizViewHolder(private val binding: ItemChallengeCompletedQuizBin
 
             binding.tvTimeTakenValue.text = itemView.resources.getQuantityString(
                 R.plurals.mins,
-                minutesWholeAndFraction,
-                minutesWholeAndFraction
+                roundedMinutes,
+                roundedMinutes
             )
         }
 
