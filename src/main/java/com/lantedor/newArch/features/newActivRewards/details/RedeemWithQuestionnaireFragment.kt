@@ -178,7 +178,7 @@ class RedeemWithQuestionnaireFragment : BaseNavFragmentWithDagger(), OnImagePick
             // A camera capture can return no Intent or no Uri, so a new Intent is built pointing
             // at the stored, correctly oriented image file. This lets the same path-resolving task
             // handle both sources.
-            if (requestCode == 212 && (data == null || _data!!.data == null)) { // So we can deal with stored camera photos
+            if (requestCode == ImageUtils.CAMERA_REQUEST_CODE && (data == null || _data!!.data == null)) { // So we can deal with stored camera photos
                 _data = Intent()
                 _data.data =
                     Uri.fromFile(ImageUtils.readCorrectlyOrientedImage(null))
@@ -245,7 +245,7 @@ class RedeemWithQuestionnaireFragment : BaseNavFragmentWithDagger(), OnImagePick
         // Camera results (212) count even when the Intent is null, because the photo is read back
         // from storage; gallery results (183) need a non-null Intent. By precedence this reads as
         // 212 || (183 && data != null), and any result code other than RESULT_OK is rejected.
-        return resultCode == Activity.RESULT_OK && (requestCode == 212 || requestCode == 183 && data != null)
+        return resultCode == Activity.RESULT_OK && (requestCode == ImageUtils.CAMERA_REQUEST_CODE || requestCode == ImageUtils.GALLERY_REQUEST_CODE && data != null)
     }
 
     companion object {

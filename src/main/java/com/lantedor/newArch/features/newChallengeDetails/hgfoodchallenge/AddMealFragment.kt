@@ -271,7 +271,7 @@ class AddMealFragment : BaseChallengeDetailsFragment(), OnImagePickedListener {
         var resultData = data
         if (isResultFromImagePick(requestCode, resultCode, resultData)) {
             // A camera result may come without data; read the captured image instead
-            if (requestCode == 212 && (resultData == null || resultData.data == null)) {
+            if (requestCode == ImageUtils.CAMERA_REQUEST_CODE && (resultData == null || resultData.data == null)) {
                 resultData =
                     Intent().apply {
                         this.data = Uri.fromFile(ImageUtils.readCorrectlyOrientedImage(null))
@@ -840,7 +840,7 @@ class AddMealFragment : BaseChallengeDetailsFragment(), OnImagePickedListener {
         return (
             resultCode == Activity.RESULT_OK &&
                 (
-                    requestCode == 212 || requestCode == 183 &&
+                    requestCode == ImageUtils.CAMERA_REQUEST_CODE || requestCode == ImageUtils.GALLERY_REQUEST_CODE &&
                         data != null
                 )
         )
