@@ -25,7 +25,6 @@ import com.lantedor.newArch.features.newActivRewards.BaseSearchRewardsViewModel
 import com.lantedor.newArch.features.newActivRewards.adapters.RewardsLoadStateAdapter
 import com.lantedor.newArch.features.newActivRewards.adapters.RewardsPagingAdapter
 import com.lantedor.newArch.features.newActivRewards.models.ActivRewardResponse
-import com.lantedor.newArch.features.newActivRewards.models.ActivRewardsClaimedRewards
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.collectEvents
 import com.lantedor.newArch.utils.observeEventIfNotHandled
@@ -60,7 +59,7 @@ class ActivRewardMyVoucherItemFragment : BaseNavFragmentWithDagger() {
     private val adapter = RewardsPagingAdapter(ignoreEligibility = true,
         onItemClick = { reward ->
             val apiReward = viewModel.claimedRewards.firstOrNull { it.id == reward.id }
-            val data = (baseSearchViewModel.userClaimed.value as? Resource.Success)?.data as? ActivRewardsClaimedRewards
+            val data = (baseSearchViewModel.userClaimed.value as? Resource.Success)?.data
 
             NavigationUtils.navigateToRewardDetails(
                 requireContext(),
@@ -178,7 +177,7 @@ class ActivRewardMyVoucherItemFragment : BaseNavFragmentWithDagger() {
         // item is null and only the API response is passed.
         viewModel.showReward.observeEventIfNotHandled(viewLifecycleOwner) {
             val data =
-                (baseSearchViewModel.userClaimed.value as? Resource.Success)?.data as? ActivRewardsClaimedRewards
+                (baseSearchViewModel.userClaimed.value as? Resource.Success)?.data
             NavigationUtils.navigateToRewardDetails(
                 requireContext(),
                 null,
