@@ -74,7 +74,7 @@ class StepConversionStateCollector<T>(private val dashboardFragment: DashboardTa
                 )
             }.get(0)
 
-            val dashboard = (dashboardStatus as Resource.Success).data
+            val dashboard = dashboardStatus.data
             val lastSync =
                 dashboard?.daily_progress?.last_synced_at != null
 

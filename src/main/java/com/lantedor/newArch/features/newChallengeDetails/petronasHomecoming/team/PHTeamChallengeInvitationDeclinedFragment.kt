@@ -4,7 +4,6 @@ import androidx.core.os.bundleOf
 import androidx.navigation.navGraphViewModels
 
 import com.lantedor.R
-import com.lantedor.newArch.data.remote.models.response.ChallengeDetailsResponse
 import com.lantedor.newArch.features.newChallengeDetails.NewChallengeDetailsViewModel
 import com.lantedor.newArch.utils.navigateSafe
 
@@ -17,7 +16,7 @@ class PHTeamChallengeInvitationDeclinedFragment :
         // The challenge id comes from metadata.requiredChallengeId of the loaded challenge and is
         // null if nothing has loaded yet; EXTRA_FORCE_RELOAD tells the not-joined screen to fetch
         // again.
-        navController?.navigateSafe(R.id.action_invitation_declined_to_not_joined, bundleOf("EXTRA_CHALLENGE_INIT_ID" to (viewModel.challengeLiveData.value as ChallengeDetailsResponse?)?.metadata?.requiredChallengeId, "EXTRA_FORCE_RELOAD" to true))
+        navController?.navigateSafe(R.id.action_invitation_declined_to_not_joined, bundleOf("EXTRA_CHALLENGE_INIT_ID" to viewModel.challengeLiveData.value?.metadata?.requiredChallengeId, "EXTRA_FORCE_RELOAD" to true))
     }
 
 }

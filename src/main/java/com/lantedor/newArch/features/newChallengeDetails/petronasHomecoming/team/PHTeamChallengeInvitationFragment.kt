@@ -4,7 +4,6 @@ import androidx.core.os.bundleOf
 import androidx.navigation.navGraphViewModels
 
 import com.lantedor.R
-import com.lantedor.newArch.data.remote.models.response.ChallengeDetailsResponse
 import com.lantedor.newArch.features.newChallengeDetails.NewChallengeDetailsViewModel
 import com.lantedor.newArch.utils.navigateSafe
 import com.lantedor.newArch.utils.popBackOrNavigateTo
@@ -39,7 +38,7 @@ class PHTeamChallengeInvitationFragment :
      * challenge is already joined.
      */
     override fun onAcceptPressed(code: String) {
-        (viewModel.challengeLiveData.value as ChallengeDetailsResponse?)?.run {
+        viewModel.challengeLiveData.value?.run {
             // Challenge has been joined
             if (hasJoined()) {
                 viewModel.sendPopup("Team challenge already joined") {

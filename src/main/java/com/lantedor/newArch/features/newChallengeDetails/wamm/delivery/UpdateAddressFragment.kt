@@ -186,7 +186,7 @@ class UpdateAddressFragment : BaseChallengeDetailsFragment() {
                 position: Int,
                 id: Long
             ) {
-                val phoneCode=phoneCodeAdapter.getItem(position) as String?
+                val phoneCode=phoneCodeAdapter.getItem(position)
                 phoneCode?.let { showSelectedPhoneCode(it) }
             }
 
