@@ -1,7 +1,6 @@
 package com.lantedor.newArch.features.notifications
 
 import com.lantedor.newArch.utils.NavigationUtils.Companion.navigateToNotificationDetails
-import com.lantedor.newArch.features.base.BaseViewModel
 import android.app.Dialog
 import android.app.NotificationManager
 import android.content.Context
@@ -47,7 +46,7 @@ class NotificationActivity : BaseNavActivityWithDagger() {
         super.onCreate(savedInstanceState)
         binding = ActivityNotificationsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
         // Created before the observers are registered, because the delete-all and read-all
         // observers show and dismiss it.
         progressBar = createProgressBar()
