@@ -105,7 +105,7 @@ class ActivRewardHomeFragment : BaseNavFragmentWithDagger() {
     private val categoriesAdapter = HomeCategoriesAdapter {
         FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__ar_home_category_type", bundleOf("category_type_name" to it.name) )
         navController?.navigate(R.id.activ_reward_rewards_fragment,
-            bundleOf("EXTRA_FILTER" to if (it.id?.toInt() == -1) null else FilterState(category = ListItem(icon = it.icon?.origin, id = it.id, title = it.name)))
+            bundleOf("EXTRA_FILTER" to if (it.id == -1) null else FilterState(category = ListItem(icon = it.icon?.origin, id = it.id, title = it.name)))
         )
     }
     val featuredDealsAdapter = HomeFeaturedDealsAdapter {

@@ -230,12 +230,11 @@ class DiscoverTabFragment : BaseNavFragmentWithDagger() {
         FlutterManager.getJoinedChallengeIds().asLiveData().observe(
             viewLifecycleOwner,
             {
-                // Joined ids come as a collection and are narrowed with toInt to match the
-                // adapters' ids; each id is marked joined in both lists because the collection
-                // does not say which list holds it.
+                // Joined ids come as a collection; each id is marked joined in both lists because
+                // the collection does not say which list holds it.
                 it.forEach { challengeId ->
-                    publicChallengesAdapter.updateChallenge(challengeId.toInt(), true)
-                    exclusiveChallengesAdapter.updateChallenge(challengeId.toInt(), true)
+                    publicChallengesAdapter.updateChallenge(challengeId, true)
+                    exclusiveChallengesAdapter.updateChallenge(challengeId, true)
                 }
             }
         )

@@ -125,11 +125,11 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
                 val bundle = Bundle()
                 bundle.putBoolean("EXTRA_EDIT_ADDRESS", true)
                 // The selected address id is passed on only when one is set, so the edit screen
-                // can preselect it. The id is narrowed to Int for the bundle.
+                // can preselect it.
                 viewModel.deliveryAddress.value?.id?.let {
                     bundle.putInt(
                         "EXTRA_EDIT_SELECTED_ADDRESS_ID",
-                        it.toInt()
+                        it
                     )
                 }
                 it.navigateSafe(R.id.action_confirmationFragment_to_newDeliveryAddressFragment, bundle)

@@ -244,7 +244,7 @@ class DetailsTabFragment : BaseNavFragmentWithDagger() {
             }
         }
 
-        binding.tvScoringCriteria.text = scoringText.toString()
+        binding.tvScoringCriteria.text = scoringText
         // The text is set first, so hiding the section here still leaves a consistent (empty)
         // label behind.
         if (challengeDetails?.scoringMechanism.isNullOrEmpty()) {

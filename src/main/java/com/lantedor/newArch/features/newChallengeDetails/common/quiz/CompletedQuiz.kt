@@ -22,7 +22,7 @@ internal data class CompletedQuiz(
             return CompletedQuiz(
                 id = quiz?.id,
                 title = quiz?.name.orEmpty(),
-                points = total_point?.toInt() ?: 0,
+                points = total_point ?: 0,
                 completedAt = endAt?.toLocalDate() ?: LocalDate.now(),
                 correctAnswers = score_fraction?.correct ?: 0,
                 totalQuestions = score_fraction?.total ?: 0,

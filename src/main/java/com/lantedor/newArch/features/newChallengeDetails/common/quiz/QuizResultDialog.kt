@@ -94,7 +94,7 @@ class QuizResultDialog : BaseDialogFragmentWithDagger() {
                     binding.grpScore.visibility =
                         if (response?.show_score_percentage == true) View.VISIBLE else View.GONE
                     binding.tvScoreValue.text = formatter.format(
-                        (userQuiz?.score_percentage?.toFloat() ?: 0f) / 100
+                        (userQuiz?.score_percentage ?: 0f) / 100
                     )
 
                     binding.grpCorrectAnswers.visibility =

@@ -73,7 +73,7 @@ class StatusTabFragment : BaseNavFragmentWithDagger() {
         val percentToComplete = 0.8f
         // A goal of zero or null divides by 0f, giving Infinity (capped to 1 below) or NaN when
         // totalSteps is also zero. Null totalSteps yields null, treated as 0.
-        val progress = challenge.totalSteps?.let { it / (challenge.goal?.toFloat() ?: 0f) }
+        val progress = challenge.totalSteps?.let { it / (challenge.goal ?: 0f) }
         // NaN passes through min unchanged, so the NaN checks further down are still needed.
         val realProgress = min(1f, progress ?: 0f)
         tvProgressMarker.text = getString(

@@ -245,9 +245,8 @@ class RegionAdapter(
 
         // change progress based on percentage completed
         progressBar.apply {
-            // Steps are cut to Int for max and progress, so values above Int.MAX_VALUE would wrap.
-            max = item.stepsToComplete.toInt()
-            progress = item.currentSteps.toInt()
+            max = item.stepsToComplete
+            progress = item.currentSteps
         }
 
         // Each missing checkpoint (up to 8) removes the second-to-last remaining star, so the last
