@@ -361,14 +361,14 @@ class DiscoverTabFragment : BaseNavFragmentWithDagger() {
                 super.onCorporateChallengeClicked()
             }
 
-            override fun onMicrositeClicked(get: LandingPageTopBanner) {
+            override fun onMicrositeClicked(microsite: LandingPageTopBanner) {
                 when {
-                    get.link == LINK_TYPE_ATW -> {
+                    microsite.link == LINK_TYPE_ATW -> {
                         FirebaseAnalyticsUtils.getInstance()
                             .sendFirebaseEvent("custom__challenge_home_atw")
                         NavigationUtils.navigateToAtwChallenge(requireContext())
                     }
-                    get.link == LINK_TYPE_MESTIFIT -> {
+                    microsite.link == LINK_TYPE_MESTIFIT -> {
                         NavigationUtils.navigateToCustomTab(
                             requireContext(),
                             "https://wellness-microsite.example/",
