@@ -176,10 +176,10 @@ class QuestionaireFragment : BaseNavFragmentWithDagger() {
                 }
             }
 
-            override fun onNextClicked(questionId: NopQuestion, answerId: Int, position: Int) {
+            override fun onNextClicked(question: NopQuestion, answerId: Int, position: Int) {
                 // The intro page has no answer, so it neither unlocks follow-ups nor goes through
                 // the completion check.
-                if (questionId.type == NopQuestionType.GET_STARTED) {
+                if (question.type == NopQuestionType.GET_STARTED) {
                     binding.vpQuestions.setCurrentItem(binding.vpQuestions.currentItem + 1, true)
                     return
                 }
