@@ -105,8 +105,8 @@ class PHDetailsTabFragment : BaseNavFragmentWithDagger() {
             // flowWithLifecycle stops collection while the view is below STARTED, so progress and
             // error calls never run against a stopped screen.
             viewModel.joinChallengeV2.filterNotNull().flowWithLifecycle(viewLifecycleOwner.lifecycle).collectEvents(object : FlowCollector<Resource<RazorChallengePaymentResponse>> {
-                    override suspend fun emit(it: Resource<RazorChallengePaymentResponse>) {
-                        when (it) {
+                    override suspend fun emit(value: Resource<RazorChallengePaymentResponse>) {
+                        when (value) {
                             is Resource.Loading -> showProgress()
                             is Resource.Failure -> {
                                 hideProgress()
