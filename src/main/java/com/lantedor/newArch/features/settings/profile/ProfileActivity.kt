@@ -462,10 +462,10 @@ class ProfileActivity : BaseNavActivityWithDagger(), OnImagePickedListener, Phot
 
             // a camera result may come without data; build the intent from the captured image instead
             var data: Intent? = data
-            // Request code 212 is accepted without data, so a missing intent or URI is replaced by
+            // The camera request code is accepted without data, so a missing intent or URI is replaced by
             // the image file read from ImageUtils; the path task below then always gets a URI to
             // resolve.
-            if (requestCode == 212 && (data == null || data.data == null)) {
+            if (requestCode == ImageUtils.CAMERA_REQUEST_CODE && (data == null || data.data == null)) {
                 data = Intent()
                 data.data = Uri.fromFile(ImageUtils.readCorrectlyOrientedImage(null))
             }
@@ -526,9 +526,9 @@ class ProfileActivity : BaseNavActivityWithDagger(), OnImagePickedListener, Phot
 
     private fun isResultFromImagePick(requestCode: Int, resultCode: Int, data: Intent?) = when {
 
-        // Code 212 counts as a pick on RESULT_OK even with null data, while 183 also needs data
+        // The camera code counts as a pick on RESULT_OK even with null data, while the gallery code also needs data
         // present. Any other code, or a cancelled result, goes to onImagePickClosed.
-        resultCode == Activity.RESULT_OK && (requestCode == 212 /* camera results may have null data */ || requestCode == 183 && data != null) -> true
+        resultCode == Activity.RESULT_OK && (requestCode == ImageUtils.CAMERA_REQUEST_CODE /* camera results may have null data */ || requestCode == ImageUtils.GALLERY_REQUEST_CODE && data != null) -> true
         else -> false
     }
 

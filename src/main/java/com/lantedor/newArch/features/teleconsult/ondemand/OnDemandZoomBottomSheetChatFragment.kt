@@ -152,8 +152,8 @@ class OnDemandZoomBottomSheetChatFragment : BaseBottomSheetDialogWithDagger(),
         super.onActivityResult(requestCode, resultCode, data)
         var intent = data
         if (isResultFromImagePick(requestCode, resultCode, intent)) {
-            // 212: camera capture; without returned data, use the corrected captured image
-            if (requestCode == 212 && (intent?.data == null)) {
+            // Camera capture; without returned data, use the corrected captured image
+            if (requestCode == ImageUtils.CAMERA_REQUEST_CODE && (intent?.data == null)) {
                 intent = Intent().apply {
                     this.data = Uri.fromFile(ImageUtils.readCorrectlyOrientedImage(null))
                 }
@@ -167,9 +167,8 @@ class OnDemandZoomBottomSheetChatFragment : BaseBottomSheetDialogWithDagger(),
         } else onImagePickClosed(721)
     }
 
-    // 212: camera, 183: gallery
     private fun isResultFromImagePick(requestCode: Int, resultCode: Int, data: Intent?): Boolean =
-        resultCode == Activity.RESULT_OK && (requestCode == 212 || (requestCode == 183 && data != null))
+        resultCode == Activity.RESULT_OK && (requestCode == ImageUtils.CAMERA_REQUEST_CODE || (requestCode == ImageUtils.GALLERY_REQUEST_CODE && data != null))
 
     override fun onImagePicked(requestCode: Int, file: File) {
         when (requestCode) {

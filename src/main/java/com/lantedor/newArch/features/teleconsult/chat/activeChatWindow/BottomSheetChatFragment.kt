@@ -253,8 +253,8 @@ class BottomSheetChatFragment : BaseBottomSheetDialogWithDagger(), OnImagePicked
         if (isResultFromImagePick(requestCode, resultCode, data)) {
             var resultIntent = data
 
-            // 212: camera capture, the image is read back from the file it was saved to
-            if (requestCode == 212) {
+            // Camera capture, the image is read back from the file it was saved to
+            if (requestCode == ImageUtils.CAMERA_REQUEST_CODE) {
                 if (resultIntent == null || resultIntent.data == null) {
                     resultIntent = Intent().apply {
                         this.data =
@@ -315,11 +315,11 @@ class BottomSheetChatFragment : BaseBottomSheetDialogWithDagger(), OnImagePicked
     }
 
     private fun isResultFromImagePick(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
-        // Only RESULT_OK counts. Request 212 is accepted even with null data because the capture
-        // is read from its file; request 183 needs a non-null intent, since the picked content
+        // Only RESULT_OK counts. The camera request is accepted even with null data because the capture
+        // is read from its file; the gallery request needs a non-null intent, since the picked content
         // exists only in its data.
         return resultCode == Activity.RESULT_OK &&
-                (requestCode == 212 || (requestCode == 183 && data != null))
+                (requestCode == ImageUtils.CAMERA_REQUEST_CODE || (requestCode == ImageUtils.GALLERY_REQUEST_CODE && data != null))
     }
 
     companion object {

@@ -202,7 +202,7 @@ class TwilioActiveChatFragment : BaseNavFragmentWithDagger(), OnImagePickedListe
         if (isResultFromImagePick(requestCode, resultCode, data)) {
             var newData = data
             // Get a file path from the returned URI.
-            if (requestCode == 212 &&
+            if (requestCode == ImageUtils.CAMERA_REQUEST_CODE &&
                 (newData == null || newData.data == null)
             ) {
                 newData = Intent().apply {
@@ -615,8 +615,8 @@ class TwilioActiveChatFragment : BaseNavFragmentWithDagger(), OnImagePickedListe
     ): Boolean =
         resultCode == AppCompatActivity.RESULT_OK &&
             (
-                requestCode == 212 ||
-                    requestCode == 183 &&
+                requestCode == ImageUtils.CAMERA_REQUEST_CODE ||
+                    requestCode == ImageUtils.GALLERY_REQUEST_CODE &&
                     data != null
                 )
 }
