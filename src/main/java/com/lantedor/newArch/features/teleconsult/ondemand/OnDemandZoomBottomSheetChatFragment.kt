@@ -20,6 +20,7 @@ import com.lantedor.databinding.DialogOnDemandChatBinding
 import com.lantedor.databinding.OverlayImageViewerChallengeBinding
 import com.lantedor.newArch.features.base.BaseBottomSheetDialogWithDagger
 import com.lantedor.newArch.features.base.BaseViewModel
+import com.lantedor.newArch.features.teleconsult.chat.activeChatWindow.TwilioActiveChatFragment
 import com.lantedor.newArch.features.teleconsult.chat.activeChatWindow.TwilioActiveChatViewModel
 import com.lantedor.newArch.features.teleconsult.chat.activeChatWindow.TwilioChatAdapter
 import com.lantedor.newArch.features.teleconsult.chat.activeChatWindow.quickBloxHelpers.FileRequestType
@@ -161,10 +162,10 @@ class OnDemandZoomBottomSheetChatFragment : BaseBottomSheetDialogWithDagger(),
             GetFilepathFromUriTask(
                 childFragmentManager,
                 this,
-                721,
+                TwilioActiveChatFragment.REQUEST_CODE_ATTACHMENT,
                 FileRequestType.ImageType(".jpg")
             ).execute(intent!!)
-        } else onImagePickClosed(721)
+        } else onImagePickClosed(TwilioActiveChatFragment.REQUEST_CODE_ATTACHMENT)
     }
 
     private fun isResultFromImagePick(requestCode: Int, resultCode: Int, data: Intent?): Boolean =
@@ -172,7 +173,7 @@ class OnDemandZoomBottomSheetChatFragment : BaseBottomSheetDialogWithDagger(),
 
     override fun onImagePicked(requestCode: Int, file: File) {
         when (requestCode) {
-            721 -> chatViewModel.sendMessage(uploadedFileAttachment = file)
+            TwilioActiveChatFragment.REQUEST_CODE_ATTACHMENT -> chatViewModel.sendMessage(uploadedFileAttachment = file)
         }
     }
 

@@ -263,29 +263,29 @@ class BottomSheetChatFragment : BaseBottomSheetDialogWithDagger(), OnImagePicked
                 }
             }
             // The task resolves the URI to a File off the main thread and reports back through
-            // this listener with request code 721, which is the only code onImagePicked acts on.
+            // this listener with REQUEST_CODE_ATTACHMENT, which is the only code onImagePicked acts on.
             GetFilepathFromUriTask(
                 childFragmentManager,
                 this,
-                721,
+                TwilioActiveChatFragment.REQUEST_CODE_ATTACHMENT,
                 FileRequestType.ImageType(extension = ".jpg")
             ).execute(resultIntent)
 
 
         } else {
-            // Cancelled or unrecognised results are reported as a closed pick with the same 721
-            // code, so this listener sees a single code for every attachment outcome.
+            // Cancelled or unrecognised results are reported as a closed pick with the same
+            // REQUEST_CODE_ATTACHMENT, so this listener sees a single code for every attachment outcome.
             onImagePickClosed(
-                721
+                TwilioActiveChatFragment.REQUEST_CODE_ATTACHMENT
             )
         }
     }
 
     override fun onImagePicked(requestCode: Int, file: File) {
         when (requestCode) {
-            // Codes other than 721 are ignored, so a new pick source must report 721 or get its
+            // Codes other than REQUEST_CODE_ATTACHMENT are ignored, so a new pick source must report it or get its
             // own branch here.
-            721 -> {
+            TwilioActiveChatFragment.REQUEST_CODE_ATTACHMENT -> {
                 twilioActiveChatViewModel.sendMessage(uploadedFileAttachment = file)
             }
         }
