@@ -66,13 +66,13 @@ class ChartFragment : BaseNavFragmentWithDagger() {
     }
 
     private val yearsListener = object : AdapterView.OnItemSelectedListener {
-        override fun onItemSelected(p0: AdapterView<*>?, p1: View?, position: Int, p3: Long) {
+        override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
             // Position indexes the list last posted to chartYearsSelectorLiveData, in the same
             // order as the spinner items.
             viewModel.onYearSelected(position)
         }
 
-        override fun onNothingSelected(p0: AdapterView<*>?) {}
+        override fun onNothingSelected(parent: AdapterView<*>?) {}
     }
 
     private fun setListeners() = binding.apply {
@@ -85,9 +85,9 @@ class ChartFragment : BaseNavFragmentWithDagger() {
                 viewModel.getCyclingActivities()
             }
 
-            override fun onTabReselected(p0: TabLayout.Tab?) {}
+            override fun onTabReselected(tab: TabLayout.Tab?) {}
 
-            override fun onTabUnselected(p0: TabLayout.Tab?) {}
+            override fun onTabUnselected(tab: TabLayout.Tab?) {}
         })
     }
 

@@ -105,13 +105,13 @@ class UpdateHealthInfoActivity : BaseNavActivityWithDagger() {
             binding.etOxygenLevel
         ).forEach {
             it.addTextChangedListener(object : TextWatcher {
-                override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) { }
+                override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) { }
 
-                override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+                override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
                     checkButton()
                 }
 
-                override fun afterTextChanged(p0: Editable?) { }
+                override fun afterTextChanged(text: Editable?) { }
             })
         }
     }

@@ -67,22 +67,22 @@ class SymptomQuestionView(ctx: Context, attributeSet: AttributeSet) :
         }
 
         binding.editTextAnswer.addTextChangedListener(object: TextWatcher{
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
             // Only reports a change when the text differs, which stops the setText in onLayout
             // from feeding back a callback on every layout pass.
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                if (p0 != null) {
-                    if (questionsAnswer.descp != p0.toString()) {
-                        questionsAnswer.descp = p0.toString()
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+                if (text != null) {
+                    if (questionsAnswer.descp != text.toString()) {
+                        questionsAnswer.descp = text.toString()
                         onQuestionAnswerChanged.invoke(questionsAnswer)
                     }
                 }
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(text: Editable?) {
 
             }
 

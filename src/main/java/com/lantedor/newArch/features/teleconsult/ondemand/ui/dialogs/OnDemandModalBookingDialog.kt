@@ -455,12 +455,12 @@ class OnDemandModalBookingDialog : BaseBottomSheetDialogWithDagger() {
             lifecycleScope.launch { PatientDetailsSetup(this@OnDemandModalBookingDialog)() }
         }
         binding.etReason.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                p0?.let { viewModel.setReasonInput(it.toString()) }
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+                text?.let { viewModel.setReasonInput(it.toString()) }
                 checkValidInput()
             }
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(text: Editable?) {}
         })
         val currentUser = viewModel.currentUser.value as User?
         val idType = currentUser?.idType
