@@ -68,10 +68,10 @@ class ChatCategoriesFragment : BaseNavFragmentWithDagger() {
         // Bottom padding is the system bar inset plus 11dp, so the last grid row is not hidden
         // behind the navigation bar; using the ignoring-visibility inset keeps it stable while
         // bars are hidden.
-        ViewCompat.setOnApplyWindowInsetsListener(binding.rvChatCategories) { s, i ->
-            val paddingBottom = i.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.systemBars()).bottom + ViewUtils.convertDpToPx(11)
-            s.setPadding(s.paddingLeft, s.paddingTop, s.paddingRight, paddingBottom)
-            i
+        ViewCompat.setOnApplyWindowInsetsListener(binding.rvChatCategories) { v, insets ->
+            val paddingBottom = insets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.systemBars()).bottom + ViewUtils.convertDpToPx(11)
+            v.setPadding(v.paddingLeft, v.paddingTop, v.paddingRight, paddingBottom)
+            insets
         }
         observeViewModel()
     }
