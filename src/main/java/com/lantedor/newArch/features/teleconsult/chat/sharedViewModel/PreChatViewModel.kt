@@ -950,15 +950,15 @@ class PreChatViewModel
         }
 
         fun onPaymentSucceed() {
-            val chat_session_id = paymentCreatedEvent.value
-            redirectToPaymentSuccessfulEvent.postValue(Event(Triple(pendingSessionId, chat_session_id?.videoSessionId != null, null)))
+            val createdPayment = paymentCreatedEvent.value
+            redirectToPaymentSuccessfulEvent.postValue(Event(Triple(pendingSessionId, createdPayment?.videoSessionId != null, null)))
         }
 
         fun onExternalPaymentGatewayResult(paymentStatus: PaymentStatus) {
             when(paymentStatus){
                 is PaymentSucceeded -> {
-                    val chat_session_id = paymentCreatedEvent.value
-                    redirectToPaymentSuccessfulEvent.postValue(Event(Triple(pendingSessionId, chat_session_id?.videoSessionId != null, paymentStatus)))
+                    val createdPayment = paymentCreatedEvent.value
+                    redirectToPaymentSuccessfulEvent.postValue(Event(Triple(pendingSessionId, createdPayment?.videoSessionId != null, paymentStatus)))
                 }
                 is IPayPaymentStatus.IPayPaymentCanceled -> {
                     paymentGenericErrorMediator.postValue(Event("Payment Cancelled"))
