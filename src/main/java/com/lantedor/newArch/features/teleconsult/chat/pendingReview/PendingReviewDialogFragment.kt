@@ -170,7 +170,7 @@ class PendingReviewDialogFragment : BaseDialogFragmentWithDagger(R.layout.dialog
                 val rate = it.chatSessionReview.rate
                 // The rate is truncated to a whole number, so 1.5 shows the singular text for one
                 // star.
-                binding.reviewContent.numberOfStars.text = context?.let { it1 -> it1.getString(if (rate.toInt() == 1) R.string.rated_no_star else R.string.rated_no_stars, rate.toInt()) }
+                binding.reviewContent.numberOfStars.text = context?.let { ctx -> ctx.getString(if (rate.toInt() == 1) R.string.rated_no_star else R.string.rated_no_stars, rate.toInt()) }
             }
 
             // Runs on every success emission, even when the event content was already handled.
