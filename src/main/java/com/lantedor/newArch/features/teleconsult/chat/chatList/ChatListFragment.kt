@@ -145,8 +145,7 @@ class ChatListFragment : BaseNavFragmentWithDagger() {
 
         ViewCompat.setOnApplyWindowInsetsListener(chatListBinding.clEmpty) { v, windowInsets ->
             val insets = windowInsets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.systemBars())
-            val bottomPadding = insets.bottom
-            v.updatePadding(bottom = bottomPadding)
+            v.updatePadding(bottom = insets.bottom)
             windowInsets
         }
         observeLocalViewModel()
