@@ -152,11 +152,9 @@ class MedicineDeliveryConfirmationFragment : BaseEPrescriptionFragment() {
                     }
 
                     // UI Body
-                    val tvHeader = binding.tvHeader
-                    tvHeader.visibility = if (!isShippingRequested) View.VISIBLE else View.GONE
+                    binding.tvHeader.visibility = if (!isShippingRequested) View.VISIBLE else View.GONE
 
-                    val headerStatus = binding.headerStatus
-                    headerStatus.visibility = if (isShippingRequested) View.VISIBLE else View.GONE
+                    binding.headerStatus.visibility = if (isShippingRequested) View.VISIBLE else View.GONE
 
                     binding.tvReceiverName.text =  prescriptionState?.prescription?.recipient?.name
                     binding.btnEditDelivery.visibility = if (isShippingRequested) View.GONE else View.VISIBLE
