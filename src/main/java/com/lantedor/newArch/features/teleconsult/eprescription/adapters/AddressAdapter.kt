@@ -41,8 +41,7 @@ class AddressAdapter(private val onItemClicked: (Prediction) -> Unit) :
         )
 
     override fun onBindViewHolder(holder: AddressViewHolder, position: Int) {
-        val result = _addresses[position]
-        holder.onBind(result)
+        holder.onBind(_addresses[position])
     }
 
     override fun getItemCount(): Int = _addresses.size
