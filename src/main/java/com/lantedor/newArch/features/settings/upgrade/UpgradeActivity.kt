@@ -87,8 +87,7 @@ class UpgradeActivity : BaseNavActivityWithDagger() {
     }
 
     private fun initCorporateActivationSection() {
-        val second = getString(R.string.upgrade_corporate_activation_2, getString(R.string.support_email_address))
-        binding.tvCorporateDescription2.text = second
+        binding.tvCorporateDescription2.text = getString(R.string.upgrade_corporate_activation_2, getString(R.string.support_email_address))
         binding.btnCorporateUpgrade.setOnClickListener {
             FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__public_premium_to_corporate")
             NavigationUtils.navigateToCorporateActivationFlow(this, true)
