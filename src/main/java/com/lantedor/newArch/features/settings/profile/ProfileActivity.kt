@@ -493,7 +493,7 @@ class ProfileActivity : BaseNavActivityWithDagger(), OnImagePickedListener, Phot
                     return
                 }
                 // The image is recompressed at quality 20 of 100 before upload.
-                viewModel.onProfileImagePicked(ImageUtils.getCompressedImage(file, CLAIM_PIC_QUALITY))
+                viewModel.onProfileImagePicked(ImageUtils.getCompressedImage(file, PROFILE_PIC_QUALITY))
             }
         }
     }
@@ -535,7 +535,7 @@ class ProfileActivity : BaseNavActivityWithDagger(), OnImagePickedListener, Phot
     companion object {
         private const val TAG = "ProfileActivity"
         const val REQUEST_CODE_ADD_ATTACHMENT = 111
-        const val CLAIM_PIC_QUALITY = 20
+        const val PROFILE_PIC_QUALITY = 20
         const val DOB_DATE_FORMAT = "dd MMM yyyy"
     }
 }
