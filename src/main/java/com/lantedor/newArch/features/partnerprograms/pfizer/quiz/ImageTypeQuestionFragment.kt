@@ -82,10 +82,10 @@ class ImageTypeQuestionFragment: BaseNavFragmentWithDagger() {
      * It is dropped when the view is destroyed, so each new view tree gets its own instance.
      */
     private val snackbar: SnackbarM3
-        get() = _snackbar ?: (SnackbarM3
+        get() = _snackbar ?: SnackbarM3
             .make(binding.root, "Please upload your test result to proceed.")
             .setDuration(Snackbar.LENGTH_INDEFINITE)
-            .setAnchorView(binding.snackbarPosition) as SnackbarM3).also { _snackbar = it }
+            .setAnchorView(binding.snackbarPosition).also { _snackbar = it }
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
