@@ -32,7 +32,7 @@ class ChangePasswordActivity : BaseNavActivityWithDagger() {
 	private val viewModel by lazy(LazyThreadSafetyMode.PUBLICATION) {
 		getViewModelWithParams(
 			this, ChangePasswordViewModel::class.java
-		) as ChangePasswordViewModel
+		)
 	}
 
 	override fun onCreate(savedInstanceState: Bundle?) {
