@@ -29,7 +29,6 @@ import com.lantedor.newArch.utils.nonNullObserve
 import com.lantedor.newArch.utils.nonNullObserveEventIfNotHandled
 import com.lantedor.newArch.utils.observeEventIfNotHandled
 import com.lantedor.oldArch.common.utils.ViewUtils
-import com.lantedor.protobuf.HealthCoachBooking
 import kotlin.LazyThreadSafetyMode
 
 class ChatListFragment : BaseNavFragmentWithDagger() {
@@ -237,9 +236,9 @@ class ChatListFragment : BaseNavFragmentWithDagger() {
     private fun navigateToChatSession(chatSession: ChatSession?) {
         //if the session belongs to the health coach's doctor, go to health coach instead
         val payee = chatSession?.payment?.payee
-        // The short-circuit means the health coach state is read and cast only when the session
-        // has a payee. A missing HealthCoachBooking means the session is opened as usual.
-        if (payee != null && (preChatViewModel.healthCoachState.value as? HealthCoachBooking)?.getDoctorId() == payee.id) {
+        // The short-circuit means the health coach state is read only when the session has a
+        // payee.
+        if (payee != null && preChatViewModel.healthCoachState.value.getDoctorId() == payee.id) {
             NavigationUtils.navigateToHealthCoach(requireContext(), HealthCoachActivity.HealthCoachLaunch.NUTRITION)
         } else {
             // Sessions that are not Twilio sessions, or a null session, do nothing when tapped.
