@@ -63,9 +63,7 @@ constructor(
 
     suspend fun getDeliveryQuoteFees(prescriptionId: Int): Resource<DeliveryQuoteFeesResponse> {
         val response = remoteService.getDeliveryQuoteFees(prescriptionId)
-        // The cast yields null when the body is not a JSON object, so the checks below treat a
-        // non-object body the same as an absent one.
-        val jsonObject: JsonObject? = response.body() as? JsonObject
+        val jsonObject: JsonObject? = response.body()
         // A successful HTTP response may still carry an error payload
         val result = if (response.isSuccessful && (jsonObject?.has("error") == true || jsonObject?.has("errors") == true)) {
             // This returns from the function directly, so `result` only ever holds a value from
