@@ -13,7 +13,6 @@ import androidx.lifecycle.flowWithLifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import com.lantedor.databinding.DialogOnDemandDoctorFoundBinding
-import com.lantedor.newArch.data.local.models.OnDemandSession
 import com.lantedor.newArch.features.base.BaseDialogFragmentWithDagger
 import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.teleconsult.ondemand.ZoomVideoCallFragment
@@ -71,7 +70,7 @@ class OnDemandDoctorFoundDialog : BaseDialogFragmentWithDagger() {
         // onFinish can fire after the fragment is detached; without a context findNavController
         // would throw.
         if (context == null) return
-        val ondemandSession = viewModel.teleconsultOnDemand.value as? OnDemandSession? ?: return
+        val ondemandSession = viewModel.teleconsultOnDemand.value ?: return
 
         ondemandSession.videoSession?.run {
             val token = zoomToken
@@ -123,7 +122,7 @@ class OnDemandDoctorFoundDialog : BaseDialogFragmentWithDagger() {
             findNavController().popBackOrNavigateTo(com.lantedor.R.id.chatContainerFragment)
         }
 
-        val ondemandSession = viewModel.teleconsultOnDemand.value as? OnDemandSession?
+        val ondemandSession = viewModel.teleconsultOnDemand.value
         val doctor = ondemandSession?.doctor
 
         binding.ivDoctorAvatar.loadImageUsingGlide(doctor?.profilePictureUrl)
