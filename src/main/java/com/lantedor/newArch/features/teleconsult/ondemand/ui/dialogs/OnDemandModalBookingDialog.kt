@@ -426,7 +426,7 @@ class OnDemandModalBookingDialog : BaseBottomSheetDialogWithDagger() {
                         }
                     }
             }
-            val currentUser = viewModel.currentUser.value as User?
+            val currentUser = viewModel.currentUser.value
             val bagState = if (metadata.tokenId == null) "BT" else "SC"
             val bagId = metadata.tokenId ?: ""
             val intent = viewModel.getPaymentIntent(
@@ -462,7 +462,7 @@ class OnDemandModalBookingDialog : BaseBottomSheetDialogWithDagger() {
             }
             override fun afterTextChanged(text: Editable?) {}
         })
-        val currentUser = viewModel.currentUser.value as User?
+        val currentUser = viewModel.currentUser.value
         val idType = currentUser?.idType
         val idNumber = currentUser?.idNumber
         // Preselects "Me" only when the stored user has both an id type and an id number;
