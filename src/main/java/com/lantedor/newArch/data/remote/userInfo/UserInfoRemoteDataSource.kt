@@ -254,8 +254,7 @@ class UserInfoRemoteDataSource @Inject constructor(
     }
 
     override suspend fun getPublicPremium(): Resource<PublicPremium> {
-        val response = apiService.getPublicPremium().mapToResource()
-        return response
+        return apiService.getPublicPremium().mapToResource()
     }
 
     override fun joinProgramme(
@@ -387,8 +386,7 @@ class UserInfoRemoteDataSource @Inject constructor(
         // zoneId.toString() gives the zone ID, such as "Asia/Kuala_Lumpur" or "+08:00", not a
         // numeric offset. A null zoneId is sent as the text "null".
         val offset = zoneId.toString()
-        val response = apiServiceV2.updateTimeZone(UpdateTimezoneRequest(offset)).toResource()
-        return response
+        return apiServiceV2.updateTimeZone(UpdateTimezoneRequest(offset)).toResource()
     }
 
     override suspend fun updateMarketingEmail(enabled: Boolean): Resource<SuccessResponse> {
