@@ -31,8 +31,7 @@ public class CalendarDoctorAdapter extends RecyclerView.Adapter<CalendarDoctorAd
 
         View itemView = inflater.inflate(R.layout.list_item_hour, parent, false);
 
-        CalendarDoctorAdapter.ViewHolder viewHolder = new CalendarDoctorAdapter.ViewHolder(itemView);
-        return viewHolder;
+        return new CalendarDoctorAdapter.ViewHolder(itemView);
     }
 
     @Override
