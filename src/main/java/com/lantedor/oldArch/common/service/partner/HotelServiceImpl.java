@@ -308,8 +308,7 @@ public class HotelServiceImpl implements HotelService {
             object.addProperty("user_id", 0);
         }
 
-        String param = new Gson().toJson(object);
-        return param;
+        return new Gson().toJson(object);
     }
 
 }
