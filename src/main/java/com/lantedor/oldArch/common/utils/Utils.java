@@ -272,8 +272,7 @@ public class Utils {
         double iRem = hRem - (Math.floor(i) * 60);
         double s = iRem;
         // Seconds are rounded, so 59.6 s prints as 60 rather than carrying into the minutes.
-        String time = (int) Math.floor(h) + ":" + (int) Math.floor(i) + ":" + (int) Math.round(s);
-        return time;
+        return (int) Math.floor(h) + ":" + (int) Math.floor(i) + ":" + (int) Math.round(s);
     }
 
     public static String getDeviceId() {
