@@ -15,8 +15,7 @@ public class WebViewBaseActivity extends BaseActivActivity {
         Intent intent = getIntent();
         // The launching intent must carry EXTRA_URL in its extras; getExtras returns null when
         // there are none.
-        WebViewBaseFragment webViewBaseFragment =  WebViewBaseFragment.newInstance(intent.getExtras().getString(EXTRA_URL), null,false);
-        return webViewBaseFragment;
+        return WebViewBaseFragment.newInstance(intent.getExtras().getString(EXTRA_URL), null,false);
     }
 
     @Override
