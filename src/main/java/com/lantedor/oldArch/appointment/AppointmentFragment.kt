@@ -525,7 +525,7 @@ class AppointmentFragment : ClinicFragment(), AppointmentView, View.OnClickListe
      */
     override fun onMapReady(googleMap: GoogleMap) {
         mMap = googleMap
-        googleMap.mapType = 1
+        googleMap.mapType = GoogleMap.MAP_TYPE_NORMAL
         mMapInfoWindowAdapter = MapInfoWindowAdapter(mActivity)
         googleMap.setInfoWindowAdapter(mMapInfoWindowAdapter)
         googleMap.setOnInfoWindowClickListener(this)
@@ -546,7 +546,7 @@ class AppointmentFragment : ClinicFragment(), AppointmentView, View.OnClickListe
         // A null HuaweiMap skips setup. The marker call then returns early because mHuaweiMap is
         // null.
         if (mHuaweiMap != null) {
-            mHuaweiMap!!.mapType = 1
+            mHuaweiMap!!.mapType = HuaweiMap.MAP_TYPE_NORMAL
             val mUiSettings = mHuaweiMap!!.uiSettings
             mUiSettings.isZoomGesturesEnabled = true
         }
