@@ -540,8 +540,8 @@ class AppointmentFragment : ClinicFragment(), AppointmentView, View.OnClickListe
         }
     }
 
-    override fun onMapReady(p0: HuaweiMap?) {
-        mHuaweiMap = p0
+    override fun onMapReady(huaweiMap: HuaweiMap?) {
+        mHuaweiMap = huaweiMap
 
         // A null HuaweiMap skips setup. The marker call then returns early because mHuaweiMap is
         // null.
