@@ -38,18 +38,18 @@ class AlertableEdittext(val ctx: Context, attributeSet: AttributeSet): EditText(
         addTextChangedListener(object : TextWatcher {
             // Any edit, including a programmatic setText, restores the normal look and notifies
             // the listener, so an error state lasts only until the text next changes.
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(editable: Editable?) {
                 background = ContextCompat.getDrawable(ctx, R.drawable.bg_rounded_et_selector)
                 setTextColor(ContextCompat.getColor(ctx, R.color.deep_sky_blue))
 
                 onAlertableClickListener?.onAlertableClicked()
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, start: Int, count: Int, after: Int) {
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
 
             }
 
-            override fun onTextChanged(p0: CharSequence?, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
 
             }
         })

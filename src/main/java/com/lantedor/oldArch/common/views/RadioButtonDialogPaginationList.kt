@@ -159,16 +159,16 @@ sealed class RadioButtonDialogPaginationList<I : RadioButtonDialogList.DialogSel
         }
         binding.rvDialogItems.adapter = paginationAdapter
         binding.edSearchText.addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(inputText: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(inputText: CharSequence?, start: Int, before: Int, count: Int) {
                 // Fires on every keystroke with trimmed text. A null CharSequence becomes the
                 // literal "null".
                 onTextChange?.invoke(inputText.toString().trim())
             }
 
-            override fun afterTextChanged(p0: Editable?) {
+            override fun afterTextChanged(editable: Editable?) {
             }
 
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {
             }
         })
         binding.btnSelect.setOnClickListener {
