@@ -93,15 +93,15 @@ public class PhotoViewerFragment extends BaseFragment implements OnClickListener
 	}
 	
 	@Override
-	public void onPageScrollStateChanged(int i) {}
+	public void onPageScrollStateChanged(int state) {}
 
 	@Override
-	public void onPageScrolled(int i, float v, int i1) {}
+	public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {}
 
 	@Override
-	public void onPageSelected(int i) {
+	public void onPageSelected(int position) {
 		// Pages are zero-based, so page 0 of 5 reads as "1" of "5".
-		mTxtIndicator.setText(getString(R.string.txt_photo_pager,String.valueOf(i+1),String.valueOf(count)));
+		mTxtIndicator.setText(getString(R.string.txt_photo_pager,String.valueOf(position+1),String.valueOf(count)));
 	}
 	
 	/**
