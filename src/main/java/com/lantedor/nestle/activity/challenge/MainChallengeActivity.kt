@@ -502,33 +502,33 @@ class MainChallengeActivity : BaseActivity(), RetrofitCallAPI.CallBack {
 
             if (api == "GetChallengeDetails") {
 
-                val obj = gson.fromJson(json, ChallengePOJO::class.java)
+                val challengeDetails = gson.fromJson(json, ChallengePOJO::class.java)
 
                 val df = DecimalFormat("#,###,###")
 
-                binding.challengeName.text = obj.challenge.name
+                binding.challengeName.text = challengeDetails.challenge.name
                 // Both start_date and end_date are required here; a null in either throws.
-                binding.challengeDateTime.text = changeTime(obj.challenge.start_date!!, "dd MMM yyyy") + " - " + changeTime(obj.challenge.end_date!!, "dd MMM yyyy")
+                binding.challengeDateTime.text = changeTime(challengeDetails.challenge.start_date!!, "dd MMM yyyy") + " - " + changeTime(challengeDetails.challenge.end_date!!, "dd MMM yyyy")
                 binding.detailsView.locationLabel.text   = "Anywhere"
                 binding.detailsView.feeLabel.text        = "FREE and Paid Entry"
                 // The challenge type is shown with its first letter capitalized, followed by the
                 // participant count.
-                binding.detailsView.totalJoinedLabel.text = obj.challenge.challenge_type!!.capitalize() +" ("+obj.challenge.participant_count+" joined)"
+                binding.detailsView.totalJoinedLabel.text = challengeDetails.challenge.challenge_type!!.capitalize() +" ("+challengeDetails.challenge.participant_count+" joined)"
 
-                binding.detailsView.stepGoalValue.text  = df.format(obj.challenge.goal)
+                binding.detailsView.stepGoalValue.text  = df.format(challengeDetails.challenge.goal)
 
-                challengeAboutDetails = obj.challenge.description
+                challengeAboutDetails = challengeDetails.challenge.description
 
                 setAboutValue(binding.detailsView.aboutValue)
 
                 // Any non-null user_status counts as joined. Only then are the referral code, the
                 // progress figures and the medals read.
-                if (obj.metadata?.user_status != null) {
-                    joinedUuid = obj.metadata.user_status
+                if (challengeDetails.metadata?.user_status != null) {
+                    joinedUuid = challengeDetails.metadata.user_status
                 }
 
-                if (obj.metadata?.user_status != null) {
-                    userReferralCode = obj.challenge.referral_code
+                if (challengeDetails.metadata?.user_status != null) {
+                    userReferralCode = challengeDetails.challenge.referral_code
                     binding.refCodeLabel.text = userReferralCode
 
                     // The overall progress bar is scaled to millions, then to thousands, then to
@@ -536,56 +536,56 @@ class MainChallengeActivity : BaseActivity(), RetrofitCallAPI.CallBack {
                     // the same divisor as target, so the ratio holds. For example, target
                     // 2,500,000 and progress 1,200,000 give max 2 and progress 1. Integer division
                     // truncates, so partial units are lost.
-                    var targetMillion   = (obj.challenge.target!!  / 1000000L).toInt()
-                    var progressMillion = (obj.challenge.progress!! / 1000000L).toInt()
+                    var targetMillion   = (challengeDetails.challenge.target!!  / 1000000L).toInt()
+                    var progressMillion = (challengeDetails.challenge.progress!! / 1000000L).toInt()
 
                     if (targetMillion <= 0L) {
-                        targetMillion   = (obj.challenge.target!!  / 1000L).toInt()
-                        progressMillion = (obj.challenge.progress!! / 1000L).toInt()
+                        targetMillion   = (challengeDetails.challenge.target!!  / 1000L).toInt()
+                        progressMillion = (challengeDetails.challenge.progress!! / 1000L).toInt()
                     }
 
                     if (targetMillion <= 0L) {
-                        targetMillion   = obj.challenge.target!!.toInt()
-                        progressMillion = obj.challenge.progress!!.toInt()
+                        targetMillion   = challengeDetails.challenge.target!!.toInt()
+                        progressMillion = challengeDetails.challenge.progress!!.toInt()
                     }
 
                     binding.progressBar.max = targetMillion
                     binding.progressBar.progress = progressMillion
 
-                    binding.detailsView.totalStepValue.text = " / " + df.format(obj.challenge.goal)
-                    binding.detailsView.stepSeekBar.max = obj.challenge.goal!!.toInt()
+                    binding.detailsView.totalStepValue.text = " / " + df.format(challengeDetails.challenge.goal)
+                    binding.detailsView.stepSeekBar.max = challengeDetails.challenge.goal!!.toInt()
 
                     // Once the score reaches the goal, the seek bar is pinned at its max while the
                     // label still shows the full score. Below the goal, a null score counts as 0
                     // for the bar.
-                    if ((obj.challenge.my_score ?: 0).toLong() >= obj.challenge.goal!!) {
-                        binding.detailsView.stepValue.text = df.format(obj.challenge.my_score?.toLong())
-                        binding.detailsView.stepSeekBar.progress = obj.challenge.goal!!.toInt()
+                    if ((challengeDetails.challenge.my_score ?: 0).toLong() >= challengeDetails.challenge.goal!!) {
+                        binding.detailsView.stepValue.text = df.format(challengeDetails.challenge.my_score?.toLong())
+                        binding.detailsView.stepSeekBar.progress = challengeDetails.challenge.goal!!.toInt()
                     } else {
-                        binding.detailsView.stepValue.text = df.format(obj.challenge.my_score ?: 0)
-                        binding.detailsView.stepSeekBar.progress = obj.challenge.my_score ?: 0
+                        binding.detailsView.stepValue.text = df.format(challengeDetails.challenge.my_score ?: 0)
+                        binding.detailsView.stepSeekBar.progress = challengeDetails.challenge.my_score ?: 0
                     }
 
                     // This picks the unit for the goal shown in the message. A goal of 1,500,000
                     // shows "1m", a goal of 8,000 shows "8k", and a goal of 500 shows "500".
                     // Division truncates, so 1,500,000 is shown as 1m, not 1.5m.
-                    var targetTape = obj.challenge.goal!! / 1000000
+                    var targetTape = challengeDetails.challenge.goal!! / 1000000
                     var tapeUnit = "m"
 
                     if (targetTape <= 0) {
-                        targetTape = obj.challenge.goal!! / 1000
+                        targetTape = challengeDetails.challenge.goal!! / 1000
                         tapeUnit = "k"
                     }
 
                     if (targetTape <= 0) {
-                        targetTape = obj.challenge.goal!!
+                        targetTape = challengeDetails.challenge.goal!!
                         tapeUnit = ""
                     }
 
                     // Float division gives a fraction of the goal. At 1.0 or more the "achieved"
                     // text shows, from 0.5 up the "half way" text shows, and below 0.5 both titles
                     // keep their layout state.
-                    val stepProgress = (obj.challenge.my_score ?: 0) / obj.challenge.goal!!.toFloat()
+                    val stepProgress = (challengeDetails.challenge.my_score ?: 0) / challengeDetails.challenge.goal!!.toFloat()
                     if (stepProgress >= 1.0f) {
                         binding.detailsView.tvStepTitle1.visibility = View.VISIBLE
                         binding.detailsView.tvStepTitle2.visibility = View.VISIBLE
@@ -602,26 +602,26 @@ class MainChallengeActivity : BaseActivity(), RetrofitCallAPI.CallBack {
                     // final_goal 4. The task list is drawn in slot order. Types not in this list
                     // are skipped. If a type appears twice, the later medal overwrites the earlier
                     // one.
-                    for (i in 0 until obj.challenge.medals!!.size) {
+                    for (i in 0 until challengeDetails.challenge.medals!!.size) {
                         var medalIndex : Int ?= null
 
-                        if (obj.challenge.medals!![i].medal_type == "referral") medalIndex = 0
-                        if (obj.challenge.medals!![i].medal_type == "quiz") medalIndex = 1
-                        if (obj.challenge.medals!![i].medal_type == "health") medalIndex = 2
-                        if (obj.challenge.medals!![i].medal_type == "progress") medalIndex = 3
-                        if (obj.challenge.medals!![i].medal_type == "final_goal") medalIndex = 4
+                        if (challengeDetails.challenge.medals!![i].medal_type == "referral") medalIndex = 0
+                        if (challengeDetails.challenge.medals!![i].medal_type == "quiz") medalIndex = 1
+                        if (challengeDetails.challenge.medals!![i].medal_type == "health") medalIndex = 2
+                        if (challengeDetails.challenge.medals!![i].medal_type == "progress") medalIndex = 3
+                        if (challengeDetails.challenge.medals!![i].medal_type == "final_goal") medalIndex = 4
 
                         if (medalIndex != null) {
-                            medalNameArray[medalIndex]    = obj.challenge.medals!![i].name
-                            medalDescArray[medalIndex]    = obj.challenge.medals!![i].description
-                            medalImageArray[medalIndex]   = obj.challenge.medals!![i].image?.origin
-                            medalAchieveArray[medalIndex] = obj.challenge.medals!![i].achieved
-                            medalTypeArray[medalIndex]    = obj.challenge.medals!![i].medal_type
+                            medalNameArray[medalIndex]    = challengeDetails.challenge.medals!![i].name
+                            medalDescArray[medalIndex]    = challengeDetails.challenge.medals!![i].description
+                            medalImageArray[medalIndex]   = challengeDetails.challenge.medals!![i].image?.origin
+                            medalAchieveArray[medalIndex] = challengeDetails.challenge.medals!![i].achieved
+                            medalTypeArray[medalIndex]    = challengeDetails.challenge.medals!![i].medal_type
                         }
                     }
                 }
 
-                if (obj.challenge.eCertificate?.enabled == true) {
+                if (challengeDetails.challenge.eCertificate?.enabled == true) {
                     binding.downloadIcon.visibility = View.VISIBLE
                 } else {
                     binding.downloadIcon.visibility = View.GONE
@@ -632,19 +632,19 @@ class MainChallengeActivity : BaseActivity(), RetrofitCallAPI.CallBack {
                 // generic invite text is shared.
                 binding.shareIcon.setOnClickListener {
 
-                    if (obj.challenge.eCertificate?.shareUrl != null) {
+                    if (challengeDetails.challenge.eCertificate?.shareUrl != null) {
                         val shareIntent = Intent()
                         shareIntent.action = Intent.ACTION_SEND
                         shareIntent.type = "text/plain"
 
-                        shareIntent.putExtra(Intent.EXTRA_TEXT, obj.challenge.eCertificate!!.shareUrl)
+                        shareIntent.putExtra(Intent.EXTRA_TEXT, challengeDetails.challenge.eCertificate!!.shareUrl)
                         startActivity(Intent.createChooser(shareIntent, "Send via"))
                     } else {
                         val shareIntent = Intent()
                         shareIntent.action = Intent.ACTION_SEND
                         shareIntent.type = "text/plain"
 
-                        shareIntent.putExtra(Intent.EXTRA_TEXT, "I've just joined "+obj.challenge.name+" on MediPal app. Why don't you join me?\n\nhttps://deeplink.app.example/heart-challenge")
+                        shareIntent.putExtra(Intent.EXTRA_TEXT, "I've just joined "+challengeDetails.challenge.name+" on MediPal app. Why don't you join me?\n\nhttps://deeplink.app.example/heart-challenge")
                         startActivity(Intent.createChooser(shareIntent, "Send via"))
                     }
                 }
@@ -653,8 +653,8 @@ class MainChallengeActivity : BaseActivity(), RetrofitCallAPI.CallBack {
                     // A URL already present in the details is opened directly. Otherwise a
                     // separate certificate request is made, and its answer comes back through
                     // onResponseAPI.
-                    if (obj.challenge.eCertificate?.url != null) {
-                        downloadEcertificate(obj.challenge.eCertificate!!)
+                    if (challengeDetails.challenge.eCertificate?.url != null) {
+                        downloadEcertificate(challengeDetails.challenge.eCertificate!!)
                     } else {
                         RetrofitListAPI.downloadEcertificate(this, this, challengeID, true)
                     }
@@ -663,8 +663,8 @@ class MainChallengeActivity : BaseActivity(), RetrofitCallAPI.CallBack {
                 refreshJoinedView()
 
             } else if (api == "DownloadEcertificate") {
-                val obj = gson.fromJson(json, ChallengeEcertificate::class.java)
-                downloadEcertificate(obj)
+                val eCertificate = gson.fromJson(json, ChallengeEcertificate::class.java)
+                downloadEcertificate(eCertificate)
                 // The certificate response only opens the URL. The return keeps the details views
                 // untouched.
                 return
@@ -681,9 +681,9 @@ class MainChallengeActivity : BaseActivity(), RetrofitCallAPI.CallBack {
 
     }
 
-    private fun downloadEcertificate(obj: ChallengeEcertificate) {
+    private fun downloadEcertificate(eCertificate: ChallengeEcertificate) {
         val intent = Intent(Intent.ACTION_VIEW)
-        intent.data = Uri.parse(obj.url)
+        intent.data = Uri.parse(eCertificate.url)
         startActivity(intent)
     }
 
