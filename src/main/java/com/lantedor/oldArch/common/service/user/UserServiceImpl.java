@@ -102,8 +102,8 @@ public class UserServiceImpl implements UserService {
             Logger.d(TAG, "Response: " + response.toString());
 
             try {
-                JSONObject obj = response.getJSONObject("user");
-                String userAsString = obj.toString();
+                JSONObject userJson = response.getJSONObject("user");
+                String userAsString = userJson.toString();
                 User user = new Gson().fromJson(userAsString, User.class);
                 setCurrentUser(user);
                 // Stores the email with an empty password, marks the session as not from Facebook
@@ -154,8 +154,8 @@ public class UserServiceImpl implements UserService {
             Log.d(TAG, "Response: " + response.toString());
 
             try {
-                JSONObject obj = response.getJSONObject("user");
-                String userAsString = obj.toString();
+                JSONObject userJson = response.getJSONObject("user");
+                String userAsString = userJson.toString();
                 // Uses the same date format as setCurrentUser, so the parsed user survives being
                 // written to the file and read back.
                 Gson gson = new GsonBuilder().setDateFormat("yyyy-MM-dd").create();
@@ -305,8 +305,8 @@ public class UserServiceImpl implements UserService {
             String userAsString;
 
             try {
-                JSONObject obj = response.getJSONObject("user");
-                userAsString = obj.toString();
+                JSONObject userJson = response.getJSONObject("user");
+                userAsString = userJson.toString();
             } catch (JSONException e) {
                 if (callback != null) {
                     callback.onFailure(new ResponseError("The JSON format is invalid"));
