@@ -500,25 +500,25 @@ object CalendarDialog {
      */
     fun refreshCalendar() {
         calendarDayAdapter?.notifyDataSetChanged()
-        val calendar = Calendar.getInstance()
-        val calendar2 = Calendar.getInstance()
+        val calendarStart = Calendar.getInstance()
+        val calendarEnd = Calendar.getInstance()
 
-        val dateTime = SimpleDateFormat("dd MMM yyyy", Locale.US)
+        val dateFormat = SimpleDateFormat("dd MMM yyyy", Locale.US)
         val timeTime = SimpleDateFormat("hh:mm aa", Locale.US)
         val timeFormat = SimpleDateFormat("aa", Locale.US)
 
         // Unset hours and minutes default to the current time.
         if (CalendarDayAdapter.selectedStartHour == null) {
-            CalendarDayAdapter.selectedStartHour = (calendar[Calendar.HOUR_OF_DAY])
+            CalendarDayAdapter.selectedStartHour = (calendarStart[Calendar.HOUR_OF_DAY])
         }
         if (CalendarDayAdapter.selectedStartMin == null) {
-            CalendarDayAdapter.selectedStartMin = (calendar[Calendar.MINUTE])
+            CalendarDayAdapter.selectedStartMin = (calendarStart[Calendar.MINUTE])
         }
         if (CalendarDayAdapter.selectedEndHour == null) {
-            CalendarDayAdapter.selectedEndHour = (calendar2[Calendar.HOUR_OF_DAY])
+            CalendarDayAdapter.selectedEndHour = (calendarEnd[Calendar.HOUR_OF_DAY])
         }
         if (CalendarDayAdapter.selectedEndMin == null) {
-            CalendarDayAdapter.selectedEndMin = (calendar2[Calendar.MINUTE])
+            CalendarDayAdapter.selectedEndMin = (calendarEnd[Calendar.MINUTE])
         }
 
         try {
@@ -526,10 +526,10 @@ object CalendarDialog {
             var endDayWeekName: String
             if (CalendarDayAdapter.selectedStartDay > 0) {
                 // Selected months are 1-based, so one is subtracted for Calendar.
-                calendar[
+                calendarStart[
                         CalendarDayAdapter.selectedStartYear, CalendarDayAdapter.selectedStartMonth - 1, CalendarDayAdapter.selectedStartDay, CalendarDayAdapter.selectedStartHour!!] = CalendarDayAdapter.selectedStartMin!!
                 startDayWeekName =
-                    when (calendar.get(Calendar.DAY_OF_WEEK) - 1) {
+                    when (calendarStart.get(Calendar.DAY_OF_WEEK) - 1) {
                         0 -> "Sun"
                         1 -> "Mon"
                         2 -> "Tue"
@@ -540,7 +540,7 @@ object CalendarDialog {
                         else -> "Mon"
                     }
                 calendarStartDate?.text =
-                    "$startDayWeekName, ${dateTime.format(calendar.timeInMillis)}"
+                    "$startDayWeekName, ${dateFormat.format(calendarStart.timeInMillis)}"
                 calendarStartRelativeLayout?.visibility = View.VISIBLE
                 seperateLine?.visibility = View.VISIBLE
             } else {
@@ -549,11 +549,11 @@ object CalendarDialog {
             }
 
             if (CalendarDayAdapter.selectedEndDay > 0) {
-                calendar2[
+                calendarEnd[
                         CalendarDayAdapter.selectedEndYear, CalendarDayAdapter.selectedEndMonth - 1, CalendarDayAdapter.selectedEndDay, CalendarDayAdapter.selectedEndHour!!] = CalendarDayAdapter.selectedEndMin!!
 
                 endDayWeekName =
-                    when (calendar2.get(Calendar.DAY_OF_WEEK) - 1) {
+                    when (calendarEnd.get(Calendar.DAY_OF_WEEK) - 1) {
                         0 -> "Sun"
                         1 -> "Mon"
                         2 -> "Tue"
@@ -564,14 +564,14 @@ object CalendarDialog {
                         else -> "Mon"
                     }
                 calendarEndDate?.text =
-                    "$endDayWeekName, ${dateTime.format(calendar2.timeInMillis)}"
+                    "$endDayWeekName, ${dateFormat.format(calendarEnd.timeInMillis)}"
                 calendarEndRelativeLayout?.visibility = View.VISIBLE
 
                 // When only an end day is set it is shown in the start slot and the end slot is
                 // hidden.
                 if (CalendarDayAdapter.selectedStartDay ==0){
                     calendarStartDate?.text =
-                        "$endDayWeekName, ${dateTime.format(calendar2.timeInMillis)}"
+                        "$endDayWeekName, ${dateFormat.format(calendarEnd.timeInMillis)}"
                     calendarStartRelativeLayout?.visibility = View.VISIBLE
                     calendarEndRelativeLayout?.visibility = View.GONE
                 }
@@ -610,7 +610,7 @@ object CalendarDialog {
             doneTextView!!.visibility = View.GONE
         }
         // Both calendars are always passed; one with no selected day still holds the current time.
-        callBack.onResult(calendar, calendar2)
+        callBack.onResult(calendarStart, calendarEnd)
     }
 
 
