@@ -24,7 +24,7 @@ class BigPictureTarget(
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33; below that the notification
         // is posted without a check.
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             if (ActivityCompat.checkSelfPermission(
                     delegation.context,
                     Manifest.permission.POST_NOTIFICATIONS
