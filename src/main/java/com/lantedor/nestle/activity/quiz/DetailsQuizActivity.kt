@@ -27,7 +27,6 @@ import com.lantedor.nestle.activity.quiz.MainQuizActivity.Companion.mainQuizArra
 import com.lantedor.nestle.activity.quiz.MainQuizActivity.Companion.mainQuizIndex
 import com.lantedor.nestle.retrofit.RetrofitCallAPI
 import com.lantedor.nestle.retrofit.RetrofitListAPI
-import com.lantedor.newArch.data.remote.models.response.QuizQuestion
 import com.lantedor.oldArch.common.utils.ViewUtils
 import com.bumptech.glide.Glide
 import com.google.gson.GsonBuilder
@@ -100,7 +99,7 @@ class DetailsQuizActivity : BaseActivity(), RetrofitCallAPI.CallBack {
                 // The guard keeps a negative or past-the-end index from reaching the array. In
                 // that case the back press does nothing.
                 if (mainQuizArray.isNotEmpty() && mainQuizIndex < mainQuizArray.size) {
-                    val singleData = mainQuizArray[mainQuizIndex] as QuizQuestion
+                    val singleData = mainQuizArray[mainQuizIndex]
                     getQuizID = singleData.id
                     getQuizTitle = singleData.content
                     getQuizQuestion = singleData.details
@@ -371,7 +370,7 @@ class DetailsQuizActivity : BaseActivity(), RetrofitCallAPI.CallBack {
 
                         if (mainQuizArray.size > 0) {
                             if (mainQuizIndex < mainQuizArray.size) {
-                                val singleData = mainQuizArray[mainQuizIndex] as QuizQuestion
+                                val singleData = mainQuizArray[mainQuizIndex]
                                 getQuizID = singleData.id
                                 getQuizTitle = singleData.content
                                 getQuizQuestion = singleData.details
@@ -477,7 +476,7 @@ class DetailsQuizActivity : BaseActivity(), RetrofitCallAPI.CallBack {
 
                             if (mainQuizArray.size > 0) {
                                 if (mainQuizIndex < mainQuizArray.size) {
-                                    val singleData = mainQuizArray[mainQuizIndex] as QuizQuestion
+                                    val singleData = mainQuizArray[mainQuizIndex]
                                     getQuizID = singleData.id
                                     getQuizTitle = singleData.content
                                     getQuizQuestion = singleData.details
