@@ -38,7 +38,7 @@ data class GroupListChallengeResponse(
             // The flag must be read before delegating to the metadata creator, or that creator
             // would consume it as its first field.
             val metadata = if (parcel.readInt() == 0) null
-            else GroupListMetadataResponse.CREATOR.createFromParcel(parcel) as GroupListMetadataResponse
+            else GroupListMetadataResponse.CREATOR.createFromParcel(parcel)
             var groups: ArrayList<GroupChallengeResponse>? = null
             // A zero flag leaves groups null rather than empty, keeping null and empty lists
             // distinct across the round trip.
