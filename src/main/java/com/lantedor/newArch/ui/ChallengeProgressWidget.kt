@@ -204,30 +204,30 @@ class ChallengeProgressWidget : ConstraintLayout {
         ).forEach { it.setTextColor(ContextCompat.getColor(ctx, colorThemeMap[theme])) }
     }
 
-    // Index 5 of the ChallengeProgressWidget styleable holds the theme
     private fun getCurrentTheme() = stylesTypedArray?.getInt(
-        5,
+        R.styleable.ChallengeProgressWidget_widget_theme,
         0
     )
 
     private fun setProgressBarConfiguration(pbProgress: AwesomeProgressBar) {
-        // Styleable indices: 3 = bar background, 1 = end flag, 4 = milestone indicator
+        // finish_icon holds the bar background, end_icon the end flag, indicator_icon the
+        // milestone indicator
         val backgroundProgressBarDrawableId = stylesTypedArray?.getResourceId(
-            3,
+            R.styleable.ChallengeProgressWidget_finish_icon,
             -1
         )
         // A hidden flag or indicator is passed as -1, the same value used when the attribute is
         // unset.
         val endFlagDrawableId = if (isEndFlagVisible)
             stylesTypedArray?.getResourceId(
-                1,
+                R.styleable.ChallengeProgressWidget_end_icon,
                 -1
             )
         else -1
 
         val milestoneIndicator = if (isIndicatorVisible)
             stylesTypedArray?.getResourceId(
-                4,
+                R.styleable.ChallengeProgressWidget_indicator_icon,
                 -1
             )
         else -1
