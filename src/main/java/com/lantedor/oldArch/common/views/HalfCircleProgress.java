@@ -168,24 +168,24 @@ public class HalfCircleProgress extends View {
     TypedArray a = context.obtainStyledAttributes(attrs, R.styleable.HalfCircleProgress);
     // progress counts foreground positions; the loop runs while i < progress, so 3.2 draws
     // positions 0 to 3.
-    progress = a.getFloat(9, progress);
-    mBackground45 = a.getResourceId(2, -1);
-    mBackground90 = a.getResourceId(3, -1);
-    mBackground135 = a.getResourceId(0, -1);
-    mBackground180 = a.getResourceId(1, -1);
-    mForeground45 = a.getResourceId(7, -1);
-    mForeground90 = a.getResourceId(8, -1);
-    mForeground135 = a.getResourceId(5, -1);
-    mForeground180 = a.getResourceId(6, -1);
+    progress = a.getFloat(R.styleable.HalfCircleProgress_progress_dot, progress);
+    mBackground45 = a.getResourceId(R.styleable.HalfCircleProgress_background_45, -1);
+    mBackground90 = a.getResourceId(R.styleable.HalfCircleProgress_background_90, -1);
+    mBackground135 = a.getResourceId(R.styleable.HalfCircleProgress_background_135, -1);
+    mBackground180 = a.getResourceId(R.styleable.HalfCircleProgress_background_180, -1);
+    mForeground45 = a.getResourceId(R.styleable.HalfCircleProgress_foreground_45, -1);
+    mForeground90 = a.getResourceId(R.styleable.HalfCircleProgress_foreground_90, -1);
+    mForeground135 = a.getResourceId(R.styleable.HalfCircleProgress_foreground_135, -1);
+    mForeground180 = a.getResourceId(R.styleable.HalfCircleProgress_foreground_180, -1);
     mTextSizeAvgTitle =
-        a.getDimensionPixelSize(13, 20);
+        a.getDimensionPixelSize(R.styleable.HalfCircleProgress_text_size_avg_title, 20);
     mTextSizeAvgNumber =
-        a.getDimensionPixelSize(12, 20);
+        a.getDimensionPixelSize(R.styleable.HalfCircleProgress_text_size_avg_number, 20);
     mTextColorAvgTitle =
-        a.getInt(11, Color.BLACK);
+        a.getInt(R.styleable.HalfCircleProgress_text_color_avg_title, Color.BLACK);
     mTextColorAvgNumber =
-        a.getInt(10, Color.BLACK);
-    mTextSteps = a.getText(14);
+        a.getInt(R.styleable.HalfCircleProgress_text_color_avg_number, Color.BLACK);
+    mTextSteps = a.getText(R.styleable.HalfCircleProgress_text_steps);
     a.recycle();
 
     // Init Paint
