@@ -87,22 +87,22 @@ public class CurvedTextView extends View {
 		
 		// The colour is read as a string and parsed with Color.parseColor, so it must be a colour
 		// string such as "#RRGGBB"; when the attribute is absent the text is black.
-		String textColor = arr.getString(3);
+		String textColor = arr.getString(R.styleable.CurvedTextView_textColor);
 		
 		mPaintText.setColor(
 			textColor == null ? Color.BLACK : Color.parseColor(textColor)
 		);
 		
 		// default is 20
-		int size = arr.getDimensionPixelSize(4, 20);
+		int size = arr.getDimensionPixelSize(R.styleable.CurvedTextView_textSize, 20);
 		
 		// The size is in pixels, already converted from the dimension resource.
 		mPaintText.setTextSize(size);
 		
-		setText("" + arr.getText(2));
+		setText("" + arr.getText(R.styleable.CurvedTextView_text));
 		setAngle(
-			arr.getInteger(0, 0), 
-			arr.getInteger(1, 0));
+			arr.getInteger(R.styleable.CurvedTextView_startAngle, 0), 
+			arr.getInteger(R.styleable.CurvedTextView_sweepAngle, 0));
 		
 		arr.recycle();
 	}
