@@ -62,9 +62,9 @@ class StepsProgressWidget @JvmOverloads constructor(
 
     private fun applyStyle() {
         val ta = context.obtainStyledAttributes(attrs, R.styleable.StepsProgressWidget)
-        // Reads the first attribute of the StepsProgressWidget styleable, defaulting to 0, so an
-        // absent attribute gives PreVisit.
-        progressType = getProgressTypeBasedOnValue(ta.getInt(0, 0))
+        // Reads the progressType attribute, defaulting to 0, so an absent attribute gives
+        // PreVisit.
+        progressType = getProgressTypeBasedOnValue(ta.getInt(R.styleable.StepsProgressWidget_progressType, 0))
         ta.recycle()
     }
 
