@@ -275,16 +275,15 @@ public class HalfCircleProgressNew extends HalfCircleProgress {
     TypedArray attributes = context.obtainStyledAttributes(attrs, R.styleable.HalfCircleProgressNew);
 
     this.progress = attributes.getFloat(R.styleable.HalfCircleProgressNew_mProgress, progress);
-    // Both the 0-degree background and foreground read attribute index 6 directly instead of a
-    // named styleable constant.
-    mBackground0 = attributes.getResourceId(6, -1);
+    // Both the 0-degree background and foreground read the mForeground0 attribute.
+    mBackground0 = attributes.getResourceId(R.styleable.HalfCircleProgressNew_mForeground0, -1);
     mBackground45 = attributes.getResourceId(R.styleable.HalfCircleProgressNew_mBackground45, -1);
     mBackground90 = attributes.getResourceId(R.styleable.HalfCircleProgressNew_mBackground90, -1);
     mBackground135 = attributes.getResourceId(R.styleable.HalfCircleProgressNew_mBackground135, -1);
     mBackground180 = attributes.getResourceId(R.styleable.HalfCircleProgressNew_mBackground180, -1);
 
     // mForeground0 reads the same index as mBackground0, so both resolve to the same resource.
-    mForeground0 = attributes.getResourceId(6, -1);
+    mForeground0 = attributes.getResourceId(R.styleable.HalfCircleProgressNew_mForeground0, -1);
     mForeground45 = attributes.getResourceId(R.styleable.HalfCircleProgressNew_mForeground45, -1);
 
     mForeground90 = attributes.getResourceId(R.styleable.HalfCircleProgressNew_mForeground90, -1);
