@@ -65,10 +65,9 @@ interface RewardRepository {
     fun claimReward(rewardId: String): LiveData<Resource<ActivRewardDataResponse>>
 
     /**
-     * The questionnaire answers map each Question to an answer of any type; the first argument is
-     * the reward id as a string.
+     * The questionnaire answers map each Question to an answer of any type.
      */
-    fun redeemReward(toString: String, questionaireAnswer: HashMap<Question, Any>?): LiveData<Resource<SuccessResponse>>
+    fun redeemReward(rewardId: String, questionaireAnswer: HashMap<Question, Any>?): LiveData<Resource<SuccessResponse>>
 
     fun removeWishlist(rewardId: String): LiveData<Resource<ActivRewardDataResponse>>
 
