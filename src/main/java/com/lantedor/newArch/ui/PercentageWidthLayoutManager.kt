@@ -20,9 +20,9 @@ class PercentageWidthLayoutManager constructor(
      */
     override fun checkLayoutParams(lp: RecyclerView.LayoutParams?): Boolean {
         val percent = if (adapter.itemCount > 1) {
-            widthPercent.toFloat()
+            widthPercent
         } else {
-            oneItemWidthPercent.toFloat()
+            oneItemWidthPercent
         }
         lp?.width = (width * percent).toInt()
         return super.checkLayoutParams(lp)
