@@ -113,7 +113,7 @@ class CyclingContainerDataSource @Inject constructor(
     ): Response<RazorChallengePaymentResponse> = remoteApiV2.joinChallenge(
         id,
         requestDetails.payment_option_id,
-        amount = String.format(Locale.US, "%.2f", requestDetails.amount.toDouble()),
+        amount = String.format(Locale.US, "%.2f", requestDetails.amount),
         requestDetails.currency,
         requestDetails.promo_campaign_id,
         requestDetails.code,
@@ -145,7 +145,7 @@ class CyclingContainerDataSource @Inject constructor(
     ): Response<RazorChallengePaymentResponse> = remoteApiV2.upgradeChallenge(
         id,
         requestDetails.payment_option_id,
-        amount = String.format(Locale.US, "%.2f", requestDetails.amount.toDouble()),
+        amount = String.format(Locale.US, "%.2f", requestDetails.amount),
         requestDetails.currency,
         requestDetails.promo_campaign_id,
         requestDetails.code,
