@@ -483,7 +483,7 @@ class SHealthReporter(private val activity: Activity?) {
         readResult.use {
             for (data in readResult) {
                 val date= DateTimeUtilsX.formatDateIntoString(Date(data.getLong("create_time")),"yyyy-MM-dd'T'HH:mm:ss.SSS")
-                val calories=data.getDouble("calorie").toDouble()
+                val calories=data.getDouble("calorie")
                 healthData.add(
                     HealthDataSummaryDataResponse(
                         calories=calories,
@@ -518,7 +518,7 @@ class SHealthReporter(private val activity: Activity?) {
         readResult.use {
             for (data in readResult) {
                 val date= DateTimeUtilsX.formatDateIntoString(Date(data.getLong("create_time")),"yyyy-MM-dd'T'HH:mm:ss.SSS")
-                val heartRate=data.getDouble("heart_rate").toDouble()
+                val heartRate=data.getDouble("heart_rate")
                 healthData.add(
                     HealthDataSummaryDataResponse(
                         heartRate=heartRate,
