@@ -51,11 +51,11 @@ class AwesomeProgressBar: FrameLayout {
         var secondaryProgress: Int = (((config.secondaryProgress.toDouble() / config.goal) * MAX_PROGRESS)).toInt()
 
         // Overshooting the goal is capped so the bar never exceeds MAX_PROGRESS.
-        if (progress > 100)
-            progress = 100
+        if (progress > MAX_PROGRESS)
+            progress = MAX_PROGRESS
 
-        if (secondaryProgress > 100)
-            secondaryProgress = 100
+        if (secondaryProgress > MAX_PROGRESS)
+            secondaryProgress = MAX_PROGRESS
 
         viewInflatedBinding.pbAwesome.max = MAX_PROGRESS
         viewInflatedBinding.pbAwesome.secondaryProgress = secondaryProgress
