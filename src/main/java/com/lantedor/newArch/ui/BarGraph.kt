@@ -109,9 +109,8 @@ class BarGraph(context: Context, attrs: AttributeSet) : FrameLayout(context, att
             p.strokeWidth = ViewUtils.convertDpToPx(1).toFloat()
 
             // Below 16 rows, every row gets a line. From 16 rows up, only the bottom, middle and
-            // top lines are drawn, so the grid doesn't get cluttered. This threshold matches
-            // MAX_TIME_VALUE.
-            if (max < 16) {
+            // top lines are drawn, so the grid doesn't get cluttered.
+            if (max < MAX_TIME_VALUE) {
                 for (i in 0 until max) {
                     canvas.drawLine(0f, (h - i * lineDividerHeightPx).toFloat(), width.toFloat(), (h - i * lineDividerHeightPx).toFloat(), p)
                 }
@@ -184,7 +183,7 @@ class BarGraph(context: Context, attrs: AttributeSet) : FrameLayout(context, att
         val canvas = Canvas(bitmap)
 
         // Starts at 1, so the baseline gets no label.
-        if (timeValue < 16) {
+        if (timeValue < MAX_TIME_VALUE) {
             for (i in 1 until timeValue) {
                 canvas.drawText((i * lineDividerHeight).toString(), 10f, h - i * lineDividerHeightPx * 1f, p)
             }
