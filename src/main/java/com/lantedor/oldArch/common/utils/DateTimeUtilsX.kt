@@ -115,9 +115,8 @@ class DateTimeUtilsX {
 
       // Integer division truncates before rounding, so the round has no effect. The +1 counts both
       // ends, so the same day gives 1.
-      val aDayInMillisecs = 86400000
       return (Math.round(
-        ((endCal.timeInMillis - startCal.timeInMillis) / aDayInMillisecs)
+        ((endCal.timeInMillis - startCal.timeInMillis) / A_DAY_IN_MILLISECS)
           .toDouble()
       ) + 1
           )
@@ -177,9 +176,8 @@ class DateTimeUtilsX {
       startCal.time = formatStringIntoDate(dateTarget, pattern)
       val difference = endCal.timeInMillis - startCal.timeInMillis
       if (difference < 0) return -1
-      val aDayInMillisecs = 86400000; //24 * 60 * 60 * 1000;
       return (Math.round(
-        (difference / aDayInMillisecs).toDouble()
+        (difference / A_DAY_IN_MILLISECS).toDouble()
       ) + 1
           )
     }
