@@ -299,9 +299,9 @@ class SHealthReporter(private val activity: Activity?) {
         // Throws if start() runs before getShealthData or getIotHealthData has stored a date list.
         dateTimes!!.forEach { date->
             val startTime=format.parse(date)?.time?:0L
-            // Each date covers one UTC day: 86400000 ms is 24 h, so "2024-03-05" parses to
-            // midnight UTC and ends exactly 24 h later.
-            val endTime=startTime+86400000
+            // Each date covers one UTC day, so "2024-03-05" parses to midnight UTC and ends
+            // exactly 24 h later.
+            val endTime=startTime+DateTimeUtilsX.A_DAY_IN_MILLISECS
             // An entry is flagged last when its day has fully ended before now; the current day
             // and future days get false.
             val isLastItem=Calendar.getInstance().getTimeInMillis()>endTime
