@@ -297,7 +297,7 @@ public class BookingCompleteFragment extends BaseFragment implements BookingComp
 				ViewUtils.showPrompt(mActivity, R.string.title_calendar_permission, R.string.txt_calendar_permission_message,
 						R.string.btn_sure, R.string.btn_change_settings, new DialogInterface.OnClickListener() {
 							@Override
-							public void onClick(DialogInterface dialogInterface, int i) {
+							public void onClick(DialogInterface dialogInterface, int which) {
 								Utils.gotoApplicationSetting(mActivity);
 							}
 						});
