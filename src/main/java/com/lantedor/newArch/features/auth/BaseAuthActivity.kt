@@ -8,7 +8,6 @@ import com.lantedor.databinding.IncludeBtnFacebookBinding
 import com.lantedor.newArch.features.auth.login.LoginViewModel
 import com.lantedor.newArch.features.auth.signup.SignupViewModel
 import com.lantedor.newArch.features.base.BaseNavActivityWithDagger
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.utils.getViewModelWithParams
 import com.lantedor.oldArch.common.analytics.FirebaseAnalyticsUtils
 import com.lantedor.oldArch.common.utils.ViewUtils
@@ -29,7 +28,7 @@ abstract class BaseAuthActivity : BaseNavActivityWithDagger() {
     private lateinit var fbLoginCallbackManager: CallbackManager
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        (viewModels as MutableList<BaseViewModel>).addAll(
+        viewModels.addAll(
             listOf(
                 loginViewModel,
                 registerViewModel,

@@ -1,6 +1,5 @@
 package com.lantedor.newArch.features.changePhoneNo
 
-import com.lantedor.newArch.features.base.BaseViewModel
 import android.app.Activity
 import android.app.Dialog
 import android.os.Bundle
@@ -39,7 +38,7 @@ class ChangePhoneNoActivity : BaseNavActivityWithDagger() {
         // Created before the observers are registered, because they show and dismiss it.
         progressBar = createProgressBar()
 
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
         initToolbar()
         initSpPhoneCode()
         initBtnNext()

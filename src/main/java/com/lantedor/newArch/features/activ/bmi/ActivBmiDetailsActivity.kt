@@ -28,7 +28,6 @@ import com.lantedor.newArch.data.remote.models.Resource.Success
 import com.lantedor.newArch.features.activ.bmi.ActivBmiEvent.SaveMeasurements
 import com.lantedor.newArch.features.activ.bmi.ActivBmiEvent.SaveMeasurementsWithPhotos
 import com.lantedor.newArch.features.base.BaseNavActivityWithDagger
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.UiAction
 import com.lantedor.newArch.utils.navigateSafe
@@ -108,7 +107,7 @@ class ActivBmiDetailsActivity : BaseNavActivityWithDagger() {
         setupNavController()
 
         // Setup the view model
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
         // Date, editable state, min date and challenge id are pushed into the view model before
         // any collectors start.
         inputDate?.let { viewModel.setSelectedDate(it) }

@@ -1,7 +1,6 @@
 package com.lantedor.newArch.features.auth.signup
 
 import com.lantedor.newArch.utils.NavigationUtils.Companion.navigateToEmail
-import com.lantedor.newArch.features.base.BaseViewModel
 import android.app.Dialog
 import android.content.Context
 import android.content.Intent
@@ -92,7 +91,7 @@ class PetronasActivationConfirmActivity : BaseNavActivityWithDagger() {
       }
 
       FirebaseAnalyticsUtils.getInstance().sendFirebaseEvent("custom__corp_act_form")
-      (viewModels as MutableList<BaseViewModel>).add(signupViewModel)
+      viewModels.add(signupViewModel)
       progressBar = createProgressBar()
       initLayout()
       setListeners()

@@ -1,6 +1,5 @@
 package com.lantedor.newArch.features.auth.signup
 
-import com.lantedor.newArch.features.base.BaseViewModel
 import android.os.Bundle
 import android.text.SpannableString
 import android.text.Spanned
@@ -56,7 +55,7 @@ class SignupCampaign90DaysActivity : BaseNavActivityWithDagger() {
         binding = ActivitySignupCampaignBinding.inflate(layoutInflater)
         setContentView(binding.root)
         // The view model is registered with the base activity's list.
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
 
         viewModel.fetchUserInfo()
         viewModel.getNricFromPremiumPlus()

@@ -1,6 +1,5 @@
 package com.lantedor.newArch.features.auth.signup
 
-import com.lantedor.newArch.features.base.BaseViewModel
 import android.app.Dialog
 import android.content.DialogInterface
 import android.content.Intent
@@ -124,7 +123,7 @@ class SignupCorporateActivationConfirmActivity : BaseNavActivityWithDagger() {
             "custom__corp_act_form"
         )
 
-        (viewModels as MutableList<BaseViewModel>).add(
+        viewModels.add(
             signupViewModel
         )
 

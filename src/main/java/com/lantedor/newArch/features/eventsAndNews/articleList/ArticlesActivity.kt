@@ -1,7 +1,6 @@
 package com.lantedor.newArch.features.eventsAndNews.articleList
 
 import com.lantedor.oldArch.common.model.ArticleListUi
-import com.lantedor.newArch.features.base.BaseViewModel
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -59,7 +58,7 @@ class ArticlesActivity : BaseNavActivityWithDagger() {
 
         // Registering the view model with the base activity's list lets the base class handle it
         // together with the others.
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
 
         handleDeeplink()
 

@@ -10,7 +10,6 @@ import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.lantedor.R
 import com.lantedor.databinding.ActivityEventsBinding
 import com.lantedor.newArch.features.base.BaseNavActivityWithDagger
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eventsAndNews.sharedViewModel.EventsContainerViewModel
 import com.lantedor.newArch.utils.nonNullObserveEventIfNotHandled
 import com.google.android.material.tabs.TabLayoutMediator
@@ -33,7 +32,7 @@ class EventsActivity : BaseNavActivityWithDagger() {
         super.onCreate(savedInstanceState)
         binding = ActivityEventsBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
 
         setSupportActionBar(binding.toolbar)
         supportActionBar?.setDisplayHomeAsUpEnabled(true)

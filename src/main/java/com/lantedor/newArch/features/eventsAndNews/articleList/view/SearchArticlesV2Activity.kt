@@ -1,6 +1,5 @@
 package com.lantedor.newArch.features.eventsAndNews.articleList.view
 
-import com.lantedor.newArch.features.base.BaseViewModel
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
@@ -132,7 +131,7 @@ class SearchArticlesV2Activity : BaseNavActivityWithDagger() {
 
         binding = ActivitySearchArticlesV2Binding.inflate(layoutInflater)
         setContentView(binding.root)
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
         changeStatusBarTextColor(true)
 
         // Handle window insets
