@@ -137,7 +137,7 @@ class EbGLListActivity : BaseNavActivity(), EBEnhancementRepository.CallBack {
 
                 // Paging is re-enabled only when the server reports total_pages and the current
                 // page is not past it; without metadata the list stops at what was loaded.
-                if ((list.metadata?.total_pages != null) && listPage <= list.metadata!!.total_pages!!.toInt()){
+                if ((list.metadata?.total_pages != null) && listPage <= list.metadata!!.total_pages!!){
                     loadingPage = true
                 }
 

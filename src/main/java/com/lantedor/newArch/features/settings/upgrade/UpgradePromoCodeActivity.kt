@@ -131,7 +131,7 @@ class UpgradePromoCodeActivity : BaseUpgradeActivity() {
             // The proceed button skips the payment options screen when the discounted price is
             // zero or below, since nothing is left to charge. The !! throws if priceAfterDiscount
             // has no value yet, so this relies on the view model having set it.
-            if (upgradeViewModel.priceAfterDiscount.value!!.toDouble() <= 0.0) {
+            if (upgradeViewModel.priceAfterDiscount.value!! <= 0.0) {
                 proceedPayment()
             } else {
                 launchPaymentOptionsActivity()

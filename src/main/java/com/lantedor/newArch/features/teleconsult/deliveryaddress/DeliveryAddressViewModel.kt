@@ -100,7 +100,7 @@ class DeliveryAddressViewModel @Inject constructor(private val addressRepository
      * repository call.
      */
     fun deleteAddress() {
-        currentAddress.value?.id?.toInt()?.let {
+        currentAddress.value?.id?.let {
             deleteAddress.addSource(addressRepository.deleteAddress(it)) {
                 deleteAddress.value = it
             }

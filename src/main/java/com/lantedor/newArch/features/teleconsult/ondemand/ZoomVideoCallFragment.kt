@@ -328,7 +328,7 @@ class ZoomVideoCallFragment : BaseNavFragmentWithDagger() {
 
             ivChat.setOnClickListener {
                 // Chat opens only when the current consultation has a chat session id.
-                viewModel.teleconsultOnDemand.value?.chatSessionId?.toInt()?.let { chatSessionId ->
+                viewModel.teleconsultOnDemand.value?.chatSessionId?.let { chatSessionId ->
                     OnDemandZoomBottomSheetChatFragment.newInstance(chatSessionId)
                         .show(childFragmentManager)
                 }

@@ -103,11 +103,11 @@ class ChartWeeksFragment: BaseNavFragmentWithDagger() {
             // a Monday 3 km ride give x=1, y=8.
             if(entityDates.contains(dayOfWeek)) {
                 entries.firstOrNull { it.x == dayOfWeek }?.let {
-                    it.y += (activity.distance / 1000).toFloat()
+                    it.y += activity.distance / 1000
                 }
             } else {
                 entityDates.add(dayOfWeek)
-                entries.add(Entry(DateTime.parse(activity.date).dayOfWeek.toFloat(), (activity.distance / 1000).toFloat()))
+                entries.add(Entry(DateTime.parse(activity.date).dayOfWeek.toFloat(), activity.distance / 1000))
             }
         }
         // Zero points on the days next to each entry so the curve drops back to the axis

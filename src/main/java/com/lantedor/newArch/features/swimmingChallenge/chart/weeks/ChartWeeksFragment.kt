@@ -108,11 +108,11 @@ class ChartWeeksFragment : BaseNavFragmentWithDagger() {
             // distances. For example, 500 m and 300 m on a Wednesday give a single point (3, 800).
             if (existingDatesList.contains(day)) {
                 stepsEntries.find { entry -> entry.x == day }?.apply {
-                    y += it.distance.toFloat()
+                    y += it.distance
                 }
             } else {
                 existingDatesList.add(day)
-                stepsEntries.add(Entry(DateTime.parse(it.date).dayOfWeek.toFloat(), it.distance.toFloat()))
+                stepsEntries.add(Entry(DateTime.parse(it.date).dayOfWeek.toFloat(), it.distance))
             }
         }
         // Add zero-value points on days adjacent to each recorded day

@@ -333,7 +333,7 @@ class PreChatViewModel
                 if (it?.ref_no == null) {
                     null
                 } else {
-                    pendingSessionId = it.chat_session_id?.toInt() ?: -1
+                    pendingSessionId = it.chat_session_id ?: -1
                     Event(it)
                 }
             }
@@ -1199,7 +1199,7 @@ class PreChatViewModel
         // Returns null until a time zone has been published and startSessionAt is set. Without a
         // session id, -1 is used.
         internal fun createVideoSessionMetaData(videoSessionId: Int? = -1): VideoChatSuccessPaymentMetadata? {
-            val sessionId = videoSessionId?.toInt() ?: -1
+            val sessionId = videoSessionId ?: -1
             val doctorName = getSelectedDoctor()?.name ?: "User"
             val profileUrl = getSelectedDoctor()?.doctorAvatar ?: ""
             // The time zone is published only by the doctor fetch or by selecting a day, so the
@@ -1250,7 +1250,7 @@ class PreChatViewModel
             lastConsultationDate = request.lastConsultationDate
             // The restored video session id becomes the id used by the success redirect.
             request.videoSessionId?.let {
-                pendingSessionId = it.toInt()
+                pendingSessionId = it
             }
             this.appointmentPayment = appointmentPayment
 

@@ -255,7 +255,7 @@ class SubmitClaimDetailsFragment : BaseNavFragmentWithDagger() {
         }
 
         submitClaimDetailsViewModel.claimAmountAllowed.nonNullObserve(viewLifecycleOwner) {
-            it?.toDouble()?.let { it ->
+            it?.let { it ->
                 binding.tvClaimAmountRemaining.text =
                     String.format(getString(R.string.remaing_claim_balance), it)
             }
@@ -266,7 +266,7 @@ class SubmitClaimDetailsFragment : BaseNavFragmentWithDagger() {
             // Each item is taken to be the numeric view id of an error label, which is then made
             // visible.
             it.contentIfNotHandled?.map {
-                val id = it.toInt()
+                val id = it
                 view?.findViewById<TextView>(id)?.visibility = View.VISIBLE
             }
         }

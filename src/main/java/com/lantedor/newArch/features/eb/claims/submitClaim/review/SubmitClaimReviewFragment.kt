@@ -145,7 +145,7 @@ class SubmitClaimReviewFragment : BaseNavFragmentWithDagger() {
         }
         submitClaimReviewViewModel.submitClaimErrorFields.nonNullObserve(viewLifecycleOwner) { invalidFields ->
             invalidFields.contentIfNotHandled?.forEach { erroredField ->
-                view?.findViewById<TextView>(erroredField.toInt())?.isVisible = true
+                view?.findViewById<TextView>(erroredField)?.isVisible = true
             }
         }
         submitClaimReviewViewModel.onNextPressed.nonNullObserve(viewLifecycleOwner) { isFormValid ->

@@ -197,7 +197,7 @@ class SubmitClaimUploadFragment: BaseNavFragmentWithDagger(), OnImagePickedListe
 
         submitClaimUploadViewModel.claimAttachmentProgress.nonNullObserve(viewLifecycleOwner){ event->
             event.contentIfNotHandled?.apply {
-                claimAttachmentAdapter.updateProgress(this.first.toInt(),this.second.toDouble())
+                claimAttachmentAdapter.updateProgress(this.first.toInt(),this.second)
             }
         }
 
@@ -207,7 +207,7 @@ class SubmitClaimUploadFragment: BaseNavFragmentWithDagger(), OnImagePickedListe
 
         submitClaimUploadViewModel.claimDocumentDeletedSuccess.nonNullObserve(viewLifecycleOwner){event->
             event?.contentIfNotHandled?.let {claimDocumentId ->
-                claimAttachmentAdapter.deleteAttachment(claimDocumentId.toInt())
+                claimAttachmentAdapter.deleteAttachment(claimDocumentId)
             }
         }
 
@@ -222,7 +222,7 @@ class SubmitClaimUploadFragment: BaseNavFragmentWithDagger(), OnImagePickedListe
         submitClaimUploadViewModel.submitClaimErrorFields.nonNullObserve(viewLifecycleOwner){ event->
             event.contentIfNotHandled?.let {errorFields->
                 errorFields.forEach { fieldDrawable->
-                    view?.findViewById<TextView>(fieldDrawable.toInt())?.isVisible = true
+                    view?.findViewById<TextView>(fieldDrawable)?.isVisible = true
                 }
             }
         }
