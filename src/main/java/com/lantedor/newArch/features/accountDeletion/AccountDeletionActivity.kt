@@ -1,6 +1,5 @@
 package com.lantedor.newArch.features.accountDeletion
 
-import com.lantedor.newArch.features.base.BaseViewModel
 import android.app.Dialog
 import android.os.Bundle
 import com.lantedor.databinding.ActivityAccountDeletionBinding
@@ -37,7 +36,7 @@ class AccountDeletionActivity : BaseNavActivityWithDagger() {
 
     // Registering the view model with the base activity's list lets its generic error handling
     // reach this screen.
-    (viewModels as MutableList<BaseViewModel>).add(viewModel)
+    viewModels.add(viewModel)
 
     initDate()
     initButtons()
@@ -65,7 +64,7 @@ class AccountDeletionActivity : BaseNavActivityWithDagger() {
     // The loading event's content is read as a Boolean: true shows the progress dialog, false
     // dismisses it.
     viewModel.undeleteAcccount.getLoadingEvent().observe(this) {
-      val isLoading: Boolean = it.peekContent() as Boolean
+      val isLoading: Boolean = it.peekContent()
       if (isLoading) {
         progressBar.show()
       } else {

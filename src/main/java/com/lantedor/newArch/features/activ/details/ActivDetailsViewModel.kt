@@ -12,7 +12,6 @@ import com.lantedor.newArch.features.activ.details.remote.ActivDetailHistoryOver
 import com.lantedor.newArch.features.activ.details.remote.ActivDetailHistoryResponse
 import com.lantedor.newArch.features.activ.details.types.ActivDetailsDateType
 import com.lantedor.newArch.features.base.BaseViewModel
-import com.lantedor.newArch.models.userinfo.LandingPage
 import com.lantedor.newArch.utils.getDateTimeFormatter
 import com.lantedor.newArch.utils.getLocale
 import com.lantedor.oldArch.common.model.HistoryItem
@@ -486,7 +485,7 @@ class ActivDetailsViewModel @Inject constructor(
 
             when (landingPageResource) {
                 is Resource.Success -> {
-                    val landingPage = landingPageResource.data as LandingPage?
+                    val landingPage = landingPageResource.data
                     val pendingStepAppeals = landingPage?.pendingStepAppeals ?: false
                     _landingPageSharedFlow.emit(pendingStepAppeals)
                 }

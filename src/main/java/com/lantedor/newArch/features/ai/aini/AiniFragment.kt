@@ -19,7 +19,6 @@ import com.lantedor.databinding.FragmentActiveChatBinding
 import com.lantedor.newArch.data.remote.models.Resource
 import com.lantedor.newArch.data.remote.models.response.SuccessResponse
 import com.lantedor.newArch.features.ai.aini.remote.AiniConversationMessage
-import com.lantedor.newArch.features.ai.aini.remote.AiniMessageResponse
 import com.lantedor.newArch.features.ai.aini.remote.AiniRole
 import com.lantedor.newArch.features.base.BaseNavFragmentWithDagger
 import com.lantedor.newArch.features.base.BaseViewModel
@@ -121,7 +120,7 @@ class AiniFragment : BaseNavFragmentWithDagger() {
                     // This uses the nullable binding because the scroll callback can arrive after
                     // the view is destroyed.
                     _binding?.rvMessagesList?.smoothScrollToPosition(
-                        if ((viewModel.messageList.value as AiniMessageResponse?)?.isEnded == true) {
+                        if (viewModel.messageList.value?.isEnded == true) {
                             index + 1
                         } else {
                             index

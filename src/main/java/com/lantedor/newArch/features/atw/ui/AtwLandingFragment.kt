@@ -10,7 +10,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import com.alexvasilkov.gestures.Settings
-import com.lantedor.BookDocApp
 import com.lantedor.R
 import com.lantedor.databinding.FragmentAtwLandingBinding
 import com.lantedor.newArch.features.atw.models.Footstep
@@ -313,7 +312,7 @@ class AtwLandingFragment :
      */
     private fun handleIfJoined() {
         binding!!.btnToggleChallenge.setOnClickListener {
-            (application as BookDocApp).runOneTimeWorkManagerToSyncSteps(null, null)
+            application.runOneTimeWorkManagerToSyncSteps(null, null)
             Toast.makeText(
                 requireContext(),
                 getString(R.string.steps_synced_successfully),

@@ -257,7 +257,7 @@ class AtwContainerViewModel @Inject constructor(
                 // Takes the joined flag of the first challenge only. It is null when the list is
                 // empty or the flag is absent, and the event is sent only on success.
                 _hasJoinedChallengeLiveData.value = Event(
-                    (it.data as? AtwChallengeResponse)?.atwChallenges?.firstOrNull()?.joined
+                    it.data?.atwChallenges?.firstOrNull()?.joined
                 )
             }
 

@@ -1,6 +1,5 @@
 package com.lantedor.newArch.features.auth.signup
 
-import com.lantedor.newArch.features.base.BaseViewModel
 import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
@@ -61,7 +60,7 @@ class SignupCorporateActivation : BaseNavActivityWithDagger() {
 
         setContentView(binding.root)
 
-        (viewModels as MutableList<BaseViewModel>).addAll(listOf(signupViewModel, landingViewModel))
+        viewModels.addAll(listOf(signupViewModel, landingViewModel))
 
         progressBar = createProgressBar()
 
@@ -174,7 +173,7 @@ class SignupCorporateActivation : BaseNavActivityWithDagger() {
                 intent90days.putExtra("EXTRA_CAMPAIGN_RESP", resp)
                 // This cast throws if campaignUiState holds no CampaignUiState when the response
                 // arrives.
-                intent90days.putExtra("EXTRA_PROMO_CODE",(signupViewModel.campaignUiState.value as SignupViewModel.CampaignUiState).userInputPromoCode)
+                intent90days.putExtra("EXTRA_PROMO_CODE",signupViewModel.campaignUiState.value.userInputPromoCode)
                 startActivity(intent90days)
 
             } else {

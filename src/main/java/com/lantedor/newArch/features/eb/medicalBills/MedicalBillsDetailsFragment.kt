@@ -96,7 +96,7 @@ class MedicalBillsDetailsFragment : BaseNavFragmentWithDagger() {
         // one is active per view; peekContent reads the id without
         // marking the event handled, so a redelivered click fetches the details again.
         ebMainContainerViewModel.medicalBillClicked.nonNullObserve(viewLifecycleOwner) { event ->
-            val id = event.peekContent() as Int
+            val id = event.peekContent()
             medicalBillsViewModel.getMedicalBillDetails(id)
         }
 

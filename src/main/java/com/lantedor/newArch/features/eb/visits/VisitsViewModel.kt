@@ -77,7 +77,7 @@ class VisitsViewModel @Inject constructor(
         }
         // Failures from paging, cancellation and detail loading all go to the shared error handler
         // set up in the base class.
-        addGenericErrorHandler(visitsDataSourceFactory.errorLiveData.map { it } as LiveData<NetworkError?>)
+        addGenericErrorHandler(visitsDataSourceFactory.errorLiveData.map { it })
         addGenericErrorHandler(visitDeletedError)
         addGenericErrorHandler(visitDetailsError as LiveData<NetworkError?>)
     }

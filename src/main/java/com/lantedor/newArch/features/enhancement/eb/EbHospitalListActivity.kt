@@ -185,8 +185,8 @@ class EbHospitalListActivity : BaseNavActivity(), EBEnhancementRepository.CallBa
                 }
                 confirmLocationIDSelected = EbHospitalListAdapter.selected?.locationId
                 confirmLocationSelected = EbHospitalListAdapter.selected?.name
-                confirmObjectSelected = selectedDoctor as ArrayList<EbHospitalListObject>
-                confirmPanelNameSelected = selectedDoctorName as ArrayList<String>
+                confirmObjectSelected = selectedDoctor
+                confirmPanelNameSelected = selectedDoctorName
                 // Clearing the selection after copying it into the companion fields means a later
                 // DoctorList response without a new selection is ignored by the check at the top
                 // of this block.

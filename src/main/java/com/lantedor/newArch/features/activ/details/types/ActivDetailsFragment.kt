@@ -328,8 +328,8 @@ sealed class ActivDetailsFragment : BaseNavFragmentWithDagger() {
                 // The axis is widened by half a unit on each side so the first and last bars are
                 // not cut in half at the chart edges; with bars at x 0..6 the axis spans -0.5 to
                 // 6.5.
-                axisMinimum = (data as BarData).xMin - .5f
-                axisMaximum = (data as BarData).xMax + .5f
+                axisMinimum = data.xMin - .5f
+                axisMaximum = data.xMax + .5f
             }
         }
         binding.layoutChart.invalidate()

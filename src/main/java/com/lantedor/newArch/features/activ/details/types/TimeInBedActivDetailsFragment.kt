@@ -422,8 +422,8 @@ class TimeInBedActivDetailsFragment : BaseNavFragmentWithDagger() {
             // Half a unit of padding on each side keeps the first and last bars from being cut off
             // at the axis edges. For example, entries on x 0..6 give an axis running from -0.5 to
             // 6.5.
-            xAxis?.setAxisMinimum((data as BarData).xMin - 0.5f)
-            xAxis?.setAxisMaximum((data as BarData).xMax + 0.5f)
+            xAxis?.setAxisMinimum(data.xMin - 0.5f)
+            xAxis?.setAxisMaximum(data.xMax + 0.5f)
         }
     }
 

@@ -7,7 +7,6 @@ import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.OnLifecycleEvent
 import androidx.lifecycle.map
-import com.lantedor.newArch.data.remote.NetworkError
 import com.lantedor.newArch.data.remote.models.Resource
 import com.lantedor.newArch.data.remote.models.response.CreateClaimResponse
 import com.lantedor.newArch.data.repository.eb.ClaimsRepository
@@ -27,7 +26,7 @@ class SubmitClaimContainerViewModel @Inject constructor(
 ) : BaseViewModel(), LifecycleObserver {
 
     private val _createClaimLiveData = MediatorLiveData<Resource<CreateClaimResponse>>()
-    private val createClaimFailure = _createClaimLiveData.getFailureEvent().map { it.contentIfNotHandled as NetworkError? }
+    private val createClaimFailure = _createClaimLiveData.getFailureEvent().map { it.contentIfNotHandled }
     val createClaimSuccess = _createClaimLiveData.getSuccessEvent()
     val createClaimLoading = _createClaimLiveData.getLoadingEvent()
 
@@ -60,7 +59,7 @@ class SubmitClaimContainerViewModel @Inject constructor(
     val dismissSubmitClaimProgress = _dismissSubmitClaimProgress.map { it }
 
     private val _submitClaimMediator = MediatorLiveData<Resource<SubmitClaimCompleteBody>>()
-    private val _submitClaimFailure = _submitClaimMediator.getFailureEvent().map { it.contentIfNotHandled as NetworkError? }
+    private val _submitClaimFailure = _submitClaimMediator.getFailureEvent().map { it.contentIfNotHandled }
     val submitClaimSuccess = _submitClaimMediator.getSuccessEvent()
     val submitClaimLoading = _submitClaimMediator.getLoadingEvent()
 
@@ -207,7 +206,7 @@ class SubmitClaimContainerViewModel @Inject constructor(
 
     fun navigateToClaimDetails() {
         // With no claimId, nothing is emitted and the body is not reset.
-        val claimId = _submitClaimBodyLiveData.value?.claimId?.toInt()
+        val claimId = _submitClaimBodyLiveData.value?.claimId
         claimId?.let {
             _navigateToClaimDetails.value = Event(it)
             resetClaimBody()

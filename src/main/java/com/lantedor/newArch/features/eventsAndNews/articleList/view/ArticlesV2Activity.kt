@@ -1,6 +1,5 @@
 package com.lantedor.newArch.features.eventsAndNews.articleList.view
 
-import com.lantedor.newArch.features.base.BaseViewModel
 import android.app.Activity
 import android.content.Context
 import android.content.Intent
@@ -91,7 +90,7 @@ class ArticlesV2Activity : BaseNavActivityWithDagger() {
         enableEdgeToEdge()
         binding = ActivityArticlesV2Binding.inflate(layoutInflater)
         setContentView(binding.root)
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
         // Runs before the rest of setup; if it finishes the activity, the listeners and collectors
         // below are still registered but stop with the lifecycle.
         handleDeeplink()
@@ -116,7 +115,7 @@ class ArticlesV2Activity : BaseNavActivityWithDagger() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.btnBackToTop) { v, insets ->
             (binding.btnBackToTop.layoutParams as? CoordinatorLayout.LayoutParams)?.let { layoutParams ->
 
-                val behavior = (layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? HideViewOnScrollBehavior<*>
+                val behavior = layoutParams?.behavior as? HideViewOnScrollBehavior<*>
 
                 behavior?.let { behave ->
                     val navigationBarInfo = insets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.navigationBars())
@@ -127,7 +126,7 @@ class ArticlesV2Activity : BaseNavActivityWithDagger() {
                     lifecycleScope.launch {
                         delay(1000)
                         @Suppress("UNCHECKED_CAST")
-                        (behave as HideViewOnScrollBehavior<View>).slideOut(binding.btnBackToTop)
+                        behave.slideOut(binding.btnBackToTop)
                     }
                 }
             }
@@ -196,7 +195,7 @@ class ArticlesV2Activity : BaseNavActivityWithDagger() {
                             if (pos == 0) {
                                 // hide back to top button
                                 (binding.btnBackToTop.layoutParams as? CoordinatorLayout.LayoutParams)?.let { layoutParams ->
-                                    val behavior = (layoutParams as? CoordinatorLayout.LayoutParams)?.behavior as? HideViewOnScrollBehavior<*>
+                                    val behavior = layoutParams?.behavior as? HideViewOnScrollBehavior<*>
                                     behavior?.let { behave ->
                                         @Suppress("UNCHECKED_CAST")
                                         (behave as HideViewOnScrollBehavior<View>).slideOut(binding.btnBackToTop)
