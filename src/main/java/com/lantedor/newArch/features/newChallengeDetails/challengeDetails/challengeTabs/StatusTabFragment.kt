@@ -104,9 +104,9 @@ class StatusTabFragment : BaseNavFragmentWithDagger() {
         binding.pbProgress.progress = (progressAsFloat * 100).toInt()
         // The marker icon follows the bar by setting its horizontal bias to the same 0..1
         // fraction; the params must be reassigned for the change to take effect.
-        val l = binding.ivPb.layoutParams as ConstraintLayout.LayoutParams
-        l.horizontalBias = progressAsFloat
-        binding.ivPb.layoutParams = l
+        val markerParams = binding.ivPb.layoutParams as ConstraintLayout.LayoutParams
+        markerParams.horizontalBias = progressAsFloat
+        binding.ivPb.layoutParams = markerParams
 
         binding.tvEbibTitle.text =
             getString(R.string.challenge_details_ebib_formatted, challenge.referralCode)
