@@ -25,7 +25,7 @@ data class FilterSetup(
     companion object CREATOR : Parcelable.Creator<FilterSetup> {
         override fun createFromParcel(parcel: Parcel): FilterSetup {
             // Title was written non-null, so a null here means the parcel is out of step.
-            val t = parcel.readString()!!
+            val title = parcel.readString()!!
             val size = parcel.readInt()
             val data: ArrayList<ListItem> = ArrayList(size)
             // Reads exactly as many items as the count written before them; an empty list writes 0
@@ -33,7 +33,7 @@ data class FilterSetup(
             repeat(size) {
                 data.add(ListItem.CREATOR.createFromParcel(parcel))
             }
-            return FilterSetup(t, data)
+            return FilterSetup(title, data)
         }
 
         override fun newArray(size: Int): Array<FilterSetup?> = arrayOfNulls(size)

@@ -83,8 +83,8 @@ private fun FilterState.mapToRequest(): ActivRewardSearchParams {
     // Sort and deal ids are matched against enum ordinals, so reordering RewardsSortBy or
     // RewardsTag entries changes which option a stored id selects; an id with no matching ordinal
     // yields null and the field is dropped.
-    val rewardSortBy: RewardsSortBy? = sortBy?.let { s -> RewardsSortBy.entries.find { it.ordinal == s.id } }
-    val rewardsTag = deal?.let { i -> RewardsTag.entries.find { it.ordinal == i.id } }
+    val rewardSortBy: RewardsSortBy? = sortBy?.let { selectedSort -> RewardsSortBy.entries.find { it.ordinal == selectedSort.id } }
+    val rewardsTag = deal?.let { selectedDeal -> RewardsTag.entries.find { it.ordinal == selectedDeal.id } }
     val searchByList = rewardsTag?.let { listOf(it) }
 
     return ActivRewardSearchParams(
