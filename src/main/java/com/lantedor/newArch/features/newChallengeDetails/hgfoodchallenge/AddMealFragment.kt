@@ -626,8 +626,8 @@ class AddMealFragment : BaseChallengeDetailsFragment(), OnImagePickedListener {
 
         addMealViewModel.mealPicLiveData.observe(viewLifecycleOwner) { file ->
             if (file != null) {
-                val b = BitmapFactory.decodeStream(FileInputStream(file))
-                binding.ivMealPhoto.setImageBitmap(b)
+                val bitmap = BitmapFactory.decodeStream(FileInputStream(file))
+                binding.ivMealPhoto.setImageBitmap(bitmap)
             } else {
                 resetMealImage()
             }
@@ -635,12 +635,12 @@ class AddMealFragment : BaseChallengeDetailsFragment(), OnImagePickedListener {
 
         addMealViewModel.receiptPicLiveData.observe(viewLifecycleOwner) { file ->
             if (file != null) {
-                val b = BitmapFactory.decodeStream(FileInputStream(file))
-                binding.ivReceipt.setImageBitmap(b)
+                val bitmap = BitmapFactory.decodeStream(FileInputStream(file))
+                binding.ivReceipt.setImageBitmap(bitmap)
                 binding.tvReceiptName.text = Uri.fromFile(file).lastPathSegment
                 binding.grpReceiptAttachment.isVisible = true
                 binding.ivReceipt.setOnClickListener {
-                    NavigationUtils.navigateToImageDetail(requireContext(), bitmap = b)
+                    NavigationUtils.navigateToImageDetail(requireContext(), bitmap = bitmap)
                 }
             } else {
                 resetReceiptImage()

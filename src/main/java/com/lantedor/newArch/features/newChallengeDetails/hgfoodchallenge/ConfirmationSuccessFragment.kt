@@ -83,13 +83,13 @@ class ConfirmationSuccessFragment : BaseChallengeDetailsFragment() {
             }
             // Start date is shown in the device's time zone, e.g. "05 March 2024"; a missing
             // challenge or date yields "unknown".
-            val sd = it.challenge?.startDate?.toInstant()
+            val startDate = it.challenge?.startDate?.toInstant()
                 ?.atZone(ZoneId.systemDefault())
                 ?.toLocalDate()
                 ?.format(
                     DateTimeFormatter.ofPattern("dd MMMM yyyy")
                 ) ?: "unknown"
-            binding.tvDescription.text = getString(R.string.hg_challenge_commence_on, sd)
+            binding.tvDescription.text = getString(R.string.hg_challenge_commence_on, startDate)
         }
 
         // Collection runs only while the fragment's lifecycle is at least STARTED and stops with
