@@ -54,7 +54,7 @@ class PHChallengePostersFragment : BaseNavFragmentWithDagger() {
     private val presetChallengeId: Int
         get() = arguments?.getInt(EXTRA_CHALLENGE_INIT_ID) ?: 0
 
-    private val isTeamChallengeId: Boolean
+    private val isTeamChallenge: Boolean
         get() = arguments?.getBoolean(EXTRA_IS_TEAM_CHALLENGE) ?: false
 
     private val forceReload: Boolean
@@ -96,7 +96,7 @@ class PHChallengePostersFragment : BaseNavFragmentWithDagger() {
         super.onViewCreated(view, savedInstanceState)
         // A team challenge is sent on to the team graph. The setup below still runs on this view
         // after that navigation call.
-        if (isTeamChallengeId) {
+        if (isTeamChallenge) {
             navController?.navigateSafe(
                 R.id.petronas_homecoming_team_navigation,
                 bundleOf("EXTRA_CHALLENGE_ID" to presetChallengeId)
