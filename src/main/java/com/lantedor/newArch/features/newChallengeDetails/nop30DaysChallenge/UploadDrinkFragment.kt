@@ -48,7 +48,7 @@ class UploadDrinkFragment : BaseChallengeDetailsFragment(), OnImagePickedListene
     private val challengeViewModel: NewChallengeDetailsViewModel by lazy { getSharedViewModelWithParams(NewChallengeDetailsViewModel::class.java) }
     private lateinit var binding : FragmentNop30UploadDrinkBinding
     private lateinit var data: Pair<String, MutableList<NewMealResponse>>
-    private var currentRequestPhoto = 101
+    private var currentRequestPhoto = REQUEST_CODE_IMAGE1
     private var currentlyDeleting: MealType? = null
     private var isCompleted = false
 
@@ -196,12 +196,12 @@ class UploadDrinkFragment : BaseChallengeDetailsFragment(), OnImagePickedListene
         binding.ivCamera.setOnClickListener {
             // 101 matches REQUEST_CODE_IMAGE1, so a photo taken or picked from this button goes to
             // the LUNCH slot.
-            currentRequestPhoto = 101
+            currentRequestPhoto = REQUEST_CODE_IMAGE1
             takePhotoPermissionCheck.runWithPermissionCheck(requireContext()) { onTakePicClicked() }
         }
 
         binding.ivPicture.setOnClickListener {
-            currentRequestPhoto = 101
+            currentRequestPhoto = REQUEST_CODE_IMAGE1
             onImagePickClicked()
         }
 
@@ -217,12 +217,12 @@ class UploadDrinkFragment : BaseChallengeDetailsFragment(), OnImagePickedListene
         binding.ivCamera2.setOnClickListener {
             // 102 matches REQUEST_CODE_IMAGE2, so a photo taken or picked from this button goes to
             // the DINNER slot.
-            currentRequestPhoto = 102
+            currentRequestPhoto = REQUEST_CODE_IMAGE2
             takePhotoPermissionCheck.runWithPermissionCheck(requireContext()) { onTakePicClicked() }
         }
 
         binding.ivPicture2.setOnClickListener {
-            currentRequestPhoto = 102
+            currentRequestPhoto = REQUEST_CODE_IMAGE2
             onImagePickClicked()
         }
 
