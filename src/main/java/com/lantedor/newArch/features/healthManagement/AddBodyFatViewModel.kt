@@ -49,17 +49,17 @@ class AddBodyFatViewModel @Inject constructor(
     }
 
     // Updates the given entry when editing, otherwise creates a new one
-    fun saveEntry(calories: Double, time:Date, extraData: HealthDataEntryResponse?) {
+    fun saveEntry(value: Double, time:Date, extraData: HealthDataEntryResponse?) {
         // An entry with an id is edited in place; a missing entry or one without an id always
         // creates a new record.
         if (extraData?.id != null) {
             // Each call adds another source and none is removed, so repeated saves keep earlier
             // sources attached and all of them forward into the same LiveData.
-            createEntryLivedata.addSource(healthDataRepository.updateEntry(extraData.id,  "body_fat_percentage", calories, time)){
+            createEntryLivedata.addSource(healthDataRepository.updateEntry(extraData.id,  "body_fat_percentage", value, time)){
                 createEntryLivedata.value = it
             }
         } else {
-            createEntryLivedata.addSource(healthDataRepository.createEntry( "body_fat_percentage", calories, time)){
+            createEntryLivedata.addSource(healthDataRepository.createEntry( "body_fat_percentage", value, time)){
                 createEntryLivedata.value = it
             }
         }

@@ -96,9 +96,9 @@ class AddMuscleMassActivity : IotBaseActivity(), SubCalendarDialog.ResultInterfa
             onBackPressedDispatcher.onBackPressed()
         }
         binding.continueButton.setOnClickListener {
-            val calories = binding.valueEditText.text.toSafeDouble()
+            val value = binding.valueEditText.text.toSafeDouble()
             val time = selectedDate.time
-            viewModel.saveEntry(calories, time, extraData)
+            viewModel.saveEntry(value, time, extraData)
         }
         binding.valueEditText.addTextChangedListener(object:TextWatcher{
             override fun afterTextChanged(s: Editable) {

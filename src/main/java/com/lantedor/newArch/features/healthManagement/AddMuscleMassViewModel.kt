@@ -39,18 +39,18 @@ class AddMuscleMassViewModel @Inject constructor(private val healthDataRepositor
         addGenericErrorHandlerFromResource(createEntryLivedata, true)
     }
 
-    fun saveEntry(calories: Double, time: Date, extraData: HealthDataEntryResponse?) {
+    fun saveEntry(value: Double, time: Date, extraData: HealthDataEntryResponse?) {
         // An entry with an id is updated in place; without one, including a null extraData, a new
         // entry is created.
         if (extraData?.id != null) {
-            val data: LiveData<Resource<HealthDataEntrySummaryResponse>> = healthDataRepository.updateEntry(extraData.id, "muscle_percentage", calories, time)
+            val data: LiveData<Resource<HealthDataEntrySummaryResponse>> = healthDataRepository.updateEntry(extraData.id, "muscle_percentage", value, time)
             // Each save adds another source to the same mediator, so every request's results flow
             // through createEntryLivedata.
             createEntryLivedata.addSource(data) {
                 createEntryLivedata.value = it
             }
         } else {
-            val data: LiveData<Resource<HealthDataEntrySummaryResponse>> = healthDataRepository.createEntry("muscle_percentage", calories, time)
+            val data: LiveData<Resource<HealthDataEntrySummaryResponse>> = healthDataRepository.createEntry("muscle_percentage", value, time)
             createEntryLivedata.addSource(data) {
                 createEntryLivedata.value = it
             }

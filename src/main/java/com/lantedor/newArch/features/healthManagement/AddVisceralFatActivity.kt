@@ -111,9 +111,9 @@ class AddVisceralFatActivity : IotBaseActivity(), SubCalendarDialog.ResultInterf
         binding.continueButton.setOnClickListener {
             // Unparseable text becomes a number through toSafeDouble; the button is only enabled
             // while that number is above zero.
-            val kgs = binding.valueEditText.text.toSafeDouble()
+            val value = binding.valueEditText.text.toSafeDouble()
             val date = selectedDate.time
-            viewModel.saveEntry(kgs, date, extraData)
+            viewModel.saveEntry(value, date, extraData)
         }
 
         binding.valueEditText.addTextChangedListener(object : TextWatcher {

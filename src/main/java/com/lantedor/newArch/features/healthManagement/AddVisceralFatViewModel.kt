@@ -48,16 +48,15 @@ class AddVisceralFatViewModel @Inject constructor(
     }
 
     /**
-     * The value is sent under the metric "visceral_fat"; the calories name does not match what it
-     * carries.
+     * The value is sent under the metric "visceral_fat".
      */
-    fun saveEntry(calories: Double, time: Date, extraData: HealthDataEntryResponse?) {
+    fun saveEntry(value: Double, time: Date, extraData: HealthDataEntryResponse?) {
         // An existing entry is updated by its id instead of creating a duplicate.
         extraData?.let {
             val liveData = healthDataRepository.updateEntry(
                 it.id,
                 "visceral_fat",
-                calories,
+                value,
                 time
             )
 
@@ -71,7 +70,7 @@ class AddVisceralFatViewModel @Inject constructor(
             return
         }
 
-        val liveData = healthDataRepository.createEntry("visceral_fat", calories, time)
+        val liveData = healthDataRepository.createEntry("visceral_fat", value, time)
 
         createEntryLivedata.addSource(liveData) {
             createEntryLivedata.value = it
