@@ -182,11 +182,11 @@ class DetailsBodyFatActivity : IotBaseActivity(), CalendarDialog2.ResultInterfac
      * List status uses different limits from the bars: 70.0 is NORMAL on the bar but "Normal" here
      * as well, while 90.0 is HIGH on the bar and "Normal" in the list.
      */
-    private fun getStatus(calories: Double): String {
+    private fun getStatus(value: Double): String {
         return when {
-            calories <= 50.0 -> "Low"
-            calories <= 100.0 -> "Normal"
-            calories <= 130.0 -> "High"
+            value <= 50.0 -> "Low"
+            value <= 100.0 -> "Normal"
+            value <= 130.0 -> "High"
             else -> "Risk"
         }
     }

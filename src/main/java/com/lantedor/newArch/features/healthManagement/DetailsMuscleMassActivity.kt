@@ -204,12 +204,12 @@ class DetailsMuscleMassActivity : IotBaseActivity(),CalendarDialog2.ResultInterf
         addDetailsList(healthDataEntries)
 
     }
-    private fun getStatus(calories: Double): String {
-        val status = if (calories <= 50.0) {
+    private fun getStatus(value: Double): String {
+        val status = if (value <= 50.0) {
             "Low"
-        } else if (calories <= 100) {
+        } else if (value <= 100) {
             "Normal"
-        } else if (calories <= 130) {
+        } else if (value <= 130) {
             "High"
         } else {
             "Risk"

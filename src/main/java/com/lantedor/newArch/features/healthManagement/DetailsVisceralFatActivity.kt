@@ -173,17 +173,17 @@ class DetailsVisceralFatActivity : IotBaseActivity(), CalendarDialog2.ResultInte
             if (inRange) {
                 // Missing days get 0.0, which counts as LOW. Example: no entry for the 3rd gives a
                 // bar labelled "0" with LOW status.
-                val calories = groupedData[start.get(Calendar.DAY_OF_MONTH)]?.value ?: 0.0
+                val value = groupedData[start.get(Calendar.DAY_OF_MONTH)]?.value ?: 0.0
                 val status = when {
-                    calories <= 50.0 -> {
+                    value <= 50.0 -> {
                         GraphStatus.LOW
                     }
 
-                    calories <= 80.0 -> {
+                    value <= 80.0 -> {
                         GraphStatus.NORMAL
                     }
 
-                    calories <= 100.0 -> {
+                    value <= 100.0 -> {
                         GraphStatus.HIGH
                     }
 
@@ -209,26 +209,26 @@ class DetailsVisceralFatActivity : IotBaseActivity(), CalendarDialog2.ResultInte
     /**
      * Determines the status label for the given value.
      * Parameters:
-     * - calories (Double): The value to determine the status for.
+     * - value (Double): The value to determine the status for.
      * Returns:
      * - String: The status label for the value.
      */
-    private fun getStatus(calories: Double): String {
+    private fun getStatus(value: Double): String {
         // Determine the status based on the value
 
-        if (calories <= 50.0) {
+        if (value <= 50.0) {
             // If the value is less than or equal to 50, return "Low"
             return "Low"
         }
 
         // These bands differ from the graph's: a value of 90 is "Normal" here but HIGH on the
         // graph, which uses 50/80/100.
-        if (calories <= 100.0) {
+        if (value <= 100.0) {
             // If the value is less than or equal to 100, return "Normal"
             return "Normal"
         }
 
-        if (calories <= 130.0) {
+        if (value <= 130.0) {
             // If the value is less than or equal to 130, return "High"
             return "High"
         }
