@@ -213,17 +213,17 @@ class DetailsCaloriesActivity : IotBaseActivity(), CalendarDialog2.ResultInterfa
      * This maps a value to a label using these bounds: ≤50 Low, ≤100 Normal, ≤130 High, and
      * anything above Risk. The bounds are inclusive, so 100 is Normal.
      */
-    private fun getStatus(pulse: Double): String {
+    private fun getStatus(value: Double): String {
         return when {
-            pulse <= 50 -> {
+            value <= 50 -> {
                 "Low"
             }
 
-            pulse <= 100 -> {
+            value <= 100 -> {
                 "Normal"
             }
 
-            pulse <= 130 -> {
+            value <= 130 -> {
                 "High"
             }
 
