@@ -379,7 +379,7 @@ class AddEditDeliveryAddressFragment: BaseNavFragmentWithDagger() {
                 if(isNotComplete){
                     // The alert only appears when the event carries true. A handled event is not
                     // shown again after the view is recreated.
-                    ViewUtils.showAlert(requireContext(), getString(R.string.teleconsult_address_required_fields)){ dialogInterface, i ->
+                    ViewUtils.showAlert(requireContext(), getString(R.string.teleconsult_address_required_fields)){ dialogInterface, which ->
                         dialogInterface?.dismiss()
                     }
                 }
