@@ -95,8 +95,8 @@ class OnDemandTimerViewModel @Inject constructor(
     private val _isTimerExpired = MutableStateFlow(false)
     val isTimerExpired: StateFlow<Boolean?> = combine(
         _isTimerExpired, searchTimerDisplay
-    ) { _isTimerExpired, searchTimerDisplay ->
-        return@combine if (_isTimerExpired) {
+    ) { isExpired, searchTimerDisplay ->
+        return@combine if (isExpired) {
             true
         } else {
             // Null means the expiry is unknown yet, which keeps the banner hidden until a payment
