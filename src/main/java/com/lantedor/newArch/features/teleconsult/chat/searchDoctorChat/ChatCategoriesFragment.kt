@@ -110,7 +110,7 @@ class ChatCategoriesFragment : BaseNavFragmentWithDagger() {
                 if(teleconsultCategoryDeeplink){
                   // A null or non-numeric last path segment gives a null id, which matches no
                   // category and leads to the unavailable dialog.
-                  val chatCategory = chatConfig.chat_categories.firstOrNull { i-> (teleconsultCategoryId != null && i.id == teleconsultCategoryId) }
+                  val chatCategory = chatConfig.chat_categories.firstOrNull { category-> (teleconsultCategoryId != null && category.id == teleconsultCategoryId) }
                   if(chatCategory != null){
                     // Clearing the intent data turns the deeplink flag false, so a later
                     // re-delivery of chatConfiguration (for example after returning to this
