@@ -217,7 +217,7 @@ public class FindDoctorResultFragment extends BaseFragment implements FindDoctor
         mActionBar.setRightImageListener(this);
 
         if (!intent.getBooleanExtra(EXTRA_FROM_SEARCH, false)) {
-            mActionBar.setBackButtonListener(view1 -> {
+            mActionBar.setBackButtonListener(backButton -> {
                 // A launch from a notification goes back normally; any other non-search launch
                 // opens the search screen with the original query.
                 if (mNotificationId != 0) {
@@ -231,7 +231,7 @@ public class FindDoctorResultFragment extends BaseFragment implements FindDoctor
                 }
             });
         } else {
-            mActionBar.setBackButtonListener(view12 -> {
+            mActionBar.setBackButtonListener(backButton -> {
                 if (isListMode) {
                     mActivity.getOnBackPressedDispatcher().onBackPressed();
                 } else {
