@@ -105,8 +105,8 @@ class ArticleV2ViewModel @Inject constructor(
             // combine emits only after both flows have produced a value. The state changes only
             // when both latest values are Success. Otherwise, including while either is loading,
             // the previous state and loading flag stay as they are.
-            featuredArticles.combine(articleCategories) { t1, t2 ->
-                t1 to t2
+            featuredArticles.combine(articleCategories) { featured, categories ->
+                featured to categories
             }.collect() { pair ->
                 if (pair.first is Resource.Success && pair.second is Resource.Success) {
                     // A null category list becomes an empty list, but featuredArticles becomes
