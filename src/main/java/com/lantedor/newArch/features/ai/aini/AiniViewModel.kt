@@ -95,7 +95,7 @@ class AiniViewModel @Inject constructor(
 
         // Until messageList has a first value, the pair starts as null with a loading landing
         // page.
-        uiState = combine(messageList, landingPage) { a, b -> a to b }
+        uiState = combine(messageList, landingPage) { message, page -> message to page }
             .stateIn(
                 viewModelScope,
                 SharingStarted.WhileSubscribed(5000),
