@@ -115,7 +115,7 @@ class ArticlesV2Activity : BaseNavActivityWithDagger() {
         ViewCompat.setOnApplyWindowInsetsListener(binding.btnBackToTop) { v, insets ->
             (binding.btnBackToTop.layoutParams as? CoordinatorLayout.LayoutParams)?.let { layoutParams ->
 
-                val behavior = layoutParams?.behavior as? HideViewOnScrollBehavior<*>
+                val behavior = layoutParams.behavior as? HideViewOnScrollBehavior<*>
 
                 behavior?.let { behave ->
                     val navigationBarInfo = insets.getInsetsIgnoringVisibility(WindowInsetsCompat.Type.navigationBars())
@@ -125,7 +125,6 @@ class ArticlesV2Activity : BaseNavActivityWithDagger() {
                     // insets are first applied and then hides until scrolling reveals it.
                     lifecycleScope.launch {
                         delay(1000)
-                        @Suppress("UNCHECKED_CAST")
                         behave.slideOut(binding.btnBackToTop)
                     }
                 }
@@ -195,7 +194,7 @@ class ArticlesV2Activity : BaseNavActivityWithDagger() {
                             if (pos == 0) {
                                 // hide back to top button
                                 (binding.btnBackToTop.layoutParams as? CoordinatorLayout.LayoutParams)?.let { layoutParams ->
-                                    val behavior = layoutParams?.behavior as? HideViewOnScrollBehavior<*>
+                                    val behavior = layoutParams.behavior as? HideViewOnScrollBehavior<*>
                                     behavior?.let { behave ->
                                         @Suppress("UNCHECKED_CAST")
                                         (behave as HideViewOnScrollBehavior<View>).slideOut(binding.btnBackToTop)
