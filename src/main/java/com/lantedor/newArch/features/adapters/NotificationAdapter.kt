@@ -36,7 +36,7 @@ class NotificationAdapter(val context: Context) :
      * which equals list.size at the time it was shown. While it is above -1 there is one more row
      * than there are items.
      */
-    private var isLoading: Int = -1
+    private var loadingPosition: Int = -1
     var listener: NotificationListener? = null
 
     /**
@@ -60,28 +60,28 @@ class NotificationAdapter(val context: Context) :
             ItemNotificationBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         val holder = ViewHolder(binding)
         if (viewType == VIEW_TYPE_LOADING) {
-            val bindingP =
+            return LoadingViewHolder(
                 ItemProgressBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-            return LoadingViewHolder(bindingP)
+            )
         }
         return holder
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         if (getItemViewType(position) == VIEW_TYPE_LOADING) return
-        val holdView = holder as ViewHolder
-        holdView.onBind(position)
+        val viewHolder = holder as ViewHolder
+        viewHolder.onBind(position)
     }
 
 
     override fun getItemViewType(position: Int): Int {
         // The loading row is only ever the last position, so it matches as long as the list has
         // not grown since showLoading ran.
-        return if (isLoading > -1 && position == list.size) VIEW_TYPE_LOADING else VIEW_TYPE_ITEM
+        return if (loadingPosition > -1 && position == list.size) VIEW_TYPE_LOADING else VIEW_TYPE_ITEM
     }
 
     override fun getItemCount(): Int {
-        if (isLoading > -1)
+        if (loadingPosition > -1)
             return list.size + 1
         return list.size
     }
@@ -91,25 +91,25 @@ class NotificationAdapter(val context: Context) :
      * row.
      */
     fun showLoading() {
-        if (isLoading > -1) return
-        isLoading = list.size
-        notifyItemInserted(isLoading)
+        if (loadingPosition > -1) return
+        loadingPosition = list.size
+        notifyItemInserted(loadingPosition)
     }
 
     /**
-     * The stored position is used for the removal notice before it is reset. Once isLoading is -1,
-     * getItemCount no longer counts the extra row.
+     * The stored position is used for the removal notice before it is reset. Once loadingPosition
+     * is -1, getItemCount no longer counts the extra row.
      */
     fun hideLoading() {
-        if (isLoading == -1) return
-        notifyItemRemoved(isLoading)
-        isLoading = -1
+        if (loadingPosition == -1) return
+        notifyItemRemoved(loadingPosition)
+        loadingPosition = -1
     }
 
     fun setData(data: MutableList<Notification>) {
         // The loading row is dropped first so that the full refresh below never sees a count that
         // still includes it.
-        if (isLoading > -1) hideLoading()
+        if (loadingPosition > -1) hideLoading()
         list.clear()
         list.addAll(data)
         notifyDataSetChanged()
@@ -123,7 +123,7 @@ class NotificationAdapter(val context: Context) :
     fun addData(notifications: MutableList<Notification>) {
 
         if (notifications.isEmpty()) return
-        if (isLoading > -1) {
+        if (loadingPosition > -1) {
             hideLoading()
         }
         val lastPosition = list.size
@@ -150,7 +150,7 @@ class NotificationAdapter(val context: Context) :
             // Safe extraction to avoid NullPointerException
             val type: String? = item.payload?.type
             val source: String = item.source ?: ""
-            var red = "#212121"
+            var textColor = "#212121"
             val message = item.message
 
             // --- Bold String Collection (safe) ---
@@ -364,12 +364,12 @@ class NotificationAdapter(val context: Context) :
             // UI background color.
             if (item.isRead == true) {
                 binding.root.setBackgroundColor(Color.parseColor("#F1F1F1"))
-                binding.tvTitle.setTextColor(Color.parseColor(red))
-                binding.tvSubtitle.setTextColor(Color.parseColor(red))
+                binding.tvTitle.setTextColor(Color.parseColor(textColor))
+                binding.tvSubtitle.setTextColor(Color.parseColor(textColor))
             } else {
                 binding.root.setBackgroundColor(Color.parseColor("#E3E3E3"))
-                binding.tvTitle.setTextColor(Color.parseColor(red))
-                binding.tvSubtitle.setTextColor(Color.parseColor(red))
+                binding.tvTitle.setTextColor(Color.parseColor(textColor))
+                binding.tvSubtitle.setTextColor(Color.parseColor(textColor))
             }
 
             // If the date cannot be parsed, the time text is not set, so a recycled row can still

@@ -59,16 +59,15 @@ class UploadViewPdfActivity : AppCompatActivity() {
     }
 
     private inner class DownloadPdf : AsyncTask<String, Void?, InputStream?>() {
-        override fun doInBackground(vararg p0: String?): InputStream? {
+        override fun doInBackground(vararg urls: String?): InputStream? {
             try {
-                val url = p0.get(0)
+                val url = urls.get(0)
                 val httpConn =
                     FirebasePerfUrlConnection.instrument(URL(url).openConnection()) as HttpURLConnection
                 // Only a 200 response yields a stream. Other statuses, a malformed URL or an I/O
                 // error all return null.
                 if (httpConn.getResponseCode() == HttpURLConnection.HTTP_OK) {
-                    val buf = BufferedInputStream(httpConn.getInputStream())
-                    return buf
+                    return BufferedInputStream(httpConn.getInputStream())
                 } else {
                     return null
                 }

@@ -8,7 +8,6 @@ import androidx.core.view.ViewCompat
 import androidx.core.view.WindowInsetsCompat
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityAboutMonitorBinding
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.getViewModelWithParams
 
@@ -42,7 +41,7 @@ class AboutMonitorActivity : IotBaseActivity() {
             insets
         }
         // Registering the view model lets the base activity handle its generic errors.
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
         supportActionBar?.hide()
         progressBar = createProgressBar()
         setListeners()
@@ -117,8 +116,7 @@ class AboutMonitorActivity : IotBaseActivity() {
     }
 
     private fun navigateToMainMonitor() {
-        val intent = Intent(this, MainMonitorActivity::class.java)
-        startActivity(intent)
+        startActivity(Intent(this, MainMonitorActivity::class.java))
         overridePendingTransition(R.anim.iot_fade_in, R.anim.iot_fade_out)
         // Finishing removes this screen from the back stack, so back from the main monitor does
         // not return here.

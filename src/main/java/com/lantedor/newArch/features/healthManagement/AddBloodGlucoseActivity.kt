@@ -11,7 +11,6 @@ import android.widget.ArrayAdapter
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityAddBloodGlucoseBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.toSafeDouble
 import com.lantedor.newArch.utils.getViewModelWithParams
 import com.lantedor.newArch.utils.toDouble
@@ -56,7 +55,7 @@ class AddBloodGlucoseActivity :
 
         progress = createProgressBar()
 
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
 
         setListeners()
         setObservers()
@@ -95,15 +94,15 @@ class AddBloodGlucoseActivity :
             binding.typeSpinner.performClick()
         }
         binding.valueEditText.addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(searchString: CharSequence, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // An empty or unparsable value fails the > 0 check and keeps the button disabled.
-                binding.continueButton.isEnabled = searchString.toSafeDouble() > 0
+                binding.continueButton.isEnabled = s.toSafeDouble() > 0
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
-            override fun afterTextChanged(searchString: Editable) {
+            override fun afterTextChanged(s: Editable) {
             }
         })
         // Input is limited by DigitsInputFilter with the arguments 5 and 2 and no upper bound.

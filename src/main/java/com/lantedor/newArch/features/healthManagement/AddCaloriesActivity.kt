@@ -9,7 +9,6 @@ import android.text.TextWatcher
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityAddCaloriesBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.toSafeDouble
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -47,7 +46,7 @@ class AddCaloriesActivity: IotBaseActivity() , SubCalendarDialog.ResultInterface
         setContentView(binding.root)
         supportActionBar?.hide()
         progress = createProgressBar()
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
         setListeners()
         setObservers()
         // Read before checkExtraData so an edited entry's date and value are filled in before the
@@ -87,10 +86,10 @@ class AddCaloriesActivity: IotBaseActivity() , SubCalendarDialog.ResultInterface
             progress.dismiss()
             // A warning in the response opens the alert screen before this screen finishes, so the
             // user still sees it.
-            it?.peekContent()?.meta?.warning?.let { it1 ->
+            it?.peekContent()?.meta?.warning?.let { warning ->
                 NavigationUtils.navigateToNotificationIotAlert(
                     this,
-                    it1
+                    warning
                 )
             }
             finish()
@@ -125,16 +124,16 @@ class AddCaloriesActivity: IotBaseActivity() , SubCalendarDialog.ResultInterface
         }
 
         binding.valueEditText.addTextChangedListener(object: TextWatcher {
-            override fun afterTextChanged(searchString: Editable) {
+            override fun afterTextChanged(s: Editable) {
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(searchString: CharSequence, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Zero, empty or unparsable input keeps the continue button disabled, so saveEntry
                 // is only reached with a positive value.
-                binding.continueButton.isEnabled = searchString.toSafeDouble() > 0
+                binding.continueButton.isEnabled = s.toSafeDouble() > 0
             }
         })
 

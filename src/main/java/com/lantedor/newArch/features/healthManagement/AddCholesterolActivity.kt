@@ -8,7 +8,6 @@ import android.text.TextWatcher
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityAddCholesterolBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.toSafeDouble
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -40,7 +39,7 @@ class AddCholesterolActivity : IotBaseActivity(), SubCalendarDialog.ResultInterf
         supportActionBar?.hide()
         progress = createProgressBar()
         // Registers the view model with the base activity before the observers are attached.
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
         setListeners()
         setObservers()
         // The extra is optional; null means a new reading is being added.
@@ -95,10 +94,10 @@ class AddCholesterolActivity : IotBaseActivity(), SubCalendarDialog.ResultInterf
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(searchString: CharSequence, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // A blank or non-numeric value reads as zero or less here and keeps the button
                 // disabled.
-                binding.continueButton.isEnabled = searchString.toSafeDouble() > 0
+                binding.continueButton.isEnabled = s.toSafeDouble() > 0
             }
 
             override fun afterTextChanged(s: Editable) {

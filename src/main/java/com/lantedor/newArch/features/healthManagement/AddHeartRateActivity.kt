@@ -8,7 +8,6 @@ import android.text.TextWatcher
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityAddHeartRateBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.toSafeDouble
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -43,7 +42,7 @@ class AddHeartRateActivity : IotBaseActivity(), SubCalendarDialog.ResultInterfac
 
         progress = createProgressBar()
 
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
 
         setListeners()
         setObservers()
@@ -99,13 +98,13 @@ class AddHeartRateActivity : IotBaseActivity(), SubCalendarDialog.ResultInterfac
         binding.valueEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(searchString: CharSequence, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // The button stays disabled for empty, zero or unparseable text, so saveEntry
                 // never receives a value of 0 or less from this screen.
-                binding.continueButton.isEnabled = searchString.toSafeDouble() > 0.0
+                binding.continueButton.isEnabled = s.toSafeDouble() > 0.0
             }
 
-            override fun afterTextChanged(searchString: Editable) {}
+            override fun afterTextChanged(s: Editable) {}
         })
 
         // Limits input to 5 integer digits and 2 decimals, for example 72.50; no upper bound on

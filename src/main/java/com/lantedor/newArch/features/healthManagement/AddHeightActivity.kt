@@ -15,7 +15,6 @@ import androidx.core.view.updateMargins
 import androidx.core.view.updatePadding
 import com.lantedor.databinding.IotActivityAddHeightBinding
 import com.lantedor.newArch.features.base.BaseNavActivityWithDagger
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.toSafeDouble
 import com.lantedor.newArch.utils.getViewModelWithParams
 import com.lantedor.newArch.utils.inputfilter.DigitsInputFilter
@@ -57,7 +56,7 @@ class AddHeightActivity : BaseNavActivityWithDagger() {
         }
         lifecycle.addObserver(viewModel)
         supportActionBar?.hide()
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
         setListeners()
         setObservers()
         // Cleared so that the reset of progress to 0 below, if it fires a callback, writes 0.0
@@ -104,11 +103,11 @@ class AddHeightActivity : BaseNavActivityWithDagger() {
         binding.etHeight.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
 
-            override fun onTextChanged(searchString: CharSequence, start: Int, before: Int, count: Int) {
-                changeValue(searchString)
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                changeValue(s)
             }
 
-            override fun afterTextChanged(searchString: Editable) {}
+            override fun afterTextChanged(s: Editable) {}
         })
         // At most 5 integer digits and 2 decimals, with no upper bound, which matches the
         // hundredths used by the seek bar.
@@ -117,10 +116,10 @@ class AddHeightActivity : BaseNavActivityWithDagger() {
             override fun onStartTrackingTouch(seekBar: SeekBar) {}
 
             // The seek bar progress is the entered value in hundredths
-            override fun onProgressChanged(seekBar: SeekBar, i: Int, b: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // Only seek bar moves that changeValue did not cause write text back. The flag is
                 // then cleared so the next drag updates the field.
-                if (!manualChange) binding.etHeight.setText((i / 100.0).toString())
+                if (!manualChange) binding.etHeight.setText((progress / 100.0).toString())
                 manualChange = false
             }
 
@@ -129,8 +128,8 @@ class AddHeightActivity : BaseNavActivityWithDagger() {
         })
     }
 
-    private fun changeValue(searchString: CharSequence) {
-        val value = searchString.toSafeDouble()
+    private fun changeValue(text: CharSequence) {
+        val value = text.toSafeDouble()
         // Set before moving the seek bar, so its progress callback skips writing the value back
         // into the text field and does not reset the cursor or drop a trailing decimal point.
         manualChange = true

@@ -7,7 +7,6 @@ import android.text.InputFilter
 import android.text.TextWatcher
 import com.lantedor.databinding.IotActivityAddMuscleMassBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.toSafeDouble
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -40,7 +39,7 @@ class AddMuscleMassActivity : IotBaseActivity(), SubCalendarDialog.ResultInterfa
         setContentView(binding.root)
         supportActionBar?.hide()
         progress = createProgressBar()
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
         setListeners()
         setObservers()
         // Must run after setListeners, so the text set by checkExtraData fires the watcher and
@@ -97,21 +96,21 @@ class AddMuscleMassActivity : IotBaseActivity(), SubCalendarDialog.ResultInterfa
             onBackPressedDispatcher.onBackPressed()
         }
         binding.continueButton.setOnClickListener {
-            val calories = binding.valueEditText.text.toSafeDouble()
+            val value = binding.valueEditText.text.toSafeDouble()
             val time = selectedDate.time
-            viewModel.saveEntry(calories, time, extraData)
+            viewModel.saveEntry(value, time, extraData)
         }
         binding.valueEditText.addTextChangedListener(object:TextWatcher{
-            override fun afterTextChanged(searchString: Editable) {
+            override fun afterTextChanged(s: Editable) {
             }
 
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
-            override fun onTextChanged(searchString: CharSequence, start: Int, before: Int, count: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // The button is enabled only for a value above zero, so empty, unparsable or zero
                 // input cannot be saved.
-                binding.continueButton.isEnabled = searchString.toSafeDouble() > 0
+                binding.continueButton.isEnabled = s.toSafeDouble() > 0
             }
         })
         // Limits input to 5 digits before and 2 after the decimal point, with no upper value

@@ -8,7 +8,6 @@ import android.text.TextWatcher
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityAddSleepTimeBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.toSafeDouble
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -39,7 +38,7 @@ class AddSleepTimeActivity : IotBaseActivity(), SubCalendarDialog.ResultInterfac
         setContentView(binding.root)
         supportActionBar?.hide()
 
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
 
         progress = createProgressBar()
 
@@ -106,17 +105,17 @@ class AddSleepTimeActivity : IotBaseActivity(), SubCalendarDialog.ResultInterfac
             }
 
             override fun onTextChanged(
-                searchString: CharSequence,
+                s: CharSequence,
                 start: Int,
                 before: Int,
                 count: Int
             ) {
                 // Continue stays disabled unless the text parses to a value above zero, so empty
                 // or zero input cannot be submitted.
-                binding.continueButton.isEnabled = searchString.toSafeDouble() > 0
+                binding.continueButton.isEnabled = s.toSafeDouble() > 0
             }
 
-            override fun afterTextChanged(searchString: Editable) {
+            override fun afterTextChanged(s: Editable) {
             }
         })
 

@@ -7,7 +7,6 @@ import android.text.InputFilter
 import android.text.TextWatcher
 import com.lantedor.databinding.IotActivityAddVisceralFatBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.toSafeDouble
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -39,7 +38,7 @@ class AddVisceralFatActivity : IotBaseActivity(), SubCalendarDialog.ResultInterf
         setContentView(binding.root)
         supportActionBar?.hide()
         progress = createProgressBar()
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
 
         setListeners()
         setObservers()
@@ -112,21 +111,21 @@ class AddVisceralFatActivity : IotBaseActivity(), SubCalendarDialog.ResultInterf
         binding.continueButton.setOnClickListener {
             // Unparseable text becomes a number through toSafeDouble; the button is only enabled
             // while that number is above zero.
-            val kgs = binding.valueEditText.text.toSafeDouble()
+            val value = binding.valueEditText.text.toSafeDouble()
             val date = selectedDate.time
-            viewModel.saveEntry(kgs, date, extraData)
+            viewModel.saveEntry(value, date, extraData)
         }
 
         binding.valueEditText.addTextChangedListener(object : TextWatcher {
-            override fun onTextChanged(searchString: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
                 // Zero, empty or negative input disables saving.
-                binding.continueButton.isEnabled = searchString.toSafeDouble() > 0
+                binding.continueButton.isEnabled = s.toSafeDouble() > 0
             }
 
-            override fun beforeTextChanged(p0: CharSequence, p1: Int, p2: Int, p3: Int) {
+            override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {
             }
 
-            override fun afterTextChanged(p0: Editable) {
+            override fun afterTextChanged(s: Editable) {
             }
 
         })

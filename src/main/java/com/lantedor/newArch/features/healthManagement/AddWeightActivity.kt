@@ -12,7 +12,6 @@ import androidx.activity.result.contract.ActivityResultContracts
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityAddWeightBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.eb.claims.submitClaim.details.toSafeDouble
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -67,7 +66,7 @@ class AddWeightActivity : IotBaseActivity(), SubCalendarDialog.ResultInterface {
         setContentView(binding.root)
         supportActionBar?.hide()
         progress = createProgressBar()
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
         setListeners()
         setObservers()
         // Height arrives as a string extra, while the height screen returns it as a double. If the
@@ -130,17 +129,17 @@ class AddWeightActivity : IotBaseActivity(), SubCalendarDialog.ResultInterface {
         }
         binding.etWeight.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence, start: Int, count: Int, after: Int) {}
-            override fun onTextChanged(searchString: CharSequence, start: Int, before: Int, count: Int) {
-                changeValue(searchString)
+            override fun onTextChanged(s: CharSequence, start: Int, before: Int, count: Int) {
+                changeValue(s)
             }
 
-            override fun afterTextChanged(searchString: Editable) {}
+            override fun afterTextChanged(s: Editable) {}
         })
         binding.valueSeekBar.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
-            override fun onProgressChanged(seekBar: SeekBar, i: Int, b: Boolean) {
+            override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 if (!manualChange) {
                     // Converts progress back to weight, for example 7250 becomes "72.5".
-                    binding.etWeight.setText((i / 100.0).toString())
+                    binding.etWeight.setText((progress / 100.0).toString())
                 }
                 manualChange = false
             }

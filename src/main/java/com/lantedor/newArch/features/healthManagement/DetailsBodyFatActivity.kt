@@ -8,7 +8,6 @@ import android.widget.TextView
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityDetailsBodyFatBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.models.GraphStatus
 import com.lantedor.newArch.models.LineBarGraphData
 import com.lantedor.newArch.utils.calendar2.CalendarDialog2
@@ -19,7 +18,6 @@ import java.io.Serializable
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import java.util.Random
 
 class DetailsBodyFatActivity : IotBaseActivity(), CalendarDialog2.ResultInterface {
     var selectStartCalendar: Calendar? = null
@@ -34,7 +32,7 @@ class DetailsBodyFatActivity : IotBaseActivity(), CalendarDialog2.ResultInterfac
         binding = IotActivityDetailsBodyFatBinding.inflate(layoutInflater)
         setContentView(binding.root)
         supportActionBar?.hide()
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
         setListeners()
         setObservers()
         CalendarDialog2.openCalendar(
@@ -154,9 +152,6 @@ class DetailsBodyFatActivity : IotBaseActivity(), CalendarDialog2.ResultInterfac
             }
 
             if (inRange) {
-                val random = Random()
-                random.nextInt(200)
-
                 val entry = dateMap[calendar.get(Calendar.DAY_OF_MONTH)]
 
                 val value = entry?.value ?: 0.0
@@ -187,11 +182,11 @@ class DetailsBodyFatActivity : IotBaseActivity(), CalendarDialog2.ResultInterfac
      * List status uses different limits from the bars: 70.0 is NORMAL on the bar but "Normal" here
      * as well, while 90.0 is HIGH on the bar and "Normal" in the list.
      */
-    private fun getStatus(calories: Double): String {
+    private fun getStatus(value: Double): String {
         return when {
-            calories <= 50.0 -> "Low"
-            calories <= 100.0 -> "Normal"
-            calories <= 130.0 -> "High"
+            value <= 50.0 -> "Low"
+            value <= 100.0 -> "Normal"
+            value <= 130.0 -> "High"
             else -> "Risk"
         }
     }

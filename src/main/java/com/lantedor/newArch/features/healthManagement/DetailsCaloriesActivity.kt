@@ -9,7 +9,6 @@ import android.widget.TextView
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityDetailsCaloriesBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.models.GraphStatus
 import com.lantedor.newArch.models.LineBarGraphData
 import com.lantedor.newArch.utils.calendar2.CalendarDialog2
@@ -21,7 +20,6 @@ import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.HashMap
 import java.util.Locale
-import java.util.Random
 
 class DetailsCaloriesActivity : IotBaseActivity(), CalendarDialog2.ResultInterface {
     private lateinit var binding: IotActivityDetailsCaloriesBinding
@@ -39,7 +37,7 @@ class DetailsCaloriesActivity : IotBaseActivity(), CalendarDialog2.ResultInterfa
         setContentView(binding.root)
         supportActionBar?.hide()
 
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
 
         setListeners()
         setObservers()
@@ -175,7 +173,6 @@ class DetailsCaloriesActivity : IotBaseActivity(), CalendarDialog2.ResultInterfa
                 }
 
                 if (isAllowed) {
-                    val randomValue = Random().nextInt(200).toFloat()
                     val healthDataEntry = dataEntryMap[startCal.get(Calendar.DAY_OF_MONTH)]
 
                     // A day with no entry becomes a zero-value bar marked LOW, so the graph always
@@ -216,17 +213,17 @@ class DetailsCaloriesActivity : IotBaseActivity(), CalendarDialog2.ResultInterfa
      * This maps a value to a label using these bounds: ≤50 Low, ≤100 Normal, ≤130 High, and
      * anything above Risk. The bounds are inclusive, so 100 is Normal.
      */
-    private fun getStatus(pulse: Double): String {
+    private fun getStatus(value: Double): String {
         return when {
-            pulse <= 50 -> {
+            value <= 50 -> {
                 "Low"
             }
 
-            pulse <= 100 -> {
+            value <= 100 -> {
                 "Normal"
             }
 
-            pulse <= 130 -> {
+            value <= 130 -> {
                 "High"
             }
 

@@ -9,7 +9,6 @@ import android.widget.TextView
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityDetailsMuscleMassBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.models.GraphStatus
 import com.lantedor.newArch.models.LineBarGraphData
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -19,7 +18,6 @@ import org.json.JSONArray
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import java.util.Random
 
 class DetailsMuscleMassActivity : IotBaseActivity(),CalendarDialog2.ResultInterface {
 
@@ -42,7 +40,7 @@ class DetailsMuscleMassActivity : IotBaseActivity(),CalendarDialog2.ResultInterf
         setContentView(binding.root)
         supportActionBar?.hide()
 
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
 
 
         setListeners()
@@ -159,7 +157,7 @@ class DetailsMuscleMassActivity : IotBaseActivity(),CalendarDialog2.ResultInterf
             }
                     // One graph point per day from the start date up to the end date
                     for (i in 0..30){
-                        var compare = true
+                        var inRange = true
                         // Within one year, a start past the end (same or later month, later day)
                         // is skipped. Only the month is compared across years, so a range over the
                         // new year (for example Dec 20 to Jan 5) gets no points once January
@@ -168,17 +166,14 @@ class DetailsMuscleMassActivity : IotBaseActivity(),CalendarDialog2.ResultInterf
                             && startCal.get(Calendar.MONTH) >= endCal.get(Calendar.MONTH)
                             && startCal.get(Calendar.DAY_OF_MONTH) > endCal.get(Calendar.DAY_OF_MONTH)
                         ){
-                            compare = false
+                            inRange = false
                         }
                         if (startCal.get(Calendar.YEAR) > endCal.get(Calendar.YEAR) || (startCal.get(Calendar.YEAR) == endCal.get(Calendar.YEAR) && startCal.get(Calendar.MONTH) > endCal.get(Calendar.MONTH))){
-                            compare = false
+                            inRange = false
                         }
-                        if (!compare){
+                        if (!inRange){
                             continue
                         }
-
-                        val r = Random()
-                        val i = r.nextInt(200)
 
 
                            // A day with no reading gets value 0.0, which is plotted as "0" with
@@ -209,12 +204,12 @@ class DetailsMuscleMassActivity : IotBaseActivity(),CalendarDialog2.ResultInterf
         addDetailsList(healthDataEntries)
 
     }
-    private fun getStatus(calories: Double): String {
-        val status = if (calories <= 50.0) {
+    private fun getStatus(value: Double): String {
+        val status = if (value <= 50.0) {
             "Low"
-        } else if (calories <= 100) {
+        } else if (value <= 100) {
             "Normal"
-        } else if (calories <= 130) {
+        } else if (value <= 130) {
             "High"
         } else {
             "Risk"

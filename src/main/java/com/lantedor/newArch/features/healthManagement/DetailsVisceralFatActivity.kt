@@ -9,7 +9,6 @@ import android.widget.TextView
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityDetailsVisceralFatBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.models.GraphStatus
 import com.lantedor.newArch.models.LineBarGraphData
 import com.lantedor.newArch.utils.calendar2.CalendarDialog2
@@ -19,7 +18,6 @@ import org.json.JSONArray
 import java.text.SimpleDateFormat
 import java.util.Calendar
 import java.util.Locale
-import java.util.Random
 import kotlin.LazyThreadSafetyMode
 
 class DetailsVisceralFatActivity : IotBaseActivity(), CalendarDialog2.ResultInterface {
@@ -53,7 +51,7 @@ class DetailsVisceralFatActivity : IotBaseActivity(), CalendarDialog2.ResultInte
         supportActionBar?.hide()
 
         // Add the ViewModel to the list of view models
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
 
         // Set up listeners and observers
         setListeners()
@@ -160,33 +158,32 @@ class DetailsVisceralFatActivity : IotBaseActivity(), CalendarDialog2.ResultInte
         for (i in 0..30) {
             // Stops filling once start passes end within the same year; start moves forward one
             // day per filled slot, so the loop fills at most 31 days of the range.
-            val isMonth = start.get(Calendar.YEAR) == end.get(Calendar.YEAR) && start.get(Calendar.MONTH) >= end.get(Calendar.MONTH) && start.get(Calendar.DAY_OF_MONTH) > end.get(Calendar.DAY_OF_MONTH)
-            var boolean = true
-            if (isMonth) {
-                boolean = false
+            val pastEnd = start.get(Calendar.YEAR) == end.get(Calendar.YEAR) && start.get(Calendar.MONTH) >= end.get(Calendar.MONTH) && start.get(Calendar.DAY_OF_MONTH) > end.get(Calendar.DAY_OF_MONTH)
+            var inRange = true
+            if (pastEnd) {
+                inRange = false
             }
 
             // A later month of the end's year, or a later year, also stops filling.
             if (start.get(Calendar.YEAR) > end.get(Calendar.YEAR) || (start.get(Calendar.YEAR) == end.get(Calendar.YEAR) && start.get(Calendar.MONTH) > end.get(Calendar.MONTH))) {
-                boolean = false
+                inRange = false
             }
             // When no day is filled, start is never advanced, so the remaining iterations all take
             // this branch and change nothing.
-            if (boolean) {
-                Random().nextInt(200)
+            if (inRange) {
                 // Missing days get 0.0, which counts as LOW. Example: no entry for the 3rd gives a
                 // bar labelled "0" with LOW status.
-                val calories = groupedData[start.get(Calendar.DAY_OF_MONTH)]?.value ?: 0.0
+                val value = groupedData[start.get(Calendar.DAY_OF_MONTH)]?.value ?: 0.0
                 val status = when {
-                    calories <= 50.0 -> {
+                    value <= 50.0 -> {
                         GraphStatus.LOW
                     }
 
-                    calories <= 80.0 -> {
+                    value <= 80.0 -> {
                         GraphStatus.NORMAL
                     }
 
-                    calories <= 100.0 -> {
+                    value <= 100.0 -> {
                         GraphStatus.HIGH
                     }
 
@@ -212,26 +209,26 @@ class DetailsVisceralFatActivity : IotBaseActivity(), CalendarDialog2.ResultInte
     /**
      * Determines the status label for the given value.
      * Parameters:
-     * - calories (Double): The value to determine the status for.
+     * - value (Double): The value to determine the status for.
      * Returns:
      * - String: The status label for the value.
      */
-    private fun getStatus(calories: Double): String {
+    private fun getStatus(value: Double): String {
         // Determine the status based on the value
 
-        if (calories <= 50.0) {
+        if (value <= 50.0) {
             // If the value is less than or equal to 50, return "Low"
             return "Low"
         }
 
         // These bands differ from the graph's: a value of 90 is "Normal" here but HIGH on the
         // graph, which uses 50/80/100.
-        if (calories <= 100.0) {
+        if (value <= 100.0) {
             // If the value is less than or equal to 100, return "Normal"
             return "Normal"
         }
 
-        if (calories <= 130.0) {
+        if (value <= 130.0) {
             // If the value is less than or equal to 130, return "High"
             return "High"
         }

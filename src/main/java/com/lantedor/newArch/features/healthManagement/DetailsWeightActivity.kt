@@ -10,7 +10,6 @@ import android.widget.TextView
 import com.lantedor.R
 import com.lantedor.databinding.IotActivityDetailsHeightBinding
 import com.lantedor.newArch.data.remote.models.response.HealthDataEntryResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.models.GraphStatus
 import com.lantedor.newArch.models.LineBarGraphData
 import com.lantedor.newArch.utils.getViewModelWithParams
@@ -43,7 +42,7 @@ class DetailsWeightActivity : IotBaseActivity(), CalendarDialog2.ResultInterface
         binding = IotActivityDetailsHeightBinding.inflate(layoutInflater)
         setContentView(binding.root)
         supportActionBar?.hide()
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
         height = intent.getStringExtra("EXTRA_HEIGHT")
 
         setListeners()
@@ -130,26 +129,27 @@ class DetailsWeightActivity : IotBaseActivity(), CalendarDialog2.ResultInterface
             }
             // One graph point per day of the selected range, at most 31 days
             for (i in 0 until 31) {
-                var b = true
-                // Once start has moved past end, b stays false and start is no longer advanced, so
+                var inRange = true
+                // Once start has moved past end, inRange stays false and start is no longer advanced, so
                 // the remaining iterations of the 31-step loop add nothing.
                 if (start.get(Calendar.YEAR) == end.get(Calendar.YEAR) && start.get(Calendar.MONTH) >= end.get(
                         Calendar.MONTH
                     ) && start.get(Calendar.DAY_OF_MONTH) > end.get(Calendar.DAY_OF_MONTH)
                 ) {
-                    b = false
+                    inRange = false
                 }
                 if (start.get(Calendar.YEAR) > end.get(Calendar.YEAR) || (start.get(Calendar.YEAR) == end.get(Calendar.YEAR) && start.get(Calendar.MONTH) > end.get(Calendar.MONTH))) {
-                    b = false
+                    inRange = false
                 }
-                if (b) {
+                if (inRange) {
                     // Days with no entry still get a point, with the value 0.0.
                     val response = map[start.get(Calendar.DAY_OF_MONTH)]
-                    val obj = LineBarGraphData(
-                        start.time,
-                        String.format("%.1f", response?.value ?: 0.0), getGraphStatus(response?.optionalValue)
+                    lineGraphList.add(
+                        LineBarGraphData(
+                            start.time,
+                            String.format("%.1f", response?.value ?: 0.0), getGraphStatus(response?.optionalValue)
+                        )
                     )
-                    lineGraphList.add(obj)
                     start.add(Calendar.DATE, 1)
 
                 }
@@ -242,8 +242,7 @@ class DetailsWeightActivity : IotBaseActivity(), CalendarDialog2.ResultInterface
     }
 
     private fun getFormattedValue(value: Double?): String {
-        val formatted = String.format("%.2f", value)
-        return formatted
+        return String.format("%.2f", value)
     }
 
     private fun onItemClick(item: HealthDataEntryResponse) {

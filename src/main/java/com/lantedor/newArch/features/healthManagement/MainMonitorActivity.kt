@@ -15,7 +15,6 @@ import com.lantedor.databinding.IotActivityMainMonitorBinding
 import com.lantedor.newArch.data.managers.activ.managers.HuaweiHealthDataListener
 import com.lantedor.newArch.data.managers.activ.managers.HuaweiHealthDataWearableService
 import com.lantedor.newArch.data.remote.models.response.HealthDataSummaryDataResponse
-import com.lantedor.newArch.features.base.BaseViewModel
 import com.lantedor.newArch.features.teleconsult.chat.ChatMainActivity
 import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.calendar.CalendarDialog
@@ -68,7 +67,7 @@ class MainMonitorActivity : IotBaseActivity(), CalendarDialog.ResultInterface {
         lifecycle.addObserver(viewModel)
         supportActionBar?.hide()
         progress = createProgressBar()
-        (viewModels as MutableList<BaseViewModel>).add(viewModel)
+        viewModels.add(viewModel)
         setListeners()
         setObservers()
 
@@ -98,7 +97,7 @@ class MainMonitorActivity : IotBaseActivity(), CalendarDialog.ResultInterface {
 
             reporter.getIotHealthData(dates)
         } else {
-            ViewUtils.requireInstallSHealth { dialog, p1 ->
+            ViewUtils.requireInstallSHealth { dialog, which ->
             }
         }
     }
@@ -137,7 +136,7 @@ class MainMonitorActivity : IotBaseActivity(), CalendarDialog.ResultInterface {
                     viewModel.onAddSyncDeviceButtonClicked()
                 }
             })
-        } else ViewUtils.requireHiHealthInstall(this@MainMonitorActivity) { dialog, p1 -> }
+        } else ViewUtils.requireHiHealthInstall(this@MainMonitorActivity) { dialog, which -> }
     }
 
     /**
@@ -166,7 +165,7 @@ class MainMonitorActivity : IotBaseActivity(), CalendarDialog.ResultInterface {
             message,
             0,
             R.string.btn_ok
-        ) { dialog, p1 ->  }
+        ) { dialog, which ->  }
     }
 
     private fun setListeners() {
@@ -461,7 +460,7 @@ class MainMonitorActivity : IotBaseActivity(), CalendarDialog.ResultInterface {
         if (value == null) {
             statisticValue.text = "N/A"
         } else {
-            statisticValue.text = value.toString()
+            statisticValue.text = value
         }
         if (warning) {
             warningLabel.visibility = View.VISIBLE

@@ -59,7 +59,7 @@ class NotificationIotAlertActivity : BaseNavActivityWithDagger() {
             binding.btnDoItNow.text = "Ok"
             binding.btnLater.visibility = View.INVISIBLE
             binding.btnDoItNow.setOnClickListener {
-                navigatetToMainMonitor()
+                navigateToMainMonitor()
             }
         } else {
             // The daily variant keeps the layout's own texts and the later button as shown.
@@ -70,14 +70,12 @@ class NotificationIotAlertActivity : BaseNavActivityWithDagger() {
     }
 
     private fun navigateToHealthManagement() {
-        val i = Intent(this, AboutMonitorActivity::class.java)
-        startActivity(i)
+        startActivity(Intent(this, AboutMonitorActivity::class.java))
         finish()
     }
 
-    private fun navigatetToMainMonitor() {
-        val i = Intent(this, MainMonitorActivity::class.java)
-        startActivity(i)
+    private fun navigateToMainMonitor() {
+        startActivity(Intent(this, MainMonitorActivity::class.java))
         finish()
     }
 

@@ -136,10 +136,9 @@ class RequestGLFragment : BaseNavFragmentWithDagger(R.layout.fragment_request_gl
         super.onViewCreated(view, savedInstanceState)
         lifecycle.addObserver(glViewModel)
 
-        val lay = binding.clContent
         // Pads the bottom by the system bar height so content is not drawn under the navigation
         // bar.
-        ViewCompat.setOnApplyWindowInsetsListener(lay) { v, insets ->
+        ViewCompat.setOnApplyWindowInsetsListener(binding.clContent) { v, insets ->
             val bars = insets.getInsets(WindowInsetsCompat.Type.systemBars())
             v.updatePadding(
                 bottom = bars.bottom
@@ -161,8 +160,8 @@ class RequestGLFragment : BaseNavFragmentWithDagger(R.layout.fragment_request_gl
         super.onActivityResult(requestCode, resultCode, data)
         if (isResultFromImagePick(requestCode, resultCode, data)) {
             var newData = data
-            // 212: camera capture, which may return no data
-            if (requestCode == 212 && (data == null || data.data == null)) {
+            // A camera capture may return no data
+            if (requestCode == ImageUtils.CAMERA_REQUEST_CODE && (data == null || data.data == null)) {
                 newData = Intent()
                 val imgPath = ImageUtils.readCorrectlyOrientedImage(null)
                 newData!!.data = Uri.fromFile(imgPath)
@@ -213,12 +212,11 @@ class RequestGLFragment : BaseNavFragmentWithDagger(R.layout.fragment_request_gl
     }
 
     /**
-     * Precedence reads as resultCode OK and (212, or 183 with non-null data); a camera result is
+     * Precedence reads as resultCode OK and (camera, or gallery with non-null data); a camera result is
      * accepted even with null data because onActivityResult fills it in.
      */
     private fun isResultFromImagePick(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
-        // 212: camera capture, 183: picked file
-        return resultCode == Activity.RESULT_OK && (requestCode == 212 || (requestCode == 183) && data != null)
+        return resultCode == Activity.RESULT_OK && (requestCode == ImageUtils.CAMERA_REQUEST_CODE || (requestCode == ImageUtils.GALLERY_REQUEST_CODE) && data != null)
     }
 
     /**
@@ -295,10 +293,10 @@ class RequestGLFragment : BaseNavFragmentWithDagger(R.layout.fragment_request_gl
             // Finds the hospital entry whose panel name matches the chosen doctor and takes its
             // location id and name; both are asserted non-null, so an entry without them throws.
             for (i in EbHospitalListActivity.confirmObjectSelected.indices) {
-                val s = EbHospitalListActivity.confirmObjectSelected[i]
-                if (selectedValue == s.panelName) {
-                    EbHospitalListActivity.confirmLocationIDSelected = s.locationId!!
-                    EbHospitalListActivity.confirmLocationSelected = s.name!!
+                val hospital = EbHospitalListActivity.confirmObjectSelected[i]
+                if (selectedValue == hospital.panelName) {
+                    EbHospitalListActivity.confirmLocationIDSelected = hospital.locationId!!
+                    EbHospitalListActivity.confirmLocationSelected = hospital.name!!
 
                     glViewModel.addClinicAddressID(EbHospitalListActivity.confirmLocationIDSelected!!)
                     glViewModel.addClinicAddress(EbHospitalListActivity.confirmLocationSelected!!)

@@ -113,11 +113,11 @@ class EbGLListActivity : BaseNavActivity(), EBEnhancementRepository.CallBack {
             val gson = GsonBuilder().create()
 
             // The body stream can be read only once, so it is read here into a string.
-            val rs = response!!.body()!!.string()
+            val bodyString = response!!.body()!!.string()
 
             if (api == "GuaranteeLetterList") {
                 loadingPage = false
-                val list = gson.fromJson(rs, EbGLData::class.java)
+                val list = gson.fromJson(bodyString, EbGLData::class.java)
 
                 list.guarantee_letters?. let {
                     for (i in list.guarantee_letters.indices) {
@@ -137,7 +137,7 @@ class EbGLListActivity : BaseNavActivity(), EBEnhancementRepository.CallBack {
 
                 // Paging is re-enabled only when the server reports total_pages and the current
                 // page is not past it; without metadata the list stops at what was loaded.
-                if ((list.metadata?.total_pages != null) && listPage <= list.metadata!!.total_pages!!.toInt()){
+                if ((list.metadata?.total_pages != null) && listPage <= list.metadata!!.total_pages!!){
                     loadingPage = true
                 }
 

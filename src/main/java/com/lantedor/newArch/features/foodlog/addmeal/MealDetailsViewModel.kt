@@ -321,8 +321,8 @@ class MealDetailsViewModel @Inject constructor(
      * Emits only once the current user is non-null and the landing page flow has emitted. A
      * landing page that is not a success counts as null.
      */
-    val isUserPremium = combine(_currentUser, _landingPage, isPremiumPlusEnabled) { u, s, p ->
-        UserPremiumCheck.check(u, s, p)
+    val isUserPremium = combine(_currentUser, _landingPage, isPremiumPlusEnabled) { user, landingPage, isPremium ->
+        UserPremiumCheck.check(user, landingPage, isPremium)
     }
         .stateIn(
             viewModelScope,
@@ -331,8 +331,8 @@ class MealDetailsViewModel @Inject constructor(
         )
 
     val isFoodLogAiUploadAssistanceEnabled =
-        combine(isPremiumPlusEnabled, _landingPage) { p, s ->
-            AiUploadAssistanceCheck()(p, s)
+        combine(isPremiumPlusEnabled, _landingPage) { isPremiumPlus, landingPage ->
+            AiUploadAssistanceCheck()(isPremiumPlus, landingPage)
         }.stateIn(
             scope = viewModelScope,
             started = SharingStarted.WhileSubscribed(5_000),
@@ -348,10 +348,10 @@ class MealDetailsViewModel @Inject constructor(
         isFoodLogAiUploadAssistanceEnabled,
         foodRecognition,
         useCase
-    ) { enabled, res, mduc ->
+    ) { enabled, recognition, useCase ->
         // True only when AI assistance is enabled, a new meal is being inserted without a
         // recognition result, and no recognition is loading.
-        FoodUnrecognizedCheck()(enabled, res, mduc)
+        FoodUnrecognizedCheck()(enabled, recognition, useCase)
     }
         .distinctUntilChanged()
         .map { Event(it) }

@@ -230,12 +230,11 @@ class DiscoverTabFragment : BaseNavFragmentWithDagger() {
         FlutterManager.getJoinedChallengeIds().asLiveData().observe(
             viewLifecycleOwner,
             {
-                // Joined ids come as a collection and are narrowed with toInt to match the
-                // adapters' ids; each id is marked joined in both lists because the collection
-                // does not say which list holds it.
+                // Joined ids come as a collection; each id is marked joined in both lists because
+                // the collection does not say which list holds it.
                 it.forEach { challengeId ->
-                    publicChallengesAdapter.updateChallenge(challengeId.toInt(), true)
-                    exclusiveChallengesAdapter.updateChallenge(challengeId.toInt(), true)
+                    publicChallengesAdapter.updateChallenge(challengeId, true)
+                    exclusiveChallengesAdapter.updateChallenge(challengeId, true)
                 }
             }
         )
@@ -362,14 +361,14 @@ class DiscoverTabFragment : BaseNavFragmentWithDagger() {
                 super.onCorporateChallengeClicked()
             }
 
-            override fun onMicrositeClicked(get: LandingPageTopBanner) {
+            override fun onMicrositeClicked(microsite: LandingPageTopBanner) {
                 when {
-                    get.link == LINK_TYPE_ATW -> {
+                    microsite.link == LINK_TYPE_ATW -> {
                         FirebaseAnalyticsUtils.getInstance()
                             .sendFirebaseEvent("custom__challenge_home_atw")
                         NavigationUtils.navigateToAtwChallenge(requireContext())
                     }
-                    get.link == LINK_TYPE_MESTIFIT -> {
+                    microsite.link == LINK_TYPE_MESTIFIT -> {
                         NavigationUtils.navigateToCustomTab(
                             requireContext(),
                             "https://wellness-microsite.example/",

@@ -271,7 +271,7 @@ class AddMealFragment : BaseChallengeDetailsFragment(), OnImagePickedListener {
         var resultData = data
         if (isResultFromImagePick(requestCode, resultCode, resultData)) {
             // A camera result may come without data; read the captured image instead
-            if (requestCode == 212 && (resultData == null || resultData.data == null)) {
+            if (requestCode == ImageUtils.CAMERA_REQUEST_CODE && (resultData == null || resultData.data == null)) {
                 resultData =
                     Intent().apply {
                         this.data = Uri.fromFile(ImageUtils.readCorrectlyOrientedImage(null))
@@ -626,8 +626,8 @@ class AddMealFragment : BaseChallengeDetailsFragment(), OnImagePickedListener {
 
         addMealViewModel.mealPicLiveData.observe(viewLifecycleOwner) { file ->
             if (file != null) {
-                val b = BitmapFactory.decodeStream(FileInputStream(file))
-                binding.ivMealPhoto.setImageBitmap(b)
+                val bitmap = BitmapFactory.decodeStream(FileInputStream(file))
+                binding.ivMealPhoto.setImageBitmap(bitmap)
             } else {
                 resetMealImage()
             }
@@ -635,12 +635,12 @@ class AddMealFragment : BaseChallengeDetailsFragment(), OnImagePickedListener {
 
         addMealViewModel.receiptPicLiveData.observe(viewLifecycleOwner) { file ->
             if (file != null) {
-                val b = BitmapFactory.decodeStream(FileInputStream(file))
-                binding.ivReceipt.setImageBitmap(b)
+                val bitmap = BitmapFactory.decodeStream(FileInputStream(file))
+                binding.ivReceipt.setImageBitmap(bitmap)
                 binding.tvReceiptName.text = Uri.fromFile(file).lastPathSegment
                 binding.grpReceiptAttachment.isVisible = true
                 binding.ivReceipt.setOnClickListener {
-                    NavigationUtils.navigateToImageDetail(requireContext(), bitmap = b)
+                    NavigationUtils.navigateToImageDetail(requireContext(), bitmap = bitmap)
                 }
             } else {
                 resetReceiptImage()
@@ -840,7 +840,7 @@ class AddMealFragment : BaseChallengeDetailsFragment(), OnImagePickedListener {
         return (
             resultCode == Activity.RESULT_OK &&
                 (
-                    requestCode == 212 || requestCode == 183 &&
+                    requestCode == ImageUtils.CAMERA_REQUEST_CODE || requestCode == ImageUtils.GALLERY_REQUEST_CODE &&
                         data != null
                 )
         )

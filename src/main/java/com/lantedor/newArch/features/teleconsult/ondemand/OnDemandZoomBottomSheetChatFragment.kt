@@ -20,6 +20,7 @@ import com.lantedor.databinding.DialogOnDemandChatBinding
 import com.lantedor.databinding.OverlayImageViewerChallengeBinding
 import com.lantedor.newArch.features.base.BaseBottomSheetDialogWithDagger
 import com.lantedor.newArch.features.base.BaseViewModel
+import com.lantedor.newArch.features.teleconsult.chat.activeChatWindow.TwilioActiveChatFragment
 import com.lantedor.newArch.features.teleconsult.chat.activeChatWindow.TwilioActiveChatViewModel
 import com.lantedor.newArch.features.teleconsult.chat.activeChatWindow.TwilioChatAdapter
 import com.lantedor.newArch.features.teleconsult.chat.activeChatWindow.quickBloxHelpers.FileRequestType
@@ -152,8 +153,8 @@ class OnDemandZoomBottomSheetChatFragment : BaseBottomSheetDialogWithDagger(),
         super.onActivityResult(requestCode, resultCode, data)
         var intent = data
         if (isResultFromImagePick(requestCode, resultCode, intent)) {
-            // 212: camera capture; without returned data, use the corrected captured image
-            if (requestCode == 212 && (intent?.data == null)) {
+            // Camera capture; without returned data, use the corrected captured image
+            if (requestCode == ImageUtils.CAMERA_REQUEST_CODE && (intent?.data == null)) {
                 intent = Intent().apply {
                     this.data = Uri.fromFile(ImageUtils.readCorrectlyOrientedImage(null))
                 }
@@ -161,19 +162,18 @@ class OnDemandZoomBottomSheetChatFragment : BaseBottomSheetDialogWithDagger(),
             GetFilepathFromUriTask(
                 childFragmentManager,
                 this,
-                721,
+                TwilioActiveChatFragment.REQUEST_CODE_ATTACHMENT,
                 FileRequestType.ImageType(".jpg")
             ).execute(intent!!)
-        } else onImagePickClosed(721)
+        } else onImagePickClosed(TwilioActiveChatFragment.REQUEST_CODE_ATTACHMENT)
     }
 
-    // 212: camera, 183: gallery
     private fun isResultFromImagePick(requestCode: Int, resultCode: Int, data: Intent?): Boolean =
-        resultCode == Activity.RESULT_OK && (requestCode == 212 || (requestCode == 183 && data != null))
+        resultCode == Activity.RESULT_OK && (requestCode == ImageUtils.CAMERA_REQUEST_CODE || (requestCode == ImageUtils.GALLERY_REQUEST_CODE && data != null))
 
     override fun onImagePicked(requestCode: Int, file: File) {
         when (requestCode) {
-            721 -> chatViewModel.sendMessage(uploadedFileAttachment = file)
+            TwilioActiveChatFragment.REQUEST_CODE_ATTACHMENT -> chatViewModel.sendMessage(uploadedFileAttachment = file)
         }
     }
 

@@ -253,8 +253,8 @@ class BottomSheetChatFragment : BaseBottomSheetDialogWithDagger(), OnImagePicked
         if (isResultFromImagePick(requestCode, resultCode, data)) {
             var resultIntent = data
 
-            // 212: camera capture, the image is read back from the file it was saved to
-            if (requestCode == 212) {
+            // Camera capture, the image is read back from the file it was saved to
+            if (requestCode == ImageUtils.CAMERA_REQUEST_CODE) {
                 if (resultIntent == null || resultIntent.data == null) {
                     resultIntent = Intent().apply {
                         this.data =
@@ -263,29 +263,29 @@ class BottomSheetChatFragment : BaseBottomSheetDialogWithDagger(), OnImagePicked
                 }
             }
             // The task resolves the URI to a File off the main thread and reports back through
-            // this listener with request code 721, which is the only code onImagePicked acts on.
+            // this listener with REQUEST_CODE_ATTACHMENT, which is the only code onImagePicked acts on.
             GetFilepathFromUriTask(
                 childFragmentManager,
                 this,
-                721,
+                TwilioActiveChatFragment.REQUEST_CODE_ATTACHMENT,
                 FileRequestType.ImageType(extension = ".jpg")
             ).execute(resultIntent)
 
 
         } else {
-            // Cancelled or unrecognised results are reported as a closed pick with the same 721
-            // code, so this listener sees a single code for every attachment outcome.
+            // Cancelled or unrecognised results are reported as a closed pick with the same
+            // REQUEST_CODE_ATTACHMENT, so this listener sees a single code for every attachment outcome.
             onImagePickClosed(
-                721
+                TwilioActiveChatFragment.REQUEST_CODE_ATTACHMENT
             )
         }
     }
 
     override fun onImagePicked(requestCode: Int, file: File) {
         when (requestCode) {
-            // Codes other than 721 are ignored, so a new pick source must report 721 or get its
+            // Codes other than REQUEST_CODE_ATTACHMENT are ignored, so a new pick source must report it or get its
             // own branch here.
-            721 -> {
+            TwilioActiveChatFragment.REQUEST_CODE_ATTACHMENT -> {
                 twilioActiveChatViewModel.sendMessage(uploadedFileAttachment = file)
             }
         }
@@ -315,11 +315,11 @@ class BottomSheetChatFragment : BaseBottomSheetDialogWithDagger(), OnImagePicked
     }
 
     private fun isResultFromImagePick(requestCode: Int, resultCode: Int, data: Intent?): Boolean {
-        // Only RESULT_OK counts. Request 212 is accepted even with null data because the capture
-        // is read from its file; request 183 needs a non-null intent, since the picked content
+        // Only RESULT_OK counts. The camera request is accepted even with null data because the capture
+        // is read from its file; the gallery request needs a non-null intent, since the picked content
         // exists only in its data.
         return resultCode == Activity.RESULT_OK &&
-                (requestCode == 212 || (requestCode == 183 && data != null))
+                (requestCode == ImageUtils.CAMERA_REQUEST_CODE || (requestCode == ImageUtils.GALLERY_REQUEST_CODE && data != null))
     }
 
     companion object {

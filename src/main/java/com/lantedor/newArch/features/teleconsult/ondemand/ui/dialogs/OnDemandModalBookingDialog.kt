@@ -426,7 +426,7 @@ class OnDemandModalBookingDialog : BaseBottomSheetDialogWithDagger() {
                         }
                     }
             }
-            val currentUser = viewModel.currentUser.value as User?
+            val currentUser = viewModel.currentUser.value
             val bagState = if (metadata.tokenId == null) "BT" else "SC"
             val bagId = metadata.tokenId ?: ""
             val intent = viewModel.getPaymentIntent(
@@ -455,14 +455,14 @@ class OnDemandModalBookingDialog : BaseBottomSheetDialogWithDagger() {
             lifecycleScope.launch { PatientDetailsSetup(this@OnDemandModalBookingDialog)() }
         }
         binding.etReason.addTextChangedListener(object : TextWatcher {
-            override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-            override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                p0?.let { viewModel.setReasonInput(it.toString()) }
+            override fun beforeTextChanged(text: CharSequence?, start: Int, count: Int, after: Int) {}
+            override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
+                text?.let { viewModel.setReasonInput(it.toString()) }
                 checkValidInput()
             }
-            override fun afterTextChanged(p0: Editable?) {}
+            override fun afterTextChanged(text: Editable?) {}
         })
-        val currentUser = viewModel.currentUser.value as User?
+        val currentUser = viewModel.currentUser.value
         val idType = currentUser?.idType
         val idNumber = currentUser?.idNumber
         // Preselects "Me" only when the stored user has both an id type and an id number;
