@@ -38,14 +38,13 @@ class SymptomQuestionView(ctx: Context, attributeSet: AttributeSet) :
 
         val typedArray = ctx.obtainStyledAttributes(attributeSet, R.styleable.SymptomQuestionView, 0, 0)
 
-        // Styleable indices: 0 = error message, 1 = answer hint, 2 = question
-        questionsAnswer.question = typedArray.getString(2) ?: ""
+        questionsAnswer.question = typedArray.getString(R.styleable.SymptomQuestionView_question) ?: ""
 
         // The question text is set once here; later answers assigned to questionsAnswer do not
         // change it.
         binding.txtQuestion.text = questionsAnswer.question
-        binding.editTextAnswer.hint = typedArray.getString(1)
-        binding.txtQuestionErrMsg.text = typedArray.getString(0)
+        binding.editTextAnswer.hint = typedArray.getString(R.styleable.SymptomQuestionView_hint)
+        binding.txtQuestionErrMsg.text = typedArray.getString(R.styleable.SymptomQuestionView_errorMsg)
 
         // Choosing yes shows the text box, clears any error and reports the change before the
         // relayout.
