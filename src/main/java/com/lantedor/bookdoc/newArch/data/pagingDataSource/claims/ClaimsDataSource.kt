@@ -20,7 +20,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
 import retrofit2.Response
 
 class ClaimsDataSource @Inject constructor(
-    private val ebRemoteApi: EBRemoteApi
+    val ebRemoteApi: EBRemoteApi
 ) : BasePageKeyedDataSource<ClaimsResponse, Claim>() {
     companion object {
         const val CLAIM_UPLOAD_KEYWORD = "document"

@@ -1,6 +1,8 @@
 package com.lantedor.bookdoc.newArch.data.pagingDataSource.claims
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
 import com.lantedor.bookdoc.newArch.data.remote.NetworkError
 import com.lantedor.bookdoc.newArch.data.remote.models.response.ClaimLocationsResponse
 import com.lantedor.bookdoc.newArch.features.base.BaseDataSourceFactory
@@ -13,33 +15,39 @@ import javax.inject.Inject
 import retrofit2.Response
 
 /**
- * Hands out the same injected ClaimsDataSource on every create(), so loading and error LiveData
- * stay tied to that one instance.
+ * Hands out a fresh ClaimsDataSource on every create(), so an invalidated list can reload; loading
+ * and error LiveData follow the newest one. The injected instance serves the single requests.
  */
 class ClaimsDataSourceFactory @Inject constructor(
     private val claimsDataSource: ClaimsDataSource
 ) : BaseDataSourceFactory<Int, Claim>() {
+    private var params = HashMap<String, String>()
+    private val pagedDataSource = MutableLiveData<ClaimsDataSource>()
+
     /**
-     * Returning the same instance means an invalidated source is reused; a fresh instance per
-     * create() would be needed for a clean reload.
+     * Each new source starts with the latest params and is published for the loading and error
+     * LiveData.
      */
     override fun create() =
-        claimsDataSource
+        ClaimsDataSource(claimsDataSource.ebRemoteApi).also {
+            it.setParams(params)
+            pagedDataSource.postValue(it)
+        }
 
     override fun getLoadingLiveData(): LiveData<Boolean> =
-        claimsDataSource.getLoadingLiveData()
+        pagedDataSource.switchMap { it.loadingLiveData }
 
     override fun getErrorLiveData(): LiveData<NetworkError> =
-        claimsDataSource.getErrorLiveData()
+        pagedDataSource.switchMap { it.errorLiveData }
 
     fun getClaimDetails(claimId: Int) =
         claimsDataSource.getClaimDetails(claimId)
 
     /**
-     * Filter params go straight to the shared data source and apply to later page requests.
+     * Filter params are kept for the data sources that create() builds from now on.
      */
     fun setParams(params: HashMap<String, String>) {
-        claimsDataSource.setParams(params)
+        this.params = params
     }
 
     fun createClaim() =

@@ -17,8 +17,8 @@ import javax.inject.Inject
 import okhttp3.ResponseBody
 
 /**
- * Every call delegates to the single injected ClaimsDataSourceFactory, so the paging loading and
- * error LiveData are shared with these one-off requests' source.
+ * Every call delegates to the single injected ClaimsDataSourceFactory; its paging loading and error
+ * LiveData follow the newest paged source, not these one-off requests' source.
  */
 class ClaimsRepositoryImpl @Inject constructor(
     private val claimsDataSourceFactory: ClaimsDataSourceFactory
