@@ -17,7 +17,7 @@ import retrofit2.Response
  * The paged visit list and the single-visit calls go through the same EBRemoteApi instance.
  */
 class VisitsDataSource @Inject constructor(
-    private val ebRemoteApi: EBRemoteApi
+    val ebRemoteApi: EBRemoteApi
 ) :
     BasePageKeyedDataSource<VisitsResponse, Visit>() {
 

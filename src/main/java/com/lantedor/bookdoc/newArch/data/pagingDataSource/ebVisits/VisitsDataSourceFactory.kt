@@ -1,6 +1,8 @@
 package com.lantedor.bookdoc.newArch.data.pagingDataSource.ebVisits
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
 import androidx.paging.DataSource
 import com.lantedor.bookdoc.newArch.data.remote.NetworkError
 import com.lantedor.bookdoc.newArch.data.remote.models.request.CreatePreRegisterVisitRequestBody
@@ -16,16 +18,18 @@ import retrofit2.Response
 class VisitsDataSourceFactory @Inject constructor(
     private val visitsDataSource: VisitsDataSource
 ) : BaseDataSourceFactory<Int, Visit>() {
+    private val pagedDataSource = MutableLiveData<VisitsDataSource>()
+
     /**
-     * The loading and error LiveData come from the single injected data source. This is the same
-     * instance that create() returns, so observers see the state of the list that is shown.
+     * The loading and error LiveData follow the newest source that create() returned, so observers
+     * see the state of the list that is shown.
      */
     override fun getLoadingLiveData(): LiveData<Boolean> {
-        return visitsDataSource.getLoadingLiveData()
+        return pagedDataSource.switchMap { it.loadingLiveData }
     }
 
     override fun getErrorLiveData(): LiveData<NetworkError> {
-        return visitsDataSource.getErrorLiveData()
+        return pagedDataSource.switchMap { it.errorLiveData }
     }
 
     fun getVisitDetails(visitId: Int): Single<Response<VisitDetails>> {
@@ -38,10 +42,10 @@ class VisitsDataSourceFactory @Inject constructor(
         return visitsDataSource.createVisit(createPreRegisterVisitRequestBody)
     }
     /**
-     * This returns the same injected instance on every call rather than building a new one.
-     * Whatever state that instance holds stays with it from one call to the next.
+     * This builds a new source on every call, so a list invalidated to refresh loads again; the
+     * injected instance serves only the single-visit calls above.
      */
     override fun create(): DataSource<Int, Visit> {
-        return visitsDataSource
+        return VisitsDataSource(visitsDataSource.ebRemoteApi).also { pagedDataSource.postValue(it) }
     }
 }
