@@ -73,6 +73,7 @@ class SubmitClaimUploadFragment : BaseNavFragmentWithDagger(), ImagePickHelperFr
     private lateinit var permissionLauncher: PermissionRequestLauncher.Single
     private val submitClaimContainerViewModel by lazy { getSharedViewModelWithParams(SubmitClaimContainerViewModel::class.java) }
     private val submitClaimUploadViewModel by lazy { getPrivateViewModelWithParams(SubmitClaimUploadViewModel::class.java) }
+    private var lastAttachmentId = 0
 
     /**
      * Returns an empty list, so the base class is given neither view model.
@@ -130,9 +131,9 @@ class SubmitClaimUploadFragment : BaseNavFragmentWithDagger(), ImagePickHelperFr
         // adapter or uploaded.
         if ((file != null && !file.exists()) || file == null)
             return
-        // The new id is one past the current item count, so with two items shown the next
-        // attachment gets id 3; ids follow the adapter's size, not a separate counter.
-        val newAttachment = AttachmentDocument(claimAttachmentAdapter.itemCount + 1, imageUrl = file.path)
+        // The new id is one past the highest id given so far, or past the item count if that is
+        // higher, so deleting a row never makes the next attachment reuse an id a row still holds.
+        val newAttachment = AttachmentDocument((maxOf(lastAttachmentId, claimAttachmentAdapter.itemCount) + 1).also { lastAttachmentId = it }, imageUrl = file.path)
         val attachment = claimAttachmentAdapter.addAttachment(newAttachment)
 
         // Any path containing ".pdf" is uploaded as is; every other file is treated as an image
