@@ -50,12 +50,12 @@ class AtwModule {
     }
 
     /**
-     * Each factory wraps the data source it is handed, and that source is itself built fresh from
-     * the remote API.
+     * The gallery factory builds each of its data sources fresh from the remote API, so it is
+     * handed the API rather than a data source.
      */
     @Provides
-    fun providesMyGalleryDataSourceFactory(myGalleryDataSource: MyGalleryDataSource) : MyGalleryDataSourceFactory {
-        return MyGalleryDataSourceFactory(myGalleryDataSource)
+    fun providesMyGalleryDataSourceFactory(atwRemoteApi: AtwRemoteApi) : MyGalleryDataSourceFactory {
+        return MyGalleryDataSourceFactory(atwRemoteApi)
     }
 
     /**
