@@ -57,13 +57,15 @@ class AtwSosSendRequestFragment : BaseDialogFragmentWithDagger(R.layout.fragment
             dismiss()
         }
 
-        // Each tap registers another observer on myJourneySuccess, and every registered observer
-        // calls sendSosRequest whenever it fires.
+        // Each tap keeps a single observer on myJourneySuccess, removed once it sends the request,
+        // so later taps or journey updates do not send it again.
         binding.btnAction.setOnClickListener {
+            atwContainerViewModel.myJourneySuccess.removeObservers(this)
             atwContainerViewModel.myJourneySuccess.nonNullObserve(this) {
                 // peekContent reads the journey without consuming it, so other observers of the
                 // same event still see it.
                 it?.peekContent()?.let { journeyResponse ->
+                    atwContainerViewModel.myJourneySuccess.removeObservers(this)
                     atwContainerViewModel.sendSosRequest(
                         journeyResponse.checkpoint?.id ?: 0
                     )
