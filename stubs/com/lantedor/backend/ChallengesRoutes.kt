@@ -542,8 +542,9 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
 
     private fun atwCountryJson(c: Pair<Triple<Int, String, String>, Int>) = mapOf(
         "id" to c.first.first, "challenge_country_id" to c.first.first, "name" to c.first.second, "continent" to c.first.third,
-        "battle_royale_joined" to false, "battle_royale_ruler" to "none", "checkpoints_count" to 0, "country_status" to "available",
-        "facts" to "${c.first.second}: ${c.second} steps to cross", "maps" to emptyList<Any>(), "notes" to "", "points_count" to 0,
+        "battle_royale_joined" to false, "battle_royale_ruler" to "none", "checkpoints_count" to 1, "country_status" to "available",
+        "facts" to "${c.first.second}: ${c.second} steps to cross", "maps" to listOf(mapOf("id" to c.first.first + 100, "name" to c.first.second, "image_url" to null)),
+        "notes" to "", "points_count" to 0,
         "steps_count" to c.second,
     )
 
@@ -577,10 +578,13 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
             method == "GET" && rest.size == 2 && rest[0] == "countries" ->
                 atwCountries.firstOrNull { it.first.first == rest[1].toIntOrNull() }?.let { json(200, atwCountryJson(it)) }
                     ?: json(404, mapOf("errors" to "Country not found"))
-            // The seeded countries have no checkpoints (checkpoints_count 0).
+            // Each seeded country has one map (id: the country's + 100) with one checkpoint on it, still locked.
             method == "GET" && path == "checkpoints" -> atwCountries.firstOrNull { it.first.first == query["country_id"]?.toIntOrNull() }
-                ?.let { json(200, mapOf("checkpoints" to emptyList<Any>())) } ?: json(404, mapOf("errors" to "Country not found"))
-            // No one has entered a country's battle royale (none is kept): it is open, as no checkpoint comes first, and has no ruler.
+                ?.let { c -> json(200, mapOf("checkpoints" to listOf(mapOf("id" to c.first.first + 200, "country_map_id" to c.first.first + 100,
+                    "challenge_country_id" to c.first.first, "enrolment_status" to "locked", "enrolment_type" to "visit", "name" to "${c.first.second} Old Town",
+                    "facts" to "The old town of ${c.first.second}", "goal" to 5000, "points" to 50, "label_side" to "left", "occupied_by" to null,
+                    "x_axis" to 50.0, "y_axis" to 50.0)))) } ?: json(404, mapOf("errors" to "Country not found"))
+            // No one has entered a country's battle royale (none is kept): it is open and has no ruler.
             method == "GET" && path == "battle_royales" -> atwCountries.firstOrNull { it.first.first == query["country_id"]?.toIntOrNull() }
                 ?.let { json(200, mapOf("metadata" to mapOf("enabled" to true, "ruled_by" to "none"))) } ?: json(404, mapOf("errors" to "Country not found"))
             method == "GET" && path == "teams" -> team?.let { atwTeamJson(it.key, user) } ?: json(404, mapOf("errors" to "You have no team", "code" to 2))

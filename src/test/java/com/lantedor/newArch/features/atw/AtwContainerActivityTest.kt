@@ -103,6 +103,18 @@ class AtwContainerActivityTest : SignedInTest() {
         assertTrue(texts(atw).toString(), "Conquer now" in texts(atw) && allFragments(atw).any { it is com.lantedor.newArch.features.atw.ui.AtwBattleRoyaleDetailFragment })
     }
 
+    @Test
+    fun aLockedCheckpointLetsASoloPlayerCreateATeam() {
+        val atw = toTheCountryMap()
+        SignedInApp.await { shown(atw, "ivProfilePicture") }
+        SignedInApp.tap(roots(atw).flatMap { all(it) }.last { named(atw, it, "ivProfilePicture") }.parent.parent as View) // the checkpoint's marker
+        SignedInApp.await { "Create team" in texts(atw) } // locked, and the user plays solo
+        assertTrue(texts(atw).toString(), "Malaysia Old Town" in texts(atw) && "Create team" in texts(atw))
+        tap(atw, "tv_action_red")
+        SignedInApp.await { shown(atw, "ed_team_name") }
+        assertTrue(allFragments(atw).any { it is com.lantedor.newArch.features.atw.ui.GenerateTeamNameFragment } && shown(atw, "ed_team_name"))
+    }
+
     /** From home's challenges page into around the world: the user starts, is ready and lands on the map, then opens the menu. */
     private fun joinAroundTheWorld(): AtwContainerActivity {
         val atw = toTheCountryMap()

@@ -111,6 +111,9 @@ class AtwCheckpointFragment :
                 // the button text and visibility are left as they were.
                 if(response?.mode == "solo"){
                     binding.tvActionRed.text = getString(R.string.generate_team)
+                    binding.tvActionRed.setOnClickListener {
+                        findNavController().navigateSafe(R.id.atw_generate_team_name)
+                    }
                     binding.tvActionRed.visibility = View.VISIBLE
                 }else if(response?.mode == "team"){
                     binding.tvLocked1.text = getString(R.string.atw_friend_is_visiting_here)

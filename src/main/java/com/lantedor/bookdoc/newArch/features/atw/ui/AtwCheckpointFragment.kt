@@ -115,6 +115,9 @@ class AtwCheckpointFragment: BaseDialogFragmentWithDagger(R.layout.fragment_atw_
                         // set them.
                         if(myJourney?.mode == "solo"){
                             tvActionRed.text = this@AtwCheckpointFragment.getString(R.string.generate_team)
+                            tvActionRed.setOnClickListener {
+                                NavHostFragment.findNavController(this@AtwCheckpointFragment).navigateSafe(R.id.atw_generate_team_name)
+                            }
                             tvActionRed.visibility = View.VISIBLE
                         }else if (myJourney?.mode == "team"){
                             tvLocked1.text = this@AtwCheckpointFragment.getString(R.string.atw_friend_is_visiting_here)
