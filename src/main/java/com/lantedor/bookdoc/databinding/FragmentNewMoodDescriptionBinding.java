@@ -19,7 +19,7 @@ import com.lantedor.bookdoc.R;
 
 /**
  * Holds typed references to the views of fragment_new_mood_description; built only through bind,
- * which fails rather than returning a partial binding.
+ * which fails when a required view is missing and leaves the nullable fields null when theirs are.
  */
 public final class FragmentNewMoodDescriptionBinding implements ViewBinding {
   @NonNull
@@ -41,8 +41,7 @@ public final class FragmentNewMoodDescriptionBinding implements ViewBinding {
   public final ImageView imgMood;
 
   /**
-   * Marked nullable, yet bind throws when this view is absent, so any instance built by bind
-   * always holds a non-null value here.
+   * Null when the bound layout has no such view; bind does not require it.
    */
   @Nullable
   public final LinearLayout layoutDescription;
@@ -91,14 +90,11 @@ public final class FragmentNewMoodDescriptionBinding implements ViewBinding {
   @NonNull
   public static FragmentNewMoodDescriptionBinding bind(@NonNull View rootView) {
     int id;
-    // Each lookup records its ID before checking, so a break leaves the first missing view's ID
-    // for the error message below.
+    // Each lookup records its ID before checking, so a break leaves the first missing required
+    // view's ID for the error message below.
     missingId: {
       id = R.id.bar_title;
       TextView barTitle = ViewBindings.findChildViewById(rootView, id);
-      if (barTitle == null) {
-        break missingId;
-      }
 
       id = R.id.btn_next;
       Button btnNext = ViewBindings.findChildViewById(rootView, id);
@@ -126,9 +122,6 @@ public final class FragmentNewMoodDescriptionBinding implements ViewBinding {
 
       id = R.id.layout_description;
       LinearLayout layoutDescription = ViewBindings.findChildViewById(rootView, id);
-      if (layoutDescription == null) {
-        break missingId;
-      }
 
       id = R.id.title;
       TextView title = ViewBindings.findChildViewById(rootView, id);
