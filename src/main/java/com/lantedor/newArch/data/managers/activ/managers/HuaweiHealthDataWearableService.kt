@@ -203,8 +203,7 @@ class HuaweiHealthDataWearableService(private val activity: ComponentActivity) {
                     results.add(HealthSummary(calories = h, date = date))
                 } else if (dataType == DataType.DT_INSTANTANEOUS_HEART_RATE) {
                     val h = dataPoint.getFieldValue(Field.FIELD_BPM)?.asDoubleValue()
-                    // Heart rate BPM is stored in calories, the same field as calories burnt.
-                    results.add(HealthSummary(calories = h, date = date))
+                    results.add(HealthSummary(heartRate = h, date = date))
                 } else if (dataType == HealthDataTypes.DT_INSTANTANEOUS_BLOOD_GLUCOSE) {
                     // No null-safe call here, unlike the other fields.
                     val fieldValue = dataPoint.getFieldValue(HealthFields.FIELD_MEASURE_TIME).asIntValue()
