@@ -9,6 +9,7 @@ import com.google.firebase.perf.network.FirebasePerfOkHttpClient
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.schedulers.Schedulers
+import java.net.HttpURLConnection
 import javax.inject.Inject
 import okhttp3.OkHttpClient
 import okhttp3.Request
@@ -58,11 +59,12 @@ class HealthInfoDataSourceImpl @Inject constructor(
                 if (parsed != null) {
                     Observable.just(Response.success(response.code, parsed))
                 } else {
-                    // The error keeps the original status and content type, and it rebuilds the
-                    // body from the text already read, with an empty string when there was none.
+                    // The error keeps the original content type, and it rebuilds the body from the
+                    // text already read, with an empty string when there was none. A failed status
+                    // is kept; a 2xx that gave nothing is reported as a bad gateway.
                     val error = Response.error<BookdocDoctorResponse>(
                         ResponseBody.create(body?.contentType(), content ?: ""),
-                        response
+                        if (response.isSuccessful) response.newBuilder().code(HttpURLConnection.HTTP_BAD_GATEWAY).build() else response
                     )
                     body?.close()
                     Observable.just(error)
