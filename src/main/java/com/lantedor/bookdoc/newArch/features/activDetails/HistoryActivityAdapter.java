@@ -64,9 +64,6 @@ public class HistoryActivityAdapter extends RecyclerView.Adapter<HistoryActivity
         switch (mMeasurementType) {
             case 6:
                 toggleItem(item.getBmi() != null, holder);
-                holder.itemView.setVisibility(View.VISIBLE);
-                holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT,
-                        RecyclerView.LayoutParams.WRAP_CONTENT));
                 holder.txtSteps.setText(String.format(Locale.ENGLISH, "%.01f",
                         item.getBmi() != null ? item.getBmi().floatValue() : 0f));
                 holder.txtUnit.setText(R.string.bmi_unit);
@@ -114,9 +111,6 @@ public class HistoryActivityAdapter extends RecyclerView.Adapter<HistoryActivity
 
             case 2:
                 toggleItem(item.getCalories() != null, holder);
-                holder.itemView.setVisibility(View.VISIBLE);
-                holder.itemView.setLayoutParams(new RecyclerView.LayoutParams(RecyclerView.LayoutParams.MATCH_PARENT,
-                        RecyclerView.LayoutParams.WRAP_CONTENT));
                 holder.mLayoutDistance.setVisibility(View.GONE);
                 holder.mLayoutCalories.setVisibility(View.GONE);
                 holder.txtSteps.setText(Utils.formatNumber(Math.round(item.getCalories() != null ? item.getCalories().floatValue() : 0f)));
