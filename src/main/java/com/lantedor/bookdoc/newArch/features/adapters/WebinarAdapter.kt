@@ -32,7 +32,7 @@ class WebinarAdapter(
     override fun onBindViewHolder(holder: WebinarViewHolder, position: Int) {
         // Items not yet loaded are null in a paged list, so such rows are left unbound until the
         // item arrives.
-        currentList?.get(position)?.let {
+        getItem(position)?.let {
             holder.onBind(it)
             // Runs after onBind on every bind, because recycled holders keep the label text and
             // background of the previous row.
