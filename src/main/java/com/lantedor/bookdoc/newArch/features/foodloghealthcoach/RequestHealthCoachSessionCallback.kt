@@ -47,7 +47,7 @@ internal class RequestHealthCoachSessionCallback(
                     emptyList()
                 }
             val appointmentFailedDialog =
-                HealthCoachOngoingSessionDialog(error?.firstOrNull() ?: "Unknown error. Contact support")
+                HealthCoachOngoingSessionDialog.newInstance(error?.firstOrNull() ?: "Unknown error. Contact support")
             appointmentFailedDialog.show(fragmentManager, "HealthCoachOngoingSessionDialog")
 
             // Emitted even after the dialog so observers stop waiting for an appointment.

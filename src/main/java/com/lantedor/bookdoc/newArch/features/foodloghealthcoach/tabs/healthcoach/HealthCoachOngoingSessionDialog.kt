@@ -5,17 +5,24 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.WindowManager
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 
 import com.lantedor.bookdoc.R
 import com.lantedor.databinding.DialogHcBookingErrorBinding
 
-class HealthCoachOngoingSessionDialog(
-    private val errorMessage: String,
-) : DialogFragment() {
+class HealthCoachOngoingSessionDialog : DialogFragment() {
 
     companion object {
         const val TAG = "HealthCoachOngoingSessionDialog"
+        private const val EXTRA_ERROR_MESSAGE = "EXTRA_ERROR_MESSAGE"
+
+        /**
+         * The message travels in arguments so it survives the fragment being recreated.
+         */
+        fun newInstance(errorMessage: String) = HealthCoachOngoingSessionDialog().apply {
+            arguments = bundleOf(EXTRA_ERROR_MESSAGE to errorMessage)
+        }
     }
 
 
@@ -42,7 +49,7 @@ class HealthCoachOngoingSessionDialog(
             setBackgroundDrawableResource(R.drawable.bg_dialog_16dp_inset)
         }
 
-        binding.description.text = errorMessage
+        binding.description.text = requireArguments().getString(EXTRA_ERROR_MESSAGE)
 
         binding.btnPositive.setOnClickListener {
             // Only the positive button closes the dialog from inside it.
