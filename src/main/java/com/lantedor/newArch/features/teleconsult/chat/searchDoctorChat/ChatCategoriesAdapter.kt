@@ -15,9 +15,8 @@ class ChatCategoriesAdapter(private val onChatCategoryClicked: (ChatCategoryX) -
     private var chatCategoriesList: List<ChatCategoryX> = mutableListOf()
 
     fun setChatList(chatCategories: List<ChatCategoryX>) {
-        // Replaces the reference only; nothing here calls notifyDataSetChanged, so rows already
-        // shown stay stale until the adapter is refreshed.
         chatCategoriesList = chatCategories
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(

@@ -18,6 +18,7 @@ class ChatCategoriesAdapter(
 
     fun setChatList(chatCategories: List<ChatCategoryX>) {
         this.chatCategoriesList = chatCategories
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ChatCategoriesViewHolder {
