@@ -282,7 +282,7 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
         binding.tvNewsletter.apply {
             this.text = ss
             movementMethod = LinkMovementMethod.getInstance()
-            highlightColor = resources.getColor(2131101103)
+            highlightColor = resources.getColor(R.color.rippleColor)
         }
     }
 
