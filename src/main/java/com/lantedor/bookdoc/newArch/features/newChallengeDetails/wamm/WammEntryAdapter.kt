@@ -84,6 +84,7 @@ class WammEntryAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
                 binding.container.isEnabled = false
                 binding.tvDescription.isEnabled = false
             } else {
+                binding.root.setLayerType(View.LAYER_TYPE_NONE, null)
                 binding.container.isEnabled = true
                 binding.tvDescription.isEnabled = true
             }
