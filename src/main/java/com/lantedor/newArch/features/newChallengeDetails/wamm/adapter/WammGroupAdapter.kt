@@ -71,7 +71,7 @@ class WammGroupAdapter: RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         teamList.clear()
         teamList.addAll(data)
 
-        notifyItemRangeChanged(0, teamList.size)
+        notifyDataSetChanged()
     }
 
     fun addData(data: List<GroupChallengeResponse>) {

@@ -72,9 +72,8 @@ class WammGroupAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
         teamList.clear()
         teamList.addAll(data)
-        // This reports a change only for the new size. If the new list is shorter or longer than
-        // the old one, rows past the overlap are never reported removed or inserted.
-        notifyItemRangeChanged(0, teamList.size)
+        // The new list may be shorter or longer than the old one, so every row is redrawn.
+        notifyDataSetChanged()
     }
 
     fun addData(data: List<GroupChallengeResponse>) {
