@@ -224,7 +224,7 @@ class ConfirmationFragment : BaseChallengeDetailsFragment() {
         binding.tvNewsletter.apply {
             text = ssb
             movementMethod = LinkMovementMethod.getInstance()
-            highlightColor = resources.getColor(2131101103, null)
+            highlightColor = resources.getColor(R.color.rippleColor, null)
         }
     }
 
