@@ -2,9 +2,12 @@ package com.lantedor
 
 import android.app.Activity
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModelProvider
 import com.lantedor.databinding.ActivityNewLoginBinding
+import com.lantedor.newArch.data.remote.models.Resource
 import com.lantedor.newArch.features.appintro.AppIntroActivity
 import com.lantedor.newArch.features.auth.login.LoginActivity
+import com.lantedor.newArch.features.auth.login.LoginViewModel
 import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.newArch.features.splash.SplashActivity
 import java.util.concurrent.TimeUnit
@@ -76,6 +79,22 @@ class AppStartTest : StandInTest() {
         SignedInApp.await { "Lantedor Health Co" in SignedInApp.texts(home) }
         val texts = show("home", home)
         assertTrue(texts.toString(), "Lantedor Health Co" in texts)
+    }
+
+    /** A sign-in's success reaches its observers with the user already saved, so what they open finds the user. */
+    @Test
+    fun signedInUserIsSavedBeforeTheSuccessIsHeard() {
+        val login = Robolectric.buildActivity(LoginActivity::class.java).setup().get()
+        var savedWhenHeard: String? = null
+        ViewModelProvider(login)[LoginViewModel::class.java].loginliveData.observe(login) {
+            if (it is Resource.Success) savedWhenHeard = BookDocApp.getUser()?.email
+        }
+        val binding = ActivityNewLoginBinding.bind(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        binding.etEmail.setText("aisha@example.com")
+        binding.etPassword.setText("secret123")
+        SignedInApp.tap(binding.btnSignIn)
+        SignedInApp.await { BookDocApp.isLoggedIn() }
+        assertEquals("aisha@example.com", savedWhenHeard)
     }
 
     private fun show(name: String, activity: Activity): List<String> {

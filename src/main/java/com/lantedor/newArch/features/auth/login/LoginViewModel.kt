@@ -59,8 +59,6 @@ class LoginViewModel @Inject constructor(val userInfoRepository: UserInfoReposit
             // Each call adds a new source without removing the old one, so repeated logins keep
             // earlier repository streams feeding this LiveData.
             loginliveData.addSource(userInfoRepository.login(email, password)) {
-                @Suppress("UNCHECKED_CAST")
-                loginliveData.value = it.let { resource -> resource as Resource<User> }
                 // Only a success result persists the user; loading and error values are just
                 // forwarded to observers.
                 if (it is Resource.Success) {
@@ -71,6 +69,8 @@ class LoginViewModel @Inject constructor(val userInfoRepository: UserInfoReposit
                     BookDocApp.sUserManager.saveLoginInfo(LoginInfo(user.email, ""), false, user.authToken, "")
 
                 }
+                @Suppress("UNCHECKED_CAST")
+                loginliveData.value = it.let { resource -> resource as Resource<User> }
             }
         }
     }

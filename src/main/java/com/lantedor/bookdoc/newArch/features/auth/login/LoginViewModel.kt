@@ -66,7 +66,6 @@ class LoginViewModel @Inject constructor(
         // Each valid call adds another repository source to the mediator; earlier sources are not
         // removed here.
         loginliveData.addSource(userInfoRepository.login(email, password)) {
-            loginliveData.value = it
             if (it is Resource.Success) {
                 val user = it.data
                 // Success is expected to carry data; a null user here throws. The legacy manager
@@ -77,6 +76,7 @@ class LoginViewModel @Inject constructor(
                         false, user.authToken, ""
                 )
             }
+            loginliveData.value = it
         }
     }
 
