@@ -6,6 +6,7 @@ import android.content.Intent
 import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import com.lantedor.R
 import com.lantedor.databinding.DialogPetronasActivatedBinding
@@ -19,11 +20,12 @@ class PetronasActivationSuccessDialog: DialogFragment() {
 
     companion object {
         const val TAG = "PetronasActivationSuccessDialog"
+        private const val EXTRA_IS_INITIAL_REGISTRATION = "EXTRA_IS_INITIAL_REGISTRATION"
+        private const val EXTRA_SPLASH_IMAGE_URL = "EXTRA_SPLASH_IMAGE_URL"
         @JvmStatic
         fun newInstance(isInitialRegistration: Boolean, splashImageUrl: String? = null): PetronasActivationSuccessDialog {
             return PetronasActivationSuccessDialog().apply {
-                this.isInitialRegistration = isInitialRegistration
-                this.splashImageUrl = splashImageUrl
+                arguments = bundleOf(EXTRA_IS_INITIAL_REGISTRATION to isInitialRegistration, EXTRA_SPLASH_IMAGE_URL to splashImageUrl)
             }
         }
     }
@@ -31,8 +33,8 @@ class PetronasActivationSuccessDialog: DialogFragment() {
     /**
      * Nullable; only an explicit true counts as initial registration, so null behaves like false.
      */
-    private var isInitialRegistration: Boolean? = null
-    private var splashImageUrl: String? = null
+    private val isInitialRegistration: Boolean? get() = arguments?.getBoolean(EXTRA_IS_INITIAL_REGISTRATION)
+    private val splashImageUrl: String? get() = arguments?.getString(EXTRA_SPLASH_IMAGE_URL)
     private var _binding: DialogPetronasActivatedBinding? = null
     private val binding: DialogPetronasActivatedBinding get() = _binding!!
 

@@ -9,11 +9,14 @@ import com.lantedor.BookDocApp
 import com.lantedor.R
 import com.lantedor.backend.AuthHomeRoutes
 import com.lantedor.databinding.ActivityNewLoginBinding
+import com.lantedor.databinding.ActivityPetronasCorporateActivationConfirmBinding
 import com.lantedor.databinding.ActivitySignupBinding
 import com.lantedor.newArch.features.auth.login.LoginActivity
 import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.newArch.features.newActivRewards.NewActivRewardsMainActivity
 import com.lantedor.newArch.features.verifyPhoneNo.VerifyPhoneNoActivity
+import com.lantedor.newArch.utils.NavigationUtils
+import com.lantedor.oldArch.common.model.CorporateJson
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.StandInTest
 import org.junit.Assert.assertEquals
@@ -23,6 +26,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 
@@ -92,6 +96,32 @@ class SignupActivityTest : StandInTest() {
         // Back home, My Rewards opens without asking again.
         SignedInApp.tap(home.findViewById(R.id.cLActivRewards))
         assertEquals(NewActivRewardsMainActivity::class.java.name, shadowOf(home).nextStartedActivity?.component?.className)
+    }
+
+    /**
+     * A PETRONAS employee's first activation (the screen as the corporate activation opens it for a PETRONAS code): the
+     * success dialog says so, and still does once the phone is turned and the screen and its dialog are made anew.
+     */
+    @Test
+    fun petronasActivationSuccessKeepsItsWordsWhenTheScreenIsRecreated() {
+        SignedInApp.signIn(backend)
+        val app = RuntimeEnvironment.getApplication()
+        val from = Robolectric.buildActivity(android.app.Activity::class.java).setup().get()
+        NavigationUtils.navigateToCorporateActivation(from, CorporateJson(specific = "petronas"), "LHC2026", true)
+        val screen = Robolectric.buildActivity(PetronasActivationConfirmActivity::class.java, shadowOf(from).nextStartedActivity).setup()
+        val form = ActivityPetronasCorporateActivationConfirmBinding.bind(screen.get().findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
+        form.spRelationship.setSelection(2) // Spouse
+        SignedInApp.await { form.etRelationship.text.toString() == "Spouse" }
+        form.etNricAssociatePetronas.setText("900101145678")
+        SignedInApp.tap(form.btnNext)
+        val title = app.getString(R.string.signup_petronas_success_title_initial)
+        SignedInApp.await { shows(title) }
+        assertTrue("no success dialog; sent: ${backend.received.map { it.path }}", shows(title))
+
+        screen.recreate()
+        SignedInApp.frame(screen.get())
+        val dialogs = screen.get().supportFragmentManager.fragments.filterIsInstance<PetronasActivationSuccessDialog>()
+        assertTrue(dialogs.isNotEmpty() && dialogs.all { title in SignedInApp.texts(it.requireDialog().window!!.decorView) })
     }
 
     /** Whether the dialog on top shows [text]. */

@@ -7,6 +7,7 @@ import android.os.Bundle
 import android.view.Gravity
 import android.view.ViewGroup
 
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 
 import com.lantedor.bookdoc.R
@@ -19,16 +20,17 @@ import kotlin.jvm.JvmStatic
 class PetronasActivationSuccessDialog : DialogFragment() {
     companion object {
         const val TAG = "PetronasActivationSuccessDialog"
+        private const val EXTRA_IS_INITIAL_REGISTRATION = "EXTRA_IS_INITIAL_REGISTRATION"
+        private const val EXTRA_SPLASH_IMAGE_URL = "EXTRA_SPLASH_IMAGE_URL"
 
         /**
-         * Arguments are held in fields, not a Bundle, so they are not restored if the fragment is
+         * Arguments are held in the fragment's Bundle, so they are restored if the fragment is
          * recreated.
          */
         @JvmStatic
         fun newInstance(isInitialRegistration: Boolean, splashImageUrl: String? = null): PetronasActivationSuccessDialog {
             return PetronasActivationSuccessDialog().apply {
-                this.isInitialRegistration = isInitialRegistration
-                this.splashImageUrl = splashImageUrl
+                arguments = bundleOf(EXTRA_IS_INITIAL_REGISTRATION to isInitialRegistration, EXTRA_SPLASH_IMAGE_URL to splashImageUrl)
             }
         }
     }
@@ -36,8 +38,8 @@ class PetronasActivationSuccessDialog : DialogFragment() {
     /**
      * Null and false both take the non-initial path, since checks compare against true.
      */
-    private var isInitialRegistration: Boolean? = null
-    private var splashImageUrl: String? = null
+    private val isInitialRegistration: Boolean? get() = arguments?.getBoolean(EXTRA_IS_INITIAL_REGISTRATION)
+    private val splashImageUrl: String? get() = arguments?.getString(EXTRA_SPLASH_IMAGE_URL)
 
     private var _binding: DialogPetronasActivatedBinding? = null
     /**
