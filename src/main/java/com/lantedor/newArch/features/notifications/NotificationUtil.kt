@@ -45,7 +45,7 @@ class NotificationUtil {
             // type, so this check shadows every type-based branch below for such sources.
             return if (type == "foodlog__reminder" || source.equals("Meal", ignoreCase = true)) {
                 context.getString(R.string.notification_default_reminder_foodlog)
-            } else if (type == "foodlog__reminder") {
+            } else if (type == "food_log__new_comment") {
                 context.getString(R.string.notification_default_foodlog_new_comment)
             } else if (type == "iot__daily_health_summary" || type == "daily_health_update_reminder") {
                 context.getString(R.string.notification_default_health_data_daily_summary)

@@ -1,5 +1,6 @@
 package com.lantedor.newArch.features.notifications
 
+import android.app.Notification
 import android.view.View
 import com.lantedor.R
 import com.lantedor.testing.SignedInApp
@@ -33,6 +34,14 @@ class NotificationActivityTest : SignedInTest() {
         val ids = com.google.gson.JsonParser.parseString(read.body).asJsonObject
             .getAsJsonArray("notification_ids").map { it.asInt }.toSet()
         assertEquals(setOf(5001, 5002), ids)
+    }
+
+    /** A push of a comment on the user's meal that comes without a title is posted under the new-comment title. */
+    @Test
+    fun mealCommentPushWithoutATitleIsPostedAsANewComment() {
+        val posted = SignedInApp.pushInBackground("""{"type":"food_log__new_comment","n_id":81,"message":"Coach Lina commented on your lunch"}""")
+        assertEquals(org.robolectric.RuntimeEnvironment.getApplication().getString(R.string.notification_default_foodlog_new_comment),
+            posted.extras.getCharSequence(Notification.EXTRA_TITLE)?.toString())
     }
 
     private fun clickPositive() {

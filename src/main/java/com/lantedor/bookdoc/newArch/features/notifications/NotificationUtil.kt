@@ -57,7 +57,7 @@ class NotificationUtil {
             // below.
             if (type.equals("foodlog__reminder", ignoreCase = true) || source.equals("Meal", ignoreCase = true)) {
                 return context.getString(R.string.notification_default_reminder_foodlog)
-            } else if (type.equals("foodlog__reminder", ignoreCase = true)) {
+            } else if (type.equals("food_log__new_comment", ignoreCase = true)) {
                 return context.getString(R.string.notification_default_foodlog_new_comment)
             } else if (type.equals("iot__daily_health_summary", ignoreCase = true) || type.equals(
                     "daily_health_update_reminder",
