@@ -63,8 +63,13 @@ class NotificationViewModel @Inject constructor(private val notificationReposito
         // to the same list LiveData.
         notificationListMediator.addSource(notificationRepository.getNotifications(page)) { resource ->
             notificationListMediator.value = resource
-            // Paging is unlocked again only when a non-empty page arrives that is not the last
-            // one, so an empty or final page keeps further scroll-triggered loads blocked.
+            // A failed page unlocks paging and is asked for again on the next scroll.
+            if (resource is Resource.Failure) {
+                currentPage = page - 1
+                loadingNotifications = false
+            }
+            // Otherwise paging is unlocked again only when a non-empty page arrives that is not the
+            // last one, so an empty or final page keeps further scroll-triggered loads blocked.
             if (resource is Resource.Success && resource.data?.metadata?.isLastPage == false && !(resource.data as NotificationParent).notifications.isNullOrEmpty()) {
                 loadingNotifications = false
             }
