@@ -66,11 +66,7 @@ class AppStartTest : StandInTest() {
         SignedInApp.tap((0 until items.childCount).map { items.getChildAt(it) }
             .single { it.findViewById<android.widget.TextView>(R.id.tvTitle).text == guest.getString(R.string.txt_login) })
         val login = Robolectric.buildActivity(LoginActivity::class.java, shadowOf(guest).nextStartedActivity).setup().get()
-        val binding = ActivityNewLoginBinding.bind(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
-        binding.etEmail.setText("aisha@example.com")
-        binding.etPassword.setText("secret123")
-        SignedInApp.tap(binding.btnSignIn)
-        SignedInApp.await { BookDocApp.isLoggedIn() }
+        signInAsTheSeededUser(login)
         show("login", login)
         assertTrue("sign-in failed: ${backend.received}", BookDocApp.isLoggedIn())
         assertEquals(MainActivity::class.java.name, shadowOf(login).nextStartedActivity.component?.className)
@@ -89,12 +85,17 @@ class AppStartTest : StandInTest() {
         ViewModelProvider(login)[LoginViewModel::class.java].loginliveData.observe(login) {
             if (it is Resource.Success) savedWhenHeard = BookDocApp.getUser()?.email
         }
+        signInAsTheSeededUser(login)
+        assertEquals("aisha@example.com", savedWhenHeard)
+    }
+
+    /** Types the stand-in's seeded user into the sign-in form, taps Sign in and waits until signed in. */
+    private fun signInAsTheSeededUser(login: Activity) {
         val binding = ActivityNewLoginBinding.bind(login.findViewById<ViewGroup>(android.R.id.content).getChildAt(0))
         binding.etEmail.setText("aisha@example.com")
         binding.etPassword.setText("secret123")
         SignedInApp.tap(binding.btnSignIn)
         SignedInApp.await { BookDocApp.isLoggedIn() }
-        assertEquals("aisha@example.com", savedWhenHeard)
     }
 
     private fun show(name: String, activity: Activity): List<String> {
