@@ -88,6 +88,8 @@ class OnDemandPatientDetailsDialog : BaseDialogFragmentWithDagger() {
 
             // validate prefilled data
             isValidInput()
+        } else {
+            binding.tvRelationship.setSimpleItems(R.array.relationship_types)
         }
 
         binding.apply {
