@@ -30,6 +30,7 @@ class AppointmentListFragment : InfiniteScrollFragment(), AppointmentListView {
 
         private val TAG = "AppointmentListFragment"
         private const val REQUEST_CODE_APPOINTMENT = 1
+        private const val EXTRA_IS_PAST = "is_past"
 
         @JvmStatic
         fun newInstance(isPast: Boolean): AppointmentListFragment {
@@ -38,7 +39,7 @@ class AppointmentListFragment : InfiniteScrollFragment(), AppointmentListView {
             // builds it again when it is null.
             fragment.mPresenter = AppointmentListPresenterImpl(fragment, isPast)
             fragment.mAppointments = mutableListOf()
-            fragment.mIsPast = isPast
+            fragment.arguments = Bundle().apply { putBoolean(EXTRA_IS_PAST, isPast) }
             return fragment
         }
     }
@@ -51,7 +52,8 @@ class AppointmentListFragment : InfiniteScrollFragment(), AppointmentListView {
     private var mPresenter: AppointmentListPresenter? = null
     private var mAppointments: MutableList<Appointment>
     private lateinit var mAdapter: NewAppointmentListAdapter
-    private var mIsPast = false
+    private val mIsPast: Boolean
+        get() = arguments?.getBoolean(EXTRA_IS_PAST) == true
     private var mTxtEmpty: LinearLayout? = null
     private var mStartTime: Long = 0
     private var mItemClicked = false
