@@ -154,10 +154,10 @@ class OnDemandPatientDetailsDialog : BaseDialogFragmentWithDagger() {
     }
 
     /**
-     * onCancel must be assigned before the dialog can be cancelled, or the lateinit access throws.
+     * Nothing is forwarded when onCancel is not assigned, as after recreation.
      */
     override fun onCancel(dialog: DialogInterface) {
-        onCancel.onCancel(dialog)
+        if (::onCancel.isInitialized) onCancel.onCancel(dialog)
     }
     //endregion
 
