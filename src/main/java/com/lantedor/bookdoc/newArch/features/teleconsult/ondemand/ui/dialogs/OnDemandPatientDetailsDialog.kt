@@ -92,6 +92,10 @@ class OnDemandPatientDetailsDialog : BaseDialogFragmentWithDagger() {
             binding.tvRelationship.setSimpleItems(R.array.relationship_types)
         }
 
+        savedInstanceState?.takeIf { it.containsKey(KEY_DOB_MILLIS) }?.let {
+            dateOfBirthMillis = it.getLong(KEY_DOB_MILLIS)
+        }
+
         binding.apply {
             btnDialogClose.setOnClickListener { dialog.cancel() }
 
@@ -153,6 +157,11 @@ class OnDemandPatientDetailsDialog : BaseDialogFragmentWithDagger() {
         dialog?.window?.attributes = params
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        dateOfBirthMillis?.let { outState.putLong(KEY_DOB_MILLIS, it) }
+    }
+
     /**
      * Nothing is forwarded when onCancel is not assigned, as after recreation.
      */
@@ -170,6 +179,7 @@ class OnDemandPatientDetailsDialog : BaseDialogFragmentWithDagger() {
     //region Companion
     companion object {
         private const val TAG = "OnDemandPatientDetailsDialog"
+        private const val KEY_DOB_MILLIS = "dob_millis"
     }
     //endregion
 }
