@@ -116,8 +116,8 @@ class OnDemandDoctorFoundDialog : BaseDialogFragmentWithDagger() {
         searchTimer.cancel()
 
         // When the session is being left, dismissing must not start the call. The user is sent
-        // back instead.
-        if (viewModel.isLeavingSession.value != true)
+        // back instead. A rotation's teardown also dismisses, and starts no call either.
+        if (viewModel.isLeavingSession.value != true && activity?.isChangingConfigurations != true)
             redirectToVideoCall()
 
         super.onDismiss(dialog)
