@@ -95,12 +95,11 @@ public class SlotGridAdapter extends ArrayAdapter<Slot> implements
 			// The holder and the slot are stored under two separate tag keys, so a view keeps both
 			// at once.
 			convertView.setTag(R.layout.grid_available_time, holder);
-			// The slot tag is only set when the view is inflated, so a recycled view keeps the
-			// slot it was first bound to.
-			convertView.setTag(R.layout.grid_item_available_time, item);
 		} else {
 			holder = (TimeItemHolder) convertView.getTag(R.layout.grid_available_time);
 		}
+		// The slot tag is set on every bind, so a recycled view carries the slot it now shows.
+		convertView.setTag(R.layout.grid_item_available_time, item);
 		
 		if (isEnabled(position)) {
 			// Only the first two space-separated tokens of the formatted time are shown; this

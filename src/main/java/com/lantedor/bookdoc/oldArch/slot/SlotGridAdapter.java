@@ -93,13 +93,13 @@ public class SlotGridAdapter extends ArrayAdapter<Slot> implements SlotView, Vie
             holder.txtTime = (TextView) convertView.findViewById(R.id.tvTime);
             holder.ivCaret = (ImageView) convertView.findViewById(R.id.ivCaret);
             // The holder and the slot are stored under separate resource-id keys so both can live
-            // on one view. The slot tag is set only on first inflation, so a recycled view keeps
-            // the slot it was created with.
+            // on one view. The slot tag is set on every bind, so a recycled view carries the slot
+            // it now shows.
             convertView.setTag(R.layout.grid_available_time, holder);
-            convertView.setTag(R.layout.grid_item_available_time, time);
         } else {
             holder =  (TimeItemHolder) convertView.getTag(R.layout.grid_available_time);
         }
+        convertView.setTag(R.layout.grid_item_available_time, time);
 
         if (isEnabled(position)) {
             // Only the first two space-separated tokens of the formatted time are shown. The
