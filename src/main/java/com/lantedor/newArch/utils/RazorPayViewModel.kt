@@ -4,8 +4,10 @@ import android.content.Context
 import com.lantedor.newArch.models.OtherPaymentMethodResponse
 import com.lantedor.newArch.models.PaymentStatus
 import com.lantedor.oldArch.common.utils.Logger
+import com.google.gson.Gson
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.math.roundToInt
+import org.json.JSONObject
 
 interface RazorPayViewModel : PaymentProcessor{
     val paymentProcessor: RazorPayPaymentProcessor
@@ -56,7 +58,7 @@ interface RazorPayViewModel : PaymentProcessor{
             customerFriendlyId = userFriendlyId ?: "",
             productName = paymentOrder.metadata?.product_name,
             productDesc = paymentOrder.metadata?.product_description,
-            notes = paymentOrder.payment_order.notes,
+            notes = paymentOrder.payment_order.notes?.let { JSONObject(Gson().toJson(it)) },
             prefill = RazorPayPaymentRequestPrefill(userName, userEmail, userPhone),
             callbackUrl = callBackUrl,
             skipRecentPaymentCheck = skipRecentPaymentCheck

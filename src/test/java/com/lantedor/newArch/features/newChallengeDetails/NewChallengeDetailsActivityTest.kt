@@ -190,8 +190,8 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
         SignedInApp.tap(view(join, "btn_confirm"))
         val checkout = SignedInApp.started(join, CheckoutActivity::class.java).getStringExtra("OPTIONS").orEmpty()
         assertEquals(200, sent().last { it.path == "challenges/309/join" }.status)
-        // The gateway's checkout opened on the stand-in's order for the chosen entry; no payment is reported, so the entry stays unpaid.
-        assertTrue(checkout, listOf("\"amount\":5500", "\"description\":\"10 km run\"", "order_C309U101E3092").all { it in checkout })
+        // The gateway's checkout opened on the stand-in's order for the chosen entry, with its notes; no payment is reported, so the entry stays unpaid.
+        assertTrue(checkout, listOf("\"amount\":5500", "\"description\":\"10 km run\"", "order_C309U101E3092", "\"ref_no\":\"C309-U101\"").all { it in checkout })
         assertEquals("pending_payment", backend.routes<ChallengesRoutes>().joins[309 to 101])
     }
 

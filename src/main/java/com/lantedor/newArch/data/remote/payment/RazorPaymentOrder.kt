@@ -1,7 +1,6 @@
 package com.lantedor.newArch.data.remote.payment
 
 import com.google.gson.JsonElement
-import org.json.JSONObject
 
 /**
  * Every field is nullable with a null default, so a response missing any key still parses; callers
@@ -16,7 +15,7 @@ data class RazorPaymentOrder(
     val currency: String? = null,
     val entity: String? = null,
     val id: String? = null,
-    val notes: JSONObject? = null,
+    val notes: RazorPaymentOrderNotes? = null,
     val offer_id: String? = null,
     val receipt: JsonElement? = null,
     val status: String? = null,

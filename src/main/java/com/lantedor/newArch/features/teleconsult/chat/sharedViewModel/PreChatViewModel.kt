@@ -919,7 +919,7 @@ class PreChatViewModel
                 val email = user.email
                 val productName = paymentIntent?.metadata?.product_name
                 val productDesc = paymentIntent?.metadata?.product_description
-                val notesJsonObject = paymentIntent?.payment_order?.notes
+                val notesJsonObject = paymentIntent?.payment_order?.notes?.let { JSONObject(Gson().toJson(it)) }
                 val prefillDetails =
                     RazorPayPaymentRequestPrefill(
                         user.fullName,
