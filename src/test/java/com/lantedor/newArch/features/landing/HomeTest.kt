@@ -11,6 +11,8 @@ import com.google.gson.JsonParser
 import com.lantedor.BookDocApp
 import com.lantedor.R
 import com.lantedor.backend.ChallengesRoutes
+import com.lantedor.newArch.dagger.NetworkModule
+import com.lantedor.newArch.data.remote.models.request.LandingPageResponse
 import com.lantedor.newArch.features.eventsAndNews.eventDetails.EventDetailsActivity
 import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.newArch.features.teleconsult.chat.pendingReview.PendingReviewDialogFragment
@@ -161,6 +163,14 @@ class HomeTest : SignedInTest() {
         val next = shadowOf(home).nextStartedActivity
         assertEquals(MainActivity::class.java.name, next.component?.className)
         assertTrue(home.isFinishing)
+    }
+
+    /** A landing page that leaves out the features' flags, read as the app's Retrofit reads it, keeps those features on. */
+    @Test
+    fun landingPageWithoutFeatureFlagsKeepsThemOn() {
+        val page = NetworkModule().provideGson().fromJson("""{"employer_name": "Lantedor Health Co"}""", LandingPageResponse::class.java).toModel()
+        assertEquals(List(8) { true }, with(page) { listOf(activEnabled, challengesEnabled, mentalHealthEnabled, covid19Enabled,
+            teleconsultEnabled, searchBookEnabled, webinarEnabled, healthManagementEnabled) })
     }
 
     /** Home's pending chat review, closed before its doctor's photo has loaded: home goes on without a crash. */

@@ -13,8 +13,8 @@ import java.util.Date
  * no default, so the class has no no-argument constructor. Gson therefore builds instances without
  * running the Kotlin constructor, and the defaults written here, such as id = 1 and the "= true"
  * feature flags, apply only when the object is created from Kotlin code. When Gson parses a body
- * that lacks activ_enabled or another non-null Boolean key, the field is left at the JVM default
- * of false, not true. In the same case id is left at 0. A key sent as JSON null can still put null
+ * that lacks activ_enabled or another "= true" feature flag, the field is left null, and toModel
+ * turns it on. When the body lacks id, id is left at 0. A key sent as JSON null can still put null
  * into a field declared non-null, because Gson does not check Kotlin nullability.
  * leaderboard_start_date and wearable_sync are read as Date using whatever date format the Gson
  * instance is configured with. A value in a different format makes parsing fail rather than
@@ -111,21 +111,21 @@ data class LandingPageResponse(
     @SerializedName("marketing_email_enabled")
     val marketingEmailEnabled: Boolean? = null,
     @SerializedName("activ_enabled")
-    val activEnabled: Boolean = true,
+    val activEnabled: Boolean? = true,
     @SerializedName("challenges_enabled")
-    val challengesEnabled: Boolean = true,
+    val challengesEnabled: Boolean? = true,
     @SerializedName("mental_health_enabled")
-    val mentalHealthEnabled: Boolean = true,
+    val mentalHealthEnabled: Boolean? = true,
     @SerializedName("covid_19_enabled")
-    val covid19Enabled: Boolean = true,
+    val covid19Enabled: Boolean? = true,
     @SerializedName("teleconsult_enabled")
-    val teleconsultEnabled: Boolean = true,
+    val teleconsultEnabled: Boolean? = true,
     @SerializedName("search_book_enabled")
-    val searchBookEnabled: Boolean = true,
+    val searchBookEnabled: Boolean? = true,
     @SerializedName("webinar_enabled")
-    val webinarEnabled: Boolean = true,
+    val webinarEnabled: Boolean? = true,
     @SerializedName("health_management_enabled")
-    val healthManagementEnabled: Boolean = true,
+    val healthManagementEnabled: Boolean? = true,
     @SerializedName("deskercise_enabled")
     val deskerciseEnabled: Boolean? = false,
     @SerializedName("landing_popup_images")
@@ -149,9 +149,10 @@ data class LandingPageResponse(
 ) : MapToModel<LandingPage> {
     // Maps nullable wire flags onto the model with a per-field rule for absent values, so the rule
     // matters whenever a flag is added or moved. Most feature flags use "== true", so null or
-    // missing means off. showPremiumPlusEnabled, allowDeleteFoodLogMealEnabled and
-    // bookdocStepTrackerEnabled use "!= false", so only an explicit false turns them off and a
-    // missing key leaves them on. isDefault is inverted: a server true becomes false in the model,
+    // missing means off. showPremiumPlusEnabled, allowDeleteFoodLogMealEnabled,
+    // bookdocStepTrackerEnabled and the "= true" flags from activEnabled to healthManagementEnabled
+    // use "!= false", so only an explicit false turns them off and a missing key leaves them on.
+    // isDefault is inverted: a server true becomes false in the model,
     // while false or null become true. For example, is_default true gives isDefault false, and a
     // missing is_default gives isDefault true. marketingEmailEnabled, marketplaceEnabled and
     // pendingStepAppeals pass through still nullable, so the model keeps the difference between
@@ -206,14 +207,14 @@ data class LandingPageResponse(
         _employeeBenefitsEnabled = employeeBenefitsEnabled == true,
         bookdocStepTrackerEnabled = bookdocStepTrackerEnabled != false,
         _academyEnabled = academyEnabled == true,
-        activEnabled = activEnabled,
-        challengesEnabled = challengesEnabled,
-        mentalHealthEnabled = mentalHealthEnabled,
-        covid19Enabled = covid19Enabled,
-        teleconsultEnabled = teleconsultEnabled,
-        searchBookEnabled = searchBookEnabled,
-        webinarEnabled = webinarEnabled,
-        healthManagementEnabled = healthManagementEnabled,
+        activEnabled = activEnabled != false,
+        challengesEnabled = challengesEnabled != false,
+        mentalHealthEnabled = mentalHealthEnabled != false,
+        covid19Enabled = covid19Enabled != false,
+        teleconsultEnabled = teleconsultEnabled != false,
+        searchBookEnabled = searchBookEnabled != false,
+        webinarEnabled = webinarEnabled != false,
+        healthManagementEnabled = healthManagementEnabled != false,
         _deskerciseEnabled = deskerciseEnabled == true,
         healthConnectWhitelist = healthConnectWhitelist,
         _marketplaceEnabled = marketplaceEnabled,

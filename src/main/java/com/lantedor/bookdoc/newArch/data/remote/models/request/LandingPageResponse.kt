@@ -11,8 +11,9 @@ import java.util.Date
  * Payload for the landing page, read with Gson through the SerializedName keys. Gson builds a data
  * class without a no-argument constructor without running its constructor. A key missing from the
  * JSON then leaves a reference field null and a Boolean false, so the Kotlin defaults here may not
- * take effect. This includes id = 1 and the "= true" feature flags. Keep the nullable types on
- * fields whose absence the mapping below must handle.
+ * take effect. This includes id = 1; the "= true" feature flags are nullable, and the mapping below
+ * turns a missing one on. Keep the nullable types on fields whose absence the mapping below must
+ * handle.
  */
 data class LandingPageResponse(
     val id: Int = 1,
@@ -50,14 +51,14 @@ data class LandingPageResponse(
     @SerializedName("programme_details") val programmeDetails: ProgrammeDetailsResponse?,
     @SerializedName("teleconsult_on_demand") val teleconsultOnDemand: TeleconsultOnDemandJson?,
     @SerializedName("force_reactivate") val forceReactivate: Boolean? = null,
-    @SerializedName("activ_enabled") val activEnabled: Boolean = true,
-    @SerializedName("challenges_enabled") val challengesEnabled: Boolean = true,
-    @SerializedName("mental_health_enabled") val mentalHealthEnabled: Boolean = true,
-    @SerializedName("covid_19_enabled") val covid19Enabled: Boolean = true,
-    @SerializedName("teleconsult_enabled") val teleconsultEnabled: Boolean = true,
-    @SerializedName("search_book_enabled") val searchBookEnabled: Boolean = true,
-    @SerializedName("webinar_enabled") val webinarEnabled: Boolean = true,
-    @SerializedName("health_management_enabled") val healthManagementEnabled: Boolean = true
+    @SerializedName("activ_enabled") val activEnabled: Boolean? = true,
+    @SerializedName("challenges_enabled") val challengesEnabled: Boolean? = true,
+    @SerializedName("mental_health_enabled") val mentalHealthEnabled: Boolean? = true,
+    @SerializedName("covid_19_enabled") val covid19Enabled: Boolean? = true,
+    @SerializedName("teleconsult_enabled") val teleconsultEnabled: Boolean? = true,
+    @SerializedName("search_book_enabled") val searchBookEnabled: Boolean? = true,
+    @SerializedName("webinar_enabled") val webinarEnabled: Boolean? = true,
+    @SerializedName("health_management_enabled") val healthManagementEnabled: Boolean? = true
 ): MapToModel<LandingPage> {
 
     // Turns the nullable payload into a LandingPage with fixed fallbacks, so callers never see a
@@ -70,7 +71,7 @@ data class LandingPageResponse(
         // null and false behave the same. The dates, colours, images and monthStepHistory pass
         // through still nullable, so consumers must handle null there. programmeDetails is mapped
         // only when present. teleconsultOnDemand is handed over as its JSON type without mapping.
-        // The non-null Boolean flags at the end are copied as they stand.
+        // The "= true" flags at the end stay on unless the server sends false.
         return LandingPage(
             id = id,
             employerName = employerName.orEmpty(),
@@ -106,14 +107,14 @@ data class LandingPageResponse(
             mentalHealthLeftButtonText = mentalHealthLeftButtonText.orEmpty(),
             mentalHealthRightButtonText = mentalHealthRightButtonText.orEmpty(),
             forceReactivate = forceReactivate == true,
-            activEnabled = activEnabled,
-            challengesEnabled = challengesEnabled,
-            mentalHealthEnabled = mentalHealthEnabled,
-            covid19Enabled = covid19Enabled,
-            teleconsultEnabled = teleconsultEnabled,
-            searchBookEnabled = searchBookEnabled,
-            webinarEnabled = webinarEnabled,
-            healthManagementEnabled = healthManagementEnabled
+            activEnabled = activEnabled ?: true,
+            challengesEnabled = challengesEnabled ?: true,
+            mentalHealthEnabled = mentalHealthEnabled ?: true,
+            covid19Enabled = covid19Enabled ?: true,
+            teleconsultEnabled = teleconsultEnabled ?: true,
+            searchBookEnabled = searchBookEnabled ?: true,
+            webinarEnabled = webinarEnabled ?: true,
+            healthManagementEnabled = healthManagementEnabled ?: true
         )
     }
 }
