@@ -26,8 +26,7 @@ data class BookDocNotification(
         val notificationAttributes: NotificationAttr? = null) : MapToModel<Notification> {
 
     /**
-     * Requires a payload. A notification without "payload" throws NullPointerException here, which
-     * also fails BDNotificationResponse.toModel for the whole list.
+     * A notification without "payload" keeps a null payload in the model.
      */
     override fun toModel(): Notification {
         return Notification(
@@ -37,6 +36,6 @@ data class BookDocNotification(
                 createdAt = createdAt,
                 isRead = isRead,
                 source = source,
-                payload = notificationAttributes!!.toModel())
+                payload = notificationAttributes?.toModel())
     }
 }
