@@ -10,8 +10,7 @@ public interface SignUpPresenter {
 	void validateOptions(boolean isIndoMalay);
 	void onUserInfoPassed();
 	/**
-	 * The repeat password is passed in so the two password entries can be checked against each
-	 * other.
+	 * Keeps the form's fields, without the passwords, so loadInfo can fill the form again.
 	 */
-	void saveUserInfo(String email, String password, String repeatPassword, String firstName, String lastName, String phoneCode, String phoneNumber, String sex, String dateOfBirth);
+	void saveUserInfo(String email, String firstName, String lastName, String phoneCode, String phoneNumber, String day, String month, String year, String sex);
 }
