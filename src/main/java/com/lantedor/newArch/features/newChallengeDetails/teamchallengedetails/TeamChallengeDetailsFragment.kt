@@ -168,7 +168,8 @@ class TeamChallengeDetailsFragment : BaseChallengeDetailsFragment() {
                 0 -> getString(R.string.txt_details)
                 1 -> getString(R.string.txt_progress)
                 2 -> getString(R.string.txt_leaderboard)
-                3 -> getString(R.string.txt_gallery)
+                3 -> getString(if (adapterInstance.showResult) R.string.txt_result else R.string.txt_gallery)
+                4 -> getString(R.string.txt_gallery)
                 else -> null
             }
         }.attach()
@@ -334,7 +335,7 @@ class TeamChallengeDetailsFragment : BaseChallengeDetailsFragment() {
         binding.layoutAppeal.cLAntiCheat.visibility =
             if (challenge?.isAppealFlagged == true && !challenge.hasEnded() || notificationUtils.isPendingStepAppeal) View.VISIBLE else View.GONE
         // A new adapter and TabLayoutMediator are created on each challenge emission; the tab
-        // titles follow fixed positions 0 to 3.
+        // titles follow fixed positions 0 to 4.
         initTabs(
             challenge?.gallery,
             challenge?.showFinalMedalLeaderboard == true

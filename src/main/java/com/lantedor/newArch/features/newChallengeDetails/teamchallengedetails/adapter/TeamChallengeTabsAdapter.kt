@@ -8,6 +8,7 @@ import com.lantedor.newArch.features.newChallengeDetails.common.photoUpload.Gall
 import com.lantedor.newArch.features.newChallengeDetails.teamchallengedetails.tabs.DetailsTabFragment
 import com.lantedor.newArch.features.newChallengeDetails.teamchallengedetails.tabs.LeaderboardTabFragment
 import com.lantedor.newArch.features.newChallengeDetails.teamchallengedetails.tabs.ProgressTabFragment
+import com.lantedor.newArch.features.newChallengeDetails.teamchallengedetails.tabs.ResultTabFragment
 
 /**
  * Tabs for a team challenge. Only the details tab shows until hasJoined is set. After joining,
@@ -16,11 +17,12 @@ import com.lantedor.newArch.features.newChallengeDetails.teamchallengedetails.ta
 internal class TeamChallengeTabsAdapter(
     fragment: Fragment,
     private val gallery: ChallengeGallery?,
-    private val showResult: Boolean = false,
+    val showResult: Boolean = false,
 ) : FragmentStateAdapter(fragment.childFragmentManager, fragment.viewLifecycleOwner.lifecycle) {
     val detailsTabFragment = DetailsTabFragment()
     val progressTabFragment = ProgressTabFragment()
     val leaderboardTabFragment = LeaderboardTabFragment()
+    val resultTabFragment = ResultTabFragment()
     /**
      * Null when no gallery was given. It is lazy, so it is built once and reused by both
      * getItemCount and createFragment. A null isPublicGalleryEnabled counts as false.
@@ -54,9 +56,9 @@ internal class TeamChallengeTabsAdapter(
             position == 0 -> detailsTabFragment
             position == 1 -> progressTabFragment
             position == 2 -> leaderboardTabFragment
-            // With showResult on and no gallery, position 3 reuses the leaderboard fragment. The
-            // gallery sits at 3 only when showResult is off, otherwise at 4.
-            position == 3 && showResult && galleryTabFragment == null -> leaderboardTabFragment
+            // With showResult on, position 3 is the result tab. The gallery sits at 3 only when
+            // showResult is off, otherwise at 4.
+            position == 3 && showResult -> resultTabFragment
             position == 3 && !showResult && galleryTabFragment != null -> galleryTabFragment!!
             position == 4 && showResult && galleryTabFragment != null -> galleryTabFragment!!
             else -> leaderboardTabFragment
