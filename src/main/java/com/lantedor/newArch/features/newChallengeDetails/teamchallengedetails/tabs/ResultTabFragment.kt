@@ -87,6 +87,11 @@ class ResultTabFragment : BaseNavFragmentWithDagger() {
                 ?: 0
         val adapter = ResultTabLeaderboardAdapter(selectedGroupId)
         binding.rvLeaderboard.adapter = adapter
+        // The leaderboard is fetched for the loaded challenge and the user's category, if any.
+        viewModel.challengeLiveData.value?.challenge?.let { challenge ->
+            resultViewModel.setChallengeId(challenge.id)
+            resultViewModel.setCategoryId(challenge.selectedCategory?.id)
+        }
         // Collection runs in the view's lifecycle scope, so it stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch(Dispatchers.IO) {
             resultViewModel.displayedLeaderboard.collect { result ->

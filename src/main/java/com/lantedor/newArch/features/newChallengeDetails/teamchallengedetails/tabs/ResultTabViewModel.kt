@@ -29,10 +29,11 @@ class ResultTabViewModel @Inject constructor(
     val challengeIdFlow: Flow<Int> = _challengeId.filterNotNull()
 
     /**
-     * Like the challenge id, the leaderboard stays empty until a category is also set.
+     * Unlike the challenge id, a null category is passed on, and the leaderboard is then asked
+     * for without one.
      */
     private val _categoryId = MutableStateFlow<Int?>(null)
-    val categoryIdFlow: Flow<Int> = _categoryId.filterNotNull()
+    val categoryIdFlow: Flow<Int?> = _categoryId
 
     // A new pager is built whenever either the challenge or the category changes
     @OptIn(ExperimentalCoroutinesApi::class)
@@ -63,7 +64,7 @@ class ResultTabViewModel @Inject constructor(
         _challengeId.value = id
     }
 
-    fun setCategoryId(id: Int) {
+    fun setCategoryId(id: Int?) {
         _categoryId.value = id
     }
 
