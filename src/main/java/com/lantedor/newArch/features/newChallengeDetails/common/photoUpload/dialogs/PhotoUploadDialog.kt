@@ -183,6 +183,7 @@ class PhotoUploadDialog : BaseDialogFragmentWithDagger() {
 
         // Every emission rebuilds the click listeners, visibility, texts and preview, so this
         // block must stay idempotent for repeated UI states.
+        var remarksFilled = savedInstanceState != null
         lifecycleScope.launch {
             viewModel.galleryTabUi
                 .filterNotNull()
@@ -286,10 +287,14 @@ class PhotoUploadDialog : BaseDialogFragmentWithDagger() {
                         }
                     }
 
-                    // Remarks from the existing photo are set on every emission, so text typed
-                    // before a later UI update is replaced by the stored remarks.
-                    photo?.remarks?.let {
-                        binding.etRemarks.setText(it)
+                    // Remarks from the existing photo are set on the first emission only (a
+                    // restored field keeps its own text), so text typed before a later UI update
+                    // is kept.
+                    if (!remarksFilled) {
+                        photo?.remarks?.let {
+                            binding.etRemarks.setText(it)
+                        }
+                        remarksFilled = true
                     }
 
                     (data.stagedPhoto ?: photo?.photoUrl)?.let {
