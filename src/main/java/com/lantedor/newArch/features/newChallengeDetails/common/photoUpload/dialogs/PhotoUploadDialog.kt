@@ -321,7 +321,7 @@ class PhotoUploadDialog : BaseDialogFragmentWithDagger() {
             viewModel.submitPhotos
                 .collect {
                     if (it is Resource.Success) {
-                        dismiss()
+                        dismissAllowingStateLoss()
                     }
                 }
         }
