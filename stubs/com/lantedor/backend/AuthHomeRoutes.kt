@@ -252,7 +252,7 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
         val own = seed.notifications.filter { it.userId == session.userId }.sortedByDescending { it.id }
         val items = own.drop((page - 1) * perPage).take(perPage).map {
             mapOf("id" to it.id, "notifiable_id" to it.userId, "message" to it.title, "created_at" to "2026-12-01T00:00:00.000Z",
-                "read" to (it.id in readNotifications), "source" to "system", "payload" to null)
+                "read" to (it.id in readNotifications), "source" to "system", "payload" to it.payload)
         }
         val meta = mapOf("current_page" to page, "total_pages" to maxOf(1, (own.size + perPage - 1) / perPage), "total_count" to own.size)
         return json(200, mapOf("meta" to meta, "notifications" to items))

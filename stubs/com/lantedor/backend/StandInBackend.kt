@@ -65,6 +65,8 @@ class StandInBackend(
         val id: Int,
         val userId: Int,
         val title: String,
+        /** What the notification links to, by the API's field names (doctor_first_name, appointment_time…); null for none. */
+        val payload: Map<String, Any?>? = null,
     )
 
     data class Seed(
@@ -107,6 +109,9 @@ class StandInBackend(
                 notifications = listOf(
                     SeedNotification(id = 5001, userId = 101, title = "Your weekly steps summary is ready"),
                     SeedNotification(id = 5002, userId = 101, title = "New challenge: Walk to Langkawi"),
+                    SeedNotification(id = 5101, userId = 102, title = "Lim Mei Ling joined your step challenge team"),
+                    SeedNotification(id = 5102, userId = 102, title = "Your appointment with Dr. Lim is tomorrow",
+                        payload = mapOf("type" to "search_and_book__upcoming_appointment_reminder", "doctor_title" to "Dr.", "doctor_first_name" to "Lim")),
                 ),
             )
         }

@@ -40,8 +40,8 @@ class NotificationAdapter(val context: Context) :
     var listener: NotificationListener? = null
 
     /**
-     * This list is shared by every bind and is only added to, never cleared, so names from earlier
-     * items are bolded in later messages as well.
+     * The names to bold in the message of the item being bound; each bind clears it first, so names
+     * from earlier items are not bolded in later messages.
      */
     var listBoldString: MutableList<String> = mutableListOf()
 
@@ -155,6 +155,7 @@ class NotificationAdapter(val context: Context) :
 
             // --- Bold String Collection (safe) ---
             listBoldString.run {
+                clear()
                 if (item.payload?.doctorTitle != null) item.payload?.doctorTitle?.let { add(it) }
                 item.payload?.doctorFirstName?.let { add(it) }
                 item.payload?.doctorLastName?.let { add(it) }

@@ -1,7 +1,10 @@
 package com.lantedor.newArch.features.notifications
 
 import android.app.Notification
+import android.text.Spanned
+import android.text.style.StyleSpan
 import android.view.View
+import android.widget.TextView
 import com.lantedor.R
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInApp.await
@@ -34,6 +37,20 @@ class NotificationActivityTest : SignedInTest() {
         val ids = com.google.gson.JsonParser.parseString(read.body).asJsonObject
             .getAsJsonArray("notification_ids").map { it.asInt }.toSet()
         assertEquals(setOf(5001, 5002), ids)
+    }
+
+    /** The doctor's name is bold in the appointment reminder only, not in a later notification that also holds it. */
+    @Test
+    fun aDoctorsNameIsBoldOnlyInItsOwnNotification() {
+        SignedInApp.signIn(backend, "ben@example.com", "secret456")
+        val screen = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
+        val joined = "Lim Mei Ling joined your step challenge team"
+        await { joined in SignedInApp.texts(screen) }
+
+        fun bold(message: String) = ArrayList<View>().also { screen.window.decorView.findViewsWithText(it, message, View.FIND_VIEWS_WITH_TEXT) }
+            .filterIsInstance<TextView>().single().text.let { (it as Spanned).getSpans(0, it.length, StyleSpan::class.java).size }
+        assertEquals(0, bold(joined))
+        assertEquals(2, bold("Your appointment with Dr. Lim is tomorrow"))
     }
 
     /** A push of a comment on the user's meal that comes without a title is posted under the new-comment title. */
