@@ -4,6 +4,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.DiffUtil
+import androidx.recyclerview.widget.ListUpdateCallback
 import androidx.recyclerview.widget.RecyclerView
 import com.lantedor.R
 import com.lantedor.databinding.ItemLayoutAdjustmentBinding
@@ -21,16 +22,21 @@ class MedicalBillsAdjustmentsAdapter :
     private val adjustments = ArrayList<MedicalBillAdjustment>()
 
     fun addAdjustment(adjustments: List<MedicalBillAdjustment>) {
-        // The diff runs on the list indices only and knows nothing of the header offset.
+        // The diff runs on the list indices only; the header offset is added when it is dispatched.
         val calculatedDiff =
             DiffUtil.calculateDiff(MedicalBillAdjustmentsDiffUtil(this.adjustments, adjustments))
         // Copies the contents into the adapter's own list, so later changes to the caller's list
         // do not leak in.
         this.adjustments.clear()
         this.adjustments.addAll(adjustments)
-        // Dispatching after the swap keeps rebinds reading the new contents, but the notified
-        // positions are one lower than the rows they mean, since the header comes first.
-        calculatedDiff.dispatchUpdatesTo(this)
+        // Dispatching after the swap keeps rebinds reading the new contents; each notified
+        // position is moved one down, past the header, to the row it means.
+        calculatedDiff.dispatchUpdatesTo(object : ListUpdateCallback {
+            override fun onInserted(position: Int, count: Int) = notifyItemRangeInserted(position + 1, count)
+            override fun onRemoved(position: Int, count: Int) = notifyItemRangeRemoved(position + 1, count)
+            override fun onMoved(fromPosition: Int, toPosition: Int) = notifyItemMoved(fromPosition + 1, toPosition + 1)
+            override fun onChanged(position: Int, count: Int, payload: Any?) = notifyItemRangeChanged(position + 1, count, payload)
+        })
     }
 
     class MedicalBillAdjustmentsDiffUtil(
