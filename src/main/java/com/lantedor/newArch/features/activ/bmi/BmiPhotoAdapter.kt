@@ -28,8 +28,9 @@ class BmiPhotoAdapter(
             // five items reads "(3/5)".
             binding.tvDesc2.text = "(${position + 1}/${itemCount})"
             binding.root.setOnClickListener {
-                // Callbacks receive a 1-based slot number, not the adapter position.
-                onUploadClick?.invoke(position + 1)
+                // Callbacks receive a 1-based slot number, not the adapter position. The position
+                // is read at tap time, so a slot that moved since this bind reports where it is now.
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) onUploadClick?.invoke(bindingAdapterPosition + 1)
             }
         }
     }
@@ -39,7 +40,7 @@ class BmiPhotoAdapter(
             // Only staged photos can be removed; saved ones hide the remove button.
             binding.btnRemove.visibility = if (photo is BmiPhoto.Staged) View.VISIBLE else View.GONE
             binding.btnRemove.setOnClickListener {
-                onDeleteClick?.invoke(position + 1)
+                if (bindingAdapterPosition != RecyclerView.NO_POSITION) onDeleteClick?.invoke(bindingAdapterPosition + 1)
             }
             Glide.with(binding.root)
                 .load(when (photo) {
@@ -94,8 +95,8 @@ class BmiPhotoAdapter(
         when (holder) {
             is UploadPlaceholderViewHolder -> holder.bind(position)
             is PhotoViewHolder -> {
-                // The holder captures this position in its click listeners, so those listeners see
-                // stale numbers until the item is rebound.
+                // The click listeners read the holder's position when tapped, not this one, so they
+                // follow an item that moved without being rebound.
                 getItem(position)?.let { photo ->
                     holder.bind(position, photo)
                 }
