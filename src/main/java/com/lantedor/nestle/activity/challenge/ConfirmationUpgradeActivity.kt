@@ -567,9 +567,9 @@ class ConfirmationUpgradeActivity : BaseActivity(), RetrofitCallAPI.CallBack {
                 // in MYR.
                 promo = if(promoPOJO.discount_type == "percentage_discount"){
 
-                    // A percentage promo is taken from the entry price, not the upgrade price
-                    // shown here. Example: price 50 with discount_value 20 gives promo 10.
-                    SelectEntryActivity.selectedEntryData?.price!! * promoPOJO.discount_value!!.toDouble() / 100
+                    // A percentage promo is taken from the upgrade price charged here, as the
+                    // total is. Example: upgrade price 50 with discount_value 20 gives promo 10.
+                    SelectEntryActivity.selectedEntryData?.upgrade_price!! * promoPOJO.discount_value!!.toDouble() / 100
 
                 } else{
 

@@ -18,7 +18,9 @@ import com.dorbetor.IPayIHPayment
 import com.lantedor.R
 import com.lantedor.backend.NestleRoutes
 import com.lantedor.bookdoc.newArch.features.nestle.NestleAttachmentFragment
+import com.lantedor.nestle.BaseActivity
 import com.lantedor.nestle.activity.challenge.ConfirmationActivity
+import com.lantedor.nestle.activity.challenge.ConfirmationUpgradeActivity
 import com.lantedor.nestle.activity.challenge.ContactInfoActivity
 import com.lantedor.nestle.activity.challenge.MainChallengeActivity
 import com.lantedor.nestle.activity.challenge.ReferralCodeActivity
@@ -27,6 +29,7 @@ import com.lantedor.nestle.activity.challenge.TShirtDetailsActivity
 import com.lantedor.nestle.activity.cholesterol.MainCholesterolActivity
 import com.lantedor.nestle.activity.quiz.DetailsQuizActivity
 import com.lantedor.nestle.activity.quiz.MainQuizActivity
+import com.lantedor.nestle.model.payment_options
 import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.newArch.features.newChallenge.ChallengesFromHome
 import com.lantedor.newArch.features.newChallengeDetails.NewChallengeDetailsActivity
@@ -34,6 +37,7 @@ import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInTest
 import java.io.File
+import java.util.Calendar
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertFalse
@@ -277,6 +281,34 @@ class NestleActivityTest : SignedInTest() {
             ConfirmationActivity.editBoolean = false
             ContactInfoActivity.selectedContactGender = null
             ContactInfoActivity.selectedContactState = null
+        }
+    }
+
+    /** The upgrade to the finisher entry, as a joined user's earlier steps left it: a percentage promo comes off the upgrade price paid. */
+    @Test
+    fun aPercentagePromoOnTheUpgradeComesOffTheUpgradePrice() {
+        BaseActivity.challengeID = 77
+        SelectEntryActivity.selectedEntryID = 2
+        SelectEntryActivity.selectedEntryTax = 6.0
+        SelectEntryActivity.selectedEntryData = payment_options(2, "Finisher Entry", "Finisher T-Shirt", true, 10.0, 25.0, 8.0, null, null, null, null, 6.0)
+        TShirtDetailsActivity.selectedTShirtSizeID = 12
+        TShirtDetailsActivity.selectedTShirtSizeName = "m"
+        ContactInfoActivity.selectedContactDob = Calendar.getInstance()
+        try {
+            val upgrade = Robolectric.buildActivity(ConfirmationUpgradeActivity::class.java).setup().get()
+            // upgrade 25 - early bird 2 + shipping 8, plus 6% tax
+            SignedInApp.await { "MYR 32.86" in SignedInApp.texts(upgrade) }
+            assertTrue(SignedInApp.texts(upgrade).toString(), "MYR 32.86" in SignedInApp.texts(upgrade))
+            upgrade.findViewById<EditText>(R.id.promoEditText).setText("HEART10")
+            SignedInApp.tap(upgrade.findViewById(R.id.applyButton))
+            // 10% of the upgrade price, 2.50, off: 28.50 plus 6% tax
+            SignedInApp.await { "Promo Code (HEART10)" in SignedInApp.texts(upgrade) }
+            assertTrue(SignedInApp.texts(upgrade).toString(), SignedInApp.texts(upgrade).containsAll(listOf("- MYR 2.50", "MYR 30.21")))
+        } finally {
+            SelectEntryActivity.selectedEntryData = null
+            TShirtDetailsActivity.selectedTShirtSizeID = null
+            TShirtDetailsActivity.selectedTShirtSizeName = null
+            ContactInfoActivity.selectedContactDob = null
         }
     }
 }
