@@ -330,6 +330,16 @@ class ArticleDetailsActivity : BaseNavActivityWithDagger() {
         }
     }
 
+    override fun onNewIntent(intent: Intent) {
+        super.onNewIntent(intent)
+        // A launch while this screen is on top reuses it (SINGLE_TOP), so the new intent replaces
+        // the old one and its article is loaded in place of the one shown.
+        setIntent(intent)
+        if (articleId > 0) {
+            viewModel.loadArticle(articleId)
+        }
+    }
+
     override fun onResume() {
         super.onResume()
         viewedTimestampSec = DateTimeUtil.currentTimestampInSecond()

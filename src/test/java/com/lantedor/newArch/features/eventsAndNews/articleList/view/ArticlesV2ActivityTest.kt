@@ -56,4 +56,17 @@ class ArticlesV2ActivityTest : SignedInTest() {
         assertTrue(page, "By Dr. Tan Wei Ming" in page)
         assertFalse("doctor rows without a doctor author", details.findViewById<View>(R.id.tvDoctorName).isShown)
     }
+
+    /** An article opened while another article's screen is on top (reused, not stacked) shows the new article. */
+    @Test
+    fun anotherArticleOpenedOnTopIsShown() {
+        val app = RuntimeEnvironment.getApplication()
+        val details = Robolectric.buildActivity(ArticleDetailsActivity::class.java, ArticleDetailsActivity.getIntent(app, 701)).setup()
+        val toolbar = details.get().findViewById<Toolbar>(R.id.toolbar)
+        SignedInApp.await { toolbar.title == "Five Habits for Better Sleep" }
+        assertEquals("Five Habits for Better Sleep", toolbar.title)
+        details.newIntent(ArticleDetailsActivity.getIntent(app, 702))
+        SignedInApp.await { toolbar.title == "Eating Well on a Budget" }
+        assertEquals("Eating Well on a Budget", toolbar.title)
+    }
 }
