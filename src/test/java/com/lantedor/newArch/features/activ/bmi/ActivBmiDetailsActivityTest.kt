@@ -14,6 +14,8 @@ import android.provider.Settings
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import com.lantedor.newArch.data.managers.PreferencesManagerImpl
+import com.lantedor.newArch.features.healthManagement.flutterhandling.view.CheckWearableActivity
 import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.oldArch.activ.ActivPartnerActivity
 import org.robolectric.RuntimeEnvironment
@@ -61,6 +63,17 @@ class ActivBmiDetailsActivityTest : SignedInTest() {
         println("[bmi] $shown ${backend.received.map { it.method + " " + it.path + " " + it.status }}")
         // 62.5 kg at 167 cm, the stand-in's record of today: BMI 22.4, each under its title and over its unit.
         assertTrue(shown.toString(), shown.containsAll(listOf("BMI", "22.4", "kg/m²", "Height", "167", "cm", "Weight", "62.5", "kg")))
+    }
+
+    /** A challenge's add-data step, with the step tracker on: the employer takes BMI photos, so the record opens with its photo step. */
+    @Test
+    fun addDataForAnEmployerWithBmiPhotosOpensThePhotoStep() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        PreferencesManagerImpl(host).isBookDocStepTrackerEnabled = true
+        CheckWearableActivity.startActivity(host, 12)
+        val check = Robolectric.buildActivity(CheckWearableActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+        val intent = SignedInApp.started(check, ActivBmiDetailsActivity::class.java)
+        assertEquals(UpdateBmiUseCase.BmiPhoto::class.java, intent.getParcelableExtra<UpdateBmiUseCase>("EXTRA_INPUT_USECASE")?.javaClass)
     }
 
     /** The BMI history: its overview names the latest record's level (22.4 at 167 cm, today) as that record's row does. */

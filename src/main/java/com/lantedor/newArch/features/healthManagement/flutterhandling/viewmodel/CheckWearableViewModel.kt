@@ -110,7 +110,7 @@ class CheckWearableViewModel @Inject constructor(
                 if (photoInfo is Resource.Success && metaData is Resource.Success) {
                     _addDataTriple.emit(
                         Triple(
-                            false,
+                            photoInfo.data?.bmiPhotoEnabled == true,
                             photoInfo.data?.bmiPhotoSettings,
                             metaData.data
                         )
