@@ -74,21 +74,25 @@ class FootstepsAdapter(
      * with pages as they load.
      */
     override fun submitList(pagedList: PagedList<Footstep>?) {
-        // Passing emptyList() means no earlier snapshot is replayed.
+        // Passing emptyList() replays the items already loaded as one insert, so they are
+        // grouped at once.
         pagedList?.addWeakCallback(emptyList(), object : PagedList.Callback() {
             override fun onChanged(position: Int, count: Int) {
                 footSteps.clear()
                 footSteps.addAll(groupByDay(pagedList))
+                notifyDataSetChanged()
             }
 
             override fun onInserted(position: Int, count: Int) {
                 footSteps.clear()
                 footSteps.addAll(groupByDay(pagedList))
+                notifyDataSetChanged()
             }
 
             override fun onRemoved(position: Int, count: Int) {
                 footSteps.clear()
                 footSteps.addAll(groupByDay(pagedList))
+                notifyDataSetChanged()
             }
 
         }.also { footStepsCallback = it })
@@ -96,6 +100,14 @@ class FootstepsAdapter(
         // The base adapter still receives the raw list, but its positions differ from footSteps
         // because of the inserted headers.
         super.submitList(pagedList)
+    }
+
+    // Called once the base adapter holds the new list and has sent its updates, whose raw
+    // positions the day headers shift, so the grouped rows are refreshed in full instead.
+    override fun onCurrentListChanged(previousList: PagedList<Footstep>?, currentList: PagedList<Footstep>?) {
+        footSteps.clear()
+        currentList?.let { footSteps.addAll(groupByDay(it)) }
+        notifyDataSetChanged()
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): FootStepsViewHolder {

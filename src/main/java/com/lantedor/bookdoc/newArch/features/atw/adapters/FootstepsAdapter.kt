@@ -69,16 +69,19 @@ class FootstepsAdapter(
                 override fun onChanged(position: Int, count: Int) {
                     footSteps.clear()
                     footSteps.addAll(groupByDay(pagedList))
+                    notifyDataSetChanged()
                 }
 
                 override fun onInserted(position: Int, count: Int) {
                     footSteps.clear()
                     footSteps.addAll(groupByDay(pagedList))
+                    notifyDataSetChanged()
                 }
 
                 override fun onRemoved(position: Int, count: Int) {
                     footSteps.clear()
                     footSteps.addAll(groupByDay(pagedList))
+                    notifyDataSetChanged()
                 }
             }.also { callback -> footStepsCallback = callback })
         }
@@ -86,6 +89,14 @@ class FootstepsAdapter(
         // Runs after the callback is registered so the change events that follow reach the
         // grouping above.
         super.submitList(pagedList)
+    }
+
+    // Called once the base adapter holds the new list and has sent its updates, whose raw
+    // positions the day headers shift, so the grouped rows are refreshed in full instead.
+    override fun onCurrentListChanged(previousList: PagedList<Footstep>?, currentList: PagedList<Footstep>?) {
+        footSteps.clear()
+        currentList?.let { footSteps.addAll(groupByDay(it)) }
+        notifyDataSetChanged()
     }
 
     /**
