@@ -88,6 +88,12 @@ class OnDemandPatientDetailsDialog : BaseDialogFragmentWithDagger() {
 
             // validate prefilled data
             isValidInput()
+        } else {
+            binding.tvRelationship.setSimpleItems(R.array.relationship_types)
+        }
+
+        savedInstanceState?.takeIf { it.containsKey(KEY_DOB_MILLIS) }?.let {
+            dateOfBirthMillis = it.getLong(KEY_DOB_MILLIS)
         }
 
         binding.apply {
@@ -151,11 +157,16 @@ class OnDemandPatientDetailsDialog : BaseDialogFragmentWithDagger() {
         dialog?.window?.attributes = params
     }
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        dateOfBirthMillis?.let { outState.putLong(KEY_DOB_MILLIS, it) }
+    }
+
     /**
-     * onCancel must be assigned before the dialog can be cancelled, or the lateinit access throws.
+     * Nothing is forwarded when onCancel is not assigned, as after recreation.
      */
     override fun onCancel(dialog: DialogInterface) {
-        onCancel.onCancel(dialog)
+        if (::onCancel.isInitialized) onCancel.onCancel(dialog)
     }
     //endregion
 
@@ -168,6 +179,7 @@ class OnDemandPatientDetailsDialog : BaseDialogFragmentWithDagger() {
     //region Companion
     companion object {
         private const val TAG = "OnDemandPatientDetailsDialog"
+        private const val KEY_DOB_MILLIS = "dob_millis"
     }
     //endregion
 }
