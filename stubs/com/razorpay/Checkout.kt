@@ -9,20 +9,18 @@ import org.json.JSONObject
 
 class Checkout {
     private var keyId: String? = null
-    private var image: Int = 0
 
     fun setKeyID(keyId: String?) {
         this.keyId = keyId
     }
 
-    fun setImage(image: Int) {
-        this.image = image
-    }
+    /** The stand-in's checkout shows no logo. */
+    fun setImage(image: Int) {}
 
     /** Starts the checkout screen with [options]; a missing key is taken from the one set, else the manifest's `com.razorpay.ApiKey`. */
     fun open(activity: Activity, options: JSONObject) {
         if (!options.has("key")) options.put("key", keyId ?: manifestKey(activity))
-        activity.startActivity(Intent(activity, CheckoutActivity::class.java).putExtra("OPTIONS", options.toString()).putExtra("IMAGE", image))
+        activity.startActivity(Intent(activity, CheckoutActivity::class.java).putExtra("OPTIONS", options.toString()))
     }
 
     private fun manifestKey(context: Context): String? =

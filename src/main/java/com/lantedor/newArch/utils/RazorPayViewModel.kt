@@ -1,10 +1,10 @@
 package com.lantedor.newArch.utils
 
 import android.content.Context
+import com.google.gson.Gson
 import com.lantedor.newArch.models.OtherPaymentMethodResponse
 import com.lantedor.newArch.models.PaymentStatus
 import com.lantedor.oldArch.common.utils.Logger
-import com.google.gson.Gson
 import kotlinx.coroutines.flow.StateFlow
 import kotlin.math.roundToInt
 import org.json.JSONObject
