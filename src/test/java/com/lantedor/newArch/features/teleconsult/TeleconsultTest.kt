@@ -363,8 +363,10 @@ class TeleconsultTest : SignedInTest() {
         val emcPayment = backend.received.last { it.path == "medical_certificates/payments" }
         assertEquals(201, emcPayment.status)
         assertEquals(77, JsonParser.parseString(emcPayment.body).asJsonObject["medical_certificate_id"].asInt)
-        // The online-banking gateway opens for the certificate's amount, as its screen showed it.
-        assertEquals("15.00", (SignedInApp.started(emc, IPayIHActivity::class.java).getSerializableExtra(IPayIH.EXTRA_PAYMENT) as IPayIHPayment).amount)
+        // The online-banking gateway opens for the certificate's amount, as its screen showed it, and the bank picked.
+        val gateway = SignedInApp.started(emc, IPayIHActivity::class.java).getSerializableExtra(IPayIH.EXTRA_PAYMENT) as IPayIHPayment
+        assertEquals("15.00", gateway.amount)
+        assertEquals("6", gateway.paymentId) // Maybank2u
 
         val charge = chatWith(ChatMainActivity.EXTRA_EXTRA_CHARGE_ID, 88)
         expect(charge) { "RM 20.00" in SignedInApp.texts(charge) } // its two items' total

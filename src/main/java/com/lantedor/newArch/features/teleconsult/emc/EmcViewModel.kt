@@ -46,10 +46,12 @@ class EmcViewModel @Inject constructor(
      */
     private val paymentProcessor: IPayPaymentProcessor = paymentProcessorFactory.create(viewModelScope.coroutineContext)
     /**
-     * Takes the processor's value once at construction; later assignments to this property do not
-     * reach the processor.
+     * The processor's own value, so the method picked here reaches the gateway and the success
+     * screen reads what the processor holds.
      */
-    override var paymentMethod: OtherPaymentMethodResponse? = paymentProcessor.paymentMethod
+    override var paymentMethod: OtherPaymentMethodResponse?
+        get() = paymentProcessor.paymentMethod
+        set(value) { paymentProcessor.paymentMethod = value }
 
     private val _getEmc = MediatorLiveData<Resource<MedicalCertificateResponse>>()
     val getEmcLoading: LiveData<Event<Boolean>> = _getEmc.getLoadingEvent()
