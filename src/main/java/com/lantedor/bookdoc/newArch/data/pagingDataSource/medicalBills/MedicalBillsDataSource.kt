@@ -18,7 +18,7 @@ import retrofit2.Response
  * Pages medical bills through EBRemoteApi. Each page request is one getMedicalBills call.
  */
 class MedicalBillsDataSource @Inject constructor(
-    private val ebRemoteApi: EBRemoteApi
+    val ebRemoteApi: EBRemoteApi
 ) : BasePageKeyedDataSource<MedicalBillsResponse, MedicalBill>() {
 
     fun getMedicalBillDetails(medicalBillId: Int): Single<Response<MedicalBillDetails>> = ebRemoteApi.getMedicalBillDetails(medicalBillId)

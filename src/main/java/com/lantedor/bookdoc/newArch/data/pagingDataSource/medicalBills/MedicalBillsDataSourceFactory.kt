@@ -1,6 +1,8 @@
 package com.lantedor.bookdoc.newArch.data.pagingDataSource.medicalBills
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
 import androidx.paging.DataSource
 
 import com.lantedor.bookdoc.newArch.data.remote.NetworkError
@@ -17,34 +19,40 @@ import javax.inject.Inject
 import retrofit2.Response
 
 /**
- * Wraps a single injected MedicalBillsDataSource, so loading, errors, params and details all come
- * from that one instance.
+ * Hands out a fresh MedicalBillsDataSource on every create(), so an invalidated list can reload;
+ * loading and error LiveData follow the newest one. The injected instance serves the details.
  */
 class MedicalBillsDataSourceFactory @Inject constructor(
     private val medicalBillsDataSource: MedicalBillsDataSource
 ) : BaseDataSourceFactory<Int, MedicalBill>() {
+    private var params = HashMap<String, String>()
+    private val pagedDataSource = MutableLiveData<MedicalBillsDataSource>()
 
     override fun getLoadingLiveData(): LiveData<Boolean> {
-        return medicalBillsDataSource.loadingLiveData
+        return pagedDataSource.switchMap { it.loadingLiveData }
     }
 
     override fun getErrorLiveData(): LiveData<NetworkError> {
-        return medicalBillsDataSource.errorLiveData
+        return pagedDataSource.switchMap { it.errorLiveData }
     }
 
 
     /**
-     * Params are stored on the data source and used by its later page requests.
+     * Params are kept for the data sources that create() builds from now on.
      */
     fun setParams(params: HashMap<String, String>) {
-        this.medicalBillsDataSource.setParams(params)
+        this.params = params
     }
 
     /**
-     * Returns the same instance each time rather than building a new one.
+     * Each new source starts with the latest params and is published for the loading and error
+     * LiveData.
      */
     override fun create(): DataSource<Int, MedicalBill> =
-        this.medicalBillsDataSource
+        MedicalBillsDataSource(medicalBillsDataSource.ebRemoteApi).also {
+            it.setParams(params)
+            pagedDataSource.postValue(it)
+        }
 
     fun getMedicalBillDetails(medicalBillId: Int): Single<Response<MedicalBillDetails>> =
         medicalBillsDataSource.getMedicalBillDetails(medicalBillId)

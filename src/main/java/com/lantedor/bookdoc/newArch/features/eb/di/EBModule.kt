@@ -117,8 +117,8 @@ class EBModule {
     }
 
     /**
-     * The factory holds the single data source passed in here, so what it hands to paging depends
-     * on how that data source was provided.
+     * The factory keeps the data source passed in here for bill details and builds a fresh one
+     * from its EBRemoteApi for each paged list.
      */
     @Provides
     fun providesMedicalBillsDataSourceFactory(medicalBillsDataSource: MedicalBillsDataSource): MedicalBillsDataSourceFactory {
