@@ -47,9 +47,9 @@ class WebinarAdapter(
             WebinarStatus.Live -> WebinarStatus.Live.ordinal
             WebinarStatus.Past -> WebinarStatus.Past.ordinal
             WebinarStatus.Upcoming -> WebinarStatus.Upcoming.ordinal
-            // Reached when the item at this position is not loaded yet or its status is missing,
-            // and it throws.
-            null -> throw UnknownError("Unknown error detected")
+            // Reached when the item at this position is not loaded yet (a placeholder) or its
+            // status is missing; such a row gets a view type of its own until the item arrives.
+            null -> WebinarStatus.values().size
         }
     }
 
