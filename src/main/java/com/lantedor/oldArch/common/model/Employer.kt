@@ -1,6 +1,5 @@
 package com.lantedor.oldArch.common.model
 
-import com.google.gson.JsonElement
 import com.google.gson.annotations.SerializedName
 import java.io.Serializable
 
@@ -21,14 +20,13 @@ data class Employer(
     @SerializedName("employee_type")
     val employeeType: EmployeeType? = null,
     val relation: String? = null,
-    private val logo: JsonElement? = null,
+    // Gson reads it as maps, lists and strings, which Java serialization can write, unlike a JsonElement
+    private val logo: Any? = null,
 ): IndexableObject(), Serializable {
     // Reads logo.url.origin.url; null when the logo is missing or shaped differently
     val logoUrl: String? get() = runCatching {
-        // runCatching turns a non-object "url" or "origin" or a non-primitive "url" into null
-        // instead of an exception.
-        logo?.takeIf { it.isJsonObject }?.asJsonObject?.getAsJsonObject("url")
-            ?.getAsJsonObject("origin")?.getAsJsonPrimitive("url")?.asString
+        // A non-object "url" or "origin" or a non-string "url" gives null instead of an exception.
+        (((logo as? Map<*, *>)?.get("url") as? Map<*, *>)?.get("origin") as? Map<*, *>)?.get("url") as? String
     }.getOrNull()
     
     /**
