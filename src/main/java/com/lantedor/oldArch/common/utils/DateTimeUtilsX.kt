@@ -154,7 +154,7 @@ class DateTimeUtilsX {
 
     fun switchDateFormats(date: String?, formatOne: String, formatTwo: String): String {
       return try {
-        formatDateIntoString(formatStringIntoDate(date, formatOne), formatTwo)
+        formatDateIntoString(getDateFormatter(formatOne).parse(date!!)!!, formatTwo)
       } catch (exception: Exception) {
         Logger.e(
           "DateTimeUtilsX",

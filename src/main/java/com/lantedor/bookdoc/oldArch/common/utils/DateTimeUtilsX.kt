@@ -215,7 +215,7 @@ class DateTimeUtilsX {
 
         fun switchDateFormats(date: String?, formatOne: String, formatTwo: String): String {
             return try {
-                val fromDate = formatStringIntoDate(date, formatOne)
+                val fromDate = getDateFormatter(formatOne).parse(date!!)!!
                 formatDateIntoString(fromDate, formatTwo)
             } catch (e: Exception) {
                 e.printStackTrace()
