@@ -23,8 +23,10 @@ public class PromotionPresenterImpl extends BasePresenter implements PromotionPr
         if (mInstance == null)
             mInstance = new PromotionPresenterImpl(view);
 
-        // Rebinds the view on every call, so results go to the most recently created fragment.
+        // Rebinds the view on every call, failures' base view too, so results go to the most
+        // recently created fragment and an earlier, destroyed one is let go.
         mInstance.mView = view;
+        mInstance.mBaseView = view;
         return mInstance;
     }
 
