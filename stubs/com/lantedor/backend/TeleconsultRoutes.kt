@@ -50,6 +50,8 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
     /** Prescription 66's delivery: chosen address id once delivery is requested, then the courier and fee its payment chose. */
     @Volatile var deliveryAddressId: Int? = null
     @Volatile var deliveryCourier: Pair<String, Double>? = null
+    /** Prescription 66 once the clinic's system has cancelled it. */
+    @Volatile var prescriptionCancelled = false
     /** Addresses a user saved: user id to address json. */
     val addresses: MutableList<Pair<Int, MutableMap<String, Any?>>> = Collections.synchronizedList(ArrayList())
     /** Payments made for certificates, extra charges, prescriptions: feature to id (never paid by the stand-in). */
@@ -329,7 +331,7 @@ class TeleconsultRoutes(backend: StandInBackend) : StandInBackend.Routes(backend
         return json(200, mapOf("prescription" to mapOf(
             "id" to c.prescriptionId, "chat_session_id" to c.id, "user_id" to me, "doctor_id" to c.doctorId, "amount" to amount,
             "delivery_method" to deliveryCourier?.first,
-            "status" to if (address != null) "pending_shipping_fee" else "pending_user_response",
+            "status" to if (prescriptionCancelled) "cancelled" else if (address != null) "pending_shipping_fee" else "pending_user_response",
             "shipping_fee" to fee, "created_at" to "2026-12-10T10:00:00.000+0800", "updated_at" to "2026-12-10T10:00:00.000+0800",
             "reference_no" to "RX${c.prescriptionId}", "doctor_name" to "Dr. ${doctor.second}", "is_prescribed_by_doctor" to true,
             "recipient" to (address?.let { mapOf("name" to it["name"], "phone_number" to it["phone_number"]) }

@@ -457,6 +457,25 @@ class TeleconsultTest : SignedInTest() {
         assertEquals(1940, order.getInt("amount")) // RM 19.40 in sen
     }
 
+    /** A prescription that the clinic's system cancelled shows as cancelled on the delivery screen, not as a failed delivery. */
+    @Test
+    fun cancelledPrescriptionShownAsCancelled() {
+        val routes = backend.routes<com.lantedor.backend.TeleconsultRoutes>()
+        routes.prescriptionCancelled = true
+        try {
+            val intent = Intent(RuntimeEnvironment.getApplication(), ChatMainActivity::class.java)
+                .putExtra(ChatMainActivity.EXTRA_PRESCRIPTION, true).putExtra("extra_prescription_id", 66)
+            val rx = Robolectric.buildActivity(ChatMainActivity::class.java, intent).setup().get()
+            expect { SignedInApp.texts(rx).any { "Loratadine" in it } && rx.findViewById<View>(R.id.btn_delivery)?.isShown == true }
+            SignedInApp.tap(rx.findViewById(R.id.btn_delivery))
+            val status = { rx.findViewById<TextView>(R.id.tv_delivery_status_header)?.takeIf { it.isShown }?.text?.toString().orEmpty() }
+            expect(rx) { status().isNotEmpty() }
+            assertEquals("Cancelled", status())
+        } finally {
+            routes.prescriptionCancelled = false
+        }
+    }
+
     /**
      * With delivery requested to a saved address, the recipient is opened from the delivery screen and left by back: the
      * prescription has no document yet, so the toolbar keeps its save action, and a tap on it no longer reaches the

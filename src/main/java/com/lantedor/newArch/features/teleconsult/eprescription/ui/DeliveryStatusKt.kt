@@ -34,9 +34,8 @@ fun Prescription.Status.toDeliveryStatus() = when (this) {
     Prescription.Status.delivery_done -> {
         DeliveryStatus.COMPLETED
     }
-    // A cancelled prescription is shown as FAILED, not CANCELLED.
     Prescription.Status.cancelled -> {
-        DeliveryStatus.FAILED
+        DeliveryStatus.CANCELLED
     }
     Prescription.Status.reject_clinic, Prescription.Status.rejected -> {
         DeliveryStatus.REJECTED

@@ -30,9 +30,7 @@ fun Prescription.Status.toDeliveryStatus(): DeliveryStatus? {
 
         Prescription.Status.processing -> DeliveryStatus.PROCESSING
         Prescription.Status.ready_for_pickup -> DeliveryStatus.READY_FOR_PICKUP
-        // A cancelled prescription is shown as FAILED, not CANCELLED, so it gets the failed label
-        // and icon.
-        Prescription.Status.cancelled -> DeliveryStatus.FAILED
+        Prescription.Status.cancelled -> DeliveryStatus.CANCELLED
         Prescription.Status.delivery_in_progress -> DeliveryStatus.DELIVERING
         Prescription.Status.delivery_done -> DeliveryStatus.COMPLETED
 
