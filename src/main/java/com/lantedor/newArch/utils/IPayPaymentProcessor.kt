@@ -68,9 +68,9 @@ class IPayPaymentProcessor @AssistedInject constructor(
     private val _paymentStatus: MutableStateFlow<PaymentStatus?> = MutableStateFlow(null)
 
     // Posts a succeeded payment to the backend and reports the result of that call
-    private val _paymentBackendCallback: Flow<Resource<String>> = _paymentStatus.flatMapLatest { status ->
+    private val _paymentBackendCallback: Flow<Resource<String>?> = _paymentStatus.flatMapLatest { status ->
         flow {
-            if (status !is IPayPaymentStatus.IPayPaymentSucceeded) return@flow
+            if (status !is IPayPaymentStatus.IPayPaymentSucceeded) return@flow emit(null)
             emit(Resource.loading())
             // Without metadata from getPaymentIntent, the result is a failure rather than a
             // skipped call.

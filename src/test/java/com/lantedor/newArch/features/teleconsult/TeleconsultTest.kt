@@ -383,6 +383,27 @@ class TeleconsultTest : SignedInTest() {
         assertEquals(2000, chargeOrder.getInt("amount")) // RM 20.00 in sen
     }
 
+    /** A certificate's payment that the user cancels at the online-banking gateway is told as cancelled, with a retry offered. */
+    @Test
+    fun certificatePaymentCancelledAtTheGatewayIsToldSo() {
+        val emc = chatWith(ChatMainActivity.EXTRA_EMC_ID, 77)
+        expect { "Dr. Nurul Huda" in SignedInApp.texts(emc).joinToString() }
+        SignedInApp.tap(emc.findViewById(R.id.btnProceed))
+        val pick = shadowOf(emc).nextStartedActivityForResult
+        val list = Robolectric.buildActivity(PaymentListActivity::class.java, pick.intent).setup().get()
+        tap(list, "Online Banking")
+        tap(list, "Maybank2u")
+        shadowOf(emc).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(list).resultIntent)
+        val gateway = SignedInApp.started(emc, IPayIHActivity::class.java)
+        val pay = Robolectric.buildActivity(IPayIHActivity::class.java, gateway).setup().get()
+        // The gateway's page reports the user's cancel, as it does through its script bridge.
+        pay.handleResult("RefNo:eMC;Amount:15.00;Status:0;ErrDesc:Customer Cancel Transaction")
+        shadowOf(emc).receiveResult(gateway, shadowOf(pay).resultCode, shadowOf(pay).resultIntent)
+        fun alert() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { SignedInApp.texts(it.window!!.decorView) }.orEmpty()
+        expect { "Payment unsuccessful" in alert() }
+        assertTrue(alert().toString(), "The payment was cancelled. Do you want to try again?" in alert())
+    }
+
     /**
      * A prescription's push opens it with its medicines; asking for delivery without a saved address opens the address
      * book, where a new address (in Petaling Jaya) is added and chosen; delivery is requested once both boxes are ticked.
