@@ -1,7 +1,6 @@
 package com.lantedor.newArch.models
 
 import java.io.Serializable
-import org.json.JSONObject
 
 /**
  * Every field is nullable, so any detail the payment callback omits is kept as null rather than
@@ -13,6 +12,6 @@ data class RazorPaymentData(
     val paymentId: String?,
     val orderId: String?,
     val signature: String?,
-    val data: JSONObject?,
+    val data: String?,
     val externalWallet: String?,
 ) :Serializable
