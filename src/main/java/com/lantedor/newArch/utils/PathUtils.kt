@@ -1,5 +1,6 @@
 package com.lantedor.newArch.utils
 
+import android.graphics.Matrix
 import android.graphics.Path
 import android.graphics.PathMeasure
 import android.graphics.PointF
@@ -130,6 +131,10 @@ fun Path.arcTo(
     } else if (sweepFlag && sweepAngle < 0.0) {
         sweepAngle += 360.0
     }
+    // The path is turned back by the axis rotation about the center, so the ellipse is drawn
+    // upright, and then turned forward again with the arc.
+    val rotationMatrix = Matrix().apply { setRotate(-xAxisRotation, cx.toFloat(), cy.toFloat()) }
+    transform(rotationMatrix)
     arcTo(
         RectF(
             (cx - rx).toFloat(),
@@ -140,4 +145,6 @@ fun Path.arcTo(
         (startAngle % 360).toFloat(),
         (sweepAngle % 360).toFloat()
     )
+    rotationMatrix.setRotate(xAxisRotation, cx.toFloat(), cy.toFloat())
+    transform(rotationMatrix)
 }

@@ -4,6 +4,8 @@ import android.Manifest
 import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
+import android.graphics.Path
+import android.graphics.RectF
 import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
@@ -22,6 +24,7 @@ import com.lantedor.backend.ChallengesRoutes
 import com.lantedor.newArch.features.newChallenge.ChallengesFromHome
 import com.lantedor.newArch.features.newChallengeDetails.common.joining.ChallengeJoinActivity
 import com.lantedor.newArch.features.teleconsult.deliveryaddress.DeliveryAddressActivity
+import com.lantedor.newArch.utils.arcTo
 import com.lantedor.oldArch.common.views.HgFoodPaginatedFoodListDialog
 import com.lantedor.oldArch.common.views.HgFoodPaginatedRestaurantDialog
 import com.lantedor.oldArch.common.views.RadioButtonDialogPaginationList
@@ -211,6 +214,14 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
     }
 
     /** Joins a free challenge through its Join card: the card goes once the stand-in has the user in. */
+    /** An SVG arc whose ellipse is turned a quarter turn (its x-axis rotation) is drawn turned: the half ellipse stands upright. */
+    @Test
+    fun regionArcWithAnAxisRotationIsDrawnTurned() {
+        val bounds = RectF()
+        Path().apply { moveTo(0f, 20f); arcTo(20f, 10f, 90f, false, true, 0f, -20f, 0f, 20f) }.computeBounds(bounds, true)
+        assertEquals(listOf(-10, -20, 0, 20), listOf(bounds.left, bounds.top, bounds.right, bounds.bottom).map { Math.round(it) })
+    }
+
     private fun joinByItsCard(screen: Activity, id: Int) {
         SignedInApp.await { shown(screen, "cvJoinPaid") }
         assertTrue(texts(screen).toString(), "Join now" in texts(screen))
