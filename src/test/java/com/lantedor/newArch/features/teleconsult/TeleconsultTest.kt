@@ -363,8 +363,10 @@ class TeleconsultTest : SignedInTest() {
         val emcPayment = backend.received.last { it.path == "medical_certificates/payments" }
         assertEquals(201, emcPayment.status)
         assertEquals(77, JsonParser.parseString(emcPayment.body).asJsonObject["medical_certificate_id"].asInt)
-        // The online-banking gateway opens for the certificate's amount, as its screen showed it.
-        assertEquals("15.00", (SignedInApp.started(emc, IPayIHActivity::class.java).getSerializableExtra(IPayIH.EXTRA_PAYMENT) as IPayIHPayment).amount)
+        // The online-banking gateway opens for the certificate's amount, as its screen showed it, and the bank picked.
+        val gateway = SignedInApp.started(emc, IPayIHActivity::class.java).getSerializableExtra(IPayIH.EXTRA_PAYMENT) as IPayIHPayment
+        assertEquals("15.00", gateway.amount)
+        assertEquals("6", gateway.paymentId) // Maybank2u
 
         val charge = chatWith(ChatMainActivity.EXTRA_EXTRA_CHARGE_ID, 88)
         expect(charge) { "RM 20.00" in SignedInApp.texts(charge) } // its two items' total
@@ -379,6 +381,27 @@ class TeleconsultTest : SignedInTest() {
         val chargeOrder = checkout(charge)
         assertTrue(chargeOrder.getString("order_id").startsWith("order_"))
         assertEquals(2000, chargeOrder.getInt("amount")) // RM 20.00 in sen
+    }
+
+    /** A certificate's payment that the user cancels at the online-banking gateway is told as cancelled, with a retry offered. */
+    @Test
+    fun certificatePaymentCancelledAtTheGatewayIsToldSo() {
+        val emc = chatWith(ChatMainActivity.EXTRA_EMC_ID, 77)
+        expect { "Dr. Nurul Huda" in SignedInApp.texts(emc).joinToString() }
+        SignedInApp.tap(emc.findViewById(R.id.btnProceed))
+        val pick = shadowOf(emc).nextStartedActivityForResult
+        val list = Robolectric.buildActivity(PaymentListActivity::class.java, pick.intent).setup().get()
+        tap(list, "Online Banking")
+        tap(list, "Maybank2u")
+        shadowOf(emc).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(list).resultIntent)
+        val gateway = SignedInApp.started(emc, IPayIHActivity::class.java)
+        val pay = Robolectric.buildActivity(IPayIHActivity::class.java, gateway).setup().get()
+        // The gateway's page reports the user's cancel, as it does through its script bridge.
+        pay.handleResult("RefNo:eMC;Amount:15.00;Status:0;ErrDesc:Customer Cancel Transaction")
+        shadowOf(emc).receiveResult(gateway, shadowOf(pay).resultCode, shadowOf(pay).resultIntent)
+        fun alert() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { SignedInApp.texts(it.window!!.decorView) }.orEmpty()
+        expect { "Payment unsuccessful" in alert() }
+        assertTrue(alert().toString(), "The payment was cancelled. Do you want to try again?" in alert())
     }
 
     /**
@@ -453,6 +476,25 @@ class TeleconsultTest : SignedInTest() {
         val order = checkout(again)
         assertTrue(order.getString("order_id").startsWith("order_"))
         assertEquals(1940, order.getInt("amount")) // RM 19.40 in sen
+    }
+
+    /** A prescription that the clinic's system cancelled shows as cancelled on the delivery screen, not as a failed delivery. */
+    @Test
+    fun cancelledPrescriptionShownAsCancelled() {
+        val routes = backend.routes<com.lantedor.backend.TeleconsultRoutes>()
+        routes.prescriptionCancelled = true
+        try {
+            val intent = Intent(RuntimeEnvironment.getApplication(), ChatMainActivity::class.java)
+                .putExtra(ChatMainActivity.EXTRA_PRESCRIPTION, true).putExtra("extra_prescription_id", 66)
+            val rx = Robolectric.buildActivity(ChatMainActivity::class.java, intent).setup().get()
+            expect { SignedInApp.texts(rx).any { "Loratadine" in it } && rx.findViewById<View>(R.id.btn_delivery)?.isShown == true }
+            SignedInApp.tap(rx.findViewById(R.id.btn_delivery))
+            val status = { rx.findViewById<TextView>(R.id.tv_delivery_status_header)?.takeIf { it.isShown }?.text?.toString().orEmpty() }
+            expect(rx) { status().isNotEmpty() }
+            assertEquals("Cancelled", status())
+        } finally {
+            routes.prescriptionCancelled = false
+        }
     }
 
     /**
