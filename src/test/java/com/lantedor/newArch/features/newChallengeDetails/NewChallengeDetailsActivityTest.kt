@@ -213,7 +213,6 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
         assertEquals(2, posters().count { it.isShown && it.height > 0 && it.drawable != null })
     }
 
-    /** Joins a free challenge through its Join card: the card goes once the stand-in has the user in. */
     /** An SVG arc whose ellipse is turned a quarter turn (its x-axis rotation) is drawn turned: the half ellipse stands upright. */
     @Test
     fun regionArcWithAnAxisRotationIsDrawnTurned() {
@@ -222,6 +221,7 @@ class NewChallengeDetailsActivityTest : SignedInTest() {
         assertEquals(listOf(-10, -20, 0, 20), listOf(bounds.left, bounds.top, bounds.right, bounds.bottom).map { Math.round(it) })
     }
 
+    /** Joins a free challenge through its Join card: the card goes once the stand-in has the user in. */
     private fun joinByItsCard(screen: Activity, id: Int) {
         SignedInApp.await { shown(screen, "cvJoinPaid") }
         assertTrue(texts(screen).toString(), "Join now" in texts(screen))
