@@ -353,12 +353,7 @@ class TeleconsultTest : SignedInTest() {
         assertTrue(Regex("\\d{2} \\w{3} \\d{4}").matches(emc.findViewById<TextView>(R.id.tvIssueDate).text)) // issued as the consult ended
         assertFalse(emc.findViewById<View>(R.id.tvPatientName).isShown) // the paid certificate's rows wait for its payment
         assertFalse(emc.findViewById<View>(R.id.btn_view_document).isShown) // and so does its document
-        SignedInApp.tap(emc.findViewById(R.id.btnProceed))
-        val pick = shadowOf(emc).nextStartedActivityForResult
-        val list = Robolectric.buildActivity(PaymentListActivity::class.java, pick.intent).setup().get()
-        tap(list, "Online Banking")
-        tap(list, "Maybank2u")
-        shadowOf(emc).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(list).resultIntent)
+        payByMaybank2u(emc)
         expect { backend.received.any { it.path == "medical_certificates/payments" } }
         val emcPayment = backend.received.last { it.path == "medical_certificates/payments" }
         assertEquals(201, emcPayment.status)
@@ -388,12 +383,7 @@ class TeleconsultTest : SignedInTest() {
     fun certificatePaymentCancelledAtTheGatewayIsToldSo() {
         val emc = chatWith(ChatMainActivity.EXTRA_EMC_ID, 77)
         expect { "Dr. Nurul Huda" in SignedInApp.texts(emc).joinToString() }
-        SignedInApp.tap(emc.findViewById(R.id.btnProceed))
-        val pick = shadowOf(emc).nextStartedActivityForResult
-        val list = Robolectric.buildActivity(PaymentListActivity::class.java, pick.intent).setup().get()
-        tap(list, "Online Banking")
-        tap(list, "Maybank2u")
-        shadowOf(emc).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(list).resultIntent)
+        payByMaybank2u(emc)
         val gateway = SignedInApp.started(emc, IPayIHActivity::class.java)
         val pay = Robolectric.buildActivity(IPayIHActivity::class.java, gateway).setup().get()
         // The gateway's page reports the user's cancel, as it does through its script bridge.
@@ -402,6 +392,16 @@ class TeleconsultTest : SignedInTest() {
         fun alert() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { SignedInApp.texts(it.window!!.decorView) }.orEmpty()
         expect { "Payment unsuccessful" in alert() }
         assertTrue(alert().toString(), "The payment was cancelled. Do you want to try again?" in alert())
+    }
+
+    /** Proceeds to pay on [screen] and picks Maybank2u under online banking in the payment list. */
+    private fun payByMaybank2u(screen: Activity) {
+        SignedInApp.tap(screen.findViewById(R.id.btnProceed))
+        val pick = shadowOf(screen).nextStartedActivityForResult
+        val list = Robolectric.buildActivity(PaymentListActivity::class.java, pick.intent).setup().get()
+        tap(list, "Online Banking")
+        tap(list, "Maybank2u")
+        shadowOf(screen).receiveResult(pick.intent, Activity.RESULT_OK, shadowOf(list).resultIntent)
     }
 
     /**
