@@ -67,7 +67,8 @@ class IPayPaymentProcessor @AssistedInject constructor(
 
     private val _paymentStatus: MutableStateFlow<PaymentStatus?> = MutableStateFlow(null)
 
-    // Posts a succeeded payment to the backend and reports the result of that call
+    // Posts a succeeded payment to the backend and reports the result of that call; any other
+    // status gives null, so the combined status below still passes a failure or cancel on
     private val _paymentBackendCallback: Flow<Resource<String>?> = _paymentStatus.flatMapLatest { status ->
         flow {
             if (status !is IPayPaymentStatus.IPayPaymentSucceeded) return@flow emit(null)
