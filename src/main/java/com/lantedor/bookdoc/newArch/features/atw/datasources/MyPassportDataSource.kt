@@ -12,7 +12,7 @@ import retrofit2.Response
  * Page source for passport countries. Only pageSize and pageNum reach the API; paramsMap is
  * ignored, and a null pageSize is forwarded as is.
  */
-class MyPassportDataSource @Inject constructor(private val atwRemoteApi: AtwRemoteApi) :
+class MyPassportDataSource @Inject constructor(val atwRemoteApi: AtwRemoteApi) :
     BasePageKeyedDataSource<MyPassportResponse, CountryX>() {
     override fun firePaginatedRequest(
         pageSize: Int?,
