@@ -1,6 +1,8 @@
 package com.lantedor.bookdoc.newArch.data.pagingDataSource.foodLog
 
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.switchMap
 import androidx.paging.DataSource
 
 import com.lantedor.bookdoc.newArch.data.remote.NetworkError
@@ -23,27 +25,33 @@ import javax.inject.Inject
 import retrofit2.Response
 
 /**
- * Exposes one injected FoodLogDataSourceImpl to the paging library and forwards food-log API calls
- * to that same object.
+ * Hands the paging library a new FoodLogDataSourceImpl on every create(), so an invalidated list
+ * can reload; loading and error LiveData follow the newest one. Food-log API calls go to the
+ * injected instance.
  */
 class FoodLogDataSourceFactory @Inject constructor(
     private val foodLogDataSourceImpl: FoodLogDataSourceImpl
 ) : BaseDataSourceFactory<Int, FoodListItem>() {
+    private var params = HashMap<String, String>()
+    private val pagedDataSource = MutableLiveData<FoodLogDataSourceImpl>()
 
     override fun getLoadingLiveData(): LiveData<Boolean> {
-        return foodLogDataSourceImpl.loadingLiveData
+        return pagedDataSource.switchMap { it.loadingLiveData }
     }
 
     override fun getErrorLiveData(): LiveData<NetworkError> {
-        return foodLogDataSourceImpl.errorLiveData
+        return pagedDataSource.switchMap { it.errorLiveData }
     }
 
     /**
-     * Returns the injected instance on every call, so the pages, the loading and error LiveData
-     * and the params set below all belong to one object.
+     * Each new source starts with the latest params and is published for the loading and error
+     * LiveData.
      */
     override fun create(): DataSource<Int, FoodListItem> {
-        return foodLogDataSourceImpl
+        return FoodLogDataSourceImpl(foodLogDataSourceImpl.foodLogRemoteApi).also {
+            it.setParams(params)
+            pagedDataSource.postValue(it)
+        }
     }
 
     fun getFoodLogMetaData(): Single<Response<FoodLogMetaData>> {
@@ -65,10 +73,10 @@ class FoodLogDataSourceFactory @Inject constructor(
         return foodLogDataSourceImpl.getDailyMealsDetails(date)
     }
     /**
-     * Params go to the shared data source, so they affect the next page requests it makes.
+     * Params are kept for the data sources that create() builds from now on.
      */
     fun setParams(params: HashMap<String, String>) {
-        this.foodLogDataSourceImpl.setParams(params)
+        this.params = params
     }
 
 }

@@ -34,7 +34,7 @@ import retrofit2.Response
  * where the endpoint needs them.
  */
 class FoodLogDataSourceImpl @Inject constructor(
-    private val foodLogRemoteApi: FoodLogRemoteApi
+    val foodLogRemoteApi: FoodLogRemoteApi
 ) : BasePageKeyedDataSource<FoodListResponse, FoodListItem>(), FoodLogDataSource {
 
     override fun getFoodLogMetaData() = foodLogRemoteApi.getFoodLogMetaData()
