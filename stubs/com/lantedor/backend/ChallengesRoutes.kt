@@ -48,6 +48,8 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
                 stamps.firstOrNull { "${it.slug}.png" == parts[2] }?.let { namedPng(240, 240, 0x1B5E9B, it.name, round = true) } ?: json(404, mapOf("errors" to "Stamp not found"))
             method == "POST" && path == "health_carnivals/redeem_gift" -> redeemGift(query["code"], query["slug"], session)
             method == "GET" && parts.size == 2 && parts[0] == "health_carnivals" && id != null -> carnival(id, session)
+            method == "GET" && parts.size == 3 && parts[0] == "atw" && parts[1] == "flags" ->
+                atwCountries.firstOrNull { "${it.first.first}.png" == parts[2] }?.let { namedPng(240, 160, 0x2E7D32, it.first.second) } ?: json(404, mapOf("errors" to "Flag not found"))
             parts[0] == "atw" -> atw(method, parts.drop(1), query, body, session)
             else -> null
         }
@@ -587,6 +589,14 @@ class ChallengesRoutes(backend: StandInBackend) : StandInBackend.Routes(backend)
             // No one has entered a country's battle royale (none is kept): it is open and has no ruler.
             method == "GET" && path == "battle_royales" -> atwCountries.firstOrNull { it.first.first == query["country_id"]?.toIntOrNull() }
                 ?.let { json(200, mapOf("metadata" to mapOf("enabled" to true, "ruled_by" to "none"))) } ?: json(404, mapOf("errors" to "Country not found"))
+            // The passport: each country with its checkpoint's stamp (not collected); the player's own country (the team's, or
+            // the first for one who plays solo) is visited, from today at 08:00 UTC.
+            method == "GET" && path == "passport" -> json(200, mapOf("metadata" to mapOf("current_page" to 1, "per_page" to atwCountries.size, "total_pages" to 1),
+                "countries" to atwCountries.map { c -> (c.first.first == (team?.value?.second ?: atwCountries.first().first.first)).let { here -> mapOf(
+                    "id" to c.first.first, "name" to c.first.second, "flag" to "${backend.v1Url}atw/flags/${c.first.first}.png", "achieved" to here,
+                    "points" to if (here) 100 else 0, "visited_at" to if (here) "${LocalDate.now()}T08:00:00.000" else null,
+                    "stamps" to listOf(mapOf("id" to c.first.first + 200, "name" to "${c.first.second} Old Town", "achieved" to false, "achievement_count" to 0,
+                        "goal" to 5000, "points" to 50, "stamp" to "${backend.v1Url}atw/flags/${c.first.first}.png", "visited_at" to null))) } }))
             method == "GET" && path == "teams" -> team?.let { atwTeamJson(it.key, user) } ?: json(404, mapOf("errors" to "You have no team", "code" to 2))
             method == "POST" && path == "teams" -> {
                 val req = runCatching { com.google.gson.JsonParser.parseString(body).asJsonObject }.getOrNull()

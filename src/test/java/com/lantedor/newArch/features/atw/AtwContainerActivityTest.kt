@@ -115,6 +115,23 @@ class AtwContainerActivityTest : SignedInTest() {
         assertTrue(allFragments(atw).any { it is com.lantedor.newArch.features.atw.ui.GenerateTeamNameFragment } && shown(atw, "ed_team_name"))
     }
 
+    @Test
+    fun aVisitedCountrysFlagOpensItsDetailsUnderItsLabel() {
+        val atw = joinAroundTheWorld()
+        tap(atw, "tv_my_passport")
+        SignedInApp.await { shown(atw, "tv_country_title") }
+        assertTrue(texts(atw).toString(), "Malaysia" in texts(atw) && "Malaysia Old Town" in texts(atw))
+        // Malaysia, where the solo player is, is visited: its flag is the one stamp that opens
+        val flag = roots(atw).flatMap { all(it) }.first { named(atw, it, "tv_stamp_title") && it.isShown && (it.parent as View).hasOnClickListeners() } as TextView
+        val label = flag.text.toString()
+        SignedInApp.tap(flag.parent as View)
+        step(atw)
+        SignedInApp.await { "Country visited" in texts(atw) }
+        assertTrue(texts(atw).toString(), "Country visited" in texts(atw) && "100 points" in texts(atw))
+        val details = allFragments(atw).filterIsInstance<com.lantedor.newArch.features.atw.ui.MyPassportFragmentDetails>().single().requireView()
+        assertEquals(label, details.findViewById<TextView>(R.id.tv_stamp_title).text.toString())
+    }
+
     /** From home's challenges page into around the world: the user starts, is ready and lands on the map, then opens the menu. */
     private fun joinAroundTheWorld(): AtwContainerActivity {
         val atw = toTheCountryMap()

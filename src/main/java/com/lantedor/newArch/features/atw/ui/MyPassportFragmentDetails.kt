@@ -68,6 +68,7 @@ class MyPassportFragmentDetails : BaseNavFragmentWithDagger(R.layout.fragment_my
         binding.tvPoints.text = getString(R.string.atw_points, countryX.points)
         binding.tvStampCompleted.text = getString(R.string.country_checkpoint_completed)
         binding.ivStampIcon.loadImageUsingGlide(countryX.flag)
+        binding.tvStampTitle.text = countryX.name
         // Without a visit time, the last-visit views keep their layout visibility.
         if (countryX.visitedAt != null) {
             binding.tvLastVisit.visibility = View.VISIBLE
@@ -84,7 +85,6 @@ class MyPassportFragmentDetails : BaseNavFragmentWithDagger(R.layout.fragment_my
         binding.tvPoints.text = getString(R.string.atw_points, stamp.points)
         binding.tvStampCompleted.text = getString(R.string.checkpoint_completed)
         binding.ivStampIcon.loadImageUsingGlide(stamp.stamp)
-        // Only stamps set the title; the country layout leaves tvStampTitle as inflated.
         binding.tvStampTitle.text = stamp.name
         if (stamp.visitedAt != null) {
             binding.tvLastVisit.visibility = View.VISIBLE

@@ -72,6 +72,7 @@ class MyPassportFragmentDetails
             tvPoints.text = getString(R.string.atw_points, countryX.points)
             tvStampCompleted.text = getString(R.string.country_checkpoint_completed)
             ivStampIcon.loadImageUsingGlide(countryX.flag)
+            tvStampTitle.text = countryX.name
             if (countryX.visitedAt != null) {
                 tvLastVisit.visibility = View.VISIBLE
                 tvLastVisitTitle.visibility = View.VISIBLE
