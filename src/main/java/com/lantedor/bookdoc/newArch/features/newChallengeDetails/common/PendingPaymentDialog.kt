@@ -11,7 +11,7 @@ import com.lantedor.bookdoc.databinding.DialogChallengePendingPaymentBinding
 /**
  * Tells the user a payment is pending. Refresh runs the callback and then closes the dialog.
  */
-class PendingPaymentDialog(private val onRefreshPressed: () -> Unit) : DialogFragment() {
+class PendingPaymentDialog(private val onRefreshPressed: (() -> Unit)? = null) : DialogFragment() {
 
     companion object {
         const val TAG = "PendingPaymentDialog"
@@ -22,6 +22,12 @@ class PendingPaymentDialog(private val onRefreshPressed: () -> Unit) : DialogFra
      * Only valid between onCreateDialog and onDestroyView.
      */
     private val binding get() = _binding!!
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreated has lost its callback, so it closes itself.
+        if (onRefreshPressed == null) dismissAllowingStateLoss()
+    }
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext())
@@ -40,7 +46,7 @@ class PendingPaymentDialog(private val onRefreshPressed: () -> Unit) : DialogFra
             btnRefresh.setOnClickListener {
                 // The callback runs before dismiss, so it fires while the dialog is still
                 // attached.
-                onRefreshPressed.invoke()
+                onRefreshPressed?.invoke()
                 dialog.dismiss()
             }
         }
