@@ -19,9 +19,9 @@ import java.time.Instant
  * and needs the consent box checked.
  */
 class LeaveTeamDialog(
-    private val onLeavePressed: (
+    private val onLeavePressed: ((
         timeSpent: Double, consent: Boolean
-    ) -> Unit,
+    ) -> Unit)? = null,
 ) :
     BaseDialogFragmentWithDagger()  {
 
@@ -30,6 +30,12 @@ class LeaveTeamDialog(
 
     override fun getViewModels(): List<BaseViewModel> {
         return listOf()
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // A dialog the system recreated has lost onLeavePressed, so it closes itself.
+        if (onLeavePressed == null) dismissAllowingStateLoss()
     }
 
     override fun onCreateView(
@@ -109,7 +115,7 @@ class LeaveTeamDialog(
                 }
                 // Seconds since openTime, taken as epoch seconds; with no arguments openTime falls
                 // back to 0.
-                onLeavePressed(
+                onLeavePressed?.invoke(
                     (Instant.now().epochSecond - getDialogOpenTime()).toDouble(),
                     binding.cbConsent.isChecked
                 )
