@@ -131,7 +131,7 @@ class LeaveTeamDialog : BaseDialogFragmentWithDagger() {
                         arguments?.getString(EXTRA_INPUT_REQUEST_KEY) ?: "",
                         bundleOf(
                             RESULT_DIALOG_BTN to DialogInterface.BUTTON_POSITIVE,
-                            RESULT_DIALOG_OPEN_DURATION to (Instant.now().epochSecond - dialogOpenTime).toDouble(),
+                            RESULT_DIALOG_OPEN_DURATION to (Instant.now().epochSecond - dialogOpenTime),
                             RESULT_DIALOG_CONSENT to true
                         )
                     )
