@@ -182,6 +182,40 @@ class TeleconsultTest : SignedInTest() {
         expect { chat.findViewById<View>(R.id.payAndBeginBtn)?.isShown == true }
     }
 
+    /**
+     * The head's list of parts, open when the phone is turned, closes (the turned screen cannot tell it which body part it
+     * lists); opened again, it lists the head's parts and OK marks the one picked.
+     */
+    @Test
+    fun bodyPartListOpenWhenThePhoneIsTurned() {
+        val screen = Robolectric.buildActivity(ChatMainActivity::class.java).setup()
+        val chat = screen.get()
+        tap(chat, "Search")
+        SignedInApp.frame(chat, 1200)
+        val categories = chat.findViewById<RecyclerView>(R.id.rv_chat_categories)
+        expect { categories.findViewHolderForAdapterPosition(0)?.itemView?.getGlobalVisibleRect(Rect()) == true }
+        SignedInApp.tap(categories.findViewHolderForAdapterPosition(0)!!.itemView) // General Practitioner, which asks for the body part
+        tap(chat, "Dr. Daniel Lim")
+        expect { chat.findViewById<View>(R.id.cvChatText)?.isShown == true }
+        SignedInApp.tap(chat.findViewById(R.id.cvChatText))
+        expect { chat.findViewById<View>(R.id.btn_head)?.isShown == true }
+        SignedInApp.tap(chat.findViewById(R.id.btn_head))
+        fun parts(on: ChatMainActivity) = on.supportFragmentManager.findFragmentById(R.id.chat_nav_fragment)?.childFragmentManager
+            ?.findFragmentByTag("symptoms dialog") as DialogFragment?
+        expect { parts(chat) != null }
+
+        val turned = screen.recreate().get()
+        expect { turned.findViewById<View>(R.id.btn_head)?.isShown == true && parts(turned) == null }
+        assertEquals(null, parts(turned))
+        SignedInApp.tap(turned.findViewById(R.id.btn_head))
+        val list = { parts(turned)?.view?.findViewById<RecyclerView>(R.id.rvPainList) }
+        expect { list()?.findViewHolderForAdapterPosition(0) != null }
+        SignedInApp.tap(list()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.rbtnSymptomPart)) // Forehead
+        SignedInApp.tap(parts(turned)!!.requireView().findViewById(R.id.btnOk))
+        expect { parts(turned) == null && turned.findViewById<View>(R.id.txt_head_pain).isShown }
+        assertEquals("Forehead", turned.findViewById<TextView>(R.id.txt_head_pain).text.toString())
+    }
+
     /** Agreement, then a saved card picked from the payment list, which starts the payment. */
     private fun payFromConfirmation(chat: ChatMainActivity) {
         chat.findViewById<CheckBox>(R.id.cbTermsConditions).takeUnless { it.isChecked }?.let { SignedInApp.tap(it) }

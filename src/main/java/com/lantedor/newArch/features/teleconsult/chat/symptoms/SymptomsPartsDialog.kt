@@ -21,7 +21,7 @@ class SymptomsPartsDialog : DialogFragment() {
 
     /**
      * organ and callback live only in fields, so a dialog recreated by the system has a null organ
-     * and an empty callback.
+     * and an empty callback, and closes itself.
      */
     private var organ: Organ? = null
     private var callback: () -> Unit = {}
@@ -73,10 +73,13 @@ class SymptomsPartsDialog : DialogFragment() {
             dismiss()
         }
 
-        // With no organ the title and list stay empty, as after recreation.
+        // With no organ, as after recreation, there is nothing to list and OK could not report back,
+        // so the dialog closes.
         if (organ != null) {
             binding.txtTitle.text = getString(organ!!.name)
             binding.rvPainList.adapter = SymptomsPartsAdapter(organ!!.parts)
+        } else {
+            dismiss()
         }
     }
 

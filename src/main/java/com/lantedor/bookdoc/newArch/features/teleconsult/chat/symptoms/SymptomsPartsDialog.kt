@@ -66,12 +66,13 @@ class SymptomsPartsDialog : DialogFragment() {
             callback()
             dismiss()
         }
-        // With no organ, the title and the list stay empty.
+        // With no organ, as after recreation, there is nothing to list and OK could not report back,
+        // so the dialog closes.
         organ?.let {
             binding.txtTitle.text = getString(it.name)
             binding.rvPainList.layoutManager = LinearLayoutManager(view.context,LinearLayoutManager.VERTICAL,false)
             binding.rvPainList.adapter = SymptomsPartsAdapter(it.parts)
-        }
+        } ?: dismiss()
 
     }
     override fun onResume() {
