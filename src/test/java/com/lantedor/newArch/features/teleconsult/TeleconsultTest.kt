@@ -28,6 +28,7 @@ import com.google.gson.JsonParser
 import com.huawei.hms.push.RemoteMessage
 import com.lantedor.BookDocApp
 import com.lantedor.R
+import com.lantedor.backend.TeleconsultRoutes
 import com.lantedor.newArch.data.local.models.OnDemandSession
 import com.lantedor.newArch.data.remote.payment.FeaturePayment
 import com.lantedor.newArch.features.finddoctor.SearchAndBookFlow
@@ -36,11 +37,13 @@ import com.lantedor.newArch.features.payment.PaymentListActivity
 import com.lantedor.newArch.features.payment.SelectPaymentMethodContract
 import com.lantedor.newArch.features.settings.cardlist.CardListActivity
 import com.lantedor.newArch.features.teleconsult.chat.ChatMainActivity
+import com.lantedor.newArch.features.teleconsult.chat.pendingReview.PendingReviewDialogFragment
 import com.lantedor.newArch.features.teleconsult.ondemand.OnDemandTimerViewModel
 import com.lantedor.newArch.features.teleconsult.ondemand.remote.json.OnDemandStatus
 import com.lantedor.newArch.features.teleconsult.updateHealthInfo.UpdateHealthInfoActivity
 import com.lantedor.newArch.features.teleconsult.videoChat.ui.IncomingCallActivity
 import com.lantedor.newArch.features.teleconsult.videoChat.ui.TwilioOngoingVideoCall
+import com.lantedor.newArch.models.ChatPendingReview
 import com.lantedor.oldArch.common.SimpleRatingBar
 import com.lantedor.oldArch.common.service.gcm.GcmHandler
 import com.lantedor.testing.SignedInApp
@@ -364,6 +367,27 @@ class TeleconsultTest : SignedInTest() {
         SignedInApp.tap(timer())
         expect(chat) { chat.findViewById<View>(R.id.reviewSession)?.isShown == true }
         return chat
+    }
+
+    /** Home's pending review, open when the phone is turned, still names the doctor, and the rating given is sent for its chat. */
+    @Test
+    fun pendingReviewSentAfterThePhoneIsTurned() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val photo = "${backend.v1Url}chat_categories/1/icon.png"
+        PendingReviewDialogFragment.newInstance(ChatPendingReview(6101, "6101", "Dr. Nurul Huda", photo, "General Practitioner")) { _, _ -> }
+            .show(screen.get().supportFragmentManager, "review")
+        screen.get().supportFragmentManager.executePendingTransactions()
+        val home = screen.recreate().get()
+        SignedInApp.frame(home)
+        val form = (home.supportFragmentManager.findFragmentByTag("review") as PendingReviewDialogFragment).requireDialog().window!!.decorView
+        assertEquals("Dr. Nurul Huda", form.findViewById<TextView>(R.id.txtDoctorName).text.toString())
+        form.findViewById<SimpleRatingBar>(R.id.ratingBar).rating = 5f
+        val sent = backend.received.count { it.path == "chat_sessions/6101/reviews" }
+        SignedInApp.tap(form.findViewById(R.id.btnSubmit))
+        expect { backend.received.count { it.path == "chat_sessions/6101/reviews" } > sent }
+        assertEquals(201, backend.received.last { it.path == "chat_sessions/6101/reviews" }.status)
+        // The class's other tests review this chat afresh.
+        backend.routes<TeleconsultRoutes>().sessions.first { it.id == 6101 }.review = null
     }
 
     /** A chat window shows its messages and form, not the nutritionist's disclaimer or the load error's Retry that no code shows. */

@@ -11,6 +11,7 @@ import android.view.ViewGroup
 import android.view.Window
 import android.view.WindowManager
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import com.lantedor.R
 import com.lantedor.databinding.DialogPendingReviewBinding
@@ -48,10 +49,12 @@ class PendingReviewDialogFragment : BaseDialogFragmentWithDagger(R.layout.dialog
         get() = listOf(viewModel)
 
     /**
-     * Set only by newInstance as plain fields, not arguments, so a fragment recreated by the
-     * system has no review and no listener.
+     * Read from the arguments that newInstance sets, so a fragment recreated by the system keeps
+     * its review. The listener is a plain field and is lost then.
      */
-    private var pendingReview: ChatPendingReview? = null
+    private val pendingReview: ChatPendingReview?
+        get() = arguments?.run { ChatPendingReview(getInt("chatSessionId"), getString("qbDialogId")!!,
+                getString("doctorName"), getString("doctorPhoto"), getString("doctorSpecialty")) }
     /**
      * Stored but never invoked here; results reach the screen through the view model.
      */
@@ -63,7 +66,10 @@ class PendingReviewDialogFragment : BaseDialogFragmentWithDagger(R.layout.dialog
         fun newInstance(chatPendingReview: ChatPendingReview,
                         listener: (Float, String) -> Unit): PendingReviewDialogFragment {
             val pendingReviewDialogFragment = PendingReviewDialogFragment()
-            pendingReviewDialogFragment.pendingReview = chatPendingReview
+            pendingReviewDialogFragment.arguments = with(chatPendingReview) {
+                bundleOf("chatSessionId" to chatSessionId, "qbDialogId" to qbDialogId, "doctorName" to doctorName,
+                        "doctorPhoto" to doctorPhoto, "doctorSpecialty" to doctorSpecialty)
+            }
             pendingReviewDialogFragment.onReviewListener = listener
             return pendingReviewDialogFragment
         }
@@ -105,8 +111,8 @@ class PendingReviewDialogFragment : BaseDialogFragmentWithDagger(R.layout.dialog
                 Toast.makeText(context, R.string.err_select_rating, Toast.LENGTH_LONG).show()
                 return@setOnClickListener
             }
-            // Throws if the dialog was recreated without newInstance, because pendingReview is
-            // then null.
+            // Throws if the dialog was built without newInstance, because pendingReview is then
+            // null.
             val pendingReview = pendingReview!!
             viewModel.submitReview(pendingReview.chatSessionId,
                     binding.reviewContent.ratingBar.rating,

@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import android.widget.Toast
+import androidx.core.os.bundleOf
 import androidx.fragment.app.activityViewModels
 import com.lantedor.bookdoc.R
 import com.lantedor.bookdoc.databinding.DialogPendingReviewBinding
@@ -33,12 +34,15 @@ class PendingReviewDialogFragment : BaseDialogFragmentWithDagger(R.layout.dialog
 
     companion object {
         /**
-         * Review and listener are kept in plain fields, not arguments, so both are null after the
-         * fragment is recreated, and submitting then throws on the non-null assertion.
+         * The review is kept in the arguments, so it survives recreation; the listener is a plain
+         * field and is null after the fragment is recreated.
          */
         fun newInstance(chatPendingReview: ChatPendingReview, listener: (Float, String) -> Unit): PendingReviewDialogFragment {
             val f = PendingReviewDialogFragment()
-            f.pendingReview = chatPendingReview
+            f.arguments = with(chatPendingReview) {
+                bundleOf("chatSessionId" to chatSessionId, "qbDialogId" to qbDialogId, "doctorName" to doctorName,
+                    "doctorPhoto" to doctorPhoto, "doctorSpecialty" to doctorSpecialty)
+            }
             f.onReviewListener = listener
             return f
         }
@@ -60,7 +64,9 @@ class PendingReviewDialogFragment : BaseDialogFragmentWithDagger(R.layout.dialog
      */
     private val binding get() = _binding!!
 
-    private var pendingReview: ChatPendingReview? = null
+    private val pendingReview: ChatPendingReview?
+        get() = arguments?.run { ChatPendingReview(getInt("chatSessionId"), getString("qbDialogId")!!,
+            getString("doctorName"), getString("doctorPhoto"), getString("doctorSpecialty")) }
     private var onReviewListener: ((Float, String) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
