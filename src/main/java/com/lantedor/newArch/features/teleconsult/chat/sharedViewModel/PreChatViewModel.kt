@@ -453,12 +453,11 @@ class PreChatViewModel
             redirectToPaymentSuccessfulEvent.addSource(
                 confirmPreBookedAppointment,
             ) {
-                // A pre-booked appointment uses the session id from the restored response. The
-                // placeholder response built from the request holds 0 there, and 0 is also the
-                // fallback when none exists. Only when nothing is owed; otherwise the gateway path
-                // below handles it.
+                // A pre-booked appointment uses the session id restored by setPreBookedSession,
+                // since the placeholder response built from the request holds only 0 there. Only
+                // when nothing is owed; otherwise the gateway path below handles it.
                 if (!(shouldDiscountPrice && getDiscountBasedOnSessionType() == 0F) && getTotalPrice() != 0F) return@addSource
-                val chat_session_id = createPaymentResponse?.chat_session_id ?: 0
+                val chat_session_id = pendingSessionId
                 redirectToPaymentSuccessfulEvent.value = Event(
                     Triple(
                         chat_session_id,
@@ -773,8 +772,8 @@ class PreChatViewModel
             ) {
                 return
             }
-            // The zeros fill the id fields of the placeholder response. The session id later read
-            // from it is therefore 0.
+            // The zeros fill the id fields of the placeholder response, so its session id is 0;
+            // the pre-booked redirect reads the restored pendingSessionId instead.
             createPaymentResponse =
                 CreatePaymentResponse(
                     0,
