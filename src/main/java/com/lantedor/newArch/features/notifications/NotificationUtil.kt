@@ -76,8 +76,10 @@ class NotificationUtil {
             } else if (type == "health_info_reminder" || type == "teleconsult__fill_up_health_info_reminder"// APPOINTMENT
             ) {
                 context.getString(R.string.notification_default_appt_health_info)
-            } else if (type == "appointment" || type == "follow" || type == "search_and_book__follow_up_appointment") {
+            } else if (type == "follow" || type == "search_and_book__follow_up_appointment") {
                 context.getString(R.string.notification_default_follow_up)
+            } else if (type == "appointment") {
+                context.getString(R.string.notification_default_doctor_appt)
             } else if (type == "wearable" || type == "next_award") {
                 context.getString(R.string.notification_default_weekly)
             } else if (type == "activ__next_milestone_reminder") {

@@ -6,18 +6,31 @@ import android.text.style.StyleSpan
 import android.view.View
 import android.widget.TextView
 import com.lantedor.R
+import com.lantedor.backend.StandInBackend
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInApp.await
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import com.lantedor.testing.SignedInTest
+import com.lantedor.testing.StandInTest
 
 @RunWith(RobolectricTestRunner::class)
 class NotificationActivityTest : SignedInTest() {
+    companion object {
+        /** Ben also has a booking notification (type "appointment") that comes without a title. */
+        @BeforeClass @JvmStatic fun benHasABookingWithoutATitle() {
+            StandInTest.backend.shutdown()
+            StandInTest.backend = SignedInApp.startBackend(StandInBackend.Seed.default().let { it.copy(notifications = it.notifications +
+                StandInBackend.SeedNotification(5103, 102, "Your booking with Dr. Tan is confirmed", mapOf("type" to "appointment"))) })
+        }
+    }
+
     @Test
     fun listShowsTheUsersNotificationsAndMarkAllReadSendsTheirIds() {
         val screen = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
@@ -51,6 +64,17 @@ class NotificationActivityTest : SignedInTest() {
             .filterIsInstance<TextView>().single().text.let { (it as Spanned).getSpans(0, it.length, StyleSpan::class.java).size }
         assertEquals(0, bold(joined))
         assertEquals(2, bold("Your appointment with Dr. Lim is tomorrow"))
+    }
+
+    /** A booking notification without a title is listed under the doctor-appointment title, not the follow-up one. */
+    @Test
+    fun bookingWithoutATitleIsListedAsADoctorAppointment() {
+        SignedInApp.signIn(backend, "ben@example.com", "secret456")
+        val screen = Robolectric.buildActivity(NotificationActivity::class.java).setup().get()
+        await { "Your booking with Dr. Tan is confirmed" in SignedInApp.texts(screen) }
+        val shown = SignedInApp.texts(screen)
+        assertTrue(shown.toString(), screen.getString(R.string.notification_default_doctor_appt) in shown)
+        assertFalse(shown.toString(), screen.getString(R.string.notification_default_follow_up) in shown)
     }
 
     /** A push of a comment on the user's meal that comes without a title is posted under the new-comment title. */

@@ -104,17 +104,13 @@ class NotificationUtil {
                     ignoreCase = true
                 )) {
                 return context.getString(R.string.notification_default_appt_health_info)
-            } else if (type.equals("appointment", ignoreCase = true) || type.equals(
+            } else if (type.equals(
                     "follow",
                     ignoreCase = true
                 ) || type.equals("search_and_book__follow_up_appointment", ignoreCase = true)
             ) {
                 return context.getString(R.string.notification_default_follow_up)
-            } else if (type.equals("appointment", ignoreCase = true) || type.equals(
-                    "follow",
-                    ignoreCase = true
-                ) || type.equals("search_and_book__follow_up_appointment", ignoreCase = true)
-            ) {
+            } else if (type.equals("appointment", ignoreCase = true)) {
                 return context.getString(R.string.notification_default_doctor_appt)
             } else if (type.equals("wearable", ignoreCase = true) || type.equals("next_award", ignoreCase = true)) {
                 return context.getString(R.string.notification_default_weekly)
