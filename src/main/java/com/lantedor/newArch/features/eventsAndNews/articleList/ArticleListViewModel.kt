@@ -36,6 +36,8 @@ class ArticleListViewModel @Inject constructor(
 
     private val articleModeLiveData: MutableLiveData<ArticleMode> = MutableLiveData()
     private val _redirectToMimsDetails = MutableLiveData<Event<String>>()
+    val redirectToMimsDetailsEvent: LiveData<Event<String>>
+        get() = _redirectToMimsDetails
     private val _redirectToBdArticleDetails = MutableLiveData<Event<Pair<Int, Int>>>()
     val redirectToBdArticleDetailsEvent: LiveData<Event<Pair<Int, Int>>>
         get() = _redirectToBdArticleDetails

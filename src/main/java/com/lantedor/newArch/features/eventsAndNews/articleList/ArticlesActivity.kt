@@ -25,6 +25,7 @@ import com.lantedor.newArch.features.adapters.ArticlesPagedAdapter
 import com.lantedor.newArch.features.adapters.OnNewsFeedItemClicked
 import com.lantedor.newArch.features.base.BaseNavActivityWithDagger
 import com.lantedor.newArch.features.eventsAndNews.articleDetails.ArticleDetailsActivity
+import com.lantedor.newArch.utils.NavigationUtils
 import com.lantedor.newArch.utils.logDeeplinkAccess
 import com.lantedor.newArch.utils.observeEventIfNotHandled
 import com.lantedor.oldArch.common.utils.ViewUtils
@@ -123,6 +124,7 @@ class ArticlesActivity : BaseNavActivityWithDagger() {
 
     private fun observeViewModels() {
         viewModel.redirectToBdArticleDetailsEvent.observeEventIfNotHandled(this, ::redirectToExpertColumnDetails)
+        viewModel.redirectToMimsDetailsEvent.observeEventIfNotHandled(this) { NavigationUtils.navigateToNewWebview(this, it, "") }
         lifecycleScope.launch {
             // collectLatest cancels a pending submitData when a newer PagingData arrives, so an
             // outdated page stream is never applied.

@@ -4,9 +4,14 @@ import android.view.View
 import android.webkit.WebView
 import android.widget.EditText
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.ViewModelProvider
 import androidx.recyclerview.widget.RecyclerView
 import com.lantedor.R
+import com.lantedor.newArch.features.base.BaseWebviewActivity
 import com.lantedor.newArch.features.eventsAndNews.articleDetails.ArticleDetailsActivity
+import com.lantedor.newArch.features.eventsAndNews.articleList.ArticleListViewModel
+import com.lantedor.newArch.features.eventsAndNews.articleList.ArticlesActivity
+import com.lantedor.oldArch.common.model.BookdocDoctorArticle
 import com.lantedor.testing.SignedInApp
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -68,5 +73,16 @@ class ArticlesV2ActivityTest : SignedInTest() {
         details.newIntent(ArticleDetailsActivity.getIntent(app, 702))
         SignedInApp.await { toolbar.title == "Eating Well on a Budget" }
         assertEquals("Eating Well on a Budget", toolbar.title)
+    }
+
+    /** In the expert column list, an article that carries a link opens that link when tapped. */
+    @Test
+    fun expertColumnArticleWithALinkOpensTheLink() {
+        val list = Robolectric.buildActivity(ArticlesActivity::class.java, ArticlesActivity.getIntent(RuntimeEnvironment.getApplication())).setup().get()
+        val link = "https://www.healthportal.example/articles/five-habits"
+        // what the list's row reports when tapped
+        ViewModelProvider(list)[ArticleListViewModel::class.java].onArticleClicked(BookdocDoctorArticle(id = 731, title = "Five Habits", link = link))
+        val opened = SignedInApp.started(list, BaseWebviewActivity::class.java)
+        assertEquals(link, opened.getStringExtra("EXTRA_URL"))
     }
 }
