@@ -97,12 +97,13 @@ class NotificationAdapter(val context: Context) :
     }
 
     /**
-     * The stored position is used for the removal notice before it is reset. Once loadingPosition
-     * is -1, getItemCount no longer counts the extra row.
+     * The removal notice uses list.size, where the loading row is now (a row swiped away since
+     * showLoading moved it up). Once loadingPosition is -1, getItemCount no longer counts the
+     * extra row.
      */
     fun hideLoading() {
         if (loadingPosition == -1) return
-        notifyItemRemoved(loadingPosition)
+        notifyItemRemoved(list.size)
         loadingPosition = -1
     }
 
