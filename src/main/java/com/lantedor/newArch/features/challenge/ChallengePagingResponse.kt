@@ -51,7 +51,7 @@ data class ChallengePagingResponse(
      * Blank or missing values give null; a string not in ISO zoned form, such as "2024-01-05" with
      * no time or zone, is logged and also yields null instead of failing deserialization.
      */
-    val startDate: ZonedDateTime? = if (_startDate.isNullOrBlank()) null else {
+    val startDate: ZonedDateTime? get() = if (_startDate.isNullOrBlank()) null else {
         runCatching {
             DateTimeFormatter.ISO_ZONED_DATE_TIME.parse(_startDate, ZonedDateTime::from)
         }.onFailure {
@@ -62,7 +62,7 @@ data class ChallengePagingResponse(
     /**
      * Same rules as startDate; nothing checks that the end falls after the start.
      */
-    val endDate: ZonedDateTime? = if (_endDate.isNullOrBlank()) null else {
+    val endDate: ZonedDateTime? get() = if (_endDate.isNullOrBlank()) null else {
         runCatching {
             DateTimeFormatter.ISO_ZONED_DATE_TIME.parse(_endDate, ZonedDateTime::from)
         }.onFailure {
