@@ -38,14 +38,17 @@ class EntitlementsListFragment : BaseNavFragment() {
     }
 
 
-    private val adapter = EntitlementsListAdapter()
+    private val adapter = EntitlementsListAdapter().apply {
+        setOnEntitlementClicked { preRegisterVisitSharedViewModel.onEntitlementHasBeenChosen(it) }
+    }
     override var viewModels: MutableList<BaseViewModel> = mutableListOf()
 
     companion object {
         val TAG = "EntitlementsListFrag"
 
-        // The click handler is stored only on this instance's adapter; an instance built through
-        // the plain constructor has no handler.
+        // The click handler is stored only on this instance's adapter; an instance the system
+        // rebuilds through the plain constructor keeps the adapter's own, which hands the choice
+        // to the shared view model as the container's does.
         fun newInstance(onEntitlementChosen: (Entitlement) -> Unit): EntitlementsListFragment {
             val fragment = EntitlementsListFragment()
             fragment.adapter.setOnEntitlementClicked(onEntitlementChosen)
