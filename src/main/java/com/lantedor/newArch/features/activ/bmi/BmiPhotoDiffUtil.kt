@@ -8,15 +8,15 @@ class BmiPhotoDiffUtil : DiffUtil.ItemCallback<BmiPhoto>() {
     }
 
     /**
-     * A placeholder matched against itself, or against a photo of another kind, counts as
-     * unchanged when the sequences match, so a kind change at the same sequence is not redrawn.
+     * A placeholder matched against itself counts as unchanged when the sequences match; a photo
+     * of another kind at the same sequence counts as changed, so the slot is redrawn.
      */
     override fun areContentsTheSame(oldItem: BmiPhoto, newItem: BmiPhoto): Boolean {
         // Staged/Saved are data classes, so equality compares their content
         return when {
             oldItem is BmiPhoto.Staged && newItem is BmiPhoto.Staged -> oldItem == newItem
             oldItem is BmiPhoto.Saved && newItem is BmiPhoto.Saved -> oldItem == newItem
-            else -> oldItem.sequence == newItem.sequence
+            else -> oldItem == newItem
         }
     }
 }

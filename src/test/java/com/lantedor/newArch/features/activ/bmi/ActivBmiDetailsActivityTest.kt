@@ -13,6 +13,7 @@ import com.lantedor.newArch.utils.getLocale
 import android.provider.Settings
 import android.view.View
 import android.widget.TextView
+import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.lantedor.newArch.data.managers.PreferencesManagerImpl
 import com.lantedor.newArch.features.healthManagement.flutterhandling.view.CheckWearableActivity
@@ -178,5 +179,24 @@ class ActivBmiDetailsActivityTest : SignedInTest() {
         val page = SignedInApp.texts(history)
         assertEquals(listOf("BMI", history.getString(R.string.words_progress), history.getString(R.string.words_history)), page.take(3))
         assertTrue(page.toString(), page.indexOf(history.getString(R.string.label_health_manage_bmi_details_weight_to_go, "1.1")) < page.indexOf("23.1"))
+    }
+
+    /** The photo step's grid: slot 1's placeholder given its photo is redrawn as the photo with its remove button; once saved, without it. */
+    @Test
+    fun aSlotThatChangesKindIsRedrawn() {
+        val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+        val grid = RecyclerView(host).apply { layoutManager = GridLayoutManager(host, 3) }
+        host.setContentView(grid)
+        val adapter = BmiPhotoAdapter(onPhotoClick = {})
+        grid.adapter = adapter
+        fun remove() = grid.findViewHolderForAdapterPosition(0)?.itemView?.findViewById<View>(R.id.btn_remove)
+        adapter.submitList(listOf(BmiPhoto.UploadPlaceholder(1)))
+        SignedInApp.await { grid.findViewHolderForAdapterPosition(0) != null }
+        adapter.submitList(listOf(BmiPhoto.Staged(1, java.io.File(host.cacheDir, "bmi-1.jpg"))))
+        SignedInApp.await { remove()?.isShown == true }
+        assertTrue(remove()?.isShown == true)
+        adapter.submitList(listOf(BmiPhoto.Saved(1, "")))
+        SignedInApp.await { remove()?.isShown == false }
+        assertTrue(remove()?.isShown == false)
     }
 }
