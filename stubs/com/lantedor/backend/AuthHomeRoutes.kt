@@ -21,7 +21,8 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
             method == "POST" && path == "users" -> register(body)
             method == "GET" && path == "versions" ->
                 json(200, mapOf("version" to seed.appVersion, "min_required_version" to seed.minRequiredVersion))
-            method == "GET" && parts.size == 2 && parts[0] == "mobile_landing_pages" -> landingPage(parts[1], session)
+            method == "GET" && parts.size == 2 && parts[0] == "mobile_landing_pages" ->
+                if (landingPageFails) json(500, mapOf("error" to "landing page unavailable")) else landingPage(parts[1], session)
             method == "GET" && parts.size == 2 && parts[0] == "media" -> media(parts[1])
             method == "PUT" && path == "devices/update" -> updateDevice(body)
             session == null && path.startsWith("notifications") -> unauthorized()
@@ -89,6 +90,8 @@ class AuthHomeRoutes(backend: StandInBackend) : StandInBackend.Routes(backend) {
             else -> null
         }
     }
+    /** The landing page's server failing (500), as a test sets it. */
+    @Volatile var landingPageFails = false
     private val readNotifications = Collections.synchronizedSet(HashSet<Int>())
     private val devices = Collections.synchronizedMap(HashMap<Int, String>())
 

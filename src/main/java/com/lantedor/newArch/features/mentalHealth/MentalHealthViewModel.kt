@@ -76,14 +76,16 @@ internal class MentalHealthViewModel @Inject constructor(
             .stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), Resource.loading())
 
     /**
-     * Every non-success landing resource, failures included, maps to loading, so failure never
-     * reaches this flow's collectors.
+     * A landing failure passes on as a failure; any other non-success landing resource maps to
+     * loading.
      */
     val isInsightsTabEnabled: StateFlow<Resource<Boolean>> =
         landingConfig
             .map { resource ->
                 if (resource is Resource.Success) {
                     Resource.success(resource.data?.isMoodInsightEnabled)
+                } else if (resource is Resource.Failure) {
+                    Resource.failure(resource.error)
                 } else {
                     Resource.loading()
                 }
@@ -179,8 +181,8 @@ internal class MentalHealthViewModel @Inject constructor(
 
     /**
      * When the tab flag is false, no value is emitted, so collectors keep whatever they last saw
-     * instead of getting a result. Any non-success state of the flag, including failure, is shown
-     * as loading.
+     * instead of getting a result. A failure of the flag is passed on; loading is shown as
+     * loading.
      */
     val dassAssessments: Flow<Resource<AssessmentsResponse>> =
         isInsightsTabEnabled.flatMapLatest { latestTabEnabled ->
@@ -198,7 +200,7 @@ internal class MentalHealthViewModel @Inject constructor(
                 false ->
                     emptyFlow()
                 else ->
-                    flowOf(Resource.loading())
+                    flowOf(if (latestTabEnabled is Resource.Failure) Resource.failure(latestTabEnabled.error) else Resource.loading())
             }
         }
 
@@ -234,7 +236,7 @@ internal class MentalHealthViewModel @Inject constructor(
                 false ->
                     emptyFlow()
                 else ->
-                    flowOf(Resource.loading())
+                    flowOf(if (tabEnabled is Resource.Failure) Resource.failure(tabEnabled.error) else Resource.loading())
             }
         }.stateIn(viewModelScope, SharingStarted.WhileSubscribed(5000), null)
 

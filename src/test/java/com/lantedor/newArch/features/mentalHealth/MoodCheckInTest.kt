@@ -2,11 +2,14 @@ package com.lantedor.newArch.features.mentalHealth
 
 import android.view.View
 import android.widget.EditText
+import androidx.appcompat.app.AppCompatActivity
 import androidx.fragment.app.Fragment
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.gson.JsonParser
 import com.lantedor.R
+import com.lantedor.backend.AuthHomeRoutes
+import com.lantedor.newArch.data.local.ApplicationDatabase
 import com.lantedor.newArch.features.main.MainActivity
 import com.lantedor.newArch.features.mentalHealth.newMood.MoodContainerFragment
 import com.lantedor.testing.SignedInApp
@@ -18,7 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 
 @RunWith(RobolectricTestRunner::class)
 class MoodCheckInTest : SignedInTest() {
@@ -64,5 +69,27 @@ class MoodCheckInTest : SignedInTest() {
         assertTrue(SignedInApp.texts(mental).toString(), SignedInApp.texts(mental).containsAll(listOf("Sad leads the way!", "You logged 1 mood this month.")))
         // every tab of the bottom bar carries its label, not only the selected one
         assertTrue(SignedInApp.texts(mental).toString(), SignedInApp.texts(mental).containsAll(listOf("Home", "Mood Log", "Assessment", "Insights", "Coach")))
+    }
+
+    /** The landing page's server fails: the insights tab tells the user so (the generic error), not a board that never loads. */
+    @Test
+    fun insightsTellWhenTheLandingPageFails() {
+        val routes = backend.routes<AuthHomeRoutes>()
+        routes.landingPageFails = true
+        try {
+            // a phone that has not kept a landing page yet (the app's database lives on from the tests before)
+            ApplicationDatabase.getInstance(RuntimeEnvironment.getApplication()).openHelper.writableDatabase.execSQL("DELETE FROM LandingPageEntity")
+            val host = Robolectric.buildActivity(AppCompatActivity::class.java).also { it.get().setTheme(R.style.AppTheme) }.setup().get()
+            MentalHealthMainActivity.startActivity(host, latestMood = null)
+            val mental = Robolectric.buildActivity(MentalHealthMainActivity::class.java, shadowOf(host).nextStartedActivity).setup().get()
+            SignedInApp.await { mental.findViewById<View>(R.id.mental_health_insights_tab)?.isShown == true }
+            SignedInApp.tap(mental.findViewById<BottomNavigationView>(R.id.bottomNavigation).findViewById(R.id.mental_health_insights_tab))
+            fun error() = ShadowDialog.getLatestDialog()?.takeIf { it.isShowing }?.let { SignedInApp.texts(it.window!!.decorView) }.orEmpty()
+            SignedInApp.await { mental.getString(R.string.err_unknown) in error() }
+            assertTrue("${error()} ${backend.received.filter { it.path.startsWith("mobile_landing_pages") }.map { it.status }}",
+                mental.getString(R.string.err_unknown) in error())
+        } finally {
+            routes.landingPageFails = false
+        }
     }
 }
