@@ -280,8 +280,10 @@ class AppointmentListFragment : InfiniteScrollFragment(), AppointmentListView {
         if (appointments == null) {
             return
         }
-        // Pages accumulate in mAppointments, but the adapter receives only this page, so the empty
-        // check covers everything loaded so far.
+        // Every load is of page one (on each resume, favourite or returned result; the list never
+        // scrolls to loadMore) and the adapter shows only this page, so mAppointments is replaced to
+        // hold the rows shown rather than a copy of page one per load.
+        mAppointments.clear()
         mAppointments.addAll(appointments.toList())
 
         if (mAppointments.isEmpty()) {

@@ -21,8 +21,8 @@ import java.io.Serializable
 import java.util.Date
 
 /**
- * Shows either upcoming or past appointments, depending on mIsPast. Pages of results are appended
- * to mAppointments as the infinite scroll loads them.
+ * Shows either upcoming or past appointments, depending on mIsPast. Each page of results that
+ * arrives replaces mAppointments.
  */
 class AppointmentListFragment : InfiniteScrollFragment(), AppointmentListView {
 
@@ -252,16 +252,18 @@ class AppointmentListFragment : InfiniteScrollFragment(), AppointmentListView {
         } else if (appointments == null) {
             return
         }
+        // Every load is of page one and the adapter shows only this page, so mAppointments is
+        // replaced to hold the rows shown rather than a copy of page one per load.
+        mAppointments.clear()
         mAppointments.addAll(appointments.toList())
-        // The empty state shows only when no page has added rows. A later empty page leaves the
-        // list visible.
+        // The empty state shows when this page has no rows.
         if (mAppointments.size == 0) {
             binding.rvList.visibility = View.GONE
             mTxtEmpty!!.visibility = View.VISIBLE
         } else {
             binding.rvList.visibility = View.VISIBLE
             mTxtEmpty!!.visibility = View.GONE
-            // Only the new page is handed to the adapter, while mAppointments keeps every page.
+            // The adapter gets the same page that mAppointments now holds.
             mAdapter.updateData(appointments.toList())
         }
     }
