@@ -1,6 +1,7 @@
 package com.lantedor.bookdoc.oldArch.doctor;
 
 import android.app.Activity;
+import android.graphics.drawable.Drawable;
 import android.util.Log;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -23,6 +24,7 @@ public class CustomAdapterForHotelItems implements GoogleMap.InfoWindowAdapter {
 
     private HotelItem mClickedClusterItem;
     private final View mViewHotel;
+    private final Drawable[] mDefaultStars;
 
     /**
      * The root is null because the map hosts the view, not a parent layout.
@@ -30,6 +32,11 @@ public class CustomAdapterForHotelItems implements GoogleMap.InfoWindowAdapter {
     CustomAdapterForHotelItems(Activity activity) {
         mViewHotel = LayoutInflater.from(activity).inflate(
                 R.layout.map_info_hotel, null);
+        mDefaultStars = new Drawable[]{
+                ((ImageView) mViewHotel.findViewById(R.id.start_2)).getDrawable(),
+                ((ImageView) mViewHotel.findViewById(R.id.start_3)).getDrawable(),
+                ((ImageView) mViewHotel.findViewById(R.id.start_4)).getDrawable(),
+                ((ImageView) mViewHotel.findViewById(R.id.start_5)).getDrawable()};
     }
 
     /**
@@ -66,6 +73,12 @@ public class CustomAdapterForHotelItems implements GoogleMap.InfoWindowAdapter {
                 } else {
                     mViewHotel.findViewById(R.id.star_rating).setVisibility(View.VISIBLE);
                     mViewHotel.findViewById(R.id.txt_boutique).setVisibility(View.GONE);
+                    // The view is shared, so stars 2 to 5 are reset to their layout state before
+                    // the current rating is applied.
+                    startRate2.setImageDrawable(mDefaultStars[0]);
+                    startRate3.setImageDrawable(mDefaultStars[1]);
+                    startRate4.setImageDrawable(mDefaultStars[2]);
+                    startRate5.setImageDrawable(mDefaultStars[3]);
                     // Any non-zero rating fills at least the first star. Each further star is
                     // filled only when the rating exceeds its position, e.g. 3 fills stars 1 to 3.
                     startRate1.setImageResource(R.drawable.ic_star_full);
