@@ -1,9 +1,14 @@
 package com.lantedor.newArch.features.finddoctor
 
+import android.Manifest
 import android.content.Context
+import android.location.Location
+import android.location.LocationManager
 import android.widget.TabWidget
 import com.lantedor.R
 import com.lantedor.newArch.features.finddoctor.map.FindDoctorMapFragment
+import com.lantedor.newArch.features.finddoctor.result.FindDoctorResultActivity
+import com.lantedor.oldArch.common.service.location.LocationMgr
 import com.lantedor.testing.SignedInApp
 import com.lantedor.testing.SignedInApp.await
 import com.lantedor.testing.SignedInTest
@@ -12,8 +17,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 
 /** Search and book from home: a search by name or by specialty lists the stand-in's doctors; a doctor's profile shows its free slots. */
 @RunWith(RobolectricTestRunner::class)
@@ -70,5 +77,24 @@ class FindDoctorInteractorImplTest : SignedInTest() {
         val screen = SearchAndBookFlow.openFromHome()
         await { "Cardiology" in SignedInApp.texts(screen) }
         assertTrue(SignedInApp.texts(screen).toString(), "Cardiology" in SignedInApp.texts(screen))
+    }
+
+    /** The results screen opened without a search (no options): once the phone's location fix comes, doctors near it are searched. */
+    @Test
+    fun resultsOpenedWithoutASearchSearchNearTheLocationFix() {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION)
+        val platform = app.getSystemService(LocationManager::class.java)
+        shadowOf(platform).setLocationEnabled(true)
+        shadowOf(platform).setProviderEnabled(LocationManager.GPS_PROVIDER, true)
+        shadowOf(platform).simulateLocation(Location(LocationManager.GPS_PROVIDER).apply { latitude = 3.1478; longitude = 101.6953 })
+        // The app's location singleton is made for this test's application (an earlier test's would read that one's fix).
+        LocationMgr::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+        val result = Robolectric.buildActivity(FindDoctorResultActivity::class.java).setup().get()
+        fun doctors() = SignedInApp.texts(result).filter { it.startsWith("Dr. ") }
+        await { doctors().isNotEmpty() }
+        val searches = backend.received.filter { it.path.endsWith("doctors/search") }
+        assertTrue(searches.toString(), searches.isNotEmpty() && searches.all { it.status == 200 })
+        assertTrue(SignedInApp.texts(result).toString(), doctors().isNotEmpty())
     }
 }

@@ -177,6 +177,10 @@ public class FindDoctorResultFragment extends BaseFragment implements FindDoctor
         boolean isFromSearchPage = intent.getBooleanExtra(EXTRA_FROM_SEARCH, false);
 
         searchOpts = (FindDoctorOptions) intent.getSerializableExtra(EXTRA_FIND_DOCTOR_OPTS);
+        // Without the options extra the search is of doctors near the location fix.
+        if (searchOpts == null) {
+            searchOpts = new FindDoctorOptions();
+        }
         mKeyword = intent.getStringExtra(EXTRA_FIND_KEYWORD);
         mIsFilter = intent.getBooleanExtra(EXTRA_IS_FILTER, false);
         mType = intent.getStringExtra(EXTRA_TYPE);
@@ -189,8 +193,7 @@ public class FindDoctorResultFragment extends BaseFragment implements FindDoctor
         mUser = BookDocApp.getUser_2();
 
         if (mUser != null && mUser.getEmployer() != null) {
-            // searchOpts is dereferenced here, so a user with an employer arriving from the search
-            // page needs the options extra in the intent.
+            // searchOpts is never null here: without the options extra it holds the default options.
             if (isFromSearchPage && !Utils.checkCorporateUser().equalsIgnoreCase("petronas")
                     && !Utils.checkCorporateUser().equalsIgnoreCase("axa_digi")) {
                 // Search-page launches drop the employer filter, except for the two corporate
@@ -200,8 +203,8 @@ public class FindDoctorResultFragment extends BaseFragment implements FindDoctor
         }
 
         addFilterIntoActionBar(0);
-        // A null searchOpts or one asking for the current location waits for a location fix; any
-        // other options search at once with the stored location.
+        // Options asking for the current location (as the default ones do) wait for a location fix;
+        // any other options search at once with the stored location.
         if (searchOpts == null || (searchOpts.useCurrentLocation() && searchOpts.useLocation())) {
             if (PermissionUtils.isGrantedAndRequestLocation(mActivity)) {
                 startSearch();
