@@ -57,13 +57,15 @@ class FragmentNavigatorWithDefaultAnimations(
     }
 
     /**
-     * Rebuilds the options so that single-top, popUpTo target and inclusiveness are kept. Only the
-     * animations may change.
+     * Rebuilds the options so that single-top, restore-state, popUpTo target, inclusiveness and
+     * save-state are kept. Only the animations may change.
      */
     private fun NavOptions.copyNavOptionsWithDefaultAnimations(): NavOptions = navOptions {
         launchSingleTop = shouldLaunchSingleTop()
+        restoreState = shouldRestoreState()
         popUpTo(popUpToId) {
             inclusive = isPopUpToInclusive()
+            saveState = shouldPopUpToSaveState()
         }
         anim {
             // Each animation is replaced separately, and only when it equals the empty value.

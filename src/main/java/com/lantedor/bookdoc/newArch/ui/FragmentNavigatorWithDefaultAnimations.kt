@@ -49,15 +49,20 @@ class FragmentNavigatorWithDefaultAnimations(
     }
 
     /**
-     * Rebuilds the options and carries over only single-top, popUpTo and its inclusive flag, and
-     * the four animations. Any other field of originalNavOptions is not copied.
+     * Rebuilds the options and carries over only single-top, restore-state, popUpTo with its
+     * inclusive and save-state flags, and the four animations. Any other field of
+     * originalNavOptions is not copied.
      */
     private fun copyNavOptionsWithDefaultAnimations(originalNavOptions: NavOptions) =
         navOptions {
             launchSingleTop = originalNavOptions.shouldLaunchSingleTop()
+            restoreState = originalNavOptions.shouldRestoreState()
             popUpTo(
                 originalNavOptions.popUpToId
-            ) { inclusive = originalNavOptions.isPopUpToInclusive() }
+            ) {
+                inclusive = originalNavOptions.isPopUpToInclusive()
+                saveState = originalNavOptions.shouldPopUpToSaveState()
+            }
             anim {
                 // Each animation is replaced only when it equals the matching value in
                 // emptyAnimations. Animations the caller set explicitly are kept.

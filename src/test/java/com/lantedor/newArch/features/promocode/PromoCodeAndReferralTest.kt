@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.EditText
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.navigation.navOptions
 import com.lantedor.R
 import com.lantedor.newArch.features.referral.ReferralActivity
 import com.lantedor.testing.SignedInApp
@@ -70,5 +71,28 @@ class PromoCodeAndReferralTest : SignedInTest() {
         assertEquals(200, enter("FAIZ7781"))
         assertEquals(422, enter("MEILING5520")) // a second code
         assertTrue(SignedInApp.texts(screen).toString(), backend.received.none { it.status >= 500 })
+    }
+
+    /**
+     * Switching screens with options that save the screen left and restore the one opened (as a bottom bar's tabs do):
+     * the code typed on the entry screen is still there when it is restored.
+     */
+    @Test
+    fun referralEntryIsRestoredAsTyped() {
+        val screen = Robolectric.buildActivity(ReferralActivity::class.java).setup().get()
+        val host = screen.supportFragmentManager.findFragmentById(R.id.container) as NavHostFragment
+        fun field() = host.childFragmentManager.fragments.lastOrNull { it.isResumed }?.view?.findViewById<EditText>(R.id.et_referral_code)
+        fun switchTo(to: Int, from: Int) = host.navController.navigate(to, null, navOptions {
+            popUpTo(from) { inclusive = true; saveState = true }
+            restoreState = true
+        })
+        SignedInApp.tap(screen.findViewById(R.id.v_redemption))
+        SignedInApp.await { host.navController.currentDestination?.id == R.id.referralEntryFragment && field() != null }
+        field()!!.setText("FAIZ7781")
+        switchTo(R.id.referralShareFragment, R.id.referralEntryFragment)
+        SignedInApp.await { field()?.text?.toString() == "AISHA101" }
+        switchTo(R.id.referralEntryFragment, R.id.referralShareFragment)
+        SignedInApp.await { host.navController.currentDestination?.id == R.id.referralEntryFragment && field()?.text?.toString() == "FAIZ7781" }
+        assertEquals("FAIZ7781", field()?.text?.toString())
     }
 }
