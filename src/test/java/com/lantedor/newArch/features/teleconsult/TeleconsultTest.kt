@@ -28,6 +28,7 @@ import com.google.gson.JsonParser
 import com.huawei.hms.push.RemoteMessage
 import com.lantedor.BookDocApp
 import com.lantedor.R
+import com.lantedor.backend.TeleconsultRoutes
 import com.lantedor.newArch.data.local.models.OnDemandSession
 import com.lantedor.newArch.data.remote.payment.FeaturePayment
 import com.lantedor.newArch.features.finddoctor.SearchAndBookFlow
@@ -36,11 +37,13 @@ import com.lantedor.newArch.features.payment.PaymentListActivity
 import com.lantedor.newArch.features.payment.SelectPaymentMethodContract
 import com.lantedor.newArch.features.settings.cardlist.CardListActivity
 import com.lantedor.newArch.features.teleconsult.chat.ChatMainActivity
+import com.lantedor.newArch.features.teleconsult.chat.pendingReview.PendingReviewDialogFragment
 import com.lantedor.newArch.features.teleconsult.ondemand.OnDemandTimerViewModel
 import com.lantedor.newArch.features.teleconsult.ondemand.remote.json.OnDemandStatus
 import com.lantedor.newArch.features.teleconsult.updateHealthInfo.UpdateHealthInfoActivity
 import com.lantedor.newArch.features.teleconsult.videoChat.ui.IncomingCallActivity
 import com.lantedor.newArch.features.teleconsult.videoChat.ui.TwilioOngoingVideoCall
+import com.lantedor.newArch.models.ChatPendingReview
 import com.lantedor.oldArch.common.SimpleRatingBar
 import com.lantedor.oldArch.common.service.gcm.GcmHandler
 import com.lantedor.testing.SignedInApp
@@ -180,6 +183,40 @@ class TeleconsultTest : SignedInTest() {
         chat.findViewById<EditText>(R.id.et_id_no).setText("900412145566")
         SignedInApp.tap(chat.findViewById(R.id.btn_next))
         expect { chat.findViewById<View>(R.id.payAndBeginBtn)?.isShown == true }
+    }
+
+    /**
+     * The head's list of parts, open when the phone is turned, closes (the turned screen cannot tell it which body part it
+     * lists); opened again, it lists the head's parts and OK marks the one picked.
+     */
+    @Test
+    fun bodyPartListOpenWhenThePhoneIsTurned() {
+        val screen = Robolectric.buildActivity(ChatMainActivity::class.java).setup()
+        val chat = screen.get()
+        tap(chat, "Search")
+        SignedInApp.frame(chat, 1200)
+        val categories = chat.findViewById<RecyclerView>(R.id.rv_chat_categories)
+        expect { categories.findViewHolderForAdapterPosition(0)?.itemView?.getGlobalVisibleRect(Rect()) == true }
+        SignedInApp.tap(categories.findViewHolderForAdapterPosition(0)!!.itemView) // General Practitioner, which asks for the body part
+        tap(chat, "Dr. Daniel Lim")
+        expect { chat.findViewById<View>(R.id.cvChatText)?.isShown == true }
+        SignedInApp.tap(chat.findViewById(R.id.cvChatText))
+        expect { chat.findViewById<View>(R.id.btn_head)?.isShown == true }
+        SignedInApp.tap(chat.findViewById(R.id.btn_head))
+        fun parts(on: ChatMainActivity) = on.supportFragmentManager.findFragmentById(R.id.chat_nav_fragment)?.childFragmentManager
+            ?.findFragmentByTag("symptoms dialog") as DialogFragment?
+        expect { parts(chat) != null }
+
+        val turned = screen.recreate().get()
+        expect { turned.findViewById<View>(R.id.btn_head)?.isShown == true && parts(turned) == null }
+        assertEquals(null, parts(turned))
+        SignedInApp.tap(turned.findViewById(R.id.btn_head))
+        val list = { parts(turned)?.view?.findViewById<RecyclerView>(R.id.rvPainList) }
+        expect { list()?.findViewHolderForAdapterPosition(0) != null }
+        SignedInApp.tap(list()!!.findViewHolderForAdapterPosition(0)!!.itemView.findViewById(R.id.rbtnSymptomPart)) // Forehead
+        SignedInApp.tap(parts(turned)!!.requireView().findViewById(R.id.btnOk))
+        expect { parts(turned) == null && turned.findViewById<View>(R.id.txt_head_pain).isShown }
+        assertEquals("Forehead", turned.findViewById<TextView>(R.id.txt_head_pain).text.toString())
     }
 
     /** Agreement, then a saved card picked from the payment list, which starts the payment. */
@@ -330,6 +367,27 @@ class TeleconsultTest : SignedInTest() {
         SignedInApp.tap(timer())
         expect(chat) { chat.findViewById<View>(R.id.reviewSession)?.isShown == true }
         return chat
+    }
+
+    /** Home's pending review, open when the phone is turned, still names the doctor, and the rating given is sent for its chat. */
+    @Test
+    fun pendingReviewSentAfterThePhoneIsTurned() {
+        val screen = Robolectric.buildActivity(MainActivity::class.java).setup()
+        val photo = "${backend.v1Url}chat_categories/1/icon.png"
+        PendingReviewDialogFragment.newInstance(ChatPendingReview(6101, "6101", "Dr. Nurul Huda", photo, "General Practitioner")) { _, _ -> }
+            .show(screen.get().supportFragmentManager, "review")
+        screen.get().supportFragmentManager.executePendingTransactions()
+        val home = screen.recreate().get()
+        SignedInApp.frame(home)
+        val form = (home.supportFragmentManager.findFragmentByTag("review") as PendingReviewDialogFragment).requireDialog().window!!.decorView
+        assertEquals("Dr. Nurul Huda", form.findViewById<TextView>(R.id.txtDoctorName).text.toString())
+        form.findViewById<SimpleRatingBar>(R.id.ratingBar).rating = 5f
+        val sent = backend.received.count { it.path == "chat_sessions/6101/reviews" }
+        SignedInApp.tap(form.findViewById(R.id.btnSubmit))
+        expect { backend.received.count { it.path == "chat_sessions/6101/reviews" } > sent }
+        assertEquals(201, backend.received.last { it.path == "chat_sessions/6101/reviews" }.status)
+        // The class's other tests review this chat afresh.
+        backend.routes<TeleconsultRoutes>().sessions.first { it.id == 6101 }.review = null
     }
 
     /** A chat window shows its messages and form, not the nutritionist's disclaimer or the load error's Retry that no code shows. */
