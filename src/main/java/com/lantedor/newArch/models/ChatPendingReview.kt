@@ -1,5 +1,8 @@
 package com.lantedor.newArch.models
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * A pending review for a chat session.
  *
@@ -9,10 +12,11 @@ package com.lantedor.newArch.models
  * @param doctorPhoto The doctor's photo URL (nullable)
  * @param doctorSpecialty The doctor's specialty (nullable)
  */
+@Parcelize
 data class ChatPendingReview(
     val chatSessionId: Int,
     val qbDialogId: String,
     val doctorName: String?,
     val doctorPhoto: String?,
     val doctorSpecialty: String?,
-)
+) : Parcelable

@@ -53,8 +53,7 @@ class PendingReviewDialogFragment : BaseDialogFragmentWithDagger(R.layout.dialog
      * its review. The listener is a plain field and is lost then.
      */
     private val pendingReview: ChatPendingReview?
-        get() = arguments?.run { ChatPendingReview(getInt("chatSessionId"), getString("qbDialogId")!!,
-                getString("doctorName"), getString("doctorPhoto"), getString("doctorSpecialty")) }
+        get() = arguments?.getParcelable("EXTRA_PENDING_REVIEW")
     /**
      * Stored but never invoked here; results reach the screen through the view model.
      */
@@ -66,10 +65,7 @@ class PendingReviewDialogFragment : BaseDialogFragmentWithDagger(R.layout.dialog
         fun newInstance(chatPendingReview: ChatPendingReview,
                         listener: (Float, String) -> Unit): PendingReviewDialogFragment {
             val pendingReviewDialogFragment = PendingReviewDialogFragment()
-            pendingReviewDialogFragment.arguments = with(chatPendingReview) {
-                bundleOf("chatSessionId" to chatSessionId, "qbDialogId" to qbDialogId, "doctorName" to doctorName,
-                        "doctorPhoto" to doctorPhoto, "doctorSpecialty" to doctorSpecialty)
-            }
+            pendingReviewDialogFragment.arguments = bundleOf("EXTRA_PENDING_REVIEW" to chatPendingReview)
             pendingReviewDialogFragment.onReviewListener = listener
             return pendingReviewDialogFragment
         }

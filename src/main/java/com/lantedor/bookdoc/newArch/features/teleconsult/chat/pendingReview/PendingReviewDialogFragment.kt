@@ -39,10 +39,7 @@ class PendingReviewDialogFragment : BaseDialogFragmentWithDagger(R.layout.dialog
          */
         fun newInstance(chatPendingReview: ChatPendingReview, listener: (Float, String) -> Unit): PendingReviewDialogFragment {
             val f = PendingReviewDialogFragment()
-            f.arguments = with(chatPendingReview) {
-                bundleOf("chatSessionId" to chatSessionId, "qbDialogId" to qbDialogId, "doctorName" to doctorName,
-                    "doctorPhoto" to doctorPhoto, "doctorSpecialty" to doctorSpecialty)
-            }
+            f.arguments = bundleOf("EXTRA_PENDING_REVIEW" to chatPendingReview)
             f.onReviewListener = listener
             return f
         }
@@ -65,8 +62,7 @@ class PendingReviewDialogFragment : BaseDialogFragmentWithDagger(R.layout.dialog
     private val binding get() = _binding!!
 
     private val pendingReview: ChatPendingReview?
-        get() = arguments?.run { ChatPendingReview(getInt("chatSessionId"), getString("qbDialogId")!!,
-            getString("doctorName"), getString("doctorPhoto"), getString("doctorSpecialty")) }
+        get() = arguments?.getParcelable("EXTRA_PENDING_REVIEW")
     private var onReviewListener: ((Float, String) -> Unit)? = null
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
